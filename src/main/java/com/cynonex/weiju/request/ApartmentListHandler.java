@@ -1,0 +1,32 @@
+package com.cynonex.weiju.request;
+
+import com.cynonex.weiju.callback.InfoCallback;
+import com.cynonex.weiju.info.CommandError;
+import com.cynonex.weiju.info.apartment.ApartmentInfoList;
+
+class ApartmentListHandler implements ResponseCallback<ApartmentInfoList> {
+
+    final ApiCommand command;
+    final InfoCallback callback;
+
+    ApartmentListHandler(ApiCommand command, InfoCallback callback) {
+        this.command = command;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onFailure(CommandError error) {
+        if (callback != null) {
+            callback.onFailure(error);
+        }
+    }
+
+    @Override
+    public void onSuccess(ApartmentInfoList result) {
+        if (callback != null) {
+            callback.onSuccess(result);
+        }
+
+    }
+
+}

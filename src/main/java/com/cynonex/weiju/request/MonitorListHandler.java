@@ -1,0 +1,31 @@
+package com.cynonex.weiju.request;
+
+import com.cynonex.weiju.callback.InfoCallback;
+import com.cynonex.weiju.info.CommandError;
+import com.cynonex.weiju.info.voip.MonitorInfoList;
+
+class MonitorListHandler implements ResponseCallback<MonitorInfoList> {
+
+    final ApiCommand command;
+    final InfoCallback callback;
+
+    MonitorListHandler(ApiCommand command, InfoCallback callback) {
+        this.command = command;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onFailure(CommandError error) {
+        if (callback != null) {
+            callback.onFailure(error);
+        }
+    }
+
+    @Override
+    public void onSuccess(MonitorInfoList result) {
+        if (callback != null) {
+            callback.onSuccess(result);
+        }
+    }
+
+}

@@ -1,0 +1,115 @@
+package com.cynonex.weiju.request;
+
+import android.content.Context;
+
+import com.a.a.j;
+import com.b.a.a.a;
+import com.b.a.a.t;
+import com.b.a.a.x;
+import com.cynonex.weiju.WeijuLogger;
+import com.cynonex.weiju.info.Info;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import org.apache.http.entity.StringEntity;
+import org.json.JSONObject;
+
+public final class WeijuHttp {
+
+    private static a mainThreadClient = new a();
+    private static x workerClient = new x();
+    protected static final j gson = new j();
+
+    // The main thread uses the asynchronous client, other threads the synchronous one.
+    private static a clientFor(int timeout) {
+        a httpClient = null;
+        if (Thread.currentThread().getId() == 1) {
+            httpClient = mainThreadClient;
+            httpClient.a(timeout);
+        } else {
+            httpClient = workerClient;
+            httpClient.a(timeout);
+        }
+        return httpClient;
+    }
+
+    protected static <Result extends Info> t postJson(Context context,
+            String url, String body, int timeout,
+            final Class<Result> resultClass,
+            final ResponseCallback<Result> callback) {
+        StringEntity httpEntity = null;
+        try {
+            httpEntity = new StringEntity(body, "utf-8");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        WeijuLogger.logDebug("weiju_sdk_http", "url:" + url + " body:" + body);
+        a httpClient = clientFor(timeout);
+        return httpClient.a(context, url, httpEntity, "application/json",
+                new JsonResponseHandler<Result>(resultClass, callback));
+    }
+
+    protected static <Result extends Info> t postForm(Context context, String url,
+            Map<String, Object> bodyMap, int timeout,
+            final Class<Result> resultClass,
+            final ResponseCallback<Result> callback) {
+
+        JSONObject json = new JSONObject();
+        StringEntity httpEntity = null;
+        try {
+            if (bodyMap != null && !bodyMap.isEmpty()) {
+                Iterator<Map.Entry<String, Object>> it = bodyMap.entrySet()
+                        .iterator();
+                while (it.hasNext()) {
+                    Map.Entry<String, Object> entry = it.next();
+                    json.put(entry.getKey(), entry.getValue());
+                }
+                httpEntity = new StringEntity(json.toString(), "utf-8");
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        WeijuLogger
+                .logDebug("weiju_sdk_http", "url:" + url + " body:" + json.toString());
+        a httpClient = clientFor(timeout);
+        return httpClient.a(context, url, httpEntity, "application/json",
+                new JsonResponseHandler<Result>(resultClass, callback));
+    }
+
+    protected static <Result extends Info> t getRequest(Context context, String url,
+            Map<String, Object> bodyMap, int timeout,
+            final Class<Result> resultClass,
+            final ResponseCallback<Result> callback) {
+
+        if (bodyMap != null && !bodyMap.isEmpty()) {
+            Iterator it = bodyMap.entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
+                url = url + "&" + entry.getKey() + "=" + entry.getValue();
+            }
+        }
+        WeijuLogger.logDebug("weiju_sdk_http", "url:" + url);
+        a httpClient = clientFor(timeout);
+        return httpClient.a(context, url,
+                new JsonResponseHandler<Result>(resultClass, callback));
+    }
+
+    protected static <Result extends Info> t deleteRequest(Context context, String url,
+            Map<String, Object> bodyMap, int timeout,
+            final Class<Result> resultClass,
+            final ResponseCallback<Result> callback) {
+
+        if (bodyMap != null && !bodyMap.isEmpty()) {
+            Iterator it = bodyMap.entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
+                url = url + "&" + entry.getKey() + "=" + entry.getValue();
+            }
+        }
+        WeijuLogger.logDebug("weiju_sdk_http", "url:" + url);
+        a httpClient = clientFor(timeout);
+        return httpClient.b(context, url,
+                new JsonResponseHandler<Result>(resultClass, callback));
+    }
+}

@@ -1,0 +1,7 @@
+package com.lansabex.commonlibrary
+
+/**
+ * Three packages each declare a class named Test, so imports must name the package.
+ */
+class Test {
+}

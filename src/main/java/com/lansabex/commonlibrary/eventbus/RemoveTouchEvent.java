@@ -1,0 +1,11 @@
+package com.lansabex.commonlibrary.eventbus;
+
+/**
+ * No fields; this explicit constructor matches the default one.
+ */
+public class RemoveTouchEvent {
+
+    public RemoveTouchEvent(){
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.lansabex.commonlibrary.model.roombean.viewholder;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lansabex.commonlibrary.R;
+
+/**
+ * Fills LightItemViewHolder's bound fields from the item view.
+ */
+public class LightItemViewHolder_ViewBinding implements Unbinder {
+  private LightItemViewHolder target;
+
+  /**
+   * Every lookup is required, so a layout missing any of these nine ids, or using another view
+   * type for one, throws during construction.
+   */
+  public LightItemViewHolder_ViewBinding(LightItemViewHolder target, View source) {
+    this.target = target;
+
+    target.mTxtName = Utils.findRequiredViewAsType(source, R.id.txt_name, "field 'mTxtName'", TextView.class);
+    target.mImgDevice = Utils.findRequiredViewAsType(source, R.id.img_device, "field 'mImgDevice'", ImageView.class);
+    target.mRelDevice = Utils.findRequiredViewAsType(source, R.id.rel_device, "field 'mRelDevice'", RelativeLayout.class);
+    target.mTxtValue = Utils.findRequiredViewAsType(source, R.id.txt_value, "field 'mTxtValue'", TextView.class);
+    target.mRelOne = Utils.findRequiredViewAsType(source, R.id.rel_one, "field 'mRelOne'", RelativeLayout.class);
+    target.mImgMove = Utils.findRequiredViewAsType(source, R.id.img_move, "field 'mImgMove'", ImageView.class);
+    target.mImgEdit = Utils.findRequiredViewAsType(source, R.id.img_edit, "field 'mImgEdit'", ImageView.class);
+    target.mRelEdit = Utils.findRequiredViewAsType(source, R.id.rel_edit, "field 'mRelEdit'", RelativeLayout.class);
+    target.mTxtOnline = Utils.findRequiredViewAsType(source, R.id.txt_online, "field 'mTxtOnline'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    // Clearing target before the fields makes a second unbind fail with IllegalStateException.
+    LightItemViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTxtName = null;
+    target.mImgDevice = null;
+    target.mRelDevice = null;
+    target.mTxtValue = null;
+    target.mRelOne = null;
+    target.mImgMove = null;
+    target.mImgEdit = null;
+    target.mRelEdit = null;
+    target.mTxtOnline = null;
+  }
+}

@@ -1,0 +1,35 @@
+package com.lansabex.sdk.android.sh.model;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lansabex.sdk.android.sh.common.SHDeviceSubType;
+import com.lansabex.sdk.android.sh.common.SHDeviceType;
+
+/**
+ * Same layout as FanCoilCondition, with the floor heating device type.
+ */
+public class FloorHeatingCondition extends Condition {
+
+  /**
+   * Keeps -9999 when the on/off constructor is used, so getTemp then returns -9999.
+   */
+  private int temp = -9999;
+
+  public FloorHeatingCondition(int index, String sceneId, int deviceId, String mac, CompareType compareType, int temp) {
+    super(index, "", sceneId, deviceId, mac, SHDeviceType.ZIGBEE_FloorHeating, SHDeviceSubType.UNKOWN);
+    this.temp = temp;
+    JsonObject jsonObject = new JsonObject();
+    // For example, temp 18 becomes the text {"temperature":18} passed to rightCompare.
+    jsonObject.addProperty("temperature", temp);
+    rightCompare(compareType, new Gson().toJson(jsonObject));
+  }
+
+  public FloorHeatingCondition(int index, String sceneId, int deviceId, String mac, boolean on) {
+    super(index, "", sceneId, deviceId, mac, SHDeviceType.ZIGBEE_FloorHeating, SHDeviceSubType.UNKOWN);
+    rightCompare(CompareType.Equal_To, on ? "开" : "关");
+  }
+
+  public int getTemp() {
+    return temp;
+  }
+}

@@ -1,0 +1,12 @@
+package com.lansabex.sdk.android.sh.model;
+
+import com.lansabex.sdk.android.sh.internal.OpcodeAndRequester;
+import com.lansabex.sdk.android.sh.internal.request.SHRequest;
+
+public class StopSyncVoicePanelConfigRequest extends SHRequest{
+
+    public StopSyncVoicePanelConfigRequest(int host) {
+        // Only the opcode is passed; no arg payload is attached.
+        super(OpcodeAndRequester.STOP_SYNC_VOICEPANEL_CONFIG);
+    }
+}

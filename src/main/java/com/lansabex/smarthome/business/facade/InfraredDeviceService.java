@@ -1,0 +1,7 @@
+package com.lansabex.smarthome.business.facade;
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+public class InfraredDeviceService {
+}

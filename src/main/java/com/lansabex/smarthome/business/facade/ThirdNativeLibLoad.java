@@ -1,0 +1,41 @@
+package com.lansabex.smarthome.business.facade;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.videogo.openapi.EZOpenSDK;
+
+public class ThirdNativeLibLoad {
+	private static boolean ysInit = false;
+	private static boolean ipcInit = false;
+	private static boolean ipcNetInit = false;
+	/**
+	 * Catching Throwable means native link errors also land here. ysInit stays false unless
+	 * initLib returns normally.
+	 */
+	public static void initAllLib(Application app) {
+        try {
+            EZOpenSDK.showSDKLog(true);
+            EZOpenSDK.enableP2P(true);
+            EZOpenSDK.initLib(app, "YOUR_EZVIZ_APP_KEY");
+            ysInit = true;
+
+        } catch (Throwable e) {
+            Log.e("YsAccessTokenException",e.getMessage());
+            e.printStackTrace();
+        }
+    }
+
+	public static boolean isYsInit() {
+		return ysInit;
+	}
+
+	public static boolean isIpcInit() {
+		return ipcInit;
+	}
+
+	public static boolean isIpcNetInit() {
+		return ipcNetInit;
+	}
+	
+}

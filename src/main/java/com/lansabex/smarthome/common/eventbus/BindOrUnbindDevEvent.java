@@ -1,0 +1,7 @@
+package com.lansabex.smarthome.common.eventbus;
+
+/**
+ * @Description : 成功使用或解绑设备
+ */
+public class BindOrUnbindDevEvent {
+}

@@ -1,0 +1,7 @@
+package com.lansabex.smarthome.common.eventbus;
+
+/**
+ * @Description : 成功使用插座
+ */
+public class BindOrUnbindSocketEvent {
+}

@@ -1,0 +1,4 @@
+package com.lansabex.smarthome.common.eventbus;
+
+public class ScanFinishEvent {
+}

@@ -1,0 +1,7 @@
+package com.lansabex.smarthome.foundation
+
+/**
+ * Three packages each declare a class named Test, so imports must name the package.
+ */
+class Test {
+}

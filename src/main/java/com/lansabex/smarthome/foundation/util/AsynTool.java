@@ -1,0 +1,37 @@
+package com.lansabex.smarthome.foundation.util;
+
+import com.lansabex.sdk.android.sh.model.SHResult;
+
+import io.netty.util.concurrent.Future;
+import io.netty.util.concurrent.GenericFutureListener;
+
+public final class AsynTool {
+
+    /**
+     * 同步方法
+     * @param future 异步执行请求返回的 future
+     */
+    public static void sync(Future future) {
+        // Blocks the caller until the future completes or 90 s (90 * 1000 ms) pass, whichever
+        // comes first; the caller is not told which.
+        final Object lock = new Object();
+        future.addListener(new GenericFutureListener<Future<? super SHResult>>() {
+            @Override
+            public void operationComplete(Future<? super SHResult> future) throws Exception {
+                synchronized (lock) {
+                    lock.notifyAll();
+                }
+            }
+        });
+        try {
+            if (!future.isDone()) {
+                synchronized (lock) {
+                    lock.wait(90 * 1000);//设置一个超时时间
+                }
+            }
+        } catch (InterruptedException ex) {
+            // An interrupt ends the wait early and is only printed, not rethrown.
+            ex.printStackTrace();
+        }
+    }
+}

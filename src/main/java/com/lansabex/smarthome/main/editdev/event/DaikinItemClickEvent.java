@@ -1,0 +1,18 @@
+package com.lansabex.smarthome.main.editdev.event;
+
+import com.lansabex.smarthome.main.editdev.model.DaiLinStatus;
+
+/**
+ * Wraps one DaiLinStatus, and the reference is passed on as given.
+ */
+public class DaikinItemClickEvent {
+    private DaiLinStatus mDaiLinStatus;
+
+    public DaikinItemClickEvent(DaiLinStatus status) {
+        this.mDaiLinStatus = status;
+    }
+
+    public DaiLinStatus getDaiLinStatus() {
+        return mDaiLinStatus;
+    }
+}

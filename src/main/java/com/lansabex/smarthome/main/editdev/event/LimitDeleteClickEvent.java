@@ -1,0 +1,16 @@
+package com.lansabex.smarthome.main.editdev.event;
+
+/**
+ * Carries only a list position, which must be read against the list it came from.
+ */
+public class LimitDeleteClickEvent {
+    private int position;
+
+    public LimitDeleteClickEvent(int position) {
+        this.position = position;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+}

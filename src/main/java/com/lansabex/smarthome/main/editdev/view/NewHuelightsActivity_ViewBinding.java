@@ -1,0 +1,40 @@
+package com.lansabex.smarthome.main.editdev.view;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.lansabex.smarthome.R;
+
+public class NewHuelightsActivity_ViewBinding implements Unbinder {
+  private NewHuelightsActivity target;
+
+  public NewHuelightsActivity_ViewBinding(NewHuelightsActivity target) {
+    // The decor view is the root, so setContentView must already have run.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public NewHuelightsActivity_ViewBinding(NewHuelightsActivity target, View source) {
+    this.target = target;
+
+    // Throws if an id is missing or the view has another type.
+    target.gvKsocket = Utils.findRequiredViewAsType(source, R.id.gv_ksocket, "field 'gvKsocket'", GridView.class);
+    target.linContent = Utils.findRequiredViewAsType(source, R.id.lin_content, "field 'linContent'", LinearLayout.class);
+    target.linNo = Utils.findRequiredViewAsType(source, R.id.lin_no, "field 'linNo'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    NewHuelightsActivity target = this.target;
+    // A repeat unbind throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.gvKsocket = null;
+    target.linContent = null;
+    target.linNo = null;
+  }
+}

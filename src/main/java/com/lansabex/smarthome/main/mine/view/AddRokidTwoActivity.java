@@ -1,0 +1,94 @@
+package com.lansabex.smarthome.main.mine.view;
+
+import android.text.Html;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.lansabex.commonlibrary.util.StatusBarUtil;
+import com.lansabex.commonlibrary.weight.button.AutoButton;
+import com.lansabex.commonlibrary.weight.imageview.AutoImageView;
+import com.lansabex.commonlibrary.weight.textview.AutoTextView;
+import com.lansabex.smarthome.R;
+import com.lansabex.smarthome.base.BaseHomeActivity;
+
+/**
+ * 设置Rokid
+ */
+public class AddRokidTwoActivity extends BaseHomeActivity {
+    @BindView(R.id.img_action_left)
+    AutoImageView mImgActionLeft;
+    @BindView(R.id.txt_action_title)
+    TextView mTxtActionTitle;
+    @BindView(R.id.img_action_right)
+    AutoImageView mImgActionRight;
+    @BindView(R.id.img_code_upload)
+    AutoImageView mImgCodeUpload;
+    @BindView(R.id.txt_right)
+    AutoTextView mTxtRight;
+    @BindView(R.id.title)
+    RelativeLayout mTitle;
+    @BindView(R.id.btn_next)
+    AutoButton mBtnNext;
+    @BindView(R.id.tv_show)
+    TextView mTvShow;
+
+    private Unbinder mUnbinder;
+
+    @Override
+    public void setStatusBar() {
+        mTitle.setBackgroundColor(getResources().getColor(R.color.transparent));
+        StatusBarUtil.setTranslucentForImageView(this, mTitle);
+    }
+
+    /**
+     * Left empty, so this screen applies no title bar color of its own. The title is made
+     * transparent in setStatusBar instead.
+     */
+    @Override
+    public void setTitleBarColor() {
+    }
+
+    @Override
+    protected void initView() {
+        setContentView(R.layout.activity_add_rokid_two);
+        mUnbinder = ButterKnife.bind(this);
+        initTitle("连接若琪", R.drawable.select_return);
+    }
+
+    @Override
+    protected void initVariable() {
+
+    }
+
+    @Override
+    protected void loadData() {
+        // Html.fromHtml turns <br/> into line breaks and colors the menu path. The app name
+        // appears in both the path and the account prompt.
+        String url = "在“若琪”APP中，<br/>" +
+                "选择 <font color='#5FB2ED'>家庭-添加设备-选择品牌-" +
+                getString(R.string.app_name) +
+                "</font>，<br/>" +
+                "绑定" + getString(R.string.app_name) + "账号，<br/>" +
+                "选择中控主机";
+        mTvShow.setText(Html.fromHtml(url));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Runs after super.onDestroy. After it every bound field is null, and calling unbind again
+        // throws.
+        mUnbinder.unbind();
+    }
+
+    @OnClick(R.id.btn_next)
+    public void onViewClicked() {
+        // Opens the third Rokid step.
+        startActivity(this, AddRokidThreeActivity.class);
+    }
+}

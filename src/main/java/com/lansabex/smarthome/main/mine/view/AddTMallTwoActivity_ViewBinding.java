@@ -1,0 +1,79 @@
+package com.lansabex.smarthome.main.mine.view;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.lansabex.commonlibrary.weight.button.AutoButton;
+import com.lansabex.commonlibrary.weight.imageview.AutoImageView;
+import com.lansabex.commonlibrary.weight.textview.AutoTextView;
+import com.lansabex.smarthome.R;
+
+/**
+ * Binds the views of AddTMallTwoActivity, including tv_show, and wires btn_next to onViewClicked.
+ * unbind may be called only once.
+ */
+public class AddTMallTwoActivity_ViewBinding implements Unbinder {
+    private AddTMallTwoActivity target;
+
+    private View view804;
+
+    /**
+     * Searches from the decor view, so setContentView must already have run.
+     */
+    public AddTMallTwoActivity_ViewBinding(AddTMallTwoActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public AddTMallTwoActivity_ViewBinding(final AddTMallTwoActivity target, View source) {
+        this.target = target;
+
+        View view;
+        // Each required lookup throws if the id is missing or the view type does not match.
+        target.mImgActionLeft = Utils.findRequiredViewAsType(source, R.id.img_action_left, "field 'mImgActionLeft'", AutoImageView.class);
+        target.mTxtActionTitle = Utils.findRequiredViewAsType(source, R.id.txt_action_title, "field 'mTxtActionTitle'", TextView.class);
+        target.mImgActionRight = Utils.findRequiredViewAsType(source, R.id.img_action_right, "field 'mImgActionRight'", AutoImageView.class);
+        target.mImgCodeUpload = Utils.findRequiredViewAsType(source, R.id.img_code_upload, "field 'mImgCodeUpload'", AutoImageView.class);
+        target.mTxtRight = Utils.findRequiredViewAsType(source, R.id.txt_right, "field 'mTxtRight'", AutoTextView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.title, "field 'mTitle'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.btn_next, "field 'mBtnNext' and method 'onViewClicked'");
+        target.mBtnNext = Utils.castView(view, R.id.btn_next, "field 'mBtnNext'", AutoButton.class);
+        // Kept so that unbind can remove the listener.
+        view804 = view;
+        // A click that arrives while another is still being handled is dropped.
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked();
+            }
+        });
+        // Bound after the listener. The order is irrelevant because all lookups use the same
+        // source.
+        target.mTvShow = Utils.findRequiredViewAsType(source, R.id.tv_show, "field 'mTvShow'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        AddTMallTwoActivity target = this.target;
+        // target is cleared on the first unbind, so a repeat call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.mImgActionLeft = null;
+        target.mTxtActionTitle = null;
+        target.mImgActionRight = null;
+        target.mImgCodeUpload = null;
+        target.mTxtRight = null;
+        target.mTitle = null;
+        target.mBtnNext = null;
+        target.mTvShow = null;
+
+        // The anonymous listener holds the activity. Clearing it lets the activity be released.
+        view804.setOnClickListener(null);
+        view804 = null;
+    }
+}
