@@ -111,7 +111,7 @@ public class OptFloorheatingActivity extends BaseHomeActivity implements OptFloo
 
         if (mCurFragment == null) {
             mCurFragment = createFragment(mMode, null);
-            instantiateFrament(R2.id.fl_content, mCurFragment);
+            instantiateFrament(R.id.fl_content, mCurFragment);
         }
         flContent.setVisibility(View.VISIBLE);
         mTempTypeFace = Typeface.createFromAsset(getAssets(), "digifaceregular.ttf");

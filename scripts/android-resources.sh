@@ -1,0 +1,30 @@
+#!/bin/bash
+# Build step (run by Maven in generate-sources): unpacks the AARs that maven-dependency-plugin copied
+# into target/aar, puts their classes.jar on the class path (target/classes; test-only AARs into
+# target/test-classes), and runs Debian's aapt over the app's res/ and every AAR's res/ to write the
+# R classes (target/generated-sources/r) and the resources package that Robolectric reads.
+set -euo pipefail
+base=${1:-.}
+cd "$base"
+t=target
+fw=/usr/share/android-framework-res/framework-res.apk
+rm -rf $t/aar-x && mkdir -p $t/aar-x $t/classes $t/test-classes $t/generated-sources/r
+res_args=()
+pkgs="com.lansabex.commonlibrary:com.lansabex.loginmodule:com.lansabex.mainmodule:com.lansabex.pushlibrary"
+for aar in $t/aar/*.aar; do
+  n=$(basename "$aar" .aar)
+  d=$t/aar-x/$n
+  unzip -q -o "$aar" -d "$d"
+  case $n in monitor-*|espresso-*) out=$t/test-classes ;; *) out=$t/classes ;; esac
+  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$out" -x 'META-INF/*'
+  [ "$out" = "$t/test-classes" ] && continue
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    res_args+=(-S "$d/res")
+    pkgs="$pkgs:$p"
+  fi
+done
+assets=()
+[ -d src/main/assets ] && assets=(-A src/main/assets)
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  "${assets[@]}" -I $fw -J $t/generated-sources/r -F $t/resources.ap_ --extra-packages "$pkgs"
