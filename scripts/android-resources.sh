@@ -3,6 +3,7 @@
 # into target/aar, puts their classes.jar on the class path (target/classes; test-only AARs into
 # target/test-classes), and runs Debian's aapt over the app's res/ and every AAR's res/ to write the
 # R classes (target/generated-sources/r) and the resources package that Robolectric reads.
+# Also points ARouter at AndroidX's Fragment (scripts/jetify.py).
 set -euo pipefail
 base=${1:-.}
 cd "$base"
@@ -24,6 +25,8 @@ for aar in $t/aar/*.aar; do
     pkgs="$pkgs:$p"
   fi
 done
+# ARouter (its processor and its runtime) gets AndroidX's Fragment in place of the support library's
+python3 scripts/jetify.py $t/apt/arouter-compiler.jar $t/classes/com/alibaba/android/arouter
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \

@@ -50,11 +50,13 @@ import com.wathinst.actionsheet.ActionSheet;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Login screen that checks the agreement, network, phone number and password before handing off to
  * the presenter. It also switches the server environment.
  */
+@Route(path = "/loginmodule/login")
 public class LoginActivity extends BaseLoginActivity implements LoginContract.View, TextWatcher, NoUserAuthorize {
 
     private InputMethodManager mInputMethodManager;

@@ -51,7 +51,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/loginmodule/usreprofile")
 public class UserProfileActivity extends BaseLoginActivity implements UserProfileContract.View {
 
     /**

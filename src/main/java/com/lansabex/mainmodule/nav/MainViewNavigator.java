@@ -145,16 +145,15 @@ public class MainViewNavigator extends BaseViewNavigator {
         ARouter.getInstance().build("/main/shortcut").navigation();
     }
     /**
-     * Opens the same path as navFromHomeToRoom but posts no event. Its only extra is the string
-     * "mac".
+     * Opens the Kit set-up screen. Its only extra is the string "mac".
      */
     public static void navToKitConfig(String mac){
-        ARouter.getInstance().build("/home/room").withString("mac",mac).navigation();
+        ARouter.getInstance().build("/home/kitPrepare").withString("mac",mac).navigation();
     }
     public static void navToAppUpgrade(String hostStr)
     {
-        // Same path again, carrying only the string extra "info" and no sticky event.
-        ARouter.getInstance().build("/home/room").withString("info",hostStr).navigation();
+        // Carries only the string extra "info" and no sticky event.
+        ARouter.getInstance().build("/home/appUpgrade").withString("info",hostStr).navigation();
     }
     public static void navToVoice(String roomId)
     {

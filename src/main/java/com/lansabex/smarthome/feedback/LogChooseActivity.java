@@ -28,12 +28,14 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lists the CSV logs under the app's smartHome/log directory and lets the user select some of
  * them. Selected logs can be sent zipped as log.zip through a share chooser, or as separate
  * attachments to a mail client.
  */
+@Route(path = "/home/log")
 public class LogChooseActivity extends BaseHomeActivity{
 
     @BindView(R.id.recy_dev)

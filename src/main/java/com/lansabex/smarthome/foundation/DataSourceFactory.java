@@ -2,6 +2,7 @@ package com.lansabex.smarthome.foundation;
 
 import android.content.Context;
 
+import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.foundation.entity.HttpServerBean;
 import com.lansabex.smarthome.foundation.repository.cache.AppCacheImp;
 import com.lansabex.smarthome.foundation.repository.remote.RetrofitHttpBuilder;

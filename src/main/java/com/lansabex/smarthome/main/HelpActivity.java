@@ -13,11 +13,13 @@ import butterknife.Unbinder;
 import com.lansabex.commonlibrary.util.StatusBarUtil;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.base.BaseHomeActivity;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Help screen that shows the help pages in an embedded WebView, with the title bar drawn
  * transparent over the status bar.
  */
+@Route(path = "/home/help")
 public class HelpActivity extends BaseHomeActivity {
     @BindView(R.id.web_help) WebView mWebHelp;
     @BindView(R.id.title) RelativeLayout mTitle;

@@ -61,10 +61,12 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 主页
  */
+@Route(path = "/main/main")
 public class MainActivity extends BaseActivity implements HomeFragment.OnUserIconClickLister,
         RadioGroup.OnCheckedChangeListener, AdapterView.OnItemClickListener, MainContract.View, DragLayout.DragListener {
 

@@ -116,7 +116,7 @@ public class SmartHomeService {
         } else {
             List<Integer> posList = new ArrayList<>();
             for (SmartRoom smartRoom : smartRoomList) {
-                posList.add(smartRoom.getPos());
+                posList.add(Integer.valueOf(smartRoom.getPos()));
             }
             if (posList.size() > 0) {
                 pos = (Collections.max(posList));
@@ -763,7 +763,7 @@ public class SmartHomeService {
                     if (zigbeeDeviceStatus != null && zigbeeDeviceStatus.getOnlineState() != null) {
                         roomDevice.setState(zigbeeDeviceStatus.getOnlineState());
                     }
-                    String productId = hostContext.findZigbeeDeviceProductId(device);
+                    int productId = hostContext.findZigbeeDeviceProductId(device);
                     // An environment sensor shows up once, through its channel-1 entry. Its other
                     // channels are skipped entirely.
                     if ((DomainService.isEnvSensor(productId) || DomainService.isEnvSensor(device.getSubType()))) {

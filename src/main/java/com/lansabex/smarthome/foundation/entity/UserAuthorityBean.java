@@ -2,7 +2,7 @@ package com.lansabex.smarthome.foundation.entity;
 
 import java.util.List;
 
-public class UserAuthorityBean {
+public class UserAuthorityBean implements java.io.Serializable {
     private boolean accessPermission;
     private List<String> workRooms;
 

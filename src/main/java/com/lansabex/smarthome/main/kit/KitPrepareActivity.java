@@ -27,11 +27,13 @@ import com.lansabex.smarthome.main.speech.UpdateVoiceList;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Asks the user to power the Kit host and wait for the blue light before Wi-Fi setup. It closes on
  * any FinishActivityEvent.
  */
+@Route(path = "/home/kitPrepare")
 public class KitPrepareActivity extends BaseHomeActivity implements NoShowLinkLoading {
 
 	@BindView(R.id.txt_search)

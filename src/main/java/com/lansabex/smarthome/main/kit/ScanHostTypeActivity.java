@@ -12,7 +12,9 @@ import com.lansabex.commonlibrary.weight.dialog.RemindDialog;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.base.BaseHomeActivity;
 import com.lansabex.smarthome.main.qrcode.CaptureActivity;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/scanHostType")
 public class ScanHostTypeActivity extends BaseHomeActivity {
 
 

@@ -33,12 +33,14 @@ import com.lansabex.smarthome.main.location.MyGridView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for an RF remote. It shows an 18-slot button grid and lets the user move between the
  * passed devices by swipe or arrows. Dialogs for operating, relearning and deleting buttons are
  * driven by the presenter.
  */
+@Route(path = "/home/optCustomRF")
 public class OptCustomRFActivity extends BaseHomeActivity implements AdapterView.OnItemClickListener, OptRFContract.View {
 
     @BindView(R.id.gv_global_infrared)

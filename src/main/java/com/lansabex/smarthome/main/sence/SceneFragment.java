@@ -35,11 +35,13 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Scene list screen: one pager page per room, with a tab strip, and a title colour that follows
  * the host's arming state.
  */
+@Route(path = "/home/SceneFragment")
 public class SceneFragment extends BaseHomeFragment implements SceneFragContract.View {
     Unbinder viewUnbinder;
     private Unbinder mUnbinder;

@@ -20,11 +20,13 @@ import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.base.BaseHomeActivity;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Switches fl_center between a bound-host and a shared-host SmartCenterFragment through the
  * segmented rb_bind and rb_share buttons.
  */
+@Route(path = "/home/center")
 public class SmartCenterActivity extends BaseHomeActivity implements NoShowLinkLoading, RadioGroup.OnCheckedChangeListener {
     @BindView(R.id.img_action_left)
     AutoImageView mImgActionLeft;

@@ -48,11 +48,13 @@ import java.util.List;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 功能：报警弹出框
  */
 
+@Route(path = "/home/AlarmDialog")
 public class AlarmDialogActivity extends BaseHomeActivity implements AlarmContract.View, SurfaceHolder.Callback {
     private Button btnCancle;
     private Button btnOne;

@@ -26,10 +26,12 @@ import com.lansabex.smarthome.business.domain.entity.AlarmMsg;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * effect:告警记录View
  */
+@Route(path = "/main/notify")
 public class NotifyActivity extends BaseActivity implements NotifyContract.View{
     /**
      * Shows alarm records as a list with swipe actions, paging more in as the last row comes into

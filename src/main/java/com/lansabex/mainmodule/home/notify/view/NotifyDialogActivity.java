@@ -22,10 +22,12 @@ import com.lansabex.commonlibrary.weight.view.EZPlayerFloatVideoView;
 import com.lansabex.mainmodule.R;
 import com.lansabex.mainmodule.home.notify.NotifyDialogContract;
 import com.lansabex.mainmodule.home.notify.presenter.NotifyDialogMainPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * effect:消息Dialog的View
  */
+@Route(path = "/main/notifyDialog")
 public class NotifyDialogActivity extends BaseActivity implements NotifyDialogContract.View ,SurfaceHolder.Callback {
 
     private NotifyDialogContract.Presenter mPresenter;

@@ -40,10 +40,12 @@ import com.lansabex.mainmodule.home.shortcut.presenter.ShortcutMainPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /****************************************
  * 功能说明: 常用
  ******************************************/
+@Route(path = "/main/shortcut")
 public class ShortcutActivity extends BaseActivity implements ShortcutContract.View {
     /**
      * Views below are bound by ShortcutActivity_ViewBinding when ButterKnife.bind runs in

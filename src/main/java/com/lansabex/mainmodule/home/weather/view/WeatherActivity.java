@@ -36,11 +36,13 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows today's weather, four day icons and labels, and a line chart of each day's mean
  * temperature.
  */
+@Route(path = "/main/weather")
 public class WeatherActivity extends BaseActivity implements WeatherContract.View {
     @BindView(R2.id.txt_action_title)
     TextView mTxtActionTitle;

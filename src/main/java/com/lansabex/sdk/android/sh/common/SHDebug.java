@@ -22,6 +22,8 @@ public class SHDebug {
     private static boolean useLocalMqttServer = false;
     private static boolean android = false;
     private static int findHostTimeout = 3000;
+    /** Where FindHostService sends FIND_CCU; tests point it at 127.0.0.1. */
+    private static String findHostAddress = "255.255.255.255";
 
     private static int threadPoolReq;
     private static int threadPoolTask;
@@ -96,6 +98,14 @@ public class SHDebug {
 
     public static void setFindHostTimeout(int findHostTimeout) {
         SHDebug.findHostTimeout = findHostTimeout;
+    }
+
+    public static String getFindHostAddress() {
+        return findHostAddress;
+    }
+
+    public static void setFindHostAddress(String findHostAddress) {
+        SHDebug.findHostAddress = findHostAddress;
     }
 
     public static void setThreadPoolTask(int threadPoolTask) {

@@ -150,7 +150,7 @@ public class ResponseParsers {
     /**
      * VoidRespondParser
      */
-    public static final class VoidRespondParser implements ResponseParser<VoidResult> {
+    public static final class VoidRespondParser implements InternalRequestRespondParser<VoidResult> {
 
         /**
          * Copies the five raw reply fields unchanged and never checks the status, so callers read
@@ -1301,7 +1301,7 @@ public class ResponseParsers {
     }
 
 
-    public static final class GeneralLockQueryGuardParser implements ResponseParser<GeneralLockQueryGuardResult> {
+    public static final class GeneralLockQueryGuardParser implements InternalRequestRespondParser<GeneralLockQueryGuardResult> {
 
         private int id;
         private InternalDB db;
@@ -1340,7 +1340,7 @@ public class ResponseParsers {
         }
     }
 
-    public static final class GetLockRelevanceGuardParser implements ResponseParser<LockRelevanceGuardResult> {
+    public static final class GetLockRelevanceGuardParser implements InternalRequestRespondParser<LockRelevanceGuardResult> {
 
         @Override
         public LockRelevanceGuardResult parse(SHResult shResult) {
@@ -1407,7 +1407,7 @@ public class ResponseParsers {
 
     }
 
-    public static final class GeneralLockAddTemporaryUserParser implements ResponseParser<GeneralLockAddTemporaryUserResult> {
+    public static final class GeneralLockAddTemporaryUserParser implements InternalRequestRespondParser<GeneralLockAddTemporaryUserResult> {
 
         @Override
         public GeneralLockAddTemporaryUserResult parse(SHResult shResult) {
@@ -2356,7 +2356,7 @@ public class ResponseParsers {
         }
     }
 
-    public static final class GetCcuClientInfoParser implements ResponseParser<GetCcuClientInfoResult> {
+    public static final class GetCcuClientInfoParser implements InternalRequestRespondParser<GetCcuClientInfoResult> {
 
         @Override
         public GetCcuClientInfoResult parse(SHResult shResult) {
@@ -2574,7 +2574,7 @@ public class ResponseParsers {
     /**
      * GetHaydnDimmerSceneParser
      */
-    public static final class GetHaydnDimmerSceneParser implements ResponseParser<GetHaydnDimmerSceneResult> {
+    public static final class GetHaydnDimmerSceneParser implements InternalRequestRespondParser<GetHaydnDimmerSceneResult> {
 
         private InternalDB db;
 
@@ -2637,7 +2637,7 @@ public class ResponseParsers {
         }
     }
 
-    public static final class GetDelayTimeParser implements ResponseParser<GetDelayTimeResult> {
+    public static final class GetDelayTimeParser implements InternalRequestRespondParser<GetDelayTimeResult> {
 
         @Override
         public GetDelayTimeResult parse(SHResult shResult) {
@@ -2662,7 +2662,7 @@ public class ResponseParsers {
         }
     }
 
-    public static final class GetBindingMotorsParser implements ResponseParser<GetBindingMotorsResult> {
+    public static final class GetBindingMotorsParser implements InternalRequestRespondParser<GetBindingMotorsResult> {
 
         @Override
         public GetBindingMotorsResult parse(SHResult shResult) {
@@ -2694,7 +2694,7 @@ public class ResponseParsers {
     /**
      * EditZigbeeGroupParser
      */
-    public static final class EditZigbeeGroupParser implements ResponseParser<EditZigbeeGroupResult> {
+    public static final class EditZigbeeGroupParser implements InternalRequestRespondParser<EditZigbeeGroupResult> {
 
         @Override
         public EditZigbeeGroupResult parse(SHResult shResult) {
@@ -2739,7 +2739,7 @@ public class ResponseParsers {
         }
     }
 
-    public static final class GetGroupShowParser implements ResponseParser<GetGroupShowResult> {
+    public static final class GetGroupShowParser implements InternalRequestRespondParser<GetGroupShowResult> {
 
         private InternalDB db;
         private int id;
@@ -2788,7 +2788,7 @@ public class ResponseParsers {
         }
     }
 
-    public static final class GetNx5SysVersionParser implements ResponseParser<GetNx5SysVersionResult> {
+    public static final class GetNx5SysVersionParser implements InternalRequestRespondParser<GetNx5SysVersionResult> {
 
         @Override
         public GetNx5SysVersionResult parse(SHResult shResult) {
@@ -2813,7 +2813,7 @@ public class ResponseParsers {
         }
     }
 
-    public static final class GetFloorHeatingSwitchTimeParser implements ResponseParser<GetFloorHeatingSwitchTimeResult> {
+    public static final class GetFloorHeatingSwitchTimeParser implements InternalRequestRespondParser<GetFloorHeatingSwitchTimeResult> {
 
         @Override
         public GetFloorHeatingSwitchTimeResult parse(SHResult shResult) {
@@ -2835,7 +2835,7 @@ public class ResponseParsers {
         }
     }
 
-    public static final class GetHomePadRoomInfoParser implements ResponseParser<GetHomePadRoomResult> {
+    public static final class GetHomePadRoomInfoParser implements InternalRequestRespondParser<GetHomePadRoomResult> {
 
         @Override
         public GetHomePadRoomResult parse(SHResult shResult) {
@@ -2858,7 +2858,7 @@ public class ResponseParsers {
         }
     }
 
-    public static final class GetHomePadRoomParser implements ResponseParser<GetHomePadRoomResult> {
+    public static final class GetHomePadRoomParser implements InternalRequestRespondParser<GetHomePadRoomResult> {
 
         private String serialId;
 
@@ -2976,7 +2976,7 @@ public class ResponseParsers {
     /**
      * GetPollutionParser
      */
-    public static final class GetPollutionParser implements ResponseParser<GetPollutionResult> {
+    public static final class GetPollutionParser implements InternalRequestRespondParser<GetPollutionResult> {
 
         @Override
         public GetPollutionResult parse(SHResult shResult) {
@@ -3003,7 +3003,7 @@ public class ResponseParsers {
     /**
      * GetSensorNumericalParser
      */
-    public static final class GetSensorNumericalParser implements ResponseParser<GetSensorNumericalResult> {
+    public static final class GetSensorNumericalParser implements InternalRequestRespondParser<GetSensorNumericalResult> {
 
         @Override
         public GetSensorNumericalResult parse(SHResult shResult) {
@@ -3034,7 +3034,7 @@ public class ResponseParsers {
     /**
      * QueryDryTouchStatusParser
      */
-    public static final class QueryDryTouchStatusParser implements ResponseParser<QueryDryTouchStatusResult> {
+    public static final class QueryDryTouchStatusParser implements InternalRequestRespondParser<QueryDryTouchStatusResult> {
 
         @Override
         public QueryDryTouchStatusResult parse(SHResult shResult) {
@@ -3057,7 +3057,7 @@ public class ResponseParsers {
     /**
      * QuerySosAlarmStatusParser
      */
-    public static final class QuerySosAlarmStatusParser implements ResponseParser<QuerySosAlarmStatusResult> {
+    public static final class QuerySosAlarmStatusParser implements InternalRequestRespondParser<QuerySosAlarmStatusResult> {
 
         @Override
         public QuerySosAlarmStatusResult parse(SHResult shResult) {
@@ -3292,7 +3292,7 @@ public class ResponseParsers {
     /**
      * GetRunTimeParser
      */
-    public static final class GetRunTimeParser implements ResponseParser<GetRunTimeResult> {
+    public static final class GetRunTimeParser implements InternalRequestRespondParser<GetRunTimeResult> {
 
         @Override
         public GetRunTimeResult parse(SHResult shResult) {

@@ -27,7 +27,7 @@ public final class FindHostService {
       String llFindCcuData = "!{\"arg\":\"*\", \"nodeid\":\"*\", \"opcode\":\"FIND_CCU\", \"requester\":\"HJ_CCU\"}$";
       DatagramPacket findPacket = new DatagramPacket(llFindCcuData.getBytes(),
           llFindCcuData.getBytes().length,
-          InetAddress.getByName("255.255.255.255"), 8989);
+          InetAddress.getByName(SHDebug.getFindHostAddress()), 8989);
       byte[] buf = new byte[1024];
       DatagramPacket packet = new DatagramPacket(buf, buf.length);
 
@@ -122,7 +122,7 @@ public final class FindHostService {
       String llFindCcuData = "!{\"arg\":\"*\", \"nodeid\":\"*\", \"opcode\":\"FIND_CCU\", \"requester\":\"HJ_CCU\"}$";
       DatagramPacket findPacket = new DatagramPacket(llFindCcuData.getBytes(),
           llFindCcuData.getBytes().length,
-          InetAddress.getByName("255.255.255.255"), 8989);
+          InetAddress.getByName(SHDebug.getFindHostAddress()), 8989);
       byte[] buf = new byte[1024];
       DatagramPacket packet = new DatagramPacket(buf, buf.length);
 

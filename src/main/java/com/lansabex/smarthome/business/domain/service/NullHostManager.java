@@ -1466,6 +1466,16 @@ public class NullHostManager implements HostContext {
     }
 
     @Override
+    public boolean adjustRgbwPickedColor(int deviceId, int mode, int[] color, int brightness, int colourTemp) {
+        return false;
+    }
+
+    @Override
+    public boolean adjustRgbwDymanicColor(int deviceId, int mode) {
+        return false;
+    }
+
+    @Override
     public boolean isFloorHeatingSingleDayOff(int deviceId) {
         return false;
     }

@@ -1838,7 +1838,7 @@ public class UserServiceImpl implements UserService {
 
         // An empty list is sent as the first field. The result holds the updated record on
         // success.
-        UpdateApartmentRequest request = new UpdateApartmentRequest(new ArrayList<String>(), apartmentName, alias);
+        UpdateApartmentRequest request = new UpdateApartmentRequest(new ArrayList<>(), apartmentName, alias);
         UpdateWeijuResult result = new UpdateWeijuResult();
         try {
             retrofit2.Response<ThirdPartDevResponse.WJInfo> response = userApi.editWeijuDevice(userId, token, serialNumber, request).execute();

@@ -55,11 +55,13 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 社区主页
  */
 
+@Route(path = "/home/ComFragment")
 public class ComFragment extends BaseHomeFragment {
     @BindView(R.id.txt_intro)
     TextView txtIntro;

@@ -12,7 +12,9 @@ import butterknife.OnClick;
 import com.lansabex.commonlibrary.util.StatusBarUtil;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.base.BaseHomeActivity;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/apConfig")
 public class CcuApCfgActivity extends BaseHomeActivity {
 
 

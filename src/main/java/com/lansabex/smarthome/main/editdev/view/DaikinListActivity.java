@@ -32,11 +32,13 @@ import com.lansabex.smarthome.main.editdev.presenter.DaikinListMainPresenter;
 import java.util.List;
 
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lists gateway air-conditioner units in a staggered grid, with a header showing the gateway state
  * and the online and total counts.
  */
+@Route(path = "/home/daikinList")
 public class DaikinListActivity extends BaseHomeActivity implements DaikinListContract.View {
     @BindView(R2.id.img_action_right)
     AutoImageView mImgActionRight;

@@ -28,7 +28,9 @@ import com.lansabex.smarthome.main.editdev.view.konke.KlightResetActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/konkeOfflineNotice")
 public class KonkeOfflineNoticeActivity extends BaseHomeActivity {
     @BindView(R.id.img_action_left)
     AutoImageView mImgActionLeft;

@@ -34,10 +34,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 编辑地暖网关
  */
+@Route(path = "/home/optFloorheatGw")
 public class OptFloorHeatGwActivity extends BaseHomeActivity implements OptFloorHeatGwContract.View {
 
     @BindView(R2.id.img_action_left)

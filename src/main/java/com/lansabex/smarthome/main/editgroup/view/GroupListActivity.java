@@ -22,12 +22,14 @@ import com.lansabex.smarthome.main.editgroup.presenter.GroupListMainPresenter;
 import com.lansabex.smarthome.main.home.model.GroupListItem;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lists existing groups. Tapping a row passes its id to the presenter's clickEdit, and the right
  * title icon calls clickAdd.
  */
 @SuppressLint("NonConstantResourceId")
+@Route(path = "/home/groupList")
 public class GroupListActivity extends BaseHomeActivity implements AdapterView.OnItemClickListener, GroupListContract.View {
     @BindView(R.id.img_action_left)
     AutoImageView mImgActionLeft;

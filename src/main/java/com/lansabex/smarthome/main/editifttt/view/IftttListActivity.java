@@ -21,7 +21,9 @@ import com.lansabex.smarthome.main.editifttt.model.IftttItem;
 import com.lansabex.smarthome.main.editifttt.presenter.IftttListMainPresenter;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/iftttList")
 public class IftttListActivity extends BaseHomeActivity implements IftttListContract.View{
 
   @BindView(R.id.title)

@@ -18,7 +18,9 @@ import com.lansabex.smarthome.main.editzigbeegroup.presenter.ZigbeeGroupListMain
 import com.lansabex.smarthome.main.home.model.GroupListItem
 import com.lansabex.smarthome.nav.ViewNavigator
 import java.util.ArrayList
+import com.alibaba.android.arouter.facade.annotation.Route
 
+@Route(path = "/home/zigbeeGroupList")
 class ZigbeeGroupListActivity : BaseHomeActivity(), ZigbeeGroupListAdapter.OnRecycleItemClick,
     ZigbeeGroupListContract.View {
 

@@ -28,7 +28,9 @@ import com.lansabex.smarthome.common.util.BitmapHelper;
 import com.lansabex.smarthome.common.util.UIUtils;
 import com.lansabex.smarthome.main.home.AboutContract;
 import com.lansabex.smarthome.main.home.presenter.AboutMainPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/about")
 public class AboutActivity extends BaseHomeActivity implements AboutContract.View {
 
     @BindView(2339)

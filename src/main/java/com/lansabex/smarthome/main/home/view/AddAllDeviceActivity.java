@@ -21,11 +21,13 @@ import com.lansabex.smarthome.main.kit.ScanHostTypeActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lists the kinds of device that can be added. A tapped row is passed to the presenter by the
  * item's own pos value.
  */
+@Route(path = "/home/addAllDevice")
 public class AddAllDeviceActivity extends BaseHomeActivity implements AddAllDeviceContract.View, AdapterView.OnItemClickListener {
 
     private AddAllDeviceContract.Presenter presenter;

@@ -34,10 +34,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 应用升级界面
  */
+@Route(path = "/home/appUpgrade")
 public class AppUpgradeActivity extends BaseHomeActivity {
 
 

@@ -41,11 +41,13 @@ import com.lansabex.smarthome.main.home.presenter.EditCCuMainPresenter;
 
 import java.io.File;
 import java.io.IOException;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 修改中控信息页面
  */
 
+@Route(path = "/home/editCcu")
 public class EditCCuActivity extends BaseHomeActivity implements EditCCuContract.View,View.OnClickListener {
 
     @BindView(R.id.img_action_left)

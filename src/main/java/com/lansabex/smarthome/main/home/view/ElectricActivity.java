@@ -39,6 +39,7 @@ import java.util.List;
 
 import org.xclcharts.chart.BarData;
 import org.xclcharts.view.BarChartView;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Power statistics screen with two bar charts and their device lists. The second group uses the
@@ -46,6 +47,7 @@ import org.xclcharts.view.BarChartView;
  * energy-meter beans. All data arrives from ElectricMainPresenter through the
  * ElectricContract.View callbacks.
  */
+@Route(path = "/home/electric")
 public class ElectricActivity extends BaseHomeActivity implements ElectricContract.View, PowerAdapter.OnItemClick {
 
     private ElectricMainPresenter mPresenter;

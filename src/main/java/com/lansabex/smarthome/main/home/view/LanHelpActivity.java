@@ -5,10 +5,12 @@ import android.view.View;
 import com.lansabex.commonlibrary.weight.button.AutoButton;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.base.BaseHomeActivity;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Help screen whose OK button reports back to the caller.
  */
+@Route(path = "/home/lanHelp")
 public class LanHelpActivity extends BaseHomeActivity{
 
     private AutoButton btn_ok;

@@ -15,7 +15,9 @@ import com.lansabex.smarthome.base.BaseHomeActivity;
 import com.lansabex.smarthome.main.home.NoticeContract;
 
 import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/notice")
 public class NoticeActivity extends BaseHomeActivity implements NoticeContract.View {
 
     @BindView(R.id.tv_notice)

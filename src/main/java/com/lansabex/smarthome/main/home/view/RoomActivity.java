@@ -59,7 +59,9 @@ import com.lansabex.smarthome.nav.ViewNavigator;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/room")
 public class RoomActivity extends BaseHomeActivity implements RoomContract.View, RoomDeviceAdapter.OnRoomDragListener,
         SurfaceHolder.Callback, RoomSceneAdapter.OnItemClick {
 

@@ -26,11 +26,13 @@ import com.lansabex.smarthome.main.home.presenter.RoomEditMainPresenter;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for adding or editing a room's name and icon. Saving, deleting and floor lookup go
  * through the presenter.
  */
+@Route(path = "/home/roomEdit")
 public class RoomEditActivity extends BaseHomeActivity implements RoomEditContract.View {
     @BindView(R.id.lin_main)
     LinearLayout linMain;

@@ -27,10 +27,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lists scenes grouped by room, with one tab and one pager page per room.
  */
+@Route(path = "/home/sceneList")
 public class SceneListActivity extends BaseHomeActivity implements SceneListContract.View {
     @BindView(R.id.tabs)
     TabLayout tabs;

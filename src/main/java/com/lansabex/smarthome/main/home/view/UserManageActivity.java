@@ -26,7 +26,9 @@ import com.lansabex.smarthome.main.home.presenter.UserManageMainPresenter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/userManage")
 public class UserManageActivity extends BaseHomeActivity implements UserManageContract.View,
     ExpandableListView.OnChildClickListener {
   private UserManageMainPresenter mPresenter;

@@ -35,12 +35,14 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Voice control screen with three panels that replace each other: mLinMain (listening),
  * mLinHelpMain (help list) and mLinHelpDetail (one device's phrases). Holding mImgVoice is
  * push-to-talk.
  */
+@Route(path = "/home/voice")
 public class VoiceActivity extends BaseHomeActivity implements View.OnTouchListener {
 
     private static final String LIGHT = "“打开/关闭 所有灯”\n" +

@@ -35,12 +35,14 @@ import com.lansabex.smarthome.main.infrared.presenter.OptAirMainPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for one infrared air conditioner. It shows the presenter's state, forwards taps and
  * swipes to the presenter, and receives mode and wind picks from AirDialog. The optional "devices"
  * list lets the user step to sibling devices with the arrows or a swipe.
  */
+@Route(path = "/home/optAir")
 public class OptAirActivity extends BaseHomeActivity implements OptAirContract.View, AirDialog.OnItemClickListener {
 
     private Unbinder mUnbinder;

@@ -34,11 +34,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen holding a grid of 18 custom infrared buttons. The arrows and swipes cycle through the
  * devices passed in the "devices" extra.
  */
+@Route(path = "/home/optCustom")
 public class OptCustomActivity extends SmartInfraredBaseActivity implements AdapterView.OnItemClickListener, OptControllerContract.View {
 
     @BindView(R.id.img_left)

@@ -24,12 +24,14 @@ import com.lansabex.smarthome.main.infrared.presenter.OptMusicPlayerMainPresente
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Music player remote screen. Each button maps to a fixed string id from "1" to "16". A Boolean
  * view tag records whether that button is active, and the presenter drives both the button states
  * and device switching.
  */
+@Route(path = "/home/optMusicPlayer")
 public class OptMusicPlayerActivity extends SmartInfraredBaseActivity implements OptControllerContract.View {
     @BindView(R.id.img_tv_power)
     ImageView mImgTvPower;

@@ -27,12 +27,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Remote-control screen for a projector. Each key's learned state lives in its view's tag as a
  * Boolean, which onClick reads back. Swipes and the side arrows step through the device list
  * passed in the intent.
  */
+@Route(path = "/home/optProjector")
 public class OptProjectorActivity extends SmartInfraredBaseActivity implements OptControllerContract.View {
 
     private OptControllerContract.Presenter mPresenter;

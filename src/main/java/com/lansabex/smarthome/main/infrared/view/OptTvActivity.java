@@ -29,11 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 电视的操作界面
  */
 
+@Route(path = "/home/optTv")
 public class OptTvActivity extends SmartInfraredBaseActivity implements OptControllerContract.View {
 
 

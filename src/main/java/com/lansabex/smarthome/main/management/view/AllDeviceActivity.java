@@ -31,12 +31,14 @@ import com.lansabex.smarthome.nav.ViewNavigator;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Hosts the device list and the search results in the one container fl_all. It switches between
  * them with hide/show, never replace, so each fragment keeps its state. The title bar swaps
  * between rel_main and rel_search in step with the fragments.
  */
+@Route(path = "/home/allDevice")
 public class AllDeviceActivity extends BaseHomeActivity {
 
     private static boolean sIsNeedShowUp;

@@ -24,11 +24,13 @@ import com.lansabex.smarthome.main.mine.GestureVerContract;
 import com.lansabex.smarthome.main.mine.presenter.GestureVerMainPresenter;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @描述 :手势密码验证
  */
 
+@Route(path = "/smarthome/gesturever")
 public class GestureVerActivity extends BaseHomeActivity implements GestureVerContract.View,
         NoUserAuthorize {
 

@@ -46,7 +46,9 @@ import com.lansabex.smarthome.main.qrcode.CaptureActivity;
 import com.lansabex.smarthome.main.smartcenter.SmartCenterActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/MineFragment")
 public class MineFragment extends BaseHomeFragment implements MineContract.View {
     Unbinder unbinder;
     Unbinder unbinder1;

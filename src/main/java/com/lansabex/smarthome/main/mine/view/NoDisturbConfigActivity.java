@@ -29,11 +29,13 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lists rooms with their do-not-disturb state and lets the user switch it per room. Non-owners see
  * only the rooms granted to them.
  */
+@Route(path = "/home/noDisturb")
 public class NoDisturbConfigActivity extends BaseHomeActivity implements RoomDisturbAdapter.OnCheckBoxClickListener {
 
     @BindView(R.id.lv_room)

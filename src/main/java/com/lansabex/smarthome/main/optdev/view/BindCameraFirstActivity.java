@@ -17,10 +17,12 @@ import com.lansabex.commonlibrary.weight.textview.AutoTextView;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.main.optdev.BindCameraFirstContract;
 import com.lansabex.smarthome.main.optdev.presenter.BindCameraMainFirstPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows the current camera binding. One button both binds and unbinds, depending on mHasBind.
  */
+@Route(path = "/home/bindCameraFirst")
 public class BindCameraFirstActivity extends BaseActivity implements BindCameraFirstContract.View {
     @BindView(R.id.img_action_left)
     AutoImageView mImgActionLeft;

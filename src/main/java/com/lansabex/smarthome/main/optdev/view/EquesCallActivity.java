@@ -72,12 +72,14 @@ import javax.net.ssl.SSLSocketFactory;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Incoming-call screen for the doorbell. It rings and vibrates until the user answers, hangs up,
  * or a 60 s timer fires. The call itself is opened only in surfaceCreated and closed in
  * hangUpCall.
  */
+@Route(path = "/home/equesCall")
 public class EquesCallActivity extends BaseHomeActivity implements SurfaceHolder.Callback {
 
     @BindView(R.id.mTitle)

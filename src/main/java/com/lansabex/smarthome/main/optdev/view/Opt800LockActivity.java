@@ -17,11 +17,13 @@ import com.lansabex.smarthome.base.BaseHomeActivity;
 import com.lansabex.smarthome.main.optdev.OptLock800Contract;
 import com.lansabex.smarthome.main.optdev.presenter.OptLock800MainPresenter;
 import com.lansabex.smarthome.main.speech.UpdateVoiceList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lock screen. Tapping the lock image asks the presenter to open it. A progress ring then counts
  * up until the presenter reports the door state, reports a failure, or the count runs out.
  */
+@Route(path = "/home/opt800Lock")
 public class Opt800LockActivity extends BaseHomeActivity implements OptLock800Contract.View {
 
     @BindView(R2.id.img_lock)

@@ -33,11 +33,13 @@ import com.lansabex.smarthome.base.BaseHomeActivity;
 import com.lansabex.smarthome.main.location.BySoufunWufangjinActivity;
 import com.lansabex.smarthome.main.optdev.OptAircleanerContract;
 import com.lansabex.smarthome.main.optdev.presenter.OptAircleanerMainPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Air cleaner control screen. The presenter pushes device status and weather into this view. The
  * buttons and the slider send commands back to the presenter.
  */
+@Route(path = "/home/optAirCleaner")
 public class OptAirCleanerActivity extends BaseHomeActivity implements  OptAircleanerContract.View {
 
 

@@ -26,11 +26,13 @@ import com.lansabex.smarthome.main.optdev.presenter.OptDaikinMainPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Control screen for one air conditioner unit. The presenter pushes state through the show and set
  * methods, and user actions are forwarded back to it.
  */
+@Route(path = "/home/optDaikin")
 public class OptDaikinActivity extends BaseHomeActivity implements OptDaikinContract.View {
 
     @BindView(R.id.seek_arc)

@@ -33,11 +33,13 @@ import com.lansabex.smarthome.main.optdev.presenter.OptDimmerMainPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for a dimmable light. A vertical slider sets the brightness grade, a floating label
  * follows it, and img_status toggles power through the presenter.
  */
+@Route(path = "/home/optDimlight")
 public class OptDimlightActivtiy extends BaseHomeActivity implements OptDimmerContract.View {
     private OptDimmerContract.Presenter mPresenter;
     @BindView(R2.id.img_action_left)

@@ -32,11 +32,13 @@ import com.lansabex.smarthome.main.optdev.presenter.OptDryerMainPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Dryer screen with duration pickers. The last picked position for each mode is kept in the app
  * cache and used as the picker's starting position next time.
  */
+@Route(path = "/home/optDryer")
 public class OptDryerActivtiy extends BaseHomeActivity implements OptDryerContract.View {
     /**
      * Cache keys. The values are picker indexes stored as strings, not durations.

@@ -33,11 +33,13 @@ import com.lansabex.smarthome.business.domain.service.DomainFactory;
 import com.lansabex.smarthome.main.editdev.view.EquesOfflineHelpActivity;
 import com.lansabex.smarthome.main.optdev.OptEquesContract;
 import com.lansabex.smarthome.main.optdev.presenter.OptEquesMainPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Doorbell video screen: live view, capture, mute, hold-to-talk intercom and history entries. It
  * opens the call on surface creation and reflects call state pushed back by the presenter.
  */
+@Route(path = "/home/optEquesDoorbell")
 public class OptEquesDoorbellActivity extends BaseHomeActivity implements OptEquesContract.View, SurfaceHolder.Callback {
     @BindView(R.id.img_action_left)
     AutoImageView mImgActionLeft;

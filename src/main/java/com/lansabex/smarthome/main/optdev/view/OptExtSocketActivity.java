@@ -30,6 +30,7 @@ import com.lansabex.smarthome.main.optdev.presenter.OptExtSocketMainPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  *
@@ -37,6 +38,7 @@ import java.util.List;
  *
  */
 
+@Route(path = "/home/optExtSocket")
 public class OptExtSocketActivity extends BaseHomeActivity implements OptExtSocketContract.View {
 
     @BindView(R.id.img_action_left)

@@ -26,11 +26,13 @@ import com.lansabex.smarthome.main.optdev.presenter.OptHueMainPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 修改颜色的界面
  */
 
+@Route(path = "/home/optHue")
 public class OptHueActivity extends BaseHomeActivity implements OptHueContract.View, View.OnTouchListener, SeekBar.OnSeekBarChangeListener {
 
     @BindView(R.id.img_changl)

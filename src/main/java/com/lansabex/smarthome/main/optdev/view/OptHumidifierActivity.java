@@ -20,11 +20,13 @@ import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.base.BaseHomeActivity;
 import com.lansabex.smarthome.main.optdev.OptHunidifierContract;
 import com.lansabex.smarthome.main.optdev.presenter.OptHumidifierMainPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 空气加湿器 .<br>
  */
 
+@Route(path = "/home/optHumidifier")
 public class OptHumidifierActivity extends BaseHomeActivity implements View.OnClickListener, OptHunidifierContract.View {
     @BindView(R.id.title)
     RelativeLayout mTitle;

@@ -32,7 +32,9 @@ import com.lansabex.smarthome.main.optdev.OptKLockContract;
 import com.lansabex.smarthome.main.optdev.presenter.OptKLockMainPresenter;
 import com.lansabex.smarthome.main.speech.UpdateVoiceList;
 import com.lansabex.smarthome.nav.ViewNavigator;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/optKLock")
 public class OptKLockActivity extends BaseHomeActivity implements OptKLockContract.View {
 
 

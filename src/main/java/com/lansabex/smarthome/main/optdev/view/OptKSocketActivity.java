@@ -15,7 +15,9 @@ import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.base.BaseHomeActivity;
 import com.lansabex.smarthome.main.optdev.OptKSocketContract;
 import com.lansabex.smarthome.main.optdev.presenter.OptKSocketMainPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/optKSocket")
 public class OptKSocketActivity extends BaseHomeActivity implements OptKSocketContract.View {
     private OptKSocketContract.Presenter mPresenter;
     private Unbinder mUnbinder;

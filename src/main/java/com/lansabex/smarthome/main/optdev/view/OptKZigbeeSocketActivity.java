@@ -26,11 +26,13 @@ import com.lansabex.smarthome.base.BaseHomeActivity;
 import com.lansabex.smarthome.common.util.UIUtils;
 import com.lansabex.smarthome.main.optdev.OptKZigbeeSocketContract;
 import com.lansabex.smarthome.main.optdev.presenter.OptKZigbeeSocketMainPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Zigbee socket screen. It adds a power line chart, an over-power alarm line and an
  * advanced-settings title button to the switch and light controls.
  */
+@Route(path = "/home/optKZigbeeSocket")
 public class OptKZigbeeSocketActivity extends BaseHomeActivity implements OptKZigbeeSocketContract.View {
     private OptKZigbeeSocketContract.Presenter mPresenter;
     private Unbinder mUnbinder;

@@ -29,7 +29,9 @@ import com.lansabex.smarthome.main.optdev.presenter.OptYouzhuanMusicPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/optMusicController")
 public class OptMusicControllerActivity extends BaseHomeActivity implements OptMusicCtrlerContract.View,
 		MusicAdapter.MusicItemClickListener {
 

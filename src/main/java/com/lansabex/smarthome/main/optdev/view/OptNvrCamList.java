@@ -34,12 +34,14 @@ import com.lansabex.smarthome.main.optdev.model.NvrCamBean;
 import com.lansabex.smarthome.main.optdev.presenter.OptNvrListMainPresenter;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen that lists the cameras of one video recorder in a grid and plays a live preview in
  * mSvMain. It implements SurfaceHolder.Callback so the presenter can follow the preview surface's
  * lifecycle.
  */
+@Route(path = "/home/optNvrCamList")
 public class OptNvrCamList extends BaseHomeActivity implements OptNvrListContract.View, SurfaceHolder.Callback {
     @BindView(R.id.recy_cam)
     RecyclerView recyDevice;

@@ -27,11 +27,13 @@ import com.lansabex.smarthome.main.optdev.presenter.OptRgbLightMainPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for a colour light. Colour is picked by touching a hue image or one of six presets, and
  * brightness by a 0–100 seek bar. Colour and brightness go to the presenter as separate commands.
  */
+@Route(path = "/home/optRgblight")
 public class OptRgbLightActivity extends BaseHomeActivity implements OptRgbLightContract.View,View.OnTouchListener,SeekBar.OnSeekBarChangeListener {
     private Unbinder mUnbinder;
     private Bitmap mBmp;

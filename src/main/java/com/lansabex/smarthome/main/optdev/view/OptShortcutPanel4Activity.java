@@ -25,7 +25,9 @@ import com.lansabex.smarthome.main.optdev.presenter.OptShortCutPanel4MainPresent
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/optShortcutPanel4")
 public class OptShortcutPanel4Activity extends BaseHomeActivity
     implements OptShortcutPanel4Contract.View {
 

@@ -26,7 +26,9 @@ import com.lansabex.smarthome.main.optdev.presenter.OptShortCutPanel6MainPresent
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/optShortcutPanel6")
 public class OptShortcutPanel6Activity extends BaseHomeActivity implements OptShortcutPanel6Contract.View {
 
     @BindView(R.id.img_action_left)

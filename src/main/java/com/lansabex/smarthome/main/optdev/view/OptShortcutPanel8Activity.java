@@ -26,10 +26,12 @@ import com.lansabex.smarthome.main.optdev.presenter.OptShortCutPanel8MainPresent
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Description:八联按键编辑
  */
+@Route(path = "/home/optShortcutPanel8")
 public class OptShortcutPanel8Activity extends BaseHomeActivity implements OptShortcutPanel8Contract.View {
     private Unbinder mUnbinder;
 

@@ -26,11 +26,13 @@ import com.lansabex.smarthome.main.optdev.presenter.OptShortCutPanelMainPresente
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 快捷面板
  */
 
+@Route(path = "/home/optShortcutPanel")
 public class OptShortcutPanelActivity extends BaseHomeActivity implements OptShortcutPanelContract.View {
     /**
      * Not bound from the layout. Along with mLinearLayout, mRelativeLayout, mTextName, mTextAction

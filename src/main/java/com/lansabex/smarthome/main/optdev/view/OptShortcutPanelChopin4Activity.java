@@ -26,11 +26,13 @@ import com.lansabex.smarthome.main.optdev.presenter.OptShortCutPanel4MainPresent
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for a shortcut panel with four slots. Slot positions 1 to 4 map to the views suffixed 0
  * to 3. The unsuffixed fields point at the views of whichever slot setBindView last selected.
  */
+@Route(path = "/home/optShortcutChopin4Panel")
 public class OptShortcutPanelChopin4Activity extends BaseHomeActivity implements OptShortcutPanel4Contract.View {
   TextView mTextName, mTextAction, mTextAdd;
   ImageView mImageView;

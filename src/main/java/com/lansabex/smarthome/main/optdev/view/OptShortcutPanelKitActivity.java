@@ -26,11 +26,13 @@ import com.lansabex.smarthome.main.optdev.presenter.OptShortCutPanel6MainPresent
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen with three shortcut slots, numbered 1 to 3. Slot-specific views are bound per number, and
  * setBindView points the generic m* fields at one slot so the shared methods work on it.
  */
+@Route(path = "/home/optShortcutPanelKit")
 public class OptShortcutPanelKitActivity extends BaseHomeActivity implements OptShortcutPanel6Contract.View {
 
 

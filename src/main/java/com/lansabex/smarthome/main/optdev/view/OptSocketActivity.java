@@ -28,11 +28,13 @@ import com.lansabex.smarthome.main.optdev.OptSocketContract;
 import com.lansabex.smarthome.main.optdev.presenter.OptSocketMainPresenter;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Power-control screen: the presenter drives the socket icon and supplies the power history drawn
  * in the line chart. A null history shows the no-data text instead.
  */
+@Route(path = "/home/optSocket")
 public class OptSocketActivity extends BaseHomeActivity implements OptSocketContract.View {
 
     private OptSocketContract.Presenter mPresenter;

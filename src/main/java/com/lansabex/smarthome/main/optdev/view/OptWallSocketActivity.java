@@ -26,11 +26,13 @@ import com.lansabex.smarthome.base.BaseHomeActivity;
 import com.lansabex.smarthome.common.util.UIUtils;
 import com.lansabex.smarthome.main.optdev.OptWallSocketContract;
 import com.lansabex.smarthome.main.optdev.presenter.OptWallSocketMainPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Socket screen that shows on/off state, a power line chart and the alarm threshold. The presenter
  * pushes state through the View methods.
  */
+@Route(path = "/home/optWallSocket")
 public class OptWallSocketActivity extends BaseHomeActivity implements OptWallSocketContract.View {
 
     private OptWallSocketContract.Presenter mPresenter;

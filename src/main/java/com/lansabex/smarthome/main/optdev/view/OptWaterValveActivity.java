@@ -20,11 +20,13 @@ import com.lansabex.commonlibrary.weight.textview.AutoTextView;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.main.optdev.OptWaterValveContract;
 import com.lansabex.smarthome.main.optdev.presenter.OptWaterValvePresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Water valve screen. The presenter reports open or closed through showStatus, and the button asks
  * for the opposite state.
  */
+@Route(path = "/home/OptWaterValve")
 public class OptWaterValveActivity extends BaseActivity implements OptWaterValveContract.View {
 
     private OptWaterValveContract.Presenter mPresenter;

@@ -62,10 +62,12 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /***
  * 4分屏播放页面
  */
+@Route(path = "/home/optYS4Play")
 public class OptYS4PlayActivity extends BaseHomeActivity implements OptYS4PlayContract.View, EZCamPlayer.CamCallback, View.OnTouchListener {
 
     @BindView(R.id.fg_play)

@@ -33,11 +33,13 @@ import com.lansabex.smarthome.business.domain.service.DomainFactory;
 import com.lansabex.smarthome.main.editdev.view.EquesOfflineHelpActivity;
 import com.lansabex.smarthome.main.optdev.OptYsBellContract;
 import com.lansabex.smarthome.main.optdev.presenter.OptYsBellPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 描述: 视频可视对讲
  */
 
+@Route(path = "/home/optYsDoorbell")
 public class OptYsDoorbellActivity extends BaseHomeActivity implements OptYsBellContract.View, SurfaceHolder.Callback {
 
     @BindView(R.id.img_action_left)

@@ -68,11 +68,13 @@ import javax.net.ssl.SSLSocketFactory;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 门铃来电界面
  */
 
+@Route(path = "/home/ysCall")
 public class YsCallActivity extends BaseHomeActivity implements SurfaceHolder.Callback, EZCameraService.RealPlayStatusCallback {
 
     @BindView(R.id.btn_speak)

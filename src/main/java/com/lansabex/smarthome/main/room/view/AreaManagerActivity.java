@@ -29,10 +29,12 @@ import com.lansabex.smarthome.main.room.presenter.AreaManagerPresenter;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 区域管理页
  */
+@Route(path = "/home/AreaManager")
 public class AreaManagerActivity extends BaseActivity implements AreaManagerContract.View {
 
   @BindView(R.id.img_action_left)

@@ -28,11 +28,13 @@ import com.lansabex.smarthome.main.security.presenter.SetSecurityMainPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Security mode screen. The presenter pushes the arming state, alarm messages and the leave-home
  * countdown through the View callbacks, and taps are sent back to it.
  */
+@Route(path = "/home/setSecurity")
 public class SetSecurityActivity extends BaseHomeActivity implements SetSecurityContract.View {
     //  presenter
     private SetSecurityContract.Presenter mPresenter;

@@ -34,11 +34,13 @@ import com.wathinst.actionsheet.ActionSheet;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for one floor-heating device; the presenter pushes state in through the View methods and
  * receives user actions back.
  */
+@Route(path = "/home/optChopinFloorheating")
 public class OptChopinFloorheatingActivity extends BaseHomeActivity implements OptChopinFloorHeatingContract.View {
     OptChopinFloorHeatingContract.Presenter mPresenter;
     @BindView(R2.id.txt_cur_temp)

@@ -25,10 +25,12 @@ import com.lansabex.smarthome.main.optdev.OptFloorHeatDeviceContract;
 import com.lansabex.smarthome.main.optdev.presenter.OptFloorHeatDeviceMainPresenter;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @description 地暖
  */
+@Route(path = "/home/optFloorheatDev")
 public class OptFloorheatDeviceActivity extends BaseHomeActivity implements OptFloorHeatDeviceContract.View {
 
     /**

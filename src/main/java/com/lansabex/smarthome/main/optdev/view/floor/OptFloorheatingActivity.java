@@ -32,10 +32,12 @@ import com.lansabex.smarthome.main.optdev.presenter.OptFloorHeatingMainPresenter
 
 import java.util.HashMap;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @description 地暖
  */
+@Route(path = "/home/optFloorheating")
 public class OptFloorheatingActivity extends BaseHomeActivity implements OptFloorHeatingContract.View {
 
     @BindView(R2.id.txt_manual)

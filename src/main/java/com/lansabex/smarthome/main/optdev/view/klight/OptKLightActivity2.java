@@ -32,10 +32,12 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * K Light 灯 功能
  */
+@Route(path = "/home/optKLight2")
 public class OptKLightActivity2 extends BaseHomeActivity{
 
     /**

@@ -35,12 +35,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for an RGBW light strip with three tabs: manual, good and dynamic. Each tab has one
  * cached fragment shown in fl_content. The presenter pushes device state through the show*
  * callbacks, and the latest values are kept in fields here so they survive tab switches.
  */
+@Route(path = "/home/optRgbwlight")
 public class OptRgbWLightActivity extends BaseHomeActivity implements OptRgbwContract.View {
     private static final int MODE_MANUAL = 0;
     private static final int MODE_GOOD = 1;

@@ -36,7 +36,9 @@ import com.lansabex.smarthome.main.optdev.view.airquality.model.MyYValFormatter;
 import com.lansabex.smarthome.main.optdev.view.airquality.presenter.OptAirqualityPresenter;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/optAirBox")
 public class OptAirqualityActivity extends BaseHomeActivity implements OptAirqualityContract.View, CompoundButton.OnCheckedChangeListener {
     /**
      * Starts on temperature, matching the tile that initView highlights.

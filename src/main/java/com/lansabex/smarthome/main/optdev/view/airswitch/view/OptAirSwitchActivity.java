@@ -36,11 +36,13 @@ import com.lansabex.smarthome.main.optdev.view.airswitch.presenter.OptAirSwtichM
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Control screen for one air switch: on/off state, one pager page per phase with a dot indicator,
  * and a line chart.
  */
+@Route(path = "/home/optAirSwitch")
 public class OptAirSwitchActivity extends BaseHomeActivity implements OptAitSwitchContract.View {
 
     @BindView(R2.id.tv_address)

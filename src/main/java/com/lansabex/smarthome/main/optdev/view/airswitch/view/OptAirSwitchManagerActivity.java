@@ -26,11 +26,13 @@ import com.lansabex.smarthome.main.optdev.view.airswitch.model.AirSwitchItem;
 import com.lansabex.smarthome.main.optdev.view.airswitch.presenter.OptAirSwitchManagerMainPresenter;
 
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Lists the air switches in a four-column grid. Edit, detail and switch taps from the adapter go
  * to the presenter.
  */
+@Route(path = "/home/optAirSwitchManager")
 public class OptAirSwitchManagerActivity extends BaseHomeActivity implements OptAirSwitchManagerContract.View, OptAirSwitchManagerAdapter.OnItemClick {
 
     @BindView(R.id.img_action_left)

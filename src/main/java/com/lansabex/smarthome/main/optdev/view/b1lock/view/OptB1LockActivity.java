@@ -45,7 +45,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/optB1Lock")
 public class OptB1LockActivity extends BaseHomeActivity implements OptB1LockContract.View {
     @BindView(R.id.img_action_left)
     AutoImageView mImgActionLeft;

@@ -48,11 +48,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for a coded lock. It shows battery level, door-sensor state, user counts and a paged,
  * per-day list of open records, and it passes user actions to OptCodedLockMainPresenter.
  */
+@Route(path = "/home/optCodedLock")
 public class OptCodedLockActivity extends BaseHomeActivity implements OptCodedLockContract.View {
 
     @BindView(R.id.img_action_left)

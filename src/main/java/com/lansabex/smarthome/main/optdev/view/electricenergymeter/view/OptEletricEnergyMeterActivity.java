@@ -25,10 +25,12 @@ import java.util.List;
 
 import org.xclcharts.chart.BarData;
 import org.xclcharts.view.BarChartView;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 电能计费表->详情
  */
+@Route(path = "/home/optEletricEnergyMeter")
 public class OptEletricEnergyMeterActivity extends BaseHomeActivity implements OptEletricEnergyMaterContract.View {
     @BindView(R2.id.img_action_left)
     AutoImageView mImgActionLeft;

@@ -39,10 +39,12 @@ import com.lansabex.smarthome.main.optdev.view.fancoil.presenter.OptChopinFancoi
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 肖邦风机盘管控制界面
  */
+@Route(path = "/home/optChopinFancoil")
 public class OptChopinFancoilActivity extends BaseHomeActivity implements OptChopinFancoilContract.View {
     public static final int SYSTEMTYPE_ALL = 0;
     public static final int SYSTEMTYPE_COLD = 1;

@@ -38,7 +38,9 @@ import com.lansabex.smarthome.main.optdev.view.fancoil.presenter.OptFancoilMainP
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/home/optFancoil")
 public class OptFancoilActivity extends BaseHomeActivity implements OptFancoilContract.View {
     @BindView(R.id.tv_power)
     TextView tvPower;

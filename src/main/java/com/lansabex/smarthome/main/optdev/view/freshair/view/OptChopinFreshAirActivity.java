@@ -36,11 +36,13 @@ import com.lansabex.smarthome.main.optdev.view.freshair.presenter.OptChopinFresh
 
 import java.util.ArrayList;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for a fresh-air device. It draws the status pushed by the presenter and forwards power,
  * speed, mode, delay, filter and child-lock actions to it.
  */
+@Route(path = "/home/optChopinFreshAir")
 public class OptChopinFreshAirActivity extends BaseHomeActivity implements OptChopinFreshAirContract.View {
     @BindView(R.id.img_action_left)
     AutoImageView imgActionLeft;

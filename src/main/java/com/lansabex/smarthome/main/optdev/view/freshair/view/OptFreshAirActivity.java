@@ -28,12 +28,14 @@ import com.lansabex.smarthome.base.BaseHomeActivity;
 import com.lansabex.smarthome.common.util.UIUtils;
 import com.lansabex.smarthome.main.optdev.view.freshair.OptFreshAirContract;
 import com.lansabex.smarthome.main.optdev.view.freshair.presenter.OptFreshAirMainPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Keeps the last state the presenter pushed in mOn and mRunModel, and the power and pattern
  * buttons act on that cached state. The typeface, popup and dialog fields belong to this activity
  * only.
  */
+@Route(path = "/home/optFreshAir")
 public class OptFreshAirActivity extends BaseHomeActivity implements OptFreshAirContract.View {
 
     @BindView(R.id.rootview)

@@ -29,12 +29,14 @@ import com.lansabex.smarthome.base.BaseHomeActivity;
 import com.lansabex.smarthome.common.util.UIUtils;
 import com.lansabex.smarthome.main.optdev.view.freshair.OptFreshAirDevContract;
 import com.lansabex.smarthome.main.optdev.view.freshair.presenter.OptFreshAirDevPresenter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen for one fresh-air device. It renders power, mode, fan speed, air readings and filter
  * state pushed by the presenter, and forwards button taps to it. Layout differs by FreshAirType,
  * so showType has to run before the state and click handlers rely on mType.
  */
+@Route(path = "/home/optFreshAirDev")
 public class OptFreshAirDevActivity extends BaseHomeActivity implements OptFreshAirDevContract.View {
 
     @BindView(R.id.rootview)

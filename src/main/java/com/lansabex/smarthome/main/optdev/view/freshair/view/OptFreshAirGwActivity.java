@@ -33,10 +33,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * 空调网关界面
  */
+@Route(path = "/home/optFreshAirGw")
 public class OptFreshAirGwActivity extends BaseHomeActivity implements OptFreshAirGwContract.View {
 
     /**

@@ -40,11 +40,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Shows a smart lock's open records for one chosen day, its battery level and its door sensor
  * state. Records are paged: page 1 replaces the list and later pages are appended.
  */
+@Route(path = "/home/optSmartLock")
 public class OptSmartLockActivity extends BaseHomeActivity implements OptSmartLockContract.View {
     /**
      * App-cache key. It is set to true once the "bind a door sensor" hint has been shown, so the

@@ -1,0 +1,37 @@
+package com.cynonex.weiju.info.apartment;
+
+import com.cynonex.weiju.info.Info;
+
+public class ApartmentInfo extends Info {
+
+	private String id;
+	private String name;
+	private String city;
+	private String community;
+	private String address;
+
+	public String getId() {
+		return id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getCity() {
+		return city;
+	}
+
+	public String getCommunity() {
+		return community;
+	}
+
+	public String getAddress() {
+		return address;
+	}
+
+	@Override
+	public String toString() {
+		return "ApartmentInfo{id=" + id + ", name=" + name + "}";
+	}
+}

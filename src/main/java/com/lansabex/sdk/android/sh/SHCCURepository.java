@@ -1,0 +1,25 @@
+package com.lansabex.sdk.android.sh;
+
+import com.lansabex.sdk.android.sh.model.ArmingState;
+
+/**
+ * Information about the host (CCU) itself, as last synchronised.
+ */
+public interface SHCCURepository {
+
+    String getCurCcuVersion();
+
+    String getDownloadCcuVersion();
+
+    ArmingState getArmingState();
+
+    /**
+     * Room ids of the custom guard zone.
+     */
+    int[] getCustomGuardZones();
+
+    /**
+     * The host's link status as JSON text, or null.
+     */
+    String getCcuLinkStatus();
+}

@@ -1,0 +1,7 @@
+package com.lansabex.sdk.android.sh.internal;
+
+import com.lansabex.sdk.android.sh.common.SHErrorCode;
+
+public interface OnInternalAppStateChangedListener {
+    void onOnInternalAppStateChanged(InternalAppState state, SHErrorCode errorCode, boolean isRetry);
+}

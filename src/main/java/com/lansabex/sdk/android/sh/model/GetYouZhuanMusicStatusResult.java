@@ -1,0 +1,9 @@
+package com.lansabex.sdk.android.sh.model;
+
+public class GetYouZhuanMusicStatusResult extends SHResult {
+    private YouzhuanMusicControllerStatus status;
+
+    public GetYouZhuanMusicStatusResult(YouzhuanMusicControllerStatus status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,23 @@
+package com.lansabex.sdk.android.sh.model;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
+import com.lansabex.sdk.android.sh.common.SHDeviceType;
+
+/**
+ * 加湿器开关动作，operation 为 "开" 或 "关"。
+ */
+public class KonkeHumidifierAction extends Action {
+
+    private boolean on;
+
+    public KonkeHumidifierAction(int actorId, boolean on, int delay, String name, int roomId) {
+        super(actorId, SHDeviceType.NET_KonkeHumidifier, delay, name, roomId);
+        this.on = on;
+    }
+
+    @Override
+    public JsonElement getOperation() {
+        return new JsonPrimitive(on ? "开" : "关");
+    }
+}

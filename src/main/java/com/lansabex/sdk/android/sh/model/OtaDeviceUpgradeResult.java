@@ -1,0 +1,23 @@
+package com.lansabex.sdk.android.sh.model;
+
+public class OtaDeviceUpgradeResult extends SHResult {
+    private int code;
+    private String message;
+
+    public OtaDeviceUpgradeResult(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

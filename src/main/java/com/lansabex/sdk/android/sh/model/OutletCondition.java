@@ -1,0 +1,50 @@
+package com.lansabex.sdk.android.sh.model;
+
+import com.lansabex.sdk.android.sh.common.SHDeviceSubType;
+import com.lansabex.sdk.android.sh.common.SHDeviceType;
+
+/**
+ * 插座状态条件
+ */
+public class OutletCondition extends Condition {
+
+    public OutletCondition(int deviceId, String deviceIcon, String name, SHDeviceSubType subType, int roomId, String area, ConditionValue value) {
+        super(deviceId, deviceIcon, name, roomId, area, SHDeviceType.ZIGBEE_Outlet, subType);
+        rightCompare(CompareType.Equal_To, value.getValue());
+    }
+
+    /**
+     * 文字即条件的右值。
+     */
+    public enum ConditionValue {
+        ON("开"),
+        OFF("关"),
+        SOCKET_ON("插座开"),
+        SOCKET_OFF("插座关"),
+        LIGHT_ON("小夜灯开"),
+        LIGHT_OFF("小夜灯关"),
+        UNKOWN("未知");
+
+        private String value;
+
+        ConditionValue(String value) {
+            this.value = value;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        /**
+         * 精确匹配文字，未知文字返回 UNKOWN。
+         */
+        public static ConditionValue parseValue(String target) {
+            for (ConditionValue type : values()) {
+                if (type.value.equals(target)) {
+                    return type;
+                }
+            }
+            return UNKOWN;
+        }
+    }
+}

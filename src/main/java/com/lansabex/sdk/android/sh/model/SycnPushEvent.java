@@ -1,0 +1,4 @@
+package com.lansabex.sdk.android.sh.model;
+
+public class SycnPushEvent extends PushEvent {
+}

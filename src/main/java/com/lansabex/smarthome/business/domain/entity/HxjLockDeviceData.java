@@ -1,0 +1,32 @@
+package com.lansabex.smarthome.business.domain.entity;
+
+import java.io.Serializable;
+
+/**
+ * Wi-Fi锁设备附加数据
+ */
+public class HxjLockDeviceData extends DeviceAddtionalData implements Serializable {
+    private String id;
+    private String mac;
+
+    public HxjLockDeviceData(String id, String mac) {
+        this.id = id;
+        this.mac = mac;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getMac() {
+        return mac;
+    }
+
+    public void setMac(String mac) {
+        this.mac = mac;
+    }
+}

@@ -1,0 +1,36 @@
+package com.lansabex.smarthome.business.domain.entity;
+
+import java.io.Serializable;
+
+/**
+ * 服务端返回的错误体
+ */
+public class RestError implements Serializable {
+    private int errorCode;
+    private String errorMsg;
+    private String errorData;
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorMsg() {
+        return errorMsg;
+    }
+
+    public void setErrorMsg(String errorMsg) {
+        this.errorMsg = errorMsg;
+    }
+
+    public String getErrorData() {
+        return errorData;
+    }
+
+    public void setErrorData(String errorData) {
+        this.errorData = errorData;
+    }
+}

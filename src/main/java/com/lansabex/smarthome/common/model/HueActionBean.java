@@ -1,0 +1,42 @@
+package com.lansabex.smarthome.common.model;
+
+import java.io.Serializable;
+
+/**
+ * Hue灯动作参数
+ */
+public class HueActionBean implements Serializable {
+    private boolean on;
+    private int bri;
+    private double[] xy;
+
+    public HueActionBean(boolean on, int bri, double[] xy) {
+        this.on = on;
+        this.bri = bri;
+        this.xy = xy;
+    }
+
+    public boolean isOn() {
+        return on;
+    }
+
+    public void setOn(boolean on) {
+        this.on = on;
+    }
+
+    public int getBri() {
+        return bri;
+    }
+
+    public void setBri(int bri) {
+        this.bri = bri;
+    }
+
+    public double[] getXy() {
+        return xy;
+    }
+
+    public void setXy(double[] xy) {
+        this.xy = xy;
+    }
+}

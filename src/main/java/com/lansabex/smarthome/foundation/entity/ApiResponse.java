@@ -1,0 +1,36 @@
+package com.lansabex.smarthome.foundation.entity;
+
+import java.io.Serializable;
+
+/**
+ * Wi-Fi锁等云接口的通用返回：code为200表示成功，data为业务数据
+ */
+public class ApiResponse<T> implements Serializable {
+    private int code;
+    private String msg;
+    private T data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+}

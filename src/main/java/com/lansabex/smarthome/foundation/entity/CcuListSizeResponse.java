@@ -1,0 +1,18 @@
+package com.lansabex.smarthome.foundation.entity;
+
+import java.io.Serializable;
+
+/**
+ * 用户主机数量
+ */
+public class CcuListSizeResponse implements Serializable {
+    private int total;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public void setTotal(int total) {
+        this.total = total;
+    }
+}

@@ -1,0 +1,28 @@
+package com.lansabex.smarthome.foundation.entity;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * 主机在线状态批量查询，data为ccuId到状态的映射
+ */
+public class CcuStatusResponse implements Serializable {
+    private int code;
+    private Map<String, Integer> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public Map<String, Integer> getData() {
+        return data;
+    }
+
+    public void setData(Map<String, Integer> data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,29 @@
+package com.lansabex.smarthome.foundation.entity;
+
+import java.io.Serializable;
+
+public class NewVersionRequest implements Serializable {
+    private int type;
+    private String ota_group;
+
+    public NewVersionRequest(int type, String ota_group) {
+        this.type = type;
+        this.ota_group = ota_group;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getOta_group() {
+        return ota_group;
+    }
+
+    public void setOta_group(String ota_group) {
+        this.ota_group = ota_group;
+    }
+}

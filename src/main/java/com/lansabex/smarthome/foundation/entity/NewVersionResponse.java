@@ -1,0 +1,6 @@
+package com.lansabex.smarthome.foundation.entity;
+
+import java.io.Serializable;
+
+public class NewVersionResponse implements Serializable {
+}

@@ -1,0 +1,29 @@
+package com.lansabex.smarthome.foundation.entity;
+
+import java.io.Serializable;
+
+public class OpenYsRequest implements Serializable {
+    private String phoneNum;
+    private String smsCode;
+
+    public OpenYsRequest(String phoneNum, String smsCode) {
+        this.phoneNum = phoneNum;
+        this.smsCode = smsCode;
+    }
+
+    public String getPhoneNum() {
+        return phoneNum;
+    }
+
+    public void setPhoneNum(String phoneNum) {
+        this.phoneNum = phoneNum;
+    }
+
+    public String getSmsCode() {
+        return smsCode;
+    }
+
+    public void setSmsCode(String smsCode) {
+        this.smsCode = smsCode;
+    }
+}

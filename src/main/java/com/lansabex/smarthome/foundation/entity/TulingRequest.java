@@ -1,0 +1,51 @@
+package com.lansabex.smarthome.foundation.entity;
+
+import java.io.Serializable;
+
+/**
+ * 图灵接口请求：info为问题，loc为位置，userid为用户标识
+ */
+public class TulingRequest implements Serializable {
+    private String key = "TULING_API_KEY";
+    private String info;
+    private String loc;
+    private String userid;
+
+    public TulingRequest(String info, String loc, String userid) {
+        this.info = info;
+        this.loc = loc;
+        this.userid = userid;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getInfo() {
+        return info;
+    }
+
+    public void setInfo(String info) {
+        this.info = info;
+    }
+
+    public String getLoc() {
+        return loc;
+    }
+
+    public void setLoc(String loc) {
+        this.loc = loc;
+    }
+
+    public String getUserid() {
+        return userid;
+    }
+
+    public void setUserid(String userid) {
+        this.userid = userid;
+    }
+}

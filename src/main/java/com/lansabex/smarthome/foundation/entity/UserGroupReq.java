@@ -1,0 +1,29 @@
+package com.lansabex.smarthome.foundation.entity;
+
+import java.io.Serializable;
+
+public class UserGroupReq implements Serializable {
+    private String groupName;
+    private int groupId;
+
+    public UserGroupReq(String groupName, int groupId) {
+        this.groupName = groupName;
+        this.groupId = groupId;
+    }
+
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
+    }
+
+    public int getGroupId() {
+        return groupId;
+    }
+
+    public void setGroupId(int groupId) {
+        this.groupId = groupId;
+    }
+}

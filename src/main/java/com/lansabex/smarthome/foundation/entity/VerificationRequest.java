@@ -1,0 +1,29 @@
+package com.lansabex.smarthome.foundation.entity;
+
+import java.io.Serializable;
+
+public class VerificationRequest implements Serializable {
+    private String phoneNum;
+    private int codeType;
+
+    public VerificationRequest(String phoneNum, int codeType) {
+        this.phoneNum = phoneNum;
+        this.codeType = codeType;
+    }
+
+    public String getPhoneNum() {
+        return phoneNum;
+    }
+
+    public void setPhoneNum(String phoneNum) {
+        this.phoneNum = phoneNum;
+    }
+
+    public int getCodeType() {
+        return codeType;
+    }
+
+    public void setCodeType(int codeType) {
+        this.codeType = codeType;
+    }
+}

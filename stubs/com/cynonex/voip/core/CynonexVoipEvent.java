@@ -1,0 +1,14 @@
+// Stand-in for the cynonex VoIP SIP core (native SDK, not served): a SUBSCRIBE/PUBLISH event.
+package com.cynonex.voip.core;
+
+public class CynonexVoipEvent {
+    private final String name;
+
+    public CynonexVoipEvent(String name) {
+        this.name = name;
+    }
+
+    public String getEventName() {
+        return name;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the cynonex VoIP SIP core (native SDK, not served): presence activity.
+package com.cynonex.voip.core;
+
+public enum PresenceActivityType {
+    Online, Busy, Away, Offline
+}

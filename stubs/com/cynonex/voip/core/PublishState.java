@@ -1,0 +1,6 @@
+// Stand-in for the cynonex VoIP SIP core (native SDK, not served): state of a PUBLISH.
+package com.cynonex.voip.core;
+
+public enum PublishState {
+    None, Progress, Ok, Error, Expiring, Cleared
+}

@@ -1,0 +1,34 @@
+// Stand-in for the cynonex VoIP media streamer (native SDK, not served): lists the device cameras.
+package com.cynonex.voip.mediastream.video.capture.hwconf;
+
+import android.hardware.Camera;
+
+public class AndroidCameraConfiguration {
+
+    public static class AndroidCamera {
+        public final int id;
+        public final boolean frontFacing;
+        public final int orientation;
+
+        public AndroidCamera(int id, boolean frontFacing, int orientation) {
+            this.id = id;
+            this.frontFacing = frontFacing;
+            this.orientation = orientation;
+        }
+    }
+
+    public static AndroidCamera[] retrieveCameras() {
+        try {
+            int n = Camera.getNumberOfCameras();
+            AndroidCamera[] cams = new AndroidCamera[n];
+            for (int i = 0; i < n; i++) {
+                Camera.CameraInfo info = new Camera.CameraInfo();
+                Camera.getCameraInfo(i, info);
+                cams[i] = new AndroidCamera(i, info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT, info.orientation);
+            }
+            return cams;
+        } catch (RuntimeException e) {
+            return new AndroidCamera[0];
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Espressif EspTouch (com.espressif.iot.esptouch, not served): a provisioning run.
+package com.espressif.iot.esptouch;
+
+import java.util.List;
+
+public interface IEsptouchTask {
+    void setEsptouchListener(IEsptouchListener listener);
+
+    void setPackageBroadcast(boolean broadcast);
+
+    void interrupt();
+
+    IEsptouchResult executeForResult();
+
+    List<IEsptouchResult> executeForResults(int expectTaskResultCount);
+
+    boolean isCancelled();
+}

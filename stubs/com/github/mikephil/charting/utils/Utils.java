@@ -1,0 +1,19 @@
+// Stand-in for MPAndroidChart 2.1.x (com.github.mikephil.charting, not served): helpers (density for dp conversion).
+package com.github.mikephil.charting.utils;
+
+import android.content.Context;
+
+public final class Utils {
+    private static float density = 1f;
+
+    private Utils() {
+    }
+
+    public static void init(Context context) {
+        density = context.getResources().getDisplayMetrics().density;
+    }
+
+    public static float convertDpToPixel(float dp) {
+        return dp * density;
+    }
+}

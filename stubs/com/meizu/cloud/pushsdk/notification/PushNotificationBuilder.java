@@ -1,0 +1,14 @@
+// Stand-in for the Meizu push SDK (com.meizu.cloud.pushsdk, not served): notification style settings.
+package com.meizu.cloud.pushsdk.notification;
+
+public class PushNotificationBuilder {
+    private int statusBarIcon;
+
+    public void setStatusBarIcon(int icon) {
+        this.statusBarIcon = icon;
+    }
+
+    public int getStatusBarIcon() {
+        return statusBarIcon;
+    }
+}

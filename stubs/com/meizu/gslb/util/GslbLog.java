@@ -1,0 +1,16 @@
+// Stand-in for the Meizu GSLB library (com.meizu.gslb.util, not served): logging.
+package com.meizu.gslb.util;
+
+import android.util.Log;
+
+public class GslbLog {
+    private static final String TAG = "Gslb";
+
+    public static void d(String msg) {
+        Log.d(TAG, msg);
+    }
+
+    public static void e(String msg) {
+        Log.e(TAG, msg);
+    }
+}

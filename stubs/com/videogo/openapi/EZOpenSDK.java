@@ -1,0 +1,308 @@
+// Stand-in for the EZVIZ open SDK (com.videogo, not served): the account-side SDK. No EZVIZ platform or device is reachable here: each access
+// token is an account whose device list starts empty and holds what addDevice puts in it (offline, as no device answers here), with the
+// defence, video level and alarm states set through the calls below; Wi-Fi configuration finds no device.
+package com.videogo.openapi;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.videogo.exception.BaseException;
+import com.videogo.openapi.bean.EZAccessToken;
+import com.videogo.openapi.bean.EZAlarmInfo;
+import com.videogo.openapi.bean.EZCameraInfo;
+import com.videogo.openapi.bean.EZDeviceInfo;
+import com.videogo.openapi.bean.EZDeviceVersion;
+import com.videogo.openapi.bean.EZProbeDeviceInfoResult;
+import com.videogo.util.LocalInfo;
+import com.videogo.wificonfig.APWifiConfig;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public class EZOpenSDK {
+    // Error codes as the app's callers read them.
+    /** The device is already in this account. */
+    static final int ERROR_ADDED_BY_SELF = 120020;
+    /** The device is in another account. */
+    static final int ERROR_ADDED_BY_OTHER = 120022;
+    /** The device is not in this account. */
+    static final int ERROR_NOT_ADDED = 120021;
+    /** Deleting a device the account does not hold (callers count it as deleted). */
+    static final int ERROR_DELETE_NOT_HELD = 120018;
+    /** The device is offline. */
+    static final int ERROR_DEVICE_OFFLINE = 120002;
+
+    private static final EZOpenSDK sInstance = new EZOpenSDK();
+    private static Application sApplication;
+    private static String sAppKey;
+    private static boolean sShowLog;
+    private static boolean sP2P;
+
+    /** Devices per access token (one token, one account). */
+    private final Map<String, LinkedHashMap<String, EZDeviceInfo>> accounts = new HashMap<>();
+    /** Alarms per device serial. */
+    private final Map<String, List<EZAlarmInfo>> alarms = new HashMap<>();
+    private String accessToken;
+    private EZStartConfig wifiConfig;
+    private final APWifiConfig apWifiConfig = new APWifiConfig();
+
+    private EZOpenSDK() {
+    }
+
+    public static boolean initLib(Application application, String appKey) {
+        sApplication = application;
+        sAppKey = appKey;
+        LocalInfo.init(application);
+        return true;
+    }
+
+    public static EZOpenSDK getInstance() {
+        return sInstance;
+    }
+
+    public static void showSDKLog(boolean show) {
+        sShowLog = show;
+    }
+
+    public static void enableP2P(boolean enable) {
+        sP2P = enable;
+    }
+
+    public synchronized void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+
+    public synchronized EZAccessToken getEZAccessToken() {
+        return new EZAccessToken(accessToken);
+    }
+
+    private LinkedHashMap<String, EZDeviceInfo> account() {
+        String key = accessToken == null ? "" : accessToken;
+        LinkedHashMap<String, EZDeviceInfo> devices = accounts.get(key);
+        if (devices == null) {
+            devices = new LinkedHashMap<>();
+            accounts.put(key, devices);
+        }
+        return devices;
+    }
+
+    private boolean heldByOther(String serial) {
+        String key = accessToken == null ? "" : accessToken;
+        for (Map.Entry<String, LinkedHashMap<String, EZDeviceInfo>> e : accounts.entrySet()) {
+            if (!e.getKey().equals(key) && e.getValue().containsKey(serial)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private EZDeviceInfo held(String serial) throws BaseException {
+        EZDeviceInfo info = account().get(serial);
+        if (info == null) {
+            throw new BaseException("device not added", ERROR_NOT_ADDED);
+        }
+        return info;
+    }
+
+    private EZDeviceInfo online(String serial) throws BaseException {
+        EZDeviceInfo info = held(serial);
+        if (info.getStatus() != EZDeviceInfo.STATUS_ONLINE) {
+            throw new BaseException("device offline", ERROR_DEVICE_OFFLINE);
+        }
+        return info;
+    }
+
+    /** The device of the current account with this serial, null when it holds none (for EZPlayer). */
+    synchronized EZDeviceInfo findDevice(String serial) {
+        return account().get(serial);
+    }
+
+    /** No exception when the device can be added to the current account. */
+    public synchronized EZProbeDeviceInfoResult probeDeviceInfo(String deviceSerial, String deviceType) {
+        if (account().containsKey(deviceSerial)) {
+            return new EZProbeDeviceInfoResult(new BaseException("device added by this account", ERROR_ADDED_BY_SELF));
+        }
+        if (heldByOther(deviceSerial)) {
+            return new EZProbeDeviceInfoResult(new BaseException("device added by another account", ERROR_ADDED_BY_OTHER));
+        }
+        return new EZProbeDeviceInfoResult(null);
+    }
+
+    /** Adds the device (one camera channel, No. 1) to the current account. */
+    public synchronized boolean addDevice(String deviceSerial, String verifyCode) throws BaseException {
+        if (account().containsKey(deviceSerial)) {
+            throw new BaseException("device added by this account", ERROR_ADDED_BY_SELF);
+        }
+        if (heldByOther(deviceSerial)) {
+            throw new BaseException("device added by another account", ERROR_ADDED_BY_OTHER);
+        }
+        EZDeviceInfo info = new EZDeviceInfo(deviceSerial, deviceSerial);
+        info.getCameraInfoList().add(new EZCameraInfo(deviceSerial, 1, deviceSerial, verifyCode));
+        account().put(deviceSerial, info);
+        return true;
+    }
+
+    public synchronized boolean deleteDevice(String deviceSerial) throws BaseException {
+        if (account().remove(deviceSerial) == null) {
+            throw new BaseException("device not in this account", ERROR_DELETE_NOT_HELD);
+        }
+        alarms.remove(deviceSerial);
+        return true;
+    }
+
+    public synchronized EZDeviceInfo getDeviceInfo(String deviceSerial) throws BaseException {
+        return held(deviceSerial);
+    }
+
+    public synchronized EZDeviceVersion getDeviceVersion(String deviceSerial) throws BaseException {
+        EZDeviceInfo info = online(deviceSerial);
+        return new EZDeviceVersion(info.getDeviceVersion(), 0);
+    }
+
+    /** Nothing newer than the device's version is known here, so there is nothing to install. */
+    public synchronized boolean upgradeDevice(String deviceSerial) throws BaseException {
+        online(deviceSerial);
+        return true;
+    }
+
+    public synchronized boolean setDefence(String deviceSerial, EZConstants.EZDefenceStatus status) throws BaseException {
+        held(deviceSerial).setDefence(status.getStatus());
+        return true;
+    }
+
+    public synchronized boolean setVideoLevel(String deviceSerial, int cameraNo, int videoLevel) throws BaseException {
+        EZDeviceInfo info = online(deviceSerial);
+        for (EZCameraInfo camera : info.getCameraInfoList()) {
+            if (camera.getCameraNo() == cameraNo) {
+                camera.setVideoLevel(videoLevel);
+                return true;
+            }
+        }
+        throw new BaseException("camera not found", ERROR_NOT_ADDED);
+    }
+
+    /** False when the device has no PTZ. */
+    public synchronized boolean controlPTZ(String deviceSerial, int cameraNo, EZConstants.EZPTZCommand command,
+                                           EZConstants.EZPTZAction action, int speed) throws BaseException {
+        return online(deviceSerial).isSupportPTZ();
+    }
+
+    public EZPlayer createPlayer(String deviceSerial, int cameraNo) {
+        return new EZPlayer(this, deviceSerial, cameraNo);
+    }
+
+    /** Alarms of the device raised in [start, end], newest first, page by page (page 0 first). */
+    public synchronized List<EZAlarmInfo> getAlarmList(String deviceSerial, int pageIndex, int pageSize,
+                                                       Calendar startTime, Calendar endTime) throws BaseException {
+        held(deviceSerial);
+        final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
+        List<EZAlarmInfo> found = new ArrayList<>();
+        List<EZAlarmInfo> list = alarms.get(deviceSerial);
+        if (list != null) {
+            for (EZAlarmInfo alarm : list) {
+                long time = parse(format, alarm.getAlarmStartTime());
+                if ((startTime == null || time >= startTime.getTimeInMillis())
+                        && (endTime == null || time <= endTime.getTimeInMillis())) {
+                    found.add(alarm);
+                }
+            }
+        }
+        Collections.sort(found, new Comparator<EZAlarmInfo>() {
+            @Override
+            public int compare(EZAlarmInfo a, EZAlarmInfo b) {
+                return Long.compare(parse(format, b.getAlarmStartTime()), parse(format, a.getAlarmStartTime()));
+            }
+        });
+        int from = Math.max(0, pageIndex) * Math.max(1, pageSize);
+        if (from >= found.size()) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(found.subList(from, Math.min(found.size(), from + Math.max(1, pageSize))));
+    }
+
+    private static long parse(SimpleDateFormat format, String time) {
+        if (time == null) {
+            return 0;
+        }
+        try {
+            return format.parse(time).getTime();
+        } catch (ParseException e) {
+            return 0;
+        }
+    }
+
+    public synchronized boolean setAlarmStatus(List<String> alarmIds, EZConstants.EZAlarmStatus status) throws BaseException {
+        for (List<EZAlarmInfo> list : alarms.values()) {
+            for (EZAlarmInfo alarm : list) {
+                if (alarmIds.contains(alarm.getAlarmId())) {
+                    alarm.setIsRead(1);
+                }
+            }
+        }
+        return true;
+    }
+
+    public synchronized boolean deleteAlarm(List<String> alarmIds) throws BaseException {
+        for (List<EZAlarmInfo> list : alarms.values()) {
+            for (int i = list.size() - 1; i >= 0; i--) {
+                if (alarmIds.contains(list.get(i).getAlarmId())) {
+                    list.remove(i);
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Alarm pictures are stored here as they arrive, unencrypted: the data is returned as it is. */
+    public byte[] decryptData(byte[] data, String verifyCode) {
+        return data;
+    }
+
+    /**
+     * Starts sending the Wi-Fi settings for the device to pick up. No device listens here, so no step is
+     * reported; the run lasts until stopConfigWiFi.
+     */
+    public synchronized boolean startConfigWifi(Context context, String deviceSerial, String ssid, String password,
+                                                EZOpenSDKListener.EZStartConfigWifiCallback callback) {
+        wifiConfig = new EZStartConfig(deviceSerial, ssid, callback);
+        return true;
+    }
+
+    public synchronized boolean stopConfigWiFi() {
+        wifiConfig = null;
+        return true;
+    }
+
+    /** AP-mode configuration through the device hotspot; see APWifiConfig. */
+    public boolean startAPConfigWifiWithSsid(String ssid, String password, String deviceSerial, String verifyCode,
+                                             String hotspotName, String hotspotPassword, boolean autoConnect,
+                                             APWifiConfig.APConfigCallback callback) {
+        apWifiConfig.start(ssid, password, deviceSerial, verifyCode, hotspotName, hotspotPassword, callback);
+        return true;
+    }
+
+    public void stopAPConfigWifiWithSsid() {
+        apWifiConfig.stop();
+    }
+
+    private static class EZStartConfig {
+        final String deviceSerial;
+        final String ssid;
+        final EZOpenSDKListener.EZStartConfigWifiCallback callback;
+
+        EZStartConfig(String deviceSerial, String ssid, EZOpenSDKListener.EZStartConfigWifiCallback callback) {
+            this.deviceSerial = deviceSerial;
+            this.ssid = ssid;
+            this.callback = callback;
+        }
+    }
+}
