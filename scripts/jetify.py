@@ -1,10 +1,12 @@
 #!/usr/bin/env python3
-"""Build step: points ARouter's support-library Fragment references at AndroidX, as Android's
-Jetifier does for an AndroidX app. Rewrites the constant-pool strings of every .class file under the
-given directories or jars (in place)."""
+"""Build step: points ARouter's support-library references at AndroidX, as Android's Jetifier does
+for an AndroidX app. Rewrites the constant-pool strings of every .class file under the given
+directories or jars (in place)."""
 import io, struct, sys, zipfile, os
 
-OLD, NEW = 'android/support/v4/app/Fragment', 'androidx/fragment/app/Fragment'
+MAP = {'android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+       'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
+       'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat'}
 
 def rewrite(data):
     if data[:4] != b'\xca\xfe\xba\xbe':
@@ -17,7 +19,10 @@ def rewrite(data):
         if tag == 1:
             ln = struct.unpack('>H', data[i + 1:i + 3])[0]
             s = data[i + 3:i + 3 + ln].decode('utf-8', 'surrogatepass')
-            s = s.replace(OLD, NEW).replace(OLD.replace('/', '.'), NEW.replace('/', '.'))
+            for old, new in MAP.items():
+                s = s.replace(old + ';', new + ';').replace(old.replace('/', '.'), new.replace('/', '.'))
+                if s == old:
+                    s = new
             b = s.encode('utf-8', 'surrogatepass')
             out += bytes([1]) + struct.pack('>H', len(b)) + b
             i += 3 + ln

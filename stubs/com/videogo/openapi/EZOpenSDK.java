@@ -10,7 +10,9 @@ import com.videogo.exception.BaseException;
 import com.videogo.openapi.bean.EZAccessToken;
 import com.videogo.openapi.bean.EZAlarmInfo;
 import com.videogo.openapi.bean.EZCameraInfo;
+import com.videogo.openapi.bean.EZCloudRecordFile;
 import com.videogo.openapi.bean.EZDeviceInfo;
+import com.videogo.openapi.bean.EZDeviceRecordFile;
 import com.videogo.openapi.bean.EZDeviceVersion;
 import com.videogo.openapi.bean.EZProbeDeviceInfoResult;
 import com.videogo.util.LocalInfo;
@@ -238,6 +240,23 @@ public class EZOpenSDK {
         } catch (ParseException e) {
             return 0;
         }
+    }
+
+    /**
+     * Recordings on the device's own storage in [start, end]. Only an online device can be asked; no recording
+     * reaches this machine, so the list is empty.
+     */
+    public synchronized List<EZDeviceRecordFile> searchRecordFileFromDevice(String deviceSerial, int cameraNo,
+                                                                         Calendar startTime, Calendar endTime) throws BaseException {
+        online(deviceSerial);
+        return new ArrayList<>();
+    }
+
+    /** Cloud recordings of the channel in [start, end]; no cloud store is reachable here, so the list is empty. */
+    public synchronized List<EZCloudRecordFile> searchRecordFileFromCloud(String deviceSerial, int cameraNo,
+                                                                       Calendar startTime, Calendar endTime) throws BaseException {
+        held(deviceSerial);
+        return new ArrayList<>();
     }
 
     public synchronized boolean setAlarmStatus(List<String> alarmIds, EZConstants.EZAlarmStatus status) throws BaseException {

@@ -1,4 +1,4 @@
-// Stand-in for the EZVIZ open SDK (com.videogo, not served): live view of one camera channel. It reports its states to the handler it is
+// Stand-in for the EZVIZ open SDK (com.videogo, not served): live view and playback of one camera channel. It reports its states to the handler it is
 // given (message numbers as the app's handlers read them); whether play starts follows the device state the SDK holds. No stream
 // reaches this machine, so no frame, OSD time or recording data is ever available.
 package com.videogo.openapi;
@@ -25,6 +25,11 @@ public class EZPlayer {
     /** Voice talk has stopped. */
     public static final int MSG_TALK_STOPPED = 115;
 
+    /** Playback of a recording has started. */
+    public static final int MSG_REMOTEPLAYBACK_PLAY_SUCCESS = 205;
+    /** Playback of a recording failed; arg1 holds the error code. */
+    public static final int MSG_REMOTEPLAYBACK_PLAY_FAIL = 206;
+
     /** Talk asked of a device that does not support it, or while not playing. */
     private static final int ERROR_TALK_UNAVAILABLE = 0;
 
@@ -35,6 +40,7 @@ public class EZPlayer {
     private SurfaceHolder surfaceHolder;
     private String verifyCode;
     private boolean playing;
+    private boolean playingBack;
     private boolean talking;
     private boolean soundOpen;
     private boolean talkSpeaking;
@@ -88,6 +94,31 @@ public class EZPlayer {
             send(MSG_TALK_STOPPED, 0);
         }
         playing = false;
+        return true;
+    }
+
+    /**
+     * Plays back the recordings of [start, end]; like startRealPlay, whether it starts follows the device state the SDK holds.
+     */
+    public synchronized boolean startPlayback(Calendar startTime, Calendar stopTime) {
+        EZDeviceInfo device = sdk.findDevice(deviceSerial);
+        if (device == null) {
+            playingBack = false;
+            send(MSG_REMOTEPLAYBACK_PLAY_FAIL, EZOpenSDK.ERROR_NOT_ADDED);
+            return true;
+        }
+        if (device.getStatus() != EZDeviceInfo.STATUS_ONLINE) {
+            playingBack = false;
+            send(MSG_REMOTEPLAYBACK_PLAY_FAIL, EZOpenSDK.ERROR_DEVICE_OFFLINE);
+            return true;
+        }
+        playingBack = true;
+        send(MSG_REMOTEPLAYBACK_PLAY_SUCCESS, 0);
+        return true;
+    }
+
+    public synchronized boolean stopPlayback() {
+        playingBack = false;
         return true;
     }
 
@@ -148,6 +179,7 @@ public class EZPlayer {
     /** Stops everything and drops the handler and surface; a later setHandler/startRealPlay starts again. */
     public synchronized void release() {
         stopRealPlay();
+        stopPlayback();
         handler = null;
         surfaceHolder = null;
     }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -29,6 +30,7 @@ public class ActionSheet extends Fragment {
         private final Context context;
         private final FragmentManager fragmentManager;
         private String cancelTitle = "Cancel";
+        private String sheetTitle;
         private String[] otherTitles = new String[0];
         private boolean cancelableOnTouchOutside;
         private ActionSheetListener listener;
@@ -41,6 +43,11 @@ public class ActionSheet extends Fragment {
 
         public Builder setCancelButtonTitle(String title) {
             cancelTitle = title;
+            return this;
+        }
+
+        public Builder setSheetTitle(String title) {
+            sheetTitle = title;
             return this;
         }
 
@@ -67,6 +74,7 @@ public class ActionSheet extends Fragment {
         public ActionSheet show() {
             ActionSheet sheet = new ActionSheet();
             sheet.cancelTitle = cancelTitle;
+            sheet.sheetTitle = sheetTitle;
             sheet.otherTitles = otherTitles;
             sheet.cancelableOnTouchOutside = cancelableOnTouchOutside;
             sheet.listener = listener;
@@ -81,6 +89,7 @@ public class ActionSheet extends Fragment {
     }
 
     private String cancelTitle;
+    private String sheetTitle;
     private String[] otherTitles = new String[0];
     private boolean cancelableOnTouchOutside;
     private ActionSheetListener listener;
@@ -104,6 +113,13 @@ public class ActionSheet extends Fragment {
         LinearLayout panel = new LinearLayout(getContext());
         panel.setOrientation(LinearLayout.VERTICAL);
         panel.setBackgroundColor(Color.WHITE);
+        if (sheetTitle != null) {
+            TextView title = new TextView(getContext());
+            title.setText(sheetTitle);
+            title.setGravity(Gravity.CENTER);
+            title.setPadding(0, 24, 0, 24);
+            panel.addView(title);
+        }
         for (int i = 0; i < otherTitles.length; i++) {
             final int index = i;
             Button b = new Button(getContext());

@@ -124,6 +124,19 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
+    /** Replaces the header shown while refreshing. */
+    @Override
+    public RefreshLayout setRefreshHeader(ClassicsHeader header) {
+        ClassicsHeader old = header();
+        if (old != null) {
+            removeView(old);
+        }
+        if (header != null) {
+            addView(header);
+        }
+        return this;
+    }
+
     @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;

@@ -268,7 +268,7 @@ public class LineChart extends ViewGroup implements LineDataProvider {
         }
         if (axisLeft.isEnabled()) {
             Paint axisText = new Paint(Paint.ANTI_ALIAS_FLAG);
-            axisText.setColor(Color.GRAY);
+            axisText.setColor(axisLeft.getTextColor());
             axisText.setTextSize(axisLeft.getTextSize() * density);
             int labels = axisLeft.getLabelCount();
             for (int i = 0; i < labels; i++) {

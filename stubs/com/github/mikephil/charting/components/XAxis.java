@@ -13,6 +13,8 @@ public class XAxis {
     float textSize = 10f;
     float axisLineWidth = 1f;
     int spaceBetweenLabels = 4;
+    int gridColor = 0xffc0c0c0;
+    int axisLineColor = 0xff808080;
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
@@ -60,5 +62,13 @@ public class XAxis {
 
     public int getSpaceBetweenLabels() {
         return spaceBetweenLabels;
+    }
+
+    public void setGridColor(int color) {
+        gridColor = color;
+    }
+
+    public void setAxisLineColor(int color) {
+        axisLineColor = color;
     }
 }

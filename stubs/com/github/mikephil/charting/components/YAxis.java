@@ -17,6 +17,8 @@ public class YAxis {
     int labelCount = 6;
     float textSize = 10f;
     float yOffset;
+    int textColor = 0xff808080;
+    int gridColor = 0xffc0c0c0;
     YAxisValueFormatter valueFormatter;
 
     public void setAxisMaxValue(float max) {
@@ -90,6 +92,18 @@ public class YAxis {
 
     public float getTextSize() {
         return textSize;
+    }
+
+    public void setTextColor(int color) {
+        textColor = color;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public void setGridColor(int color) {
+        gridColor = color;
     }
 
     public void setYOffset(float offset) {

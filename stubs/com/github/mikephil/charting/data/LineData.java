@@ -3,12 +3,18 @@ package com.github.mikephil.charting.data;
 
 import android.graphics.Typeface;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public class LineData {
     private final List<String> xVals;
     private final ArrayList<LineDataSet> dataSets;
+
+    public LineData() {
+        this(null, (List<LineDataSet>) null);
+    }
 
     public LineData(List<String> xVals, List<LineDataSet> dataSets) {
         this.xVals = xVals != null ? xVals : new ArrayList<String>();
@@ -78,6 +84,12 @@ public class LineData {
     public void setValueTextSize(float size) {
         for (LineDataSet s : dataSets) {
             s.setValueTextSize(size);
+        }
+    }
+
+    public void setValueFormatter(ValueFormatter formatter) {
+        for (LineDataSet s : dataSets) {
+            s.setValueFormatter(formatter);
         }
     }
 

@@ -18,6 +18,9 @@ import java.util.Map;
 
 public abstract class ApiCommand extends WeijuCommand {
 
+	/** Address of the weiju platform that every request goes to. */
+	public static String baseUrl = "http://api.platform.example:8888";
+
 	public ApiCommand(Context context) {
 		super(context);
 	}
@@ -27,7 +30,7 @@ public abstract class ApiCommand extends WeijuCommand {
 	 */
 	protected final t requestAccessToken(Context context, String grant_type, String client_id, String client_secret,
 			String uuid, String user_id, CommandCallback callback) {
-		final String url = "http://api.platform.example:8888/V1.0/users/access_token";
+		final String url = baseUrl + "/V1.0/users/access_token";
 		Map<String, Object> bodyMap = new HashMap<String, Object>();
 		bodyMap.put("grant_type", grant_type);
 		bodyMap.put("client_id", client_id);
@@ -40,13 +43,13 @@ public abstract class ApiCommand extends WeijuCommand {
 
 	protected final t bindApartmentCode(Context context, String access_token, String code,
 			InfoCallback<ApartmentInfo> callback) {
-		String url = "http://api.platform.example:8888/V1.0/apartments/code_bind?access_token=" + access_token;
+		String url = baseUrl + "/V1.0/apartments/code_bind?access_token=" + access_token;
 		return WeijuHttp.postJson(context, url, code, 15000, ApartmentInfo.class, new CodeBindHandler(this, callback));
 	}
 
 	protected final t bindApartmentInfo(Context context, String access_token, String city, String community,
 			String address, InfoCallback<ApartmentInfo> callback) {
-		String url = "http://api.platform.example:8888/V1.0/apartments/info_bind?access_token=" + access_token;
+		String url = baseUrl + "/V1.0/apartments/info_bind?access_token=" + access_token;
 		Map<String, Object> bodyMap = new HashMap<String, Object>();
 		bodyMap.put("city", city);
 		bodyMap.put("community", community);
@@ -56,32 +59,32 @@ public abstract class ApiCommand extends WeijuCommand {
 
 	protected final t getApartment(Context context, String access_token, String id, InfoCallback<ApartmentInfo> callback) {
 
-		final String url = "http://api.platform.example:8888/V1.0/apartments/" + id + "?access_token="+ access_token;
+		final String url = baseUrl + "/V1.0/apartments/" + id + "?access_token="+ access_token;
 
 		return WeijuHttp.getRequest(context, url, null, 15000, ApartmentInfo.class, new ApartmentInfoHandler(this, callback));
 	}
 
 	protected final t deleteApartment(Context context, String access_token, String id, CommandCallback callback) {
-		final String url = String.format("http://api.platform.example:8888/V1.0/apartments/%s", id) + "?access_token=" + access_token;
+		final String url = String.format(baseUrl + "/V1.0/apartments/%s", id) + "?access_token=" + access_token;
 		return WeijuHttp.deleteRequest(context, url, null, 15000, Info.class, new ApartmentCommandHandler(this, callback));
 	}
 
 	protected final t getMonitors(Context context, String access_token, String apartmentId,
 			InfoCallback<MonitorInfoList> callback) {
-		String url = String.format("http://api.platform.example:8888/V1.0/apartments/%s/voip/monitors", apartmentId)
+		String url = String.format(baseUrl + "/V1.0/apartments/%s/voip/monitors", apartmentId)
 				+ "?access_token=" + access_token;
 		return WeijuHttp.getRequest(context, url, null, 15000, MonitorInfoList.class, new MonitorListHandler(this,
 				callback));
 	}
 
 	protected final t getVoipInfo(Context context, String access_token, InfoCallback<VoipInfo> callback) {
-		String url = "http://api.platform.example:8888/V1.0/users/voip?access_token=" + access_token;
+		String url = baseUrl + "/V1.0/users/voip?access_token=" + access_token;
 		return WeijuHttp.getRequest(context, url, null, 15000, VoipInfo.class, new VoipInfoHandler(this, callback));
 	}
 
 	protected final t sendUnlockCommand(Context context, String access_token, int apartmentId, String deviceId,
 			CommandCallback callback) {
-		final String url = "http://api.platform.example:8888/V1.0/unlocks/command?access_token=" + access_token;
+		final String url = baseUrl + "/V1.0/unlocks/command?access_token=" + access_token;
 		Map<String, Object> bodyMap = new HashMap<String, Object>();
 		bodyMap.put("community_id", apartmentId);
 		bodyMap.put("device_code", deviceId);
@@ -90,7 +93,7 @@ public abstract class ApiCommand extends WeijuCommand {
 
 	protected final t listApartments(Context context, String access_token, int cursor, Integer count, long start,
 			InfoCallback<ApartmentInfoList> callback) {
-		String url = "http://api.platform.example:8888/V1.0/apartments?access_token=" + access_token + "&cursor=" + cursor;
+		String url = baseUrl + "/V1.0/apartments?access_token=" + access_token + "&cursor=" + cursor;
 		if (count != null) {
 			url += "&count=" + count;
 		}

@@ -5,8 +5,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 
 /**
@@ -25,10 +23,12 @@ public class FastBlurUtility {
     /**
      * 取当前界面的模糊背景; 界面还没有尺寸时返回半透明黑色
      */
-    public Drawable getBlurBackgroundDrawer(Activity activity) {
+    public BitmapDrawable getBlurBackgroundDrawer(Activity activity) {
         Bitmap shot = takeScreenShot(activity);
         if (shot == null) {
-            return new ColorDrawable(Color.argb(160, 0, 0, 0));
+            Bitmap dark = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+            dark.eraseColor(Color.argb(160, 0, 0, 0));
+            return new BitmapDrawable(activity.getResources(), dark);
         }
         Bitmap blur = blur(shot, RADIUS);
         return new BitmapDrawable(activity.getResources(), blur);

@@ -7,13 +7,12 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
+import com.lansabex.commonlibrary.R;
+
 /**
  * 自定义数字键盘: 用 KeyboardView 输入到 EditText, 点完成键时回调 OnInputCompleteLister
  */
 public class KeyboardUtil {
-
-    /** 数字键盘布局 res/xml/keyboard_number.xml 的名字 */
-    private static final String KEYBOARD_XML_NAME = "keyboard_number";
 
     private final EditText mEditText;
     private final KeyboardView mKeyboardView;
@@ -22,10 +21,8 @@ public class KeyboardUtil {
     public KeyboardUtil(Activity activity, EditText editText, KeyboardView keyboardView) {
         this.mEditText = editText;
         this.mKeyboardView = keyboardView;
-        int xmlId = activity.getResources().getIdentifier(KEYBOARD_XML_NAME, "xml", activity.getPackageName());
-        if (xmlId != 0) {
-            mKeyboardView.setKeyboard(new Keyboard(activity, xmlId));
-        }
+        // 数字键盘布局 res/xml/keyboard_number.xml
+        mKeyboardView.setKeyboard(new Keyboard(activity, R.xml.keyboard_number));
         mKeyboardView.setEnabled(true);
         mKeyboardView.setPreviewEnabled(false);
         mKeyboardView.setOnKeyboardActionListener(mListener);

@@ -52,6 +52,16 @@ public interface SHDeviceRepository {
     boolean inController(int id);
 
     /**
+     * Whether the device is the door contact bound to a lock.
+     */
+    boolean inLock(int deviceId);
+
+    /**
+     * Whether an action of a shortcut panel's button targets the device.
+     */
+    boolean inShortcutPanel(int deviceId);
+
+    /**
      * Null when the sensor has no guard type.
      */
     SHGuardSensorType findGuardSensorType(int sensorId);

@@ -34,6 +34,8 @@ public class OtaVersionInfoResponse implements Serializable {
     public static class Config implements Serializable {
         private String version;
         private String url;
+        private String changelog;
+        private String hwVersion;
 
         public String getVersion() {
             return version;
@@ -49,6 +51,22 @@ public class OtaVersionInfoResponse implements Serializable {
 
         public void setUrl(String url) {
             this.url = url;
+        }
+
+        public String getChangelog() {
+            return changelog;
+        }
+
+        public void setChangelog(String changelog) {
+            this.changelog = changelog;
+        }
+
+        public String getHwVersion() {
+            return hwVersion;
+        }
+
+        public void setHwVersion(String hwVersion) {
+            this.hwVersion = hwVersion;
         }
     }
 }

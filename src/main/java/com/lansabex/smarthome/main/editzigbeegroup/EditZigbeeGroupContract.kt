@@ -33,7 +33,7 @@ interface EditZigbeeGroupContract {
         /**
          * isAddNew selects add mode or edit mode; editBean and roomName fill the form fields.
          */
-        fun showContent(isAddNew: Boolean, editBean: String, roomName: String)
+        fun showContent(isAddNew: Boolean, editBean: String, roomName: String?)
 
         fun showErrResult(msg: String, isAdd: Boolean)
 

@@ -30,6 +30,7 @@ public interface AboutContract {
         void showBtnStatus(String name, int size, Drawable drawable, int value, boolean status);
 
         void showWanStatus(String name, Drawable drawable, int value);
+        void showLocalIp(String ip);
         void showCloudStatus(String name, Drawable drawable, int value);
 
         //发布版本还是升级包

@@ -88,6 +88,13 @@ public interface OptRgbwContract {
         void setColorTemp(int white);
 
         /**
+         * 设置白光亮度
+         *
+         * @param bri 白光亮度
+         */
+        void setWhite(int bri);
+
+        /**
          * 设置开关
          */
         void setOn(boolean turnOn);

@@ -212,7 +212,7 @@ public class VoiceOperation {
         // The permission decides which rooms end up in accessRoomIds. Most device searches below
         // are filtered against that list unless the user is owner.
         RoomPermission roomPermission = DomainFactory.getDomainService().queryRoomPermission(sCurHostId);
-        List<Integer> roomids = roomPermission.getRoomIds();
+        List<String> roomids = roomPermission.getRoomIds();
         List<SmartRoom> list = sHostContext.findAllRoom(roomids, false);
         // Ids are kept as strings, so every later membership test builds roomId + "" before
         // calling contains.

@@ -6,4 +6,8 @@ public class DooyaReverseResult extends SHResult {
     public void setReverseOn(boolean reverseOn) {
         this.reverseOn = reverseOn;
     }
+
+    public boolean isReverseOn() {
+        return reverseOn;
+    }
 }

@@ -24,19 +24,19 @@ public class EditZigbeeGroupResult extends SHResult {
     }
 
     /**
-     * 组内某个节点的失败状态(sta为主机返回的状态码)
+     * 组内某个失败节点: 节点id及主机返回的状态码sta
      */
     public static class NodeStatus implements Serializable {
-        private int nodeId;
+        private int id;
         private int sta;
 
-        public NodeStatus(int nodeId, int sta) {
-            this.nodeId = nodeId;
+        public NodeStatus(int id, int sta) {
+            this.id = id;
             this.sta = sta;
         }
 
-        public int getNodeId() {
-            return nodeId;
+        public int getId() {
+            return id;
         }
 
         public int getSta() {

@@ -1,5 +1,7 @@
 package com.lansabex.sdk.android.sh.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -20,6 +22,7 @@ public class GetCcuClientListResult extends SHResult {
     public static class CcuClient implements Serializable {
         private String serialId;
         private int type;
+        @SerializedName(value = "room_id", alternate = {"roomId"})
         private int roomId;
         private String mac;
         private String ip;

@@ -6,4 +6,8 @@ public class GetDevPowerResult extends SHResult {
     public GetDevPowerResult(String power) {
         this.power = power;
     }
+
+    public String getPower() {
+        return power;
+    }
 }

@@ -1,9 +1,13 @@
 package com.lansabex.sdk.android.sh.model;
 
 public class GetFreshAirValueResult extends SHResult {
-    private String asString;
+    private String value;
 
-    public GetFreshAirValueResult(String asString) {
-        this.asString = asString;
+    public GetFreshAirValueResult(String value) {
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
     }
 }

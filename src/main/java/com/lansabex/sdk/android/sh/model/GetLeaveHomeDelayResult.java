@@ -1,9 +1,13 @@
 package com.lansabex.sdk.android.sh.model;
 
 public class GetLeaveHomeDelayResult extends SHResult {
-    private int asInt;
+    private int delay;
 
-    public GetLeaveHomeDelayResult(int asInt) {
-        this.asInt = asInt;
+    public GetLeaveHomeDelayResult(int delay) {
+        this.delay = delay;
+    }
+
+    public int getDelay() {
+        return delay;
     }
 }

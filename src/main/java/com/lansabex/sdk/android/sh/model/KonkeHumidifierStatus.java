@@ -59,11 +59,11 @@ public class KonkeHumidifierStatus extends DeviceStatus {
     }
 
     /**
-     * 开、关、停
+     * 开、关、缺水; 主机下发的状态名转大写后按名称匹配
      */
     public enum STATUS {
         OPEN,
         CLOSE,
-        STOP
+        LACK
     }
 }

@@ -1,9 +1,9 @@
 package com.lansabex.sdk.android.sh.model;
 
 public class RobotSpeakEvent extends PushEvent {
-    private String asString;
+    private String text;
 
-    public RobotSpeakEvent(String asString) {
-        this.asString = asString;
+    public RobotSpeakEvent(String text) {
+        this.text = text;
     }
 }

@@ -2,13 +2,16 @@ package com.lansabex.sdk.android.sh.model;
 
 import java.io.Serializable;
 
+/**
+ * 主机上的房间(区域)
+ */
 public class Room implements Serializable {
     private int roomId;
     private String name;
     private String pos;
     private String icon;
     private int floorId;
-    private String status;
+    private Room.RoomStatus status;
 
     public int getRoomId() {
         return roomId;
@@ -30,7 +33,10 @@ public class Room implements Serializable {
         return pos;
     }
 
-    public String getStatus() {
+    /**
+     * 房间状态; 主机未给出状态时为null
+     */
+    public Room.RoomStatus getStatus() {
         return status;
     }
 
@@ -54,7 +60,29 @@ public class Room implements Serializable {
         this.floorId = floorId;
     }
 
-    public void setStatus(String status) {
-        this.status = status;
+    /**
+     * allDnd为房间表里保存的全屋免打扰文本("ON"、"OFF"或""); 空文本表示没有状态
+     */
+    public void setStatus(String allDnd) {
+        this.status = (allDnd == null || allDnd.isEmpty()) ? null : new RoomStatus(allDnd);
+    }
+
+    /**
+     * 房间状态: 免打扰(all_DND)是否开启
+     */
+    public static class RoomStatus implements Serializable {
+        private String allDnd;
+
+        public RoomStatus(String allDnd) {
+            this.allDnd = allDnd;
+        }
+
+        public String getAllDnd() {
+            return allDnd;
+        }
+
+        public boolean isAllDndOn() {
+            return "ON".equals(allDnd);
+        }
     }
 }

@@ -52,7 +52,8 @@ public class EquesAlarmBean implements Serializable {
             private long create;
             private long time;
             private int type;
-            private String pvid;
+            // 告警图片id列表 (JSONArray, 经Gson转换后是 values)
+            private PvidBean pvid;
             private String fid;
 
             public String getAid() {
@@ -95,11 +96,11 @@ public class EquesAlarmBean implements Serializable {
                 this.type = type;
             }
 
-            public String getPvid() {
+            public PvidBean getPvid() {
                 return pvid;
             }
 
-            public void setPvid(String pvid) {
+            public void setPvid(PvidBean pvid) {
                 this.pvid = pvid;
             }
 
@@ -109,6 +110,18 @@ public class EquesAlarmBean implements Serializable {
 
             public void setFid(String fid) {
                 this.fid = fid;
+            }
+
+            public static class PvidBean implements Serializable {
+                private List<Object> values;
+
+                public List<Object> getValues() {
+                    return values;
+                }
+
+                public void setValues(List<Object> values) {
+                    this.values = values;
+                }
             }
         }
     }

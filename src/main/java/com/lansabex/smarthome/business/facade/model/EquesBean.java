@@ -25,8 +25,8 @@ public class EquesBean implements Serializable {
         private int wifi_level;
         private String hw_version;
         private String sw_version;
-        private String storage_total_size;
-        private String storage_free_size;
+        private long storage_total_size;
+        private long storage_free_size;
 
         public String getBid() {
             return bid;
@@ -92,19 +92,19 @@ public class EquesBean implements Serializable {
             this.sw_version = sw_version;
         }
 
-        public String getStorage_total_size() {
+        public long getStorage_total_size() {
             return storage_total_size;
         }
 
-        public void setStorage_total_size(String storage_total_size) {
+        public void setStorage_total_size(long storage_total_size) {
             this.storage_total_size = storage_total_size;
         }
 
-        public String getStorage_free_size() {
+        public long getStorage_free_size() {
             return storage_free_size;
         }
 
-        public void setStorage_free_size(String storage_free_size) {
+        public void setStorage_free_size(long storage_free_size) {
             this.storage_free_size = storage_free_size;
         }
     }

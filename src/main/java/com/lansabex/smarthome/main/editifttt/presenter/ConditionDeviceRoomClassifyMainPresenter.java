@@ -167,7 +167,7 @@ public class ConditionDeviceRoomClassifyMainPresenter extends BaseHomePresenter
                 // excludes or selects particular models, and each such check tests realDevice for
                 // null first.
                 Device realDevice = mHostContext.findDeviceById(roomDevice.getId(), roomDevice.getDeviceType());
-                String productId = mHostContext.findZigbeeDeviceProductId(realDevice);
+                int productId = mHostContext.findZigbeeDeviceProductId(realDevice);
                 DeviceRecyViewItem deviceRecyViewItem =
                         UIDeviceTranslator.deviceRecyItem(roomDevice, productId, false);
                 switch (deviceRecyViewItem.getType()) {

@@ -93,6 +93,7 @@ class ZigbeeGroupDeviceRoomClassifyMainPresenter(private val mGroupType: GroupLi
                 UniformDeviceType.ZIGBEE_DimmerLight,UniformDeviceType.ZIGBEE_DimmerSinglefireWire,UniformDeviceType.ZIGBEE_DimmerZerofireWire,UniformDeviceType.ZIGBEE_DimmerZerofireWire_2G,UniformDeviceType.ZIGBEE_DimmerRGBW ->{
                     lightList.add(deviceItem)
                 }
+                else -> {}
             }
         }
         val lights = mutableListOf<DeviceRecyViewItem>()

@@ -10,6 +10,7 @@ public class GroupListItem {
     private String id;
     private String name;
     private List<GroupDevice> deviceList;
+    private int roomId;
 
     public GroupListItem(String id, String name, List<GroupDevice> deviceList) {
         this.id = id;
@@ -23,6 +24,10 @@ public class GroupListItem {
 
     public String getName() {
         return name;
+    }
+
+    public int getRoomId() {
+        return roomId;
     }
 
     public List<GroupDevice> getDeviceList() {

@@ -12,7 +12,7 @@ public class SelectRoomItem {
     private String floorName;
     private boolean floor;
     private boolean add;
-    private int pos;
+    private String pos;
 
     public SelectRoomItem(int id, String name, String icon) {
         this.id = id;
@@ -64,7 +64,7 @@ public class SelectRoomItem {
         return add;
     }
 
-    public int getPos() {
+    public String getPos() {
         return pos;
     }
 }

@@ -7,6 +7,7 @@ import com.lansabex.commonlibrary.util.DateUtil;
 import com.lansabex.commonlibrary.util.LocalResMapping;
 import com.lansabex.sdk.android.sh.common.SHDeviceType;
 import com.lansabex.sdk.android.sh.model.Device;
+import com.lansabex.sdk.android.sh.model.DeviceExtralInfo;
 import com.lansabex.sdk.android.sh.model.GetElectricalEnergyArgsResult;
 import com.lansabex.sdk.android.sh.model.GetElectricalEnergyValueResult;
 import com.lansabex.sdk.android.sh.model.GetMonthPowerResult;
@@ -185,7 +186,7 @@ public class ElectricMainPresenter extends BaseHomePresenter implements Electric
                                 mRoomMap.get(device.getRoomId()),
                                 device.getType(),
                                 device.getSubType());
-                        String icon = device.getExtralInfo();
+                        DeviceExtralInfo icon = device.getExtralInfo();
                         HostDeviceData hostDeviceData = (HostDeviceData) new RoomDeviceProperty(device.getStatus(), new HostDeviceData(icon)).getExtralInfo();
                         ZigbeeDeviceExtralInfo devicetypeinfo = (ZigbeeDeviceExtralInfo) hostDeviceData.getDeviceExtralInfo();
                         String name = devicetypeinfo.getIcon();

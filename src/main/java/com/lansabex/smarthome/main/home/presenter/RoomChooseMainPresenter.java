@@ -47,7 +47,7 @@ public class RoomChooseMainPresenter extends BaseHomePresenter implements RoomCh
         ToChooseRoomNavEvent toChooseRoomNavEvent = EventBus.getDefault().removeStickyEvent(ToChooseRoomNavEvent.class);
         if (toChooseRoomNavEvent == null)
             return;
-        int hostId = toChooseRoomNavEvent.getHostId();
+        String hostId = toChooseRoomNavEvent.getHostId();
         mHostContext = DomainFactory.getCcuHostService().getContext(hostId);
         List<UserRegion> userRegions = toChooseRoomNavEvent.getRegions();
         if (userRegions == null)

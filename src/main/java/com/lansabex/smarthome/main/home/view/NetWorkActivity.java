@@ -145,8 +145,8 @@ public class NetWorkActivity extends BaseHomeActivity implements NetWorkContract
                 // Index size()-2 is the activity below this one; it needs at least two entries in
                 // the list or get() throws.
                 if(SmartApplication.getContext().getActivitylist().get(SmartApplication.getContext().getActivitylist().size()-2) instanceof  AboutActivity) {
-                    ViewNavigator.navFromAddAllDeviceToZigbeeDevice(new AllNewDevToTypeDevNavEvent<NetWorkDeviceBean>(DomainFactory.getDomainService().loadCurCCuId(),
-                            new ArrayList<NetWorkDeviceBean>()));
+                    ViewNavigator.navFromAddAllDeviceToZigbeeDevice(new AllNewDevToTypeDevNavEvent(DomainFactory.getDomainService().loadCurCCuId(),
+                            new ArrayList<>()));
                 }
                 finish();
             }else{
@@ -156,8 +156,8 @@ public class NetWorkActivity extends BaseHomeActivity implements NetWorkContract
                     @Override
                     public void sure() {
                         if(SmartApplication.getContext().getActivitylist().get(SmartApplication.getContext().getActivitylist().size()-2) instanceof  AboutActivity) {
-                            ViewNavigator.navFromAddAllDeviceToZigbeeDevice(new AllNewDevToTypeDevNavEvent<NetWorkDeviceBean>(DomainFactory.getDomainService().loadCurCCuId(),
-                                    new ArrayList<NetWorkDeviceBean>()));
+                            ViewNavigator.navFromAddAllDeviceToZigbeeDevice(new AllNewDevToTypeDevNavEvent(DomainFactory.getDomainService().loadCurCCuId(),
+                                    new ArrayList<>()));
                         }
                         finish();
                     }
@@ -168,8 +168,8 @@ public class NetWorkActivity extends BaseHomeActivity implements NetWorkContract
                         // it.
                         mPresenter.closeNetWork();
                         if(SmartApplication.getContext().getActivitylist().get(SmartApplication.getContext().getActivitylist().size()-2) instanceof  AboutActivity) {
-                            ViewNavigator.navFromAddAllDeviceToZigbeeDevice(new AllNewDevToTypeDevNavEvent<NetWorkDeviceBean>(DomainFactory.getDomainService().loadCurCCuId(),
-                                    new ArrayList<NetWorkDeviceBean>()));
+                            ViewNavigator.navFromAddAllDeviceToZigbeeDevice(new AllNewDevToTypeDevNavEvent(DomainFactory.getDomainService().loadCurCCuId(),
+                                    new ArrayList<>()));
                         }
                         finish();
                     }
@@ -196,7 +196,7 @@ public class NetWorkActivity extends BaseHomeActivity implements NetWorkContract
         } else if (i == R.id.btn_next) {
             // Reached by touch only after showNewDevice made the button clickable, so mList holds
             // the found devices by then.
-            ViewNavigator.navFromNewWorkToZigbeeDevice(new AllNewDevToTypeDevNavEvent<NetWorkDeviceBean>(null,
+            ViewNavigator.navFromNewWorkToZigbeeDevice(new AllNewDevToTypeDevNavEvent(null,
                     DomainFactory.getDomainService().loadCurCCuId(),
                     mList));
         } else if (i == R.id.tv_close) {

@@ -100,6 +100,10 @@ public class MineFragment extends BaseHomeFragment implements MineContract.View 
     ImageView mImgTemp;//温度图标
     @BindView(R.id.img_humi)
     ImageView mImgHumi;//湿度图标
+    @BindView(R.id.img_air)
+    ImageView mImgAir;//空气图标
+    @BindView(R.id.txt_air)
+    TextView mTxtAir;//空气
     @BindView(R.id.img_security)
     ImageView mImgSecurity;//安防布防图标
     @BindView(R.id.rel_security)

@@ -33,6 +33,7 @@ import com.lansabex.smarthome.business.domain.service.DomainFactory;
 import com.lansabex.smarthome.business.facade.SmartHomeService;
 import com.lansabex.smarthome.main.optdev.adapter.EZAlarmAdapter;
 import com.lansabex.smarthome.main.optdev.model.EZAlarmBean;
+import com.lansabex.smarthome.foundation.entity.ThirdPartDevResponse;
 import com.lansabex.smarthome.main.optdev.view.playback.EZRemotePlayBackActivity;
 import com.videogo.exception.BaseException;
 import com.videogo.openapi.EZConstants;
@@ -118,7 +119,7 @@ public class CameraAlarmActivity extends BaseHomeActivity
 
 		if (TextUtils.isEmpty(cameraPassword)) {
 			SmartHomeService smartHomeService = new SmartHomeService();
-			EZCameraInfo ezCameraInfo = smartHomeService.getEZCameraInfo(mDeviceSerial);
+			ThirdPartDevResponse.YSInfo ezCameraInfo = smartHomeService.getEZCameraInfo(mDeviceSerial);
 			mValidateCode = ezCameraInfo.getCameraPassword();
 		} else {
 			mValidateCode = cameraPassword;

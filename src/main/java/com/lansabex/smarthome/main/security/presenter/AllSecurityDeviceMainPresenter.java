@@ -11,6 +11,7 @@ import com.lansabex.sdk.android.sh.model.ArmingState;
 import com.lansabex.sdk.android.sh.model.Device;
 import com.lansabex.smarthome.base.BaseHomePresenter;
 import com.lansabex.smarthome.business.domain.HostContext;
+import com.lansabex.smarthome.business.domain.entity.RoomDevice;
 import com.lansabex.smarthome.business.domain.entity.SmartRoom;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
 import com.lansabex.smarthome.business.domain.service.UniformDeviceType;
@@ -423,7 +424,7 @@ public class AllSecurityDeviceMainPresenter extends BaseHomePresenter implements
                 // This relies on mLastClickBean having been set by clickDevice before the event
                 // arrives. Only the sensor type changes; room, name and type are passed back
                 // unchanged, with an empty icon.
-                Device device = mHostContext.editSensor(
+                RoomDevice device = mHostContext.editSensor(
                         mLastClickBean.getType(),//传感器类型
                         mLastClickBean.getDeviceId(),//传感器id
                         mLastClickBean.getRoomId(),//所属房间id

@@ -8,6 +8,9 @@ import com.lansabex.sdk.android.sh.model.Controller;
 import com.lansabex.sdk.android.sh.model.Device;
 import com.lansabex.sdk.android.sh.model.DeviceOnlineState;
 import com.lansabex.sdk.android.sh.model.Gateway;
+import com.lansabex.sdk.android.sh.model.ShortcutPanelConfig;
+import com.lansabex.sdk.android.sh.model.ZigbeeLockExtraInfo;
+import com.lansabex.sdk.android.sh.model.ZigbeeShortcutPanelExtraInfo;
 
 import java.util.List;
 
@@ -109,6 +112,32 @@ public class AllDeviceDao implements SHDeviceRepository {
     @Override
     public boolean inController(int id) {
         return controllerDao.inController(id);
+    }
+
+    @Override
+    public boolean inLock(int deviceId) {
+        for (Device device : findAllDevices()) {
+            if (device.getExtralInfo() instanceof ZigbeeLockExtraInfo
+                    && ((ZigbeeLockExtraInfo) device.getExtralInfo()).getBindDoorContactId() == deviceId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean inShortcutPanel(int deviceId) {
+        for (Device device : findAllDevices()) {
+            if (device.getExtralInfo() instanceof ZigbeeShortcutPanelExtraInfo
+                    && ((ZigbeeShortcutPanelExtraInfo) device.getExtralInfo()).getConfig() != null) {
+                for (ShortcutPanelConfig config : ((ZigbeeShortcutPanelExtraInfo) device.getExtralInfo()).getConfig()) {
+                    if (config.getAction() != null && config.getAction().getActorId() == deviceId) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     @Override

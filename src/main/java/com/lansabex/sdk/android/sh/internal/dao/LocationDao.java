@@ -120,7 +120,7 @@ public class LocationDao extends AbstractDao<Room> implements SHLocationReposito
         Room room = new Room();
         room.setRoomId(integer(cursor, "id"));
         room.setName(string(cursor, "name"));
-        room.setFloorId(string(cursor, "floor_id"));
+        room.setFloorId(integer(cursor, "floor_id"));
         room.setIcon(string(cursor, "icon"));
         room.setPos(string(cursor, "pos"));
         room.setStatus(string(cursor, "status"));

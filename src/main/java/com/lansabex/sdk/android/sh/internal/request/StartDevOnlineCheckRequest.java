@@ -9,12 +9,11 @@ import com.lansabex.sdk.android.sh.internal.OpcodeAndRequester;
 public class StartDevOnlineCheckRequest extends SHRequest {
 
     /**
-     * Asks gateway gwId (its node id as text) to check whether the devices with these macs are
-     * online.
+     * Asks gateway gwId to check whether the devices with these macs are online.
      */
-    public StartDevOnlineCheckRequest(String gwId, String[] macs) {
+    public StartDevOnlineCheckRequest(int gwId, String[] macs) {
         super(OpcodeAndRequester.EXECUTE_QUERY_DEV_ONLINE_STATUS);
-        setNodeId(gwId);
+        setNodeId(String.valueOf(gwId));
         JsonArray arr = new JsonArray();
         if (macs != null) {
             for (String v : macs) {

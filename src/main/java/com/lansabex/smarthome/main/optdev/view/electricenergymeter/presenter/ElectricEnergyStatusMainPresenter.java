@@ -49,7 +49,7 @@ public class ElectricEnergyStatusMainPresenter extends BaseHomePresenter impleme
             return;
         }
         mHostId = event.getHostId();
-        mDeviceId = event.getDeviceId();
+        mDeviceId = Integer.valueOf(event.getDeviceId());
         mDeviceName = event.getDeviceName();
         mDeviceType = event.getDeviceType();
         mIsowner = event.isOwner();

@@ -64,7 +64,7 @@ public class EletricEnergyMeterHistoryMainPresenter extends BaseHomePresenter im
             mView.setDate(mDay);
         }
         mHostId = event.getHostId();
-        mDeviceId = event.getDeviceId();
+        mDeviceId = Integer.valueOf(event.getDeviceId());
         mDeviceName = event.getDeviceName();
         mDeviceType = event.getDeviceType();
         mIsowner = event.isOwner();

@@ -39,7 +39,7 @@ class PhilipsLockUserMainPresenter(private var mView: PhilipsLockUserContract.Vi
             EventBus.getDefault().removeStickyEvent(ToDeviceOptNavEvent::class.java) ?: return
         mUserIds = mutableListOf()
         mHostId = event.hostId
-        mDeviceId = event.deviceId
+        mDeviceId = event.deviceId.toInt()
         mDeviceName = event.deviceName
         mDeviceType = event.deviceType
         mIsOwner = event.isOwner

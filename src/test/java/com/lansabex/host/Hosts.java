@@ -1,0 +1,139 @@
+package com.lansabex.host;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.ccu.CcuStandIn;
+import standin.cloud.CloudStandIn;
+import standin.mqtt.MqttStandIn;
+
+/**
+ * The hosts the app talks to, started on this machine at the ports the app's servers.json names
+ * (src/main/assets/servers.json, first entry): the business cloud (business_api, iot_api), the
+ * home's host (LAN TCP 5000 and discovery UDP 8989, the SDK's fixed ports; the cloud host link at
+ * lsc) and the cloud's MQTT side (broker, emq_api). Nothing here touches the app.
+ */
+public final class Hosts implements AutoCloseable {
+
+    /** Set while hosts started by {@link #start()} run in this JVM, so a journey does not start them twice. */
+    public static final String RUNNING = "start.hosts.running";
+
+    private static final String SERVERS = "src/main/assets/servers.json";
+    /** The SDK's LAN ports (SHConstants.LOCAL_SERVER_PORT; FindHostService's discovery port). */
+    private static final int LAN_TCP = 5000;
+    private static final int LAN_DISCOVERY = 8989;
+    private static final long PORT_WAIT_MS = 180_000;
+
+    private final List<String> lines = new ArrayList<>();
+    private CloudStandIn cloud;
+    private CcuStandIn ccu;
+    private MqttStandIn mqtt;
+
+    private Hosts() {
+    }
+
+    /**
+     * Starts every host; on failure stops those already started. The ports are fixed by servers.json,
+     * so while another run on this machine holds one, it waits for it (up to {@value #PORT_WAIT_MS} ms).
+     */
+    public static Hosts start() throws Exception {
+        long end = System.currentTimeMillis() + PORT_WAIT_MS;
+        while (true) {
+            try {
+                return startOnce();
+            } catch (IOException e) {
+                if (System.currentTimeMillis() > end) {
+                    throw e;
+                }
+                System.out.println("stand-ins: " + e.getMessage() + ", port in use; waiting");
+                Thread.sleep(3000);
+            }
+        }
+    }
+
+    private static Hosts startOnce() throws Exception {
+        JsonObject server = server();
+        Hosts h = new Hosts();
+        try {
+            h.ccu = CcuStandIn.start(LAN_TCP, LAN_DISCOVERY);
+            h.ccu.serveCloud(port(server, "lsc"));
+            h.line("host (CCU " + h.ccu.home().id() + ")", "LAN tcp " + h.ccu.lanPort() + ", discovery udp "
+                    + h.ccu.udpPort() + ", cloud host link (lsc) tcp " + port(server, "lsc"));
+
+            h.mqtt = MqttStandIn.start(0, port(server, "emq_api"), h.ccu);
+            h.ccu.joinBroker(h.mqtt.brokerUri());
+            h.line("MQTT", "broker " + h.mqtt.brokerUri() + ", EMQ API " + h.mqtt.httpUrl() + " (host joined)");
+
+            h.cloud = CloudStandIn.start(port(server, "business_api"));
+            h.cloud.serveOperations(port(server, "iot_api"));
+            final CcuStandIn ccu = h.ccu;
+            final MqttStandIn mqtt = h.mqtt;
+            h.cloud.setOnlineCheck(id -> ccu.home().isNamed(id) && (ccu.isCloudOnline() || mqtt.isConnected(ccu.name())));
+            h.line("cloud", h.cloud.url() + " (operations on port " + port(server, "iot_api") + "), account "
+                    + CloudStandIn.ACCOUNT_PHONE + " / " + CloudStandIn.ACCOUNT_PASSWORD);
+        } catch (Exception | Error e) {
+            h.close();
+            throw e;
+        }
+        System.setProperty(RUNNING, "true");
+        return h;
+    }
+
+    /** Starts the hosts unless {@link #start()} already runs them in this JVM; null then. */
+    public static Hosts startUnlessRunning() throws Exception {
+        return Boolean.getBoolean(RUNNING) ? null : start();
+    }
+
+    /** One line per host: what runs where. */
+    public List<String> describe() {
+        return lines;
+    }
+
+    private void line(String what, String where) {
+        lines.add(what + ": " + where);
+    }
+
+    @Override
+    public void close() {
+        if (cloud != null) {
+            cloud.stop();
+        }
+        if (ccu != null) {
+            ccu.stop();
+        }
+        if (mqtt != null) {
+            mqtt.stop();
+        }
+        System.clearProperty(RUNNING);
+    }
+
+    /** The first server of servers.json, the one the app uses unless another is picked on the login screen. */
+    private static JsonObject server() throws IOException {
+        try (Reader r = new InputStreamReader(new FileInputStream(new File(SERVERS)), StandardCharsets.UTF_8)) {
+            JsonElement e = JsonParser.parseReader(r);
+            JsonArray all = e.getAsJsonArray();
+            return all.get(0).getAsJsonObject();
+        }
+    }
+
+    /** Port of a servers.json value: "host:port" or a URL. */
+    private static int port(JsonObject server, String key) {
+        String v = server.get(key).getAsString();
+        if (v.contains("://")) {
+            return URI.create(v).getPort();
+        }
+        return Integer.parseInt(v.substring(v.lastIndexOf(':') + 1));
+    }
+}

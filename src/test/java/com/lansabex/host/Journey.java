@@ -1,0 +1,370 @@
+package com.lansabex.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.lansabex.loginmodule.R;
+import com.lansabex.loginmodule.view.LoginActivity;
+import com.lansabex.loginmodule.view.WelcomeActivity;
+import com.lansabex.mainmodule.main.view.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.ccu.CcuStandIn;
+
+/**
+ * The app's start under Robolectric, as a person would go through it: the launcher screen, the
+ * permissions it asks for (granted), the login screen (typed into, agreement ticked, login
+ * pressed), the main screen and its home page with the host's rooms. Between steps the main looper
+ * is idled and its clock advanced while the app's background threads (Rx, netty) work; each screen
+ * that shows is printed with its visible texts. Runs inside a Robolectric test.
+ */
+public final class Journey {
+
+    /** Main-looper clock advanced per round while waiting; real time slept per round. */
+    private static final Duration ROUND = Duration.ofMillis(100);
+    private static final long SLEEP_MS = 50;
+    private static final String PERMISSION_DIALOG = "android.content.pm.action.REQUEST_PERMISSIONS";
+
+    private final PrintStream out;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private ActivityController<? extends Activity> controller;
+    private ShadowActivity.PermissionsRequest lastRequest;
+    private CharSequence lastToast;
+    private int step;
+
+    public Journey(PrintStream out) {
+        this.out = out;
+    }
+
+    /** The activity that shows now. */
+    public Activity current() {
+        return controller == null ? null : controller.get();
+    }
+
+    /** Starts the manifest's launcher activity, as the home screen does. */
+    public Activity launch() throws ClassNotFoundException {
+        print("Application " + app.getClass().getName() + " created (manifest)");
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (intent != null && intent.getComponent() == null) {
+            ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);
+            intent = launcher == null ? null : intent.setClassName(app, launcher.activityInfo.name);
+        }
+        if (intent == null) {
+            intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(app, WelcomeActivity.class.getName());
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(intent, "launcher");
+        return current();
+    }
+
+    /** Follows the app until the login screen shows. */
+    public LoginActivity toLogin(long timeoutMs) {
+        await("the login screen", () -> current() instanceof LoginActivity, timeoutMs);
+        return (LoginActivity) current();
+    }
+
+    /**
+     * On the login screen: types the account into the phone and password fields, ticks the
+     * agreement when it is not ticked, and presses login; then follows the app until the main
+     * screen opens or the login screen shows a message. Returns that message, or null on the main
+     * screen.
+     */
+    public String login(String phone, String password, long timeoutMs) {
+        LoginActivity login = (LoginActivity) current();
+        closeDialogs();
+        type(login.findViewById(R.id.edit_username), phone);
+        type(login.findViewById(R.id.edit_pwd), password);
+        CheckBox agreement = login.findViewById(R.id.cb_agreement);
+        if (agreement.isShown() && !agreement.isChecked()) {
+            agreement.performClick();
+        }
+        print("typed the account, agreement " + (agreement.isChecked() ? "ticked" : "not ticked"));
+        login.findViewById(R.id.btn_login).performClick();
+        print("pressed login");
+        await("the main screen or a message on the login screen",
+                () -> current() instanceof MainActivity || (current() == login && message() != null), timeoutMs);
+        if (current() instanceof MainActivity) {
+            return null;
+        }
+        print("stayed on the login screen, with the message \"" + message() + "\"");
+        return message();
+    }
+
+    /** Follows the app until the home page of the main screen shows every room of the host. */
+    public List<String> toHomeRooms(List<String> rooms, long timeoutMs) {
+        await("the home page with the host's rooms " + rooms,
+                () -> current() instanceof MainActivity && texts().containsAll(rooms), timeoutMs);
+        return rooms;
+    }
+
+    /** The rooms of the host stand-in's home (stubs/hosts/standin/ccu/home.json). */
+    public static List<String> hostRooms() throws IOException {
+        List<String> names = new ArrayList<>();
+        for (JsonElement room : CcuStandIn.defaultHome().snapshot().getAsJsonArray("rooms")) {
+            names.add(room.getAsJsonObject().get("name").getAsString());
+        }
+        return names;
+    }
+
+    /** The text of the message dialog on top (the app's SosDialog and the like), if one shows. */
+    public String message() {
+        for (Dialog d : shownDialogs()) {
+            if (d instanceof android.app.ProgressDialog) {
+                continue;
+            }
+            View content = d.findViewById(com.lansabex.commonlibrary.R.id.txt_content);
+            if (content instanceof TextView && content.isShown()) {
+                return ((TextView) content).getText().toString();
+            }
+            List<String> texts = new ArrayList<>();
+            collect(d.getWindow().getDecorView(), texts);
+            if (!texts.isEmpty()) {
+                return texts.get(0);
+            }
+        }
+        return null;
+    }
+
+    /** Visible texts of the current screen (activity window, then dialogs on top). */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        if (current() != null) {
+            collect(current().getWindow().getDecorView(), texts);
+        }
+        for (Dialog d : shownDialogs()) {
+            collect(d.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    /**
+     * Idles the main looper and advances its clock in short rounds, granting the permissions the
+     * current screen asks for and following the activities the app starts, until done holds.
+     */
+    public void await(String what, BooleanSupplier done, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            grantRequestedPermissions();
+            followStartedActivity();
+            showToast();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                dumpAppThreads();
+                throw new AssertionError("timed out after " + timeoutMs + " ms waiting for " + what
+                        + "; showing: " + describe());
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(ROUND);
+            try {
+                Thread.sleep(SLEEP_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError("interrupted waiting for " + what);
+            }
+        }
+    }
+
+    /** Ends the journey: the current screen goes through pause, stop and destroy. */
+    public void finish() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+            controller = null;
+        }
+    }
+
+    /** "ClassName: text | text | ..." of the screen that shows. */
+    public String describe() {
+        Activity a = current();
+        String name = a == null ? "(no activity)" : a.getClass().getName();
+        return name + ": " + String.join(" | ", texts());
+    }
+
+    // ------------------------------------------------------------------
+
+    /** The user taps into the field and types. */
+    private void type(View field, String text) {
+        EditText edit = (EditText) field;
+        edit.requestFocus();
+        // Robolectric's Activity.getCurrentFocus answers what its shadow is told, not the window's focus
+        shadowOf(current()).setCurrentFocus(edit);
+        edit.setText(text);
+    }
+
+    /** The user answers "allow" to each permission the current screen asks for. */
+    private void grantRequestedPermissions() {
+        Activity a = current();
+        if (a == null) {
+            return;
+        }
+        ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
+        if (req == null || req == lastRequest) {
+            return;
+        }
+        lastRequest = req;
+        shadowOf(app).grantPermissions(req.requestedPermissions);
+        int[] results = new int[req.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, results);
+        print("granted " + String.join(", ", req.requestedPermissions) + " (request " + req.requestCode + ")");
+    }
+
+    /** Starts the activity the app asked for last; the one it leaves is stopped, or destroyed when finishing. */
+    private void followStartedActivity() {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) {
+            return;
+        }
+        if (next.getComponent() == null && PERMISSION_DIALOG.equals(next.getAction())) {
+            // the system's permission dialog, answered in grantRequestedPermissions
+            return;
+        }
+        if (next.getComponent() == null) {
+            ResolveInfo target = app.getPackageManager().resolveActivity(next, 0);
+            if (target == null || !app.getPackageName().equals(target.activityInfo.packageName)) {
+                // a screen of the system or of another app: nothing of this app to follow
+                print("the app asked the system for " + next);
+                return;
+            }
+            next = new Intent(next).setClassName(app, target.activityInfo.name);
+        }
+        try {
+            start(next, "started");
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError("the app started an unknown activity: " + next, e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent, String how) throws ClassNotFoundException {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> previous = controller;
+        if (previous != null) {
+            previous.pause();
+        }
+        controller = Robolectric.buildActivity(cls, intent).setup();
+        if (previous != null) {
+            if (previous.get().isFinishing()) {
+                previous.stop().destroy();
+            } else {
+                previous.stop();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        print(how + " " + cls.getSimpleName());
+    }
+
+    /** On a timeout: where the app's own threads stand (stderr). */
+    private static void dumpAppThreads() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            StringBuilder sb = new StringBuilder();
+            boolean app = false;
+            for (StackTraceElement f : e.getValue()) {
+                app |= f.getClassName().startsWith("com.lansabex.") && !f.getClassName().startsWith("com.lansabex.host.");
+                sb.append("\n\tat ").append(f);
+            }
+            if (app) {
+                System.err.println("thread " + e.getKey().getName() + sb);
+            }
+        }
+    }
+
+    private void closeDialogs() {
+        for (Dialog d : shownDialogs()) {
+            View sure = d.findViewById(com.lansabex.commonlibrary.R.id.txt_sure);
+            if (sure != null) {
+                sure.performClick();
+            } else {
+                d.dismiss();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void showToast() {
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            out.println("     toast: " + toast);
+        }
+    }
+
+    private static List<Dialog> shownDialogs() {
+        List<Dialog> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                shown.add(d);
+            }
+        }
+        return shown;
+    }
+
+    /** Texts of the visible TextViews (buttons, fields, check boxes) under v, in layout order. */
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v.getWidth() > 0 && v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (v instanceof TextView) {
+            TextView tv = (TextView) v;
+            String text = tv.getText() == null ? "" : tv.getText().toString().trim();
+            if (tv instanceof EditText) {
+                if (tv.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                    text = "•".repeat(text.length());
+                }
+                texts.add("[" + (text.isEmpty() && tv.getHint() != null ? "hint: " + tv.getHint() : text) + "]");
+            } else if (tv instanceof CompoundButton && !(tv instanceof android.widget.RadioButton && text.isEmpty())) {
+                texts.add((((CompoundButton) tv).isChecked() ? "[x] " : "[ ] ") + text);
+            } else if (!text.isEmpty()) {
+                texts.add(text);
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), texts);
+            }
+        }
+    }
+
+    private void print(String what) {
+        step++;
+        out.println(String.format("[%2d] %s", step, what));
+        out.println("     screen: " + describe());
+        out.flush();
+    }
+}

@@ -1,0 +1,94 @@
+package com.lansabex.smarthome;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.InvocationTargetException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Every layout of the app inflates under the app's theme, and holds each view the code binds: the
+ * view-binding classes check their own ids and types, and the layouts without one are checked
+ * against the ids their code looks up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LayoutsTest {
+
+    /**
+     * activity_login has two binding classes that disagree on btn_regist (AutoTextView or
+     * AutoButton); the layout follows the one LoginActivity's binding uses, and no code uses this one.
+     */
+    private static final String UNUSED_BINDING = "com.lansabex.smarthome.databinding.ActivityLoginBinding";
+
+    @Test
+    public void everyLayoutInflatesWithTheViewsItsCodeBinds() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LayoutInflater inflater = activity.getLayoutInflater();
+        List<String> failures = new ArrayList<>();
+
+        int bindings = 0;
+        for (String module : new String[]{"smarthome", "mainmodule", "loginmodule"}) {
+            File dir = new File("target/classes/com/lansabex/" + module + "/databinding");
+            for (File f : dir.listFiles()) {
+                if (f.getName().contains("$")) {
+                    continue;
+                }
+                String name = "com.lansabex." + module + ".databinding." + f.getName().replace(".class", "");
+                if (name.equals(UNUSED_BINDING)) {
+                    continue;
+                }
+                try {
+                    Class.forName(name).getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
+                    bindings++;
+                } catch (InvocationTargetException e) {
+                    failures.add(name + ": " + e.getCause());
+                }
+            }
+        }
+
+        // A fresh host: a layout's <fragment> may be added once per activity.
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        inflater = activity.getLayoutInflater();
+        for (String file : new File("src/main/res/layout").list()) {
+            String layout = file.replace(".xml", "");
+            try {
+                inflater.inflate(R.layout.class.getField(layout).getInt(null), new FrameLayout(activity), false);
+            } catch (RuntimeException e) {
+                failures.add("layout " + layout + ": " + e);
+            }
+        }
+
+        BufferedReader in = new BufferedReader(new InputStreamReader(
+                getClass().getClassLoader().getResourceAsStream("unbound_layout_ids.tsv"), StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            if (line.startsWith("#")) {
+                continue;
+            }
+            String[] c = line.split("\t");
+            View root = inflater.inflate(R.layout.class.getField(c[0]).getInt(null), new FrameLayout(activity), false);
+            View v = root.findViewById(R.id.class.getField(c[1]).getInt(null));
+            if (v == null || (!"?".equals(c[2]) && !Class.forName(c[2]).isInstance(v))) {
+                failures.add(c[0] + " lacks " + c[2] + " " + c[1] + (v == null ? "" : " (is " + v.getClass().getName() + ")"));
+            }
+        }
+
+        assertEquals(String.join("\n", failures), 0, failures.size());
+        assertEquals(642, bindings);
+    }
+}

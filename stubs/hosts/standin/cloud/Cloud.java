@@ -1,0 +1,1288 @@
+// Stand-in for the business cloud's records: accounts, sessions, bound and shared devices, third-party devices, files.
+package standin.cloud;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.function.Predicate;
+import java.util.regex.Pattern;
+
+/**
+ * The cloud's state, all in memory: loaded from cloud.json, then changed only by requests. Every
+ * answer is built from it in the shapes the app's entity classes read (field names as declared in
+ * foundation/entity/*). A refused request is a {@link Fail}: HTTP status plus the RestError body
+ * {errorCode, errorMsg, errorData} whose codes the app maps to its messages (BasePresenter).
+ * Callers hold the instance's lock (CloudStandIn does).
+ */
+public final class Cloud {
+
+    // RestError codes the app knows (BasePresenter.getCloudErrorDesc, UserServiceImpl's interceptor)
+    public static final int ERR_INTERNAL = -10000;
+    public static final int ERR_PARAMS = -10001;
+    public static final int ERR_NOT_AUTHORIZED = -10002;
+    public static final int ERR_AUTH_FAILED = -10003;
+    public static final int ERR_PHONE_USED = -10005;
+    public static final int ERR_VER_CODE = -10006;
+    public static final int ERR_OLD_PASSWORD = -10007;
+    public static final int ERR_SAME_PASSWORD = -10008;
+    public static final int ERR_USER_NOT_EXIST = -10009;
+    public static final int ERR_RES_NOT_EXIST = -10010;
+    public static final int ERR_INVALID_QRCODE = -10011;
+    public static final int ERR_DEV_BOUND = -10012;
+    public static final int ERR_DEV_ADDED = -10013;
+    public static final int ERR_PERMISSION = -10014;
+    public static final int ERR_YS_DEVICE = -10015;
+    public static final int ERR_TOKEN = -10029;
+
+    /** Product ids of hosts (DomainService.isKonkeHost): their device id on the links is "CCU_" + number. */
+    private static final Set<String> HOST_PRODUCTS = new HashSet<>(Arrays.asList(
+            "1", "4", "5", "6", "7", "8", "9", "11", "12", "13", "14", "15", "16", "17", "18", "19", "20", "21"));
+    private static final Pattern PHONE = Pattern.compile("^1[0-9]{10}$");
+    private static final String SHARE_PREFIX = "share_dev:";
+
+    /** A refused request: HTTP status and the RestError body. */
+    public static final class Fail extends Exception {
+        public final int status;
+        public final int code;
+        public final String data;
+
+        public Fail(int status, int code, String msg) {
+            this(status, code, msg, null);
+        }
+
+        public Fail(int status, int code, String msg, String data) {
+            super(msg);
+            this.status = status;
+            this.code = code;
+            this.data = data;
+        }
+
+        public JsonObject body() {
+            JsonObject o = new JsonObject();
+            o.addProperty("errorCode", code);
+            o.addProperty("errorMsg", getMessage());
+            o.addProperty("errorData", data);
+            return o;
+        }
+    }
+
+    static final class Account {
+        String id;
+        String phoneNum;
+        String password;
+        String nickName;
+        String sex;
+        String birthday;
+        String profileImageUrl;
+        boolean mqOk;
+        JsonObject pushToken;
+        final Map<String, JsonObject> appUi = new LinkedHashMap<>();
+        JsonObject appConfig;
+        final Map<String, JsonObject> ys = new LinkedHashMap<>();
+        final Map<String, JsonObject> yk = new LinkedHashMap<>();
+        final Map<String, JsonObject> wj = new LinkedHashMap<>();
+        final Map<String, JsonObject> hxj = new LinkedHashMap<>();
+        final Map<String, String> auths = new LinkedHashMap<>();
+        boolean ysOpen;
+    }
+
+    static final class Share {
+        String userId;
+        String alias;
+        boolean accessPermission = true;
+        List<String> workRooms = new ArrayList<>();
+        JsonArray userGroups = new JsonArray();
+    }
+
+    static final class Dev {
+        String id;
+        String deviceId;
+        String productId;
+        String nickName;
+        String accessKey;
+        String owner;
+        String bindCcuId;
+        final Map<String, Share> shares = new LinkedHashMap<>();
+        final List<String> images = new ArrayList<>();
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Account> accounts = new LinkedHashMap<>();
+    private final Map<String, Dev> devices = new LinkedHashMap<>();
+    private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, String> shareCodes = new HashMap<>();
+    private final Map<String, List<JsonObject>> lockScenes = new HashMap<>();
+    private final Map<String, List<JsonObject>> lockLogs = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, String> fileTypes = new HashMap<>();
+    private final Map<String, String> uploadGrants = new HashMap<>();
+    private final List<JsonObject> backups = new ArrayList<>();
+    private final String fixedCode;
+    private final String notice;
+    private final JsonObject appVersion;
+    private final JsonObject otaVersions;
+    private int nextId = 20001;
+    private volatile Predicate<String> online = id -> false;
+    /** Base URL of the server, for the links it hands out (files, uploads). */
+    String baseUrl = "http://127.0.0.1/";
+
+    public Cloud(Reader data) {
+        JsonObject d = JsonParser.parseReader(data).getAsJsonObject();
+        fixedCode = str(d, "verification_code");
+        notice = str(d, "notice");
+        appVersion = d.has("app_version") ? d.getAsJsonObject("app_version") : new JsonObject();
+        otaVersions = d.has("ota_versions") ? d.getAsJsonObject("ota_versions") : new JsonObject();
+        for (JsonElement e : array(d, "accounts")) {
+            JsonObject o = e.getAsJsonObject();
+            Account a = new Account();
+            a.id = str(o, "id");
+            a.phoneNum = str(o, "phoneNum");
+            a.password = str(o, "password");
+            a.nickName = str(o, "nickName");
+            a.sex = str(o, "sex");
+            a.birthday = str(o, "birthday");
+            a.profileImageUrl = str(o, "profileImageUrl");
+            a.mqOk = o.has("mqOk") && o.get("mqOk").getAsBoolean();
+            accounts.put(a.id, a);
+        }
+        for (JsonElement e : array(d, "devices")) {
+            JsonObject o = e.getAsJsonObject();
+            Dev v = new Dev();
+            v.id = str(o, "id");
+            v.deviceId = str(o, "deviceId");
+            v.productId = str(o, "productId");
+            v.nickName = str(o, "nickName");
+            v.accessKey = str(o, "accessKey");
+            v.owner = o.has("owner") && !o.get("owner").isJsonNull() ? o.get("owner").getAsString() : null;
+            v.bindCcuId = o.has("bindCcuId") && !o.get("bindCcuId").isJsonNull() ? o.get("bindCcuId").getAsString() : null;
+            devices.put(v.id, v);
+        }
+        for (JsonElement e : array(d, "backups")) {
+            backups.add(e.getAsJsonObject());
+        }
+    }
+
+    /** Whether a host is online, asked of whoever knows (e.g. the host stand-in); false by default. */
+    public void setOnlineCheck(Predicate<String> online) {
+        this.online = online == null ? id -> false : online;
+    }
+
+    /** The last verification code issued to a phone number, or null. */
+    public synchronized String verificationCode(String phone) {
+        return codes.get(phone);
+    }
+
+    // ------------------------------ accounts ------------------------------
+
+    /** HTTP Basic credentials "Basic base64(phone:password)": a new session for that account. */
+    public JsonObject login(String authorization) throws Fail {
+        if (authorization == null || !authorization.startsWith("Basic ")) {
+            throw new Fail(400, ERR_PARAMS, "credentials missing");
+        }
+        String plain;
+        try {
+            plain = new String(Base64.getDecoder().decode(authorization.substring(6).trim()), StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            throw new Fail(400, ERR_PARAMS, "credentials not valid");
+        }
+        int colon = plain.indexOf(':');
+        if (colon < 0) {
+            throw new Fail(400, ERR_PARAMS, "credentials not valid");
+        }
+        Account a = byPhone(plain.substring(0, colon));
+        if (a == null) {
+            throw new Fail(404, ERR_USER_NOT_EXIST, "user not exist");
+        }
+        if (!a.password.equals(plain.substring(colon + 1))) {
+            throw new Fail(401, ERR_AUTH_FAILED, "authentication failed");
+        }
+        return userInfo(a, newSession(a));
+    }
+
+    /** The account of a session; user id (header sds_user_id) must be its owner. */
+    public Account session(String userId, String token) throws Fail {
+        String id = token == null ? null : sessions.get(token);
+        if (id == null || (userId != null && !userId.equals(id))) {
+            throw new Fail(401, ERR_TOKEN, "token expired");
+        }
+        return accounts.get(id);
+    }
+
+    public void logout(String token) {
+        sessions.remove(token);
+    }
+
+    /** codeType 1: registration (number must be free), 2: password reset (number must be registered). */
+    public void sendVerificationCode(JsonObject req) throws Fail {
+        String phone = str(req, "phoneNum");
+        if (phone == null || !PHONE.matcher(phone).matches()) {
+            throw new Fail(400, ERR_PARAMS, "request params not valid", "invaild phone num");
+        }
+        int type = req.has("codeType") ? req.get("codeType").getAsInt() : 0;
+        if (type == 1 && byPhone(phone) != null) {
+            throw new Fail(409, ERR_PHONE_USED, "phone number used");
+        }
+        if (type == 2 && byPhone(phone) == null) {
+            throw new Fail(404, ERR_USER_NOT_EXIST, "user not exist");
+        }
+        String code = fixedCode != null && !fixedCode.isEmpty() ? fixedCode : String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        codes.put(phone, code);
+    }
+
+    public JsonObject register(JsonObject req) throws Fail {
+        String phone = str(req, "phoneNum");
+        String password = str(req, "password");
+        if (phone == null || !PHONE.matcher(phone).matches()) {
+            throw new Fail(400, ERR_PARAMS, "request params not valid", "invaild phone num");
+        }
+        checkPassword(password);
+        if (byPhone(phone) != null) {
+            throw new Fail(409, ERR_PHONE_USED, "phone number used");
+        }
+        useCode(phone, str(req, "verCode"));
+        Account a = new Account();
+        a.id = newId();
+        a.phoneNum = phone;
+        a.password = password;
+        a.nickName = phone;
+        a.sex = "";
+        a.birthday = "";
+        a.profileImageUrl = "";
+        accounts.put(a.id, a);
+        return userInfo(a, newSession(a));
+    }
+
+    /** {action:"reset_pwd", actionArg:{password, phoneNum, verCode}}: ends the account's sessions. */
+    public JsonObject resetPassword(JsonObject req) throws Fail {
+        if (!"reset_pwd".equals(str(req, "action")) || !req.has("actionArg") || !req.get("actionArg").isJsonObject()) {
+            throw new Fail(400, ERR_PARAMS, "request params not valid");
+        }
+        JsonObject arg = req.getAsJsonObject("actionArg");
+        Account a = byPhone(str(arg, "phoneNum"));
+        if (a == null) {
+            throw new Fail(404, ERR_USER_NOT_EXIST, "user not exist");
+        }
+        String password = str(arg, "password");
+        checkPassword(password);
+        useCode(a.phoneNum, str(arg, "verCode"));
+        a.password = password;
+        sessions.values().removeIf(a.id::equals);
+        return userInfo(a, null);
+    }
+
+    /** {actionArg:{oldPassword, newPassword}}: the calling session stays, the others end. */
+    public void changePassword(Account a, String token, JsonObject req) throws Fail {
+        JsonObject arg = req.has("actionArg") && req.get("actionArg").isJsonObject() ? req.getAsJsonObject("actionArg") : new JsonObject();
+        String oldPassword = str(arg, "oldPassword");
+        String newPassword = str(arg, "newPassword");
+        if (!a.password.equals(oldPassword)) {
+            throw new Fail(400, ERR_OLD_PASSWORD, "old password error");
+        }
+        if (a.password.equals(newPassword)) {
+            throw new Fail(400, ERR_SAME_PASSWORD, "old password and new password equal");
+        }
+        checkPassword(newPassword);
+        a.password = newPassword;
+        sessions.entrySet().removeIf(e -> e.getValue().equals(a.id) && !e.getKey().equals(token));
+    }
+
+    /** LoginResponse: the profile, the session token and the account's own and shared devices. */
+    public JsonObject userInfo(Account a, String token) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", a.id);
+        o.addProperty("username", a.phoneNum);
+        o.addProperty("token", token);
+        o.addProperty("phoneNum", a.phoneNum);
+        o.addProperty("nickName", a.nickName);
+        o.addProperty("birthday", a.birthday);
+        o.addProperty("profileImageUrl", a.profileImageUrl);
+        o.addProperty("sex", a.sex);
+        o.addProperty("mqOk", a.mqOk);
+        o.add("bindSmartDevs", ownList(a));
+        o.add("sharedSmartDevs", sharedList(a));
+        return o;
+    }
+
+    public void setNickName(Account a, JsonObject req) throws Fail {
+        a.nickName = required(req, "nickName");
+    }
+
+    public void setSex(Account a, JsonObject req) throws Fail {
+        a.sex = required(req, "sex");
+    }
+
+    public void setBirthday(Account a, JsonObject req) throws Fail {
+        a.birthday = required(req, "birthday");
+    }
+
+    public void setPushToken(Account a, JsonObject req) {
+        a.pushToken = req;
+    }
+
+    /** AppUibean {version, uploadTime, ccuUiBean{ccuId, ...}}: kept per host. */
+    public void setAppUi(Account a, JsonObject req) {
+        JsonObject ui = req.has("ccuUiBean") && req.get("ccuUiBean").isJsonObject() ? req.getAsJsonObject("ccuUiBean") : null;
+        a.appUi.put(String.valueOf(str(ui, "ccuId")), req);
+    }
+
+    /** UpdateProfileImgResp {profileImageUrl}: the image is kept and served by this server. */
+    public JsonObject setAvatar(Account a, byte[] image, String type) throws Fail {
+        if (image == null) {
+            throw new Fail(400, ERR_PARAMS, "profile_image missing");
+        }
+        a.profileImageUrl = putFile("files/avatars/" + a.id + "-" + newId() + ".jpg", image, type);
+        JsonObject o = new JsonObject();
+        o.addProperty("profileImageUrl", a.profileImageUrl);
+        return o;
+    }
+
+    /** SearchIsBindResp {result}: "bind" when the number has an account. */
+    public JsonObject searchPhone(String phone) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", byPhone(phone) != null ? "bind" : "unbind");
+        return o;
+    }
+
+    /** GetAuthCodeResp {tempToken}: a short session of the same account. */
+    public JsonObject tempToken(Account a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("tempToken", newSession(a));
+        return o;
+    }
+
+    // ------------------------------ hosts and smart devices ------------------------------
+
+    /** BindCcuListResponse / ShareCcuListResponse: page pageNo (from 0) of pageSize entries. */
+    public JsonObject ownPage(Account a, JsonObject req) {
+        return page(ownList(a), req);
+    }
+
+    public JsonObject sharedPage(Account a, JsonObject req) {
+        return page(sharedList(a), req);
+    }
+
+    /** CcuListSizeResponse {total}: own and shared devices. */
+    public JsonObject count(Account a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("total", ownList(a).size() + sharedList(a).size());
+        return o;
+    }
+
+    /** SmartDevResponse {available, bindSmartDev | sharedSmartDev}: whether this account may use the device. */
+    public JsonObject smartDev(Account a, String devNo) {
+        JsonObject o = new JsonObject();
+        Dev d = find(devNo);
+        boolean own = d != null && a.id.equals(d.owner);
+        boolean shared = d != null && d.owner != null && d.shares.containsKey(a.id);
+        o.addProperty("available", own || shared);
+        if (own) {
+            o.add("bindSmartDev", bindJson(d));
+        } else if (shared) {
+            o.add("sharedSmartDev", sharedJson(d, d.shares.get(a.id)));
+        }
+        return o;
+    }
+
+    /**
+     * BindOrAddShareDevReq {devQRCode}: a device's code binds it to the account (first come), a
+     * share code ("share_dev:...", from {@link #shareCode}) adds the owner's device as shared.
+     * Answers BindOrAddShareDevResp {id, deviceId, productId}.
+     */
+    public JsonObject bindOrAdd(Account a, JsonObject req) throws Fail {
+        String qr = required(req, "devQRCode").trim();
+        Dev d;
+        if (qr.startsWith(SHARE_PREFIX)) {
+            d = devices.get(shareCodes.get(qr));
+            if (d == null || d.owner == null) {
+                throw new Fail(400, ERR_INVALID_QRCODE, "invalid device qr code");
+            }
+            if (a.id.equals(d.owner) || d.shares.containsKey(a.id)) {
+                throw new Fail(409, ERR_DEV_ADDED, "device added");
+            }
+            Share s = new Share();
+            s.userId = a.id;
+            s.alias = a.nickName;
+            d.shares.put(a.id, s);
+        } else {
+            String[] code = parseDeviceCode(qr);
+            if (code == null) {
+                throw new Fail(400, ERR_INVALID_QRCODE, "invalid device qr code");
+            }
+            d = find(code[1]);
+            if (d == null) {
+                d = new Dev();
+                d.id = code[1];
+                d.productId = code[0];
+                d.deviceId = HOST_PRODUCTS.contains(code[0]) ? "CCU_" + code[1] : code[1];
+                d.nickName = d.deviceId;
+                d.accessKey = "";
+                devices.put(d.id, d);
+            }
+            if (a.id.equals(d.owner)) {
+                throw new Fail(409, ERR_DEV_ADDED, "device added");
+            }
+            if (d.owner != null) {
+                throw new Fail(409, ERR_DEV_BOUND, "device repeat bind");
+            }
+            d.owner = a.id;
+            d.shares.remove(a.id);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", d.id);
+        o.addProperty("deviceId", d.deviceId);
+        o.addProperty("productId", d.productId);
+        return o;
+    }
+
+    /** The owner unbinds (every share ends with it); a shared user drops the share. */
+    public void unbindOrDelete(Account a, String devNo) throws Fail {
+        Dev d = usable(a, devNo);
+        if (a.id.equals(d.owner)) {
+            d.owner = null;
+            d.bindCcuId = null;
+            d.shares.clear();
+            shareCodes.values().removeIf(d.id::equals);
+        } else {
+            d.shares.remove(a.id);
+        }
+    }
+
+    /** UnbindAndTransferDevReq {new_admin_user_id}: ownership passes to that account. */
+    public void transfer(Account a, String devNo, JsonObject req) throws Fail {
+        Dev d = owned(a, devNo);
+        Account to = accounts.get(str(req, "new_admin_user_id"));
+        if (to == null) {
+            throw new Fail(404, ERR_USER_NOT_EXIST, "user not exist");
+        }
+        if (to == a) {
+            throw new Fail(400, ERR_PARAMS, "request params not valid");
+        }
+        d.shares.remove(to.id);
+        d.owner = to.id;
+    }
+
+    /** GetQRCodeResponse {shareDevQRCode}: a code that adds the device as shared (bindOrAdd). */
+    public JsonObject shareCode(Account a, String devNo) throws Fail {
+        Dev d = owned(a, devNo);
+        String code = null;
+        for (Map.Entry<String, String> e : shareCodes.entrySet()) {
+            if (e.getValue().equals(d.id)) {
+                code = e.getKey();
+            }
+        }
+        if (code == null) {
+            code = SHARE_PREFIX + token().substring(0, 16);
+            shareCodes.put(code, d.id);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("shareDevQRCode", code);
+        return o;
+    }
+
+    public void setDevNickName(Account a, String devNo, JsonObject req) throws Fail {
+        owned(a, devNo).nickName = required(req, "nickName");
+    }
+
+    /** BindSmartDevToCCuRequest {bindCcuDevId}: a smart device of the account joins a host. */
+    public void bindToCcu(Account a, String devNo, JsonObject req) throws Fail {
+        owned(a, devNo).bindCcuId = required(req, "bindCcuDevId");
+    }
+
+    public void unbindFromCcu(Account a, String devNo) throws Fail {
+        owned(a, devNo).bindCcuId = null;
+    }
+
+    /** UpdateCCuImgResp {imagePath}; the image is listed by {@link #images}. */
+    public JsonObject addImage(Account a, String devNo, byte[] image, String type) throws Fail {
+        Dev d = usable(a, devNo);
+        if (image == null) {
+            throw new Fail(400, ERR_PARAMS, "image missing");
+        }
+        String url = putFile("files/devices/" + d.id + "-" + newId() + ".jpg", image, type);
+        d.images.add(url);
+        JsonObject o = new JsonObject();
+        o.addProperty("imagePath", url);
+        return o;
+    }
+
+    /** List of SmartDevImage {imagePath}. */
+    public JsonArray images(Account a, String devNo) throws Fail {
+        JsonArray list = new JsonArray();
+        for (String url : usable(a, devNo).images) {
+            JsonObject o = new JsonObject();
+            o.addProperty("imagePath", url);
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** OtherUserInfoResp of the device's owner. */
+    public JsonObject owner(Account a, String devNo) throws Fail {
+        Dev d = usable(a, devNo);
+        return person(accounts.get(d.owner));
+    }
+
+    /** CCUBindInfo {ccuId, phoneNum} for BindInfoRequest {factoryDeviceId}; no owner: no phone. */
+    public JsonObject bindInfo(JsonObject req) throws Fail {
+        Dev d = find(str(req, "factoryDeviceId"));
+        if (d == null) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("ccuId", d.id);
+        Account owner = d.owner == null ? null : accounts.get(d.owner);
+        o.addProperty("phoneNum", owner == null ? null : owner.phoneNum);
+        return o;
+    }
+
+    /** OnLineStatus {ccuId, online}. */
+    public JsonObject onlineStatus(String ccuId) throws Fail {
+        Dev d = find(ccuId);
+        if (d == null) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("ccuId", d.id);
+        o.addProperty("online", online.test(d.id) || online.test(d.deviceId));
+        return o;
+    }
+
+    // ------------------------------ shared users ------------------------------
+
+    /** SharedUsersResp {sharedUsers:[{id, nickName, phoneNum, profileImageUrl, deviceDependentUserInfo}]}. */
+    public JsonObject sharedUsers(Account a, String devNo) throws Fail {
+        Dev d = owned(a, devNo);
+        JsonArray list = new JsonArray();
+        for (Share s : d.shares.values()) {
+            JsonObject o = person(accounts.get(s.userId));
+            o.addProperty("nickName", s.alias);
+            o.add("deviceDependentUserInfo", dependent(s));
+            list.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("sharedUsers", list);
+        return o;
+    }
+
+    public void deleteShare(Account a, String devNo, String userId) throws Fail {
+        if (owned(a, devNo).shares.remove(userId) == null) {
+            throw new Fail(404, ERR_USER_NOT_EXIST, "user not exist");
+        }
+    }
+
+    public void setShareNickName(Account a, String devNo, String userId, JsonObject req) throws Fail {
+        share(a, devNo, userId).alias = required(req, "nickName");
+    }
+
+    /** List of UserGroupReq {groupName, groupId}. */
+    public void setShareGroups(Account a, String devNo, String userId, JsonArray groups) throws Fail {
+        share(a, devNo, userId).userGroups = groups == null ? new JsonArray() : groups.deepCopy();
+    }
+
+    /** UserAuthorityBean {accessPermission, workRooms}. */
+    public void setShareAuthority(Account a, String devNo, String userId, JsonObject req) throws Fail {
+        Share s = share(a, devNo, userId);
+        s.accessPermission = req.has("accessPermission") && req.get("accessPermission").getAsBoolean();
+        s.workRooms = new ArrayList<>();
+        for (JsonElement e : array(req, "workRooms")) {
+            s.workRooms.add(e.getAsString());
+        }
+    }
+
+    // ------------------------------ authorised devices ------------------------------
+
+    /** AuthDevByQrcodeRequest {devQRCode}: the account is authorised for authId under that code. */
+    public void authorise(Account a, String authId, JsonObject req) throws Fail {
+        a.auths.put(authId, required(req, "devQRCode"));
+    }
+
+    public JsonArray authorised(Account a, String qrcode) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String> e : a.auths.entrySet()) {
+            if (e.getValue().equals(qrcode)) {
+                list.add(e.getKey());
+            }
+        }
+        return list;
+    }
+
+    public void unauthorise(Account a, String ccuId, String devNo) throws Fail {
+        if (a.auths.remove(devNo) == null && a.auths.remove(ccuId) == null) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+        }
+    }
+
+    // ------------------------------ third-party devices ------------------------------
+
+    /** ThirdPartDevResponse {ysDeviceInfoList, ykDeviceInfoList, wjDeviceInfoList, hxjDeviceInfoList}. */
+    public JsonObject thirdDevices(Account a) {
+        JsonObject o = new JsonObject();
+        o.add("ysDeviceInfoList", values(a.ys));
+        o.add("ykDeviceInfoList", values(a.yk));
+        o.add("wjDeviceInfoList", values(a.wj));
+        o.add("hxjDeviceInfoList", values(a.hxj));
+        return o;
+    }
+
+    /** BindEquesDoorbellReq {serialId, bid, bindCcuDeviceId, devName, bindRoomId} -> YKInfo. */
+    public void bindDoorbell(Account a, JsonObject req) throws Fail {
+        String serial = required(req, "serialId");
+        if (a.yk.containsKey(serial)) {
+            throw new Fail(409, ERR_DEV_ADDED, "device added");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newId());
+        o.addProperty("bid", str(req, "bid"));
+        o.addProperty("serialId", serial);
+        o.addProperty("deviceName", str(req, "devName"));
+        o.addProperty("bindCcuDeviceId", str(req, "bindCcuDeviceId"));
+        o.addProperty("bindRoomId", str(req, "bindRoomId"));
+        a.yk.put(serial, o);
+    }
+
+    /** UpdateEquesReq {devName, bindRoomId}. */
+    public void editDoorbell(Account a, String serial, JsonObject req) throws Fail {
+        JsonObject o = third(a.yk, serial);
+        o.addProperty("deviceName", str(req, "devName"));
+        o.addProperty("bindRoomId", str(req, "bindRoomId"));
+    }
+
+    public void deleteDoorbell(Account a, String serial) throws Fail {
+        a.yk.remove(third(a.yk, serial).get("serialId").getAsString());
+    }
+
+    /** BindApartmentRequest {apartmentId, apartmentQRCode, bindCcuDeviceId, bindRoomId, devName, monitorIds} -> WJInfo. */
+    public JsonObject bindApartment(Account a, JsonObject req) throws Fail {
+        String apartment = required(req, "apartmentId");
+        if (a.wj.containsKey(apartment)) {
+            throw new Fail(409, ERR_DEV_ADDED, "device added");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", newId());
+        o.addProperty("devName", str(req, "devName"));
+        o.addProperty("apartmentId", apartment);
+        o.addProperty("apartmentQRCode", str(req, "apartmentQRCode"));
+        o.addProperty("bindCcuDeviceId", str(req, "bindCcuDeviceId"));
+        o.addProperty("bindRoomId", str(req, "bindRoomId"));
+        a.wj.put(apartment, o);
+        return o;
+    }
+
+    /** UpdateApartmentRequest {monitorIds, bindRoomId, devName} -> WJInfo. */
+    public JsonObject editApartment(Account a, String serial, JsonObject req) throws Fail {
+        JsonObject o = third(a.wj, serial);
+        o.addProperty("devName", str(req, "devName"));
+        o.addProperty("bindRoomId", str(req, "bindRoomId"));
+        return o;
+    }
+
+    public void deleteApartment(Account a, String serial) throws Fail {
+        a.wj.remove(third(a.wj, serial).get("apartmentId").getAsString());
+    }
+
+    /** AddOrUpdateYSRequest {phone, category, serialId, cameraPassword, ccuDeviceId, roomId, deviceName} -> YSInfo. */
+    public void putCamera(Account a, JsonObject req) throws Fail {
+        String serial = required(req, "serialId");
+        JsonObject o = a.ys.get(serial);
+        if (o == null) {
+            o = new JsonObject();
+            o.addProperty("id", newId());
+            o.addProperty("serialId", serial);
+            o.addProperty("needRebind", false);
+            a.ys.put(serial, o);
+        }
+        o.addProperty("deviceName", str(req, "deviceName"));
+        o.addProperty("category", str(req, "category"));
+        o.addProperty("cameraId", serial);
+        o.addProperty("cameraPassword", str(req, "cameraPassword"));
+        o.addProperty("bindCcuDeviceId", str(req, "ccuDeviceId"));
+        o.addProperty("bindRoomId", str(req, "roomId"));
+    }
+
+    public JsonObject camera(Account a, String serial) throws Fail {
+        return third(a.ys, serial);
+    }
+
+    /** SetYsRoomRequest {serialId, bindRoomId}. */
+    public void setCameraRoom(Account a, JsonObject req) throws Fail {
+        third(a.ys, required(req, "serialId")).addProperty("bindRoomId", str(req, "bindRoomId"));
+    }
+
+    /** SetYsNameRequest {serialId, deviceName}. */
+    public void setCameraName(Account a, JsonObject req) throws Fail {
+        third(a.ys, required(req, "serialId")).addProperty("deviceName", str(req, "deviceName"));
+    }
+
+    public void rebindCamera(Account a, String serial) throws Fail {
+        third(a.ys, serial).addProperty("needRebind", false);
+    }
+
+    public void deleteCamera(Account a, String serial) throws Fail {
+        a.ys.remove(third(a.ys, serial).get("serialId").getAsString());
+    }
+
+    /** YsBindResp {result}: "bind" once the camera service is opened for the account. */
+    public JsonObject cameraService(Account a) {
+        JsonObject o = new JsonObject();
+        o.addProperty("result", a.ysOpen ? "bind" : "unbind");
+        return o;
+    }
+
+    /** OpenYsRequest {phoneNum, smsCode}: needs the code sent by {@link #sendCameraCode}. */
+    public void openCameraService(Account a, JsonObject req) throws Fail {
+        useCode(a.phoneNum, str(req, "smsCode"));
+        a.ysOpen = true;
+    }
+
+    public void sendCameraCode(Account a) {
+        String code = fixedCode != null && !fixedCode.isEmpty() ? fixedCode : String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        codes.put(a.phoneNum, code);
+    }
+
+    /** YsStatusResp {code, msg, data}: the cloud has no camera link, so no status data. */
+    public JsonObject cameraStatus(Account a, String serial) throws Fail {
+        third(a.ys, serial);
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "200");
+        o.addProperty("msg", "success");
+        o.add("data", JsonNull.INSTANCE);
+        return o;
+    }
+
+    /** AddWifiLockRequest {lockMac, bindRoomId, bindCcuId, setUpTime} -> HXJInfo; ApiResponse {code 0}. */
+    public JsonObject bindLock(Account a, JsonObject req) throws Fail {
+        String mac = required(req, "lockMac");
+        for (JsonObject l : a.hxj.values()) {
+            if (mac.equals(str(l, "lockMac"))) {
+                return api(1, "device added", null);
+            }
+        }
+        JsonObject o = new JsonObject();
+        String lockId = newId();
+        o.addProperty("id", lockId);
+        o.addProperty("lockId", lockId);
+        o.addProperty("lockMac", mac);
+        o.addProperty("lockName", mac);
+        o.addProperty("bindCcuId", str(req, "bindCcuId"));
+        o.addProperty("bindRoomId", str(req, "bindRoomId"));
+        a.hxj.put(lockId, o);
+        return api(0, "success", o.deepCopy());
+    }
+
+    /** UpdateLockRequest {ccuId, devNo, devName}. */
+    public JsonObject updateLock(Account a, JsonObject req) {
+        JsonObject l = a.hxj.get(str(req, "devNo"));
+        if (l == null) {
+            return api(1, "lock not exist", null);
+        }
+        l.addProperty("lockName", str(req, "devName"));
+        return api(0, "success", null);
+    }
+
+    /** UnbindLockRequest {lockId, bindCcuId}. */
+    public JsonObject unbindLock(Account a, JsonObject req) {
+        String lockId = str(req, "lockId");
+        if (lockId == null || a.hxj.remove(lockId) == null) {
+            return api(1, "lock not exist", null);
+        }
+        lockScenes.remove(lockId);
+        return api(0, "success", null);
+    }
+
+    /** OpenLockRequest {lockId, lockKeyId, password}: logged; the lock itself is not reachable from here. */
+    public JsonObject openLock(Account a, JsonObject req) {
+        String lockId = str(req, "lockId");
+        if (lockId == null || !a.hxj.containsKey(lockId)) {
+            return api(1, "lock not exist", null);
+        }
+        log(lockId, "remote open by " + a.phoneNum);
+        return api(0, "success", null);
+    }
+
+    /** AddTempKeyRequest {lockId, ...}: logged. */
+    public JsonObject addTempKey(Account a, JsonObject req) {
+        String lockId = str(req, "lockId");
+        if (lockId == null || !a.hxj.containsKey(lockId)) {
+            return api(1, "lock not exist", null);
+        }
+        log(lockId, "temporary key added by " + a.phoneNum);
+        return api(0, "success", null);
+    }
+
+    /** QueryLockLogRequest {lockId, ...} -> QueryLockLogResponse {code, msg, logData{pageSize, total, data}}. */
+    public JsonObject lockLog(Account a, JsonObject req) {
+        String lockId = str(req, "lockId");
+        JsonObject r = new JsonObject();
+        if (lockId == null || !a.hxj.containsKey(lockId)) {
+            r.addProperty("code", 1);
+            r.addProperty("msg", "lock not exist");
+            return r;
+        }
+        JsonArray data = new JsonArray();
+        for (JsonObject e : lockLogs.getOrDefault(lockId, new ArrayList<>())) {
+            data.add(e.deepCopy());
+        }
+        JsonObject log = new JsonObject();
+        log.addProperty("pageSize", data.size());
+        log.addProperty("total", data.size());
+        log.add("data", data);
+        r.addProperty("code", 0);
+        r.addProperty("msg", "success");
+        r.add("logData", log);
+        return r;
+    }
+
+    /** LockStateInfoResponse {code, msg, data{lockMac, lockId, state, electricNum, updateTime}}: nothing reported yet. */
+    public JsonObject lockState(Account a, String lockId) {
+        JsonObject l = a.hxj.get(lockId);
+        if (l == null) {
+            return api(1, "lock not exist", null);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("lockMac", str(l, "lockMac"));
+        o.addProperty("lockId", lockId);
+        return api(0, "success", o);
+    }
+
+    /** LockKeyResponse {code, msg, data:[...]}: the cloud holds no keys of its own. */
+    public JsonObject lockKeys(Account a, String lockId) {
+        if (!a.hxj.containsKey(lockId)) {
+            return api(1, "lock not exist", null);
+        }
+        return api(0, "success", new JsonArray());
+    }
+
+    public JsonObject setLockKeyName(Account a, JsonObject req) {
+        if (!a.hxj.containsKey(str(req, "lockId")) && !a.hxj.containsKey(str(req, "devNo"))) {
+            return api(1, "lock not exist", null);
+        }
+        return api(0, "success", null);
+    }
+
+    // ------------------------------ cloud scene binding (locks) ------------------------------
+
+    /** GetBindSceneRequest {devNo} -> {code, msg, data:[{logType, sceneId, ccuId}]}. */
+    public JsonObject boundScenes(Account a, JsonObject req) {
+        String lockId = str(req, "devNo");
+        if (lockId == null || !a.hxj.containsKey(lockId)) {
+            return api(1, "lock not exist", null);
+        }
+        JsonArray data = new JsonArray();
+        for (JsonObject s : lockScenes.getOrDefault(lockId, new ArrayList<>())) {
+            data.add(s.deepCopy());
+        }
+        return api(0, "success", data);
+    }
+
+    /** LockBindSceneRequest {sceneId, lockId, ccuId}: the scene runs when the lock opens. */
+    public JsonObject bindScene(Account a, JsonObject req) {
+        String lockId = str(req, "lockId");
+        if (lockId == null || !a.hxj.containsKey(lockId)) {
+            return api(1, "lock not exist", null);
+        }
+        int sceneId = req.has("sceneId") ? req.get("sceneId").getAsInt() : -1;
+        List<JsonObject> list = lockScenes.computeIfAbsent(lockId, k -> new ArrayList<>());
+        list.removeIf(s -> s.get("sceneId").getAsInt() == sceneId);
+        JsonObject s = new JsonObject();
+        s.addProperty("logType", 1);
+        s.addProperty("sceneId", sceneId);
+        s.addProperty("ccuId", str(req, "ccuId"));
+        list.add(s);
+        return api(0, "success", null);
+    }
+
+    /** UnbindSceneRequest {sceneId, lockId}. */
+    public JsonObject unbindScene(Account a, JsonObject req) {
+        String lockId = str(req, "lockId");
+        int sceneId = req.has("sceneId") ? req.get("sceneId").getAsInt() : -1;
+        List<JsonObject> list = lockScenes.get(lockId);
+        if (lockId == null || !a.hxj.containsKey(lockId) || list == null
+                || !list.removeIf(s -> s.get("sceneId").getAsInt() == sceneId)) {
+            return api(1, "scene not bound", null);
+        }
+        return api(0, "success", null);
+    }
+
+    // ------------------------------ backups, app config, files ------------------------------
+
+    /** List of BackupBean of the account's own hosts. */
+    public JsonArray backups(Account a) {
+        JsonArray list = new JsonArray();
+        for (JsonObject b : backups) {
+            Dev d = find(str(b, "ccuId"));
+            if (d != null && a.id.equals(d.owner)) {
+                list.add(b.deepCopy());
+            }
+        }
+        return list;
+    }
+
+    /** AppConfigParamsResp {url, contentType, date, authorization}: a signed PUT to this server's store. */
+    public JsonObject uploadGrant(Account a, JsonObject req) throws Fail {
+        String path = "oss/" + required(req, "path");
+        String authorization = "standin " + token();
+        uploadGrants.put(path, authorization);
+        SimpleDateFormat f = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", Locale.US);
+        f.setTimeZone(TimeZone.getTimeZone("GMT"));
+        JsonObject o = new JsonObject();
+        o.addProperty("url", baseUrl + path);
+        o.addProperty("contentType", "application/json");
+        o.addProperty("date", f.format(new Date()));
+        o.addProperty("authorization", authorization);
+        return o;
+    }
+
+    /** A PUT to a granted upload path with its authorization. */
+    public void upload(String path, String authorization, byte[] content, String type) throws Fail {
+        String grant = uploadGrants.get(path);
+        if (grant == null || !grant.equals(authorization)) {
+            throw new Fail(403, ERR_NOT_AUTHORIZED, "not authorized");
+        }
+        putFile(path, content, type);
+    }
+
+    /** AppConfigInfoRequest {appUiUrl, uploadSize, result}: the account's current app config. */
+    public void setAppConfig(Account a, JsonObject req) {
+        JsonObject o = new JsonObject();
+        o.addProperty("appUiUrl", str(req, "appUiUrl"));
+        o.add("uploadSize", req.has("uploadSize") ? req.get("uploadSize") : JsonNull.INSTANCE);
+        o.addProperty("uploadTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        int version = a.appConfig != null && a.appConfig.has("version") ? Integer.parseInt(a.appConfig.get("version").getAsString()) + 1 : 1;
+        o.addProperty("version", String.valueOf(version));
+        o.addProperty("result", req.has("result") && req.get("result").getAsBoolean());
+        a.appConfig = o;
+    }
+
+    /** AppConfigBean of AppConfigParamsRequest {path}: the config recorded for that file. */
+    public JsonObject appConfig(Account a, JsonObject req) throws Fail {
+        String path = "oss/" + required(req, "path");
+        if (a.appConfig == null || !(baseUrl + path).equals(str(a.appConfig, "appUiUrl")) || !files.containsKey(path)) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+        }
+        return a.appConfig.deepCopy();
+    }
+
+    public byte[] file(String path) {
+        return files.get(path);
+    }
+
+    public String fileType(String path) {
+        return fileTypes.getOrDefault(path, "application/octet-stream");
+    }
+
+    // ------------------------------ notice, versions ------------------------------
+
+    public String notice() {
+        return notice == null || notice.isEmpty() ? "null" : notice;
+    }
+
+    /** AppInfoResponse {code, msg, data{version, downloadUrl, changelog}}. */
+    public JsonObject appVersion() {
+        return api(200, "success", appVersion.deepCopy());
+    }
+
+    /** OtaVersionInfoResponse {code, msg, data{version, url}} by otaTypeCode; none known: data null. */
+    public JsonObject otaVersion(JsonObject req) {
+        String type = str(req, "otaTypeCode");
+        JsonElement v = type == null ? null : otaVersions.get(type);
+        return api(200, "success", v == null ? null : v.deepCopy());
+    }
+
+    public JsonObject noVersion() {
+        return api(200, "success", null);
+    }
+
+    // ------------------------------ helpers ------------------------------
+
+    private JsonArray ownList(Account a) {
+        JsonArray list = new JsonArray();
+        for (Dev d : devices.values()) {
+            if (a.id.equals(d.owner)) {
+                list.add(bindJson(d));
+            }
+        }
+        return list;
+    }
+
+    private JsonArray sharedList(Account a) {
+        JsonArray list = new JsonArray();
+        for (Dev d : devices.values()) {
+            if (d.owner != null && d.shares.containsKey(a.id)) {
+                list.add(sharedJson(d, d.shares.get(a.id)));
+            }
+        }
+        return list;
+    }
+
+    /** LoginResponse.BindSmartDevs. */
+    private JsonObject bindJson(Dev d) {
+        JsonObject o = devJson(d);
+        o.addProperty("bindCcuId", d.bindCcuId);
+        JsonArray users = new JsonArray();
+        for (String id : d.shares.keySet()) {
+            users.add(id);
+        }
+        o.add("shareToUsers", users);
+        return o;
+    }
+
+    /** LoginResponse.SharedSmartDevs. */
+    private JsonObject sharedJson(Dev d, Share s) {
+        JsonObject o = devJson(d);
+        o.add("deviceDependentUserInfo", dependent(s));
+        return o;
+    }
+
+    private static JsonObject devJson(Dev d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", d.id);
+        o.addProperty("deviceId", d.deviceId);
+        o.addProperty("productId", d.productId);
+        o.addProperty("nickName", d.nickName);
+        o.addProperty("accessKey", d.accessKey);
+        return o;
+    }
+
+    private static JsonObject dependent(Share s) {
+        JsonObject authority = new JsonObject();
+        authority.addProperty("accessPermission", s.accessPermission);
+        JsonArray rooms = new JsonArray();
+        for (String r : s.workRooms) {
+            rooms.add(r);
+        }
+        authority.add("workRooms", rooms);
+        JsonObject o = new JsonObject();
+        o.add("authority", authority);
+        o.add("userGroups", s.userGroups.deepCopy());
+        return o;
+    }
+
+    /** OtherUserInfoResp / SharedUserInfo's person part. */
+    private static JsonObject person(Account a) {
+        JsonObject o = new JsonObject();
+        if (a != null) {
+            o.addProperty("id", a.id);
+            o.addProperty("nickName", a.nickName);
+            o.addProperty("phoneNum", a.phoneNum);
+            o.addProperty("profileImageUrl", a.profileImageUrl);
+        }
+        return o;
+    }
+
+    private static JsonObject page(JsonArray all, JsonObject req) {
+        int pageNo = req.has("pageNo") ? Math.max(0, req.get("pageNo").getAsInt()) : 0;
+        int size = req.has("pageSize") ? req.get("pageSize").getAsInt() : all.size();
+        if (size <= 0) {
+            size = Math.max(1, all.size());
+        }
+        JsonArray data = new JsonArray();
+        for (int i = pageNo * size; i < all.size() && i < (pageNo + 1) * size; i++) {
+            data.add(all.get(i));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("pageNo", pageNo);
+        o.addProperty("total", all.size());
+        o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject api(int code, String msg, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("msg", msg);
+        o.add("data", data == null ? JsonNull.INSTANCE : data);
+        return o;
+    }
+
+    /** A device by cloud id or by device id (with or without "CCU_"). */
+    private Dev find(String devNo) {
+        if (devNo == null) {
+            return null;
+        }
+        Dev d = devices.get(devNo);
+        if (d != null) {
+            return d;
+        }
+        for (Dev v : devices.values()) {
+            if (devNo.equals(v.deviceId) || ("CCU_" + devNo).equals(v.deviceId) || devNo.equals("CCU_" + v.id)) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** A device this account owns or shares. */
+    private Dev usable(Account a, String devNo) throws Fail {
+        Dev d = find(devNo);
+        if (d == null || d.owner == null) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+        }
+        if (!a.id.equals(d.owner) && !d.shares.containsKey(a.id)) {
+            throw new Fail(403, ERR_PERMISSION, "ccu permission denied");
+        }
+        return d;
+    }
+
+    /** A device this account owns. */
+    private Dev owned(Account a, String devNo) throws Fail {
+        Dev d = usable(a, devNo);
+        if (!a.id.equals(d.owner)) {
+            throw new Fail(403, ERR_PERMISSION, "ccu permission denied");
+        }
+        return d;
+    }
+
+    private Share share(Account a, String devNo, String userId) throws Fail {
+        Share s = owned(a, devNo).shares.get(userId);
+        if (s == null) {
+            throw new Fail(404, ERR_USER_NOT_EXIST, "user not exist");
+        }
+        return s;
+    }
+
+    private static JsonObject third(Map<String, JsonObject> map, String key) throws Fail {
+        JsonObject o = map.get(key);
+        if (o == null) {
+            for (JsonObject v : map.values()) {
+                if (key != null && key.equals(str(v, "id"))) {
+                    return v;
+                }
+            }
+            throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+        }
+        return o;
+    }
+
+    private static JsonArray values(Map<String, JsonObject> map) {
+        JsonArray list = new JsonArray();
+        for (JsonObject o : map.values()) {
+            list.add(o.deepCopy());
+        }
+        return list;
+    }
+
+    /**
+     * A device's own code: "nj_smarthome:" + base64("productId:number[:...]"), or
+     * "prefix:productId:number[:...]"; gives {productId, number} or null.
+     */
+    static String[] parseDeviceCode(String qr) {
+        String[] f;
+        if (qr.startsWith("nj_smarthome:")) {
+            try {
+                f = ("x:" + new String(Base64.getMimeDecoder().decode(qr.substring("nj_smarthome:".length())), StandardCharsets.UTF_8)).split(":");
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+        } else {
+            f = qr.split(":");
+        }
+        if (f.length < 3 || !f[1].trim().matches("[0-9]+") || f[2].trim().isEmpty()) {
+            return null;
+        }
+        String number = f[2].trim();
+        if (number.startsWith("CCU_")) {
+            number = number.substring(4);
+        }
+        return new String[]{f[1].trim(), number};
+    }
+
+    private Account byPhone(String phone) {
+        for (Account a : accounts.values()) {
+            if (a.phoneNum.equals(phone)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    private void useCode(String phone, String code) throws Fail {
+        String issued = codes.get(phone);
+        if (issued == null || !issued.equals(code)) {
+            throw new Fail(400, ERR_VER_CODE, "verification code error");
+        }
+        codes.remove(phone);
+    }
+
+    private static void checkPassword(String password) throws Fail {
+        if (password == null || password.length() < 6 || password.length() > 16) {
+            throw new Fail(400, ERR_PARAMS, "request params not valid", "invalid password");
+        }
+    }
+
+    private String newSession(Account a) {
+        String t = token();
+        sessions.put(t, a.id);
+        return t;
+    }
+
+    private String token() {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        StringBuilder s = new StringBuilder();
+        for (byte x : b) {
+            s.append(String.format(Locale.ROOT, "%02x", x));
+        }
+        return s.toString();
+    }
+
+    private String newId() {
+        while (accounts.containsKey(String.valueOf(nextId)) || devices.containsKey(String.valueOf(nextId))) {
+            nextId++;
+        }
+        return String.valueOf(nextId++);
+    }
+
+    private String putFile(String path, byte[] content, String type) {
+        files.put(path, content);
+        fileTypes.put(path, type == null ? "application/octet-stream" : type);
+        return baseUrl + path;
+    }
+
+    private void log(String lockId, String detail) {
+        JsonObject e = new JsonObject();
+        e.addProperty("platformKeyType", "remote");
+        e.addProperty("updateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+        e.addProperty("logDetail", detail);
+        lockLogs.computeIfAbsent(lockId, k -> new ArrayList<>()).add(0, e);
+    }
+
+    private static String required(JsonObject o, String key) throws Fail {
+        String v = str(o, key);
+        if (v == null || v.isEmpty()) {
+            throw new Fail(400, ERR_PARAMS, "request params not valid", key);
+        }
+        return v;
+    }
+
+    static String str(JsonObject o, String key) {
+        if (o == null || !o.has(key) || o.get(key).isJsonNull()) {
+            return null;
+        }
+        JsonElement e = o.get(key);
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static JsonArray array(JsonObject o, String key) {
+        return o != null && o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key) : new JsonArray();
+    }
+}
