@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.MessageQueue;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -274,7 +276,8 @@ public final class Journey {
         if (previous != null) {
             previous.pause();
         }
-        controller = Robolectric.buildActivity(cls, intent).setup();
+        controller = Robolectric.buildActivity(cls, intent).create();
+        launch(controller);
         if (previous != null) {
             if (previous.get().isFinishing()) {
                 previous.stop().destroy();
@@ -297,6 +300,40 @@ public final class Journey {
             }
             if (app) {
                 System.err.println("thread " + e.getKey().getName() + sb);
+            }
+        }
+    }
+
+    /**
+     * Start, resume and first frame of a created activity, the way a device's launch runs them: one
+     * go on the main thread, whose first frame (the window attached) comes before the results of
+     * background work the activity started meanwhile. Robolectric's main thread is slow and its
+     * clock stands still, so such results would otherwise run first; they are held back behind a
+     * sync barrier until the window is attached.
+     */
+    private static void launch(ActivityController<? extends Activity> c) {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        int barrier;
+        try {
+            Method post = MessageQueue.class.getDeclaredMethod("postSyncBarrier");
+            post.setAccessible(true);
+            barrier = (Integer) post.invoke(queue);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        try {
+            c.start().postCreate(null).resume().visible().topActivityResumed(true);
+            View decor = c.get().getWindow().getDecorView();
+            for (int frame = 0; frame < 100 && !decor.isAttachedToWindow(); frame++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            }
+        } finally {
+            try {
+                Method remove = MessageQueue.class.getDeclaredMethod("removeSyncBarrier", int.class);
+                remove.setAccessible(true);
+                remove.invoke(queue, barrier);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
             }
         }
     }

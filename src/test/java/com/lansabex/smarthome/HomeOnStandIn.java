@@ -35,9 +35,18 @@ public final class HomeOnStandIn {
     private HomeOnStandIn() {
     }
 
-    /** Starts the host on the SDK's fixed LAN ports. */
+    /** Starts the host on the SDK's fixed LAN ports (waiting a while if another run holds them). */
     public static void startHost() throws Exception {
-        ccu = CcuStandIn.start(SHConstants.LOCAL_SERVER_PORT, 8989);
+        for (int tries = 0; ccu == null; tries++) {
+            try {
+                ccu = CcuStandIn.start(SHConstants.LOCAL_SERVER_PORT, 8989);
+            } catch (java.io.IOException busy) {
+                if (tries == 60) {
+                    throw busy;
+                }
+                Thread.sleep(1000);
+            }
+        }
         SHDebug.setFindHostAddress(CcuStandIn.HOST);
         SHDebug.setFindHostTimeout(300);
     }

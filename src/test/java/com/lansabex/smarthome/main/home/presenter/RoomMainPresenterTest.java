@@ -83,7 +83,7 @@ public class RoomMainPresenterTest {
         p[0].setDeviceList(reversed);
         p[0].clickFinishText();
         p[0].destroy();
-        await(() -> AppUiHandler.getRoomDevPos(hostId(), "" + LIVING_ROOM).size() == reversed.size());
+        await(() -> !AppUiHandler.getRoomDevPos(hostId(), "" + LIVING_ROOM).isEmpty());
         assertEquals(ids(reversed), ids(open(p)));
         p[0].destroy();
 
