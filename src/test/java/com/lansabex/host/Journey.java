@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.os.MessageQueue;
 import android.text.method.PasswordTransformationMethod;
@@ -51,6 +50,13 @@ import standin.ccu.CcuStandIn;
  * that shows is printed with its visible texts. Runs inside a Robolectric test.
  */
 public final class Journey {
+
+    /**
+     * The device: a phone screen tall enough for the home page's room list. The layouts under
+     * src/main/res stack every view the code binds one below the other, so on Robolectric's default
+     * 320x470 screen the room pager at the bottom gets no height and lists no room.
+     */
+    public static final String SCREEN = "w360dp-h1600dp";
 
     /** Main-looper clock advanced per round while waiting; real time slept per round. */
     private static final Duration ROUND = Duration.ofMillis(100);
@@ -104,7 +110,10 @@ public final class Journey {
      */
     public String login(String phone, String password, long timeoutMs) {
         LoginActivity login = (LoginActivity) current();
-        closeDialogs();
+        if (message() != null) {
+            closeDialogs();
+            print("closed the message");
+        }
         type(login.findViewById(R.id.edit_username), phone);
         type(login.findViewById(R.id.edit_pwd), password);
         CheckBox agreement = login.findViewById(R.id.cb_agreement);
@@ -127,6 +136,7 @@ public final class Journey {
     public List<String> toHomeRooms(List<String> rooms, long timeoutMs) {
         await("the home page with the host's rooms " + rooms,
                 () -> current() instanceof MainActivity && texts().containsAll(rooms), timeoutMs);
+        print("the home page shows the host's rooms " + rooms);
         return rooms;
     }
 
@@ -340,6 +350,9 @@ public final class Journey {
 
     private void closeDialogs() {
         for (Dialog d : shownDialogs()) {
+            if (d instanceof android.app.ProgressDialog) {
+                continue;
+            }
             View sure = d.findViewById(com.lansabex.commonlibrary.R.id.txt_sure);
             if (sure != null) {
                 sure.performClick();
@@ -348,6 +361,9 @@ public final class Journey {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        if (message() != null) {
+            throw new AssertionError("the message stays: " + describe());
+        }
     }
 
     private void showToast() {
@@ -361,19 +377,20 @@ public final class Journey {
     private static List<Dialog> shownDialogs() {
         List<Dialog> shown = new ArrayList<>();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
+            if (d.isShowing() && !shown.contains(d)) {
                 shown.add(d);
             }
         }
         return shown;
     }
 
-    /** Texts of the visible TextViews (buttons, fields, check boxes) under v, in layout order. */
+    /**
+     * Texts of the visible TextViews (buttons, fields, check boxes) under v, in layout order.
+     * Visible is the views' own visibility: the layouts place some texts outside their parents'
+     * bounds, where pixels would not count them.
+     */
     private static void collect(View v, List<String> texts) {
         if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v.getWidth() > 0 && v.getRootView().getWidth() > 0 && !v.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (v instanceof TextView) {

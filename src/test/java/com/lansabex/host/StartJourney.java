@@ -1,12 +1,13 @@
 package com.lansabex.host;
 
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -18,6 +19,7 @@ import standin.cloud.CloudStandIn;
  * page with the host's rooms; every screen is printed. Starts the hosts unless Start already did.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Journey.SCREEN)
 public class StartJourney {
 
     public static final String PHONE = "start.phone";
@@ -46,7 +48,9 @@ public class StartJourney {
             j.launch();
             j.toLogin(20_000);
             String message = j.login(phone, password, 30_000);
-            assertNull("the login screen says: " + message, message);
+            if (message != null) {
+                fail("stayed on the login screen, which says: " + message);
+            }
             List<String> rooms = j.toHomeRooms(Journey.hostRooms(), 60_000);
             System.out.println("home: connected to the host, rooms " + rooms + " shown");
         } finally {

@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.cloud.CloudStandIn;
@@ -24,6 +25,7 @@ import standin.cloud.CloudStandIn;
  * the main screen whose home page shows the host's rooms.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Journey.SCREEN)
 public class StartTest {
 
     private static Hosts hosts;
