@@ -51,12 +51,8 @@ import standin.ccu.CcuStandIn;
  */
 public final class Journey {
 
-    /**
-     * The device: a phone screen tall enough for the home page's room list. The layouts under
-     * src/main/res stack every view the code binds one below the other, so on Robolectric's default
-     * 320x470 screen the room pager at the bottom gets no height and lists no room.
-     */
-    public static final String SCREEN = "w360dp-h1600dp";
+    /** The device: a normal phone screen (360x640dp). */
+    public static final String SCREEN = "w360dp-h640dp";
 
     /** Main-looper clock advanced per round while waiting; real time slept per round. */
     private static final Duration ROUND = Duration.ofMillis(100);
