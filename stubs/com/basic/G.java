@@ -141,16 +141,4 @@ public class G {
             System.arraycopy(src, 0, dst, 0, Math.min(src.length, Math.max(0, dst.length - 1)));
         }
     }
-
-    /** The zero-terminated text of a fixed-size field. */
-    public static String ToString(byte[] data) {
-        if (data == null) {
-            return "";
-        }
-        int n = 0;
-        while (n < data.length && data[n] != 0) {
-            n++;
-        }
-        return new String(data, 0, n, StandardCharsets.UTF_8);
-    }
 }

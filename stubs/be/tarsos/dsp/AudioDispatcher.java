@@ -23,10 +23,6 @@ public class AudioDispatcher implements Runnable {
         processors.add(processor);
     }
 
-    public void removeAudioProcessor(AudioProcessor processor) {
-        processors.remove(processor);
-    }
-
     @Override
     public void run() {
         float[] floats = new float[bufferSize];
@@ -53,7 +49,7 @@ public class AudioDispatcher implements Runnable {
                     short s = (short) ((bytes[2 * i] & 0xff) | (bytes[2 * i + 1] << 8));
                     floats[i] = s / 32768f;
                 }
-                AudioEvent event = new AudioEvent(floats.clone(), bytes.clone(), stream.getSampleRate());
+                AudioEvent event = new AudioEvent(floats.clone(), bytes.clone());
                 for (AudioProcessor p : processors) {
                     if (!p.process(event)) {
                         break;
@@ -70,9 +66,5 @@ public class AudioDispatcher implements Runnable {
 
     public void stop() {
         stopped = true;
-    }
-
-    public boolean isStopped() {
-        return stopped;
     }
 }

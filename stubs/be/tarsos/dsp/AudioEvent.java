@@ -4,12 +4,10 @@ package be.tarsos.dsp;
 public class AudioEvent {
     private final float[] floatBuffer;
     private final byte[] byteBuffer;
-    private final float sampleRate;
 
-    public AudioEvent(float[] floatBuffer, byte[] byteBuffer, float sampleRate) {
+    public AudioEvent(float[] floatBuffer, byte[] byteBuffer) {
         this.floatBuffer = floatBuffer;
         this.byteBuffer = byteBuffer;
-        this.sampleRate = sampleRate;
     }
 
     public float[] getFloatBuffer() {
@@ -22,9 +20,5 @@ public class AudioEvent {
 
     public int getBufferSize() {
         return floatBuffer.length;
-    }
-
-    public float getSampleRate() {
-        return sampleRate;
     }
 }

@@ -10,9 +10,4 @@ public class j {
     public <T> T a(String json, Class<T> classOfT) {
         return gson.fromJson(json, classOfT);
     }
-
-    /** toJson */
-    public String a(Object src) {
-        return gson.toJson(src);
-    }
 }

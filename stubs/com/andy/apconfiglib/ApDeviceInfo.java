@@ -2,13 +2,8 @@
 package com.andy.apconfiglib;
 
 public class ApDeviceInfo {
-    private final String deviceName;
-    private final String mac;
-
-    public ApDeviceInfo(String deviceName, String mac) {
-        this.deviceName = deviceName;
-        this.mac = mac;
-    }
+    private String deviceName;
+    private String mac;
 
     public String getDeviceName() {
         return deviceName;

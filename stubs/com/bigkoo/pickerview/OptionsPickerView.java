@@ -56,7 +56,6 @@ public class OptionsPickerView {
     private final OnOptionsSelectListener listener;
     private final int[] selected;
     private final WheelView[] wheels = new WheelView[3];
-    private View clickView;
 
     private OptionsPickerView(Builder builder) {
         listener = builder.listener;
@@ -114,17 +113,8 @@ public class OptionsPickerView {
         dialog.show();
     }
 
-    public void show(View v) {
-        clickView = v;
-        dialog.show();
-    }
-
     public void dismiss() {
         dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
     }
 
     /** Hands the wheels' current indexes to the listener. */
@@ -136,6 +126,6 @@ public class OptionsPickerView {
         for (int i = 0; i < 3; i++) {
             idx[i] = wheels[i] != null && wheels[i].getVisibility() == View.VISIBLE ? wheels[i].getCurrentItem() : 0;
         }
-        listener.onOptionsSelect(idx[0], idx[1], idx[2], clickView);
+        listener.onOptionsSelect(idx[0], idx[1], idx[2], null);
     }
 }

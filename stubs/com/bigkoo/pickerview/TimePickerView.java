@@ -34,9 +34,7 @@ public class TimePickerView {
         private CustomListener customListener;
         private boolean[] type = {true, true, true, true, true, true};
         private boolean cyclic;
-        private boolean centerLabel = true;
         private int dividerColor = 0xffd5d5d5;
-        private int titleBgColor;
         private int bgColor = 0xffffffff;
         private String[] labels = {"", "", "", "", "", ""};
 
@@ -70,7 +68,6 @@ public class TimePickerView {
         }
 
         public Builder isCenterLabel(boolean centerLabel) {
-            this.centerLabel = centerLabel;
             return this;
         }
 
@@ -80,7 +77,6 @@ public class TimePickerView {
         }
 
         public Builder setTitleBgColor(int color) {
-            this.titleBgColor = color;
             return this;
         }
 
@@ -112,7 +108,6 @@ public class TimePickerView {
     private final View content;
     private final WheelView[] wheels = new WheelView[6];
     private final int[] base = new int[6];
-    private View clickView;
 
     private TimePickerView(Builder builder) {
         this.b = builder;
@@ -194,17 +189,8 @@ public class TimePickerView {
         dialog.show();
     }
 
-    public void show(View v) {
-        clickView = v;
-        dialog.show();
-    }
-
     public void dismiss() {
         dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return dialog.isShowing();
     }
 
     /** Hands the date shown by the wheels to the listener (clamped to the range). */
@@ -223,7 +209,7 @@ public class TimePickerView {
             cal = (Calendar) b.end.clone();
         }
         if (b.listener != null) {
-            b.listener.onTimeSelect(cal.getTime(), clickView);
+            b.listener.onTimeSelect(cal.getTime(), null);
         }
     }
 }

@@ -39,10 +39,4 @@ public class PushManager {
             context.stopService(new Intent(context, intentService));
         }
     }
-
-    public void turnOnPush(Context context) {
-    }
-
-    public void turnOffPush(Context context) {
-    }
 }

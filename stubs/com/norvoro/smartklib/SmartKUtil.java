@@ -6,7 +6,6 @@ import android.content.Context;
 
 public class SmartKUtil {
     private static SmartKUtil instance;
-    private IProvisionCallback running;
 
     public static synchronized SmartKUtil getInstance() {
         if (instance == null) {
@@ -18,17 +17,14 @@ public class SmartKUtil {
     /** Sends the Wi-Fi name and password to devices listening on the LAN (SmartConfig). */
     public synchronized void startProvision(String ssid, String password, String type, Context context,
                                             IProvisionCallback callback) {
-        running = callback;
     }
 
     /** Sends the Wi-Fi name and password to the device whose hotspot the phone joined. */
     public synchronized void startApPovision(String ssid, String password, String mode, Context context,
                                              IProvisionCallback callback) {
-        running = callback;
     }
 
     public synchronized void stopProvision(Context context, IProvisionCallback callback) {
-        running = null;
         if (callback != null) {
             callback.success("stopped");
         }

@@ -1,6 +1,6 @@
 // Stand-in for the EZVIZ open SDK (com.videogo, not served): the account-side SDK. No EZVIZ platform or device is reachable here: each access
 // token is an account whose device list starts empty and holds what addDevice puts in it (offline, as no device answers here), with the
-// defence, video level and alarm states set through the calls below; Wi-Fi configuration finds no device.
+// defence and video level set through the calls below; no device raises an alarm; Wi-Fi configuration finds no device.
 package com.videogo.openapi;
 
 import android.app.Application;
@@ -18,16 +18,11 @@ import com.videogo.openapi.bean.EZProbeDeviceInfoResult;
 import com.videogo.util.LocalInfo;
 import com.videogo.wificonfig.APWifiConfig;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 public class EZOpenSDK {
@@ -44,25 +39,16 @@ public class EZOpenSDK {
     static final int ERROR_DEVICE_OFFLINE = 120002;
 
     private static final EZOpenSDK sInstance = new EZOpenSDK();
-    private static Application sApplication;
-    private static String sAppKey;
-    private static boolean sShowLog;
-    private static boolean sP2P;
 
     /** Devices per access token (one token, one account). */
     private final Map<String, LinkedHashMap<String, EZDeviceInfo>> accounts = new HashMap<>();
-    /** Alarms per device serial. */
-    private final Map<String, List<EZAlarmInfo>> alarms = new HashMap<>();
     private String accessToken;
-    private EZStartConfig wifiConfig;
     private final APWifiConfig apWifiConfig = new APWifiConfig();
 
     private EZOpenSDK() {
     }
 
     public static boolean initLib(Application application, String appKey) {
-        sApplication = application;
-        sAppKey = appKey;
         LocalInfo.init(application);
         return true;
     }
@@ -72,11 +58,9 @@ public class EZOpenSDK {
     }
 
     public static void showSDKLog(boolean show) {
-        sShowLog = show;
     }
 
     public static void enableP2P(boolean enable) {
-        sP2P = enable;
     }
 
     public synchronized void setAccessToken(String accessToken) {
@@ -157,7 +141,6 @@ public class EZOpenSDK {
         if (account().remove(deviceSerial) == null) {
             throw new BaseException("device not in this account", ERROR_DELETE_NOT_HELD);
         }
-        alarms.remove(deviceSerial);
         return true;
     }
 
@@ -202,44 +185,11 @@ public class EZOpenSDK {
         return new EZPlayer(this, deviceSerial, cameraNo);
     }
 
-    /** Alarms of the device raised in [start, end], newest first, page by page (page 0 first). */
+    /** Alarms of the device; no device here raises one, so the list is empty. */
     public synchronized List<EZAlarmInfo> getAlarmList(String deviceSerial, int pageIndex, int pageSize,
                                                        Calendar startTime, Calendar endTime) throws BaseException {
         held(deviceSerial);
-        final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
-        List<EZAlarmInfo> found = new ArrayList<>();
-        List<EZAlarmInfo> list = alarms.get(deviceSerial);
-        if (list != null) {
-            for (EZAlarmInfo alarm : list) {
-                long time = parse(format, alarm.getAlarmStartTime());
-                if ((startTime == null || time >= startTime.getTimeInMillis())
-                        && (endTime == null || time <= endTime.getTimeInMillis())) {
-                    found.add(alarm);
-                }
-            }
-        }
-        Collections.sort(found, new Comparator<EZAlarmInfo>() {
-            @Override
-            public int compare(EZAlarmInfo a, EZAlarmInfo b) {
-                return Long.compare(parse(format, b.getAlarmStartTime()), parse(format, a.getAlarmStartTime()));
-            }
-        });
-        int from = Math.max(0, pageIndex) * Math.max(1, pageSize);
-        if (from >= found.size()) {
-            return new ArrayList<>();
-        }
-        return new ArrayList<>(found.subList(from, Math.min(found.size(), from + Math.max(1, pageSize))));
-    }
-
-    private static long parse(SimpleDateFormat format, String time) {
-        if (time == null) {
-            return 0;
-        }
-        try {
-            return format.parse(time).getTime();
-        } catch (ParseException e) {
-            return 0;
-        }
+        return new ArrayList<>();
     }
 
     /**
@@ -259,25 +209,13 @@ public class EZOpenSDK {
         return new ArrayList<>();
     }
 
+    /** No alarm is held here, so there is none to mark. */
     public synchronized boolean setAlarmStatus(List<String> alarmIds, EZConstants.EZAlarmStatus status) throws BaseException {
-        for (List<EZAlarmInfo> list : alarms.values()) {
-            for (EZAlarmInfo alarm : list) {
-                if (alarmIds.contains(alarm.getAlarmId())) {
-                    alarm.setIsRead(1);
-                }
-            }
-        }
         return true;
     }
 
+    /** No alarm is held here, so there is none to delete. */
     public synchronized boolean deleteAlarm(List<String> alarmIds) throws BaseException {
-        for (List<EZAlarmInfo> list : alarms.values()) {
-            for (int i = list.size() - 1; i >= 0; i--) {
-                if (alarmIds.contains(list.get(i).getAlarmId())) {
-                    list.remove(i);
-                }
-            }
-        }
         return true;
     }
 
@@ -292,12 +230,10 @@ public class EZOpenSDK {
      */
     public synchronized boolean startConfigWifi(Context context, String deviceSerial, String ssid, String password,
                                                 EZOpenSDKListener.EZStartConfigWifiCallback callback) {
-        wifiConfig = new EZStartConfig(deviceSerial, ssid, callback);
         return true;
     }
 
     public synchronized boolean stopConfigWiFi() {
-        wifiConfig = null;
         return true;
     }
 
@@ -311,17 +247,5 @@ public class EZOpenSDK {
 
     public void stopAPConfigWifiWithSsid() {
         apWifiConfig.stop();
-    }
-
-    private static class EZStartConfig {
-        final String deviceSerial;
-        final String ssid;
-        final EZOpenSDKListener.EZStartConfigWifiCallback callback;
-
-        EZStartConfig(String deviceSerial, String ssid, EZOpenSDKListener.EZStartConfigWifiCallback callback) {
-            this.deviceSerial = deviceSerial;
-            this.ssid = ssid;
-            this.callback = callback;
-        }
     }
 }

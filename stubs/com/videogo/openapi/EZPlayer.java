@@ -35,20 +35,13 @@ public class EZPlayer {
 
     private final EZOpenSDK sdk;
     private final String deviceSerial;
-    private final int cameraNo;
     private Handler handler;
-    private SurfaceHolder surfaceHolder;
-    private String verifyCode;
     private boolean playing;
-    private boolean playingBack;
     private boolean talking;
-    private boolean soundOpen;
-    private boolean talkSpeaking;
 
     EZPlayer(EZOpenSDK sdk, String deviceSerial, int cameraNo) {
         this.sdk = sdk;
         this.deviceSerial = deviceSerial;
-        this.cameraNo = cameraNo;
     }
 
     public synchronized void setHandler(Handler handler) {
@@ -56,11 +49,9 @@ public class EZPlayer {
     }
 
     public synchronized void setSurfaceHold(SurfaceHolder holder) {
-        this.surfaceHolder = holder;
     }
 
     public synchronized void setPlayVerifyCode(String verifyCode) {
-        this.verifyCode = verifyCode;
     }
 
     private void send(int what, int arg1) {
@@ -103,32 +94,26 @@ public class EZPlayer {
     public synchronized boolean startPlayback(Calendar startTime, Calendar stopTime) {
         EZDeviceInfo device = sdk.findDevice(deviceSerial);
         if (device == null) {
-            playingBack = false;
             send(MSG_REMOTEPLAYBACK_PLAY_FAIL, EZOpenSDK.ERROR_NOT_ADDED);
             return true;
         }
         if (device.getStatus() != EZDeviceInfo.STATUS_ONLINE) {
-            playingBack = false;
             send(MSG_REMOTEPLAYBACK_PLAY_FAIL, EZOpenSDK.ERROR_DEVICE_OFFLINE);
             return true;
         }
-        playingBack = true;
         send(MSG_REMOTEPLAYBACK_PLAY_SUCCESS, 0);
         return true;
     }
 
     public synchronized boolean stopPlayback() {
-        playingBack = false;
         return true;
     }
 
     public synchronized boolean openSound() {
-        soundOpen = true;
         return true;
     }
 
     public synchronized boolean closeSound() {
-        soundOpen = false;
         return true;
     }
 
@@ -155,7 +140,6 @@ public class EZPlayer {
 
     /** Half-duplex talk: true lets the phone speak, false lets the device speak. */
     public synchronized void setVoiceTalkStatus(boolean speaking) {
-        talkSpeaking = speaking;
     }
 
     /** The last decoded frame; none arrives here. */
@@ -176,11 +160,10 @@ public class EZPlayer {
     public synchronized void stopLocalRecord() {
     }
 
-    /** Stops everything and drops the handler and surface; a later setHandler/startRealPlay starts again. */
+    /** Stops everything and drops the handler; a later setHandler/startRealPlay starts again. */
     public synchronized void release() {
         stopRealPlay();
         stopPlayback();
         handler = null;
-        surfaceHolder = null;
     }
 }

@@ -10,27 +10,10 @@ public class CheckTextButton extends TextView implements Checkable {
     private static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
 
     private boolean checked;
-    private OnCheckedChangeListener listener;
-
-    public interface OnCheckedChangeListener {
-        void onCheckedChanged(CheckTextButton button, boolean isChecked);
-    }
-
-    public CheckTextButton(Context context) {
-        this(context, null);
-    }
 
     public CheckTextButton(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CheckTextButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setClickable(true);
-    }
-
-    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
-        this.listener = listener;
     }
 
     @Override
@@ -44,9 +27,6 @@ public class CheckTextButton extends TextView implements Checkable {
         if (this.checked != checked) {
             this.checked = checked;
             refreshDrawableState();
-            if (listener != null) {
-                listener.onCheckedChanged(this, checked);
-            }
         }
     }
 

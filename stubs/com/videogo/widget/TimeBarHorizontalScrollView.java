@@ -19,16 +19,8 @@ public class TimeBarHorizontalScrollView extends HorizontalScrollView {
 
     private TimeScrollBarScrollListener listener;
 
-    public TimeBarHorizontalScrollView(Context context) {
-        super(context);
-    }
-
     public TimeBarHorizontalScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TimeBarHorizontalScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setTimeScrollBarScrollListener(TimeScrollBarScrollListener listener) {

@@ -14,16 +14,8 @@ public class TitleBar extends FrameLayout {
     private final TextView titleView;
     private ImageButton backButton;
 
-    public TitleBar(Context context) {
-        this(context, null);
-    }
-
     public TitleBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         titleView = new TextView(context);
         titleView.setSingleLine(true);
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
@@ -32,14 +24,6 @@ public class TitleBar extends FrameLayout {
 
     public void setTitle(CharSequence title) {
         titleView.setText(title);
-    }
-
-    public void setTitle(int resId) {
-        titleView.setText(resId);
-    }
-
-    public TextView getTitleView() {
-        return titleView;
     }
 
     /** Adds (once) a back button on the left that calls the listener. */

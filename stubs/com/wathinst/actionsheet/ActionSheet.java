@@ -27,17 +27,14 @@ public class ActionSheet extends Fragment {
     }
 
     public static class Builder {
-        private final Context context;
         private final FragmentManager fragmentManager;
         private String cancelTitle = "Cancel";
         private String sheetTitle;
         private String[] otherTitles = new String[0];
         private boolean cancelableOnTouchOutside;
         private ActionSheetListener listener;
-        private String tag = "actionSheet";
 
         Builder(Context context, FragmentManager fragmentManager) {
-            this.context = context;
             this.fragmentManager = fragmentManager;
         }
 
@@ -66,11 +63,6 @@ public class ActionSheet extends Fragment {
             return this;
         }
 
-        public Builder setTag(String tag) {
-            this.tag = tag;
-            return this;
-        }
-
         public ActionSheet show() {
             ActionSheet sheet = new ActionSheet();
             sheet.cancelTitle = cancelTitle;
@@ -78,7 +70,7 @@ public class ActionSheet extends Fragment {
             sheet.otherTitles = otherTitles;
             sheet.cancelableOnTouchOutside = cancelableOnTouchOutside;
             sheet.listener = listener;
-            fragmentManager.beginTransaction().add(android.R.id.content, sheet, tag).commitAllowingStateLoss();
+            fragmentManager.beginTransaction().add(android.R.id.content, sheet, "actionSheet").commitAllowingStateLoss();
             sheet.fragmentManager = fragmentManager;
             return sheet;
         }

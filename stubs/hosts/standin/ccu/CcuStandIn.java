@@ -352,7 +352,6 @@ public final class CcuStandIn {
         JsonElement arg = req.has("arg") ? req.get("arg") : new JsonPrimitive("*");
         try {
             switch (opcode) {
-                case "LOGIN":
                 case "LC_LOGIN":
                 case "LOGIN_ACCESSKEY":
                     return login(req, opcode, arg);
@@ -367,9 +366,6 @@ public final class CcuStandIn {
                     return reply(req, opcode, arg);
                 case "SYNC_INFO":
                     return reply(req, opcode, home.snapshot());
-                case "SYNC_ALL_DEV":
-                    pushes.add(message("*", "SYNC_INFO_PUSH", home.snapshot()));
-                    return reply(req, opcode, arg);
                 case "SWITCH":
                     if ("HJ_Profile".equals(string(req, "requester"))) {
                         runScene(number(nodeId), pushes);
@@ -388,13 +384,13 @@ public final class CcuStandIn {
     }
 
     /**
-     * LC_LOGIN (LAN) and LOGIN (local) need this host's name; LOGIN_ACCESSKEY (cloud) also its
-     * access key when home.json sets one. Every login is answered with opcode LOGIN, a failed one
-     * with arg {"error_code": 1} (user name or password wrong).
+     * LC_LOGIN (LAN) needs this host's name; LOGIN_ACCESSKEY (cloud) also its access key when
+     * home.json sets one. Every login is answered with opcode LOGIN, a failed one with arg
+     * {"error_code": 1} (user name or password wrong).
      */
     private JsonObject login(JsonObject req, String opcode, JsonElement arg) {
         JsonObject a = arg.isJsonObject() ? arg.getAsJsonObject() : new JsonObject();
-        boolean ok = "LOGIN".equals(opcode) || home.isNamed(string(a, "ccu_name"));
+        boolean ok = home.isNamed(string(a, "ccu_name"));
         if (ok && "LOGIN_ACCESSKEY".equals(opcode) && !home.accessKey().isEmpty()) {
             ok = home.accessKey().equals(string(a, "access_key"));
         }

@@ -97,10 +97,6 @@ public final class Home {
         return d == null || !d.has("status") ? null : d.get("status").deepCopy();
     }
 
-    public synchronized boolean hasScene(int sceneId) {
-        return scenes.containsKey(sceneId);
-    }
-
     /**
      * SWITCH on a device: "ON"/"OFF" for switches and outlets, "OPEN"/"CLOSE"/"STOP" for motors.
      * Returns the status push for the change.

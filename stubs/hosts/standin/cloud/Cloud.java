@@ -50,7 +50,6 @@ public final class Cloud {
     public static final int ERR_DEV_BOUND = -10012;
     public static final int ERR_DEV_ADDED = -10013;
     public static final int ERR_PERMISSION = -10014;
-    public static final int ERR_YS_DEVICE = -10015;
     public static final int ERR_TOKEN = -10029;
 
     /** Product ids of hosts (DomainService.isKonkeHost): their device id on the links is "CCU_" + number. */
@@ -95,7 +94,6 @@ public final class Cloud {
         String profileImageUrl;
         boolean mqOk;
         JsonObject pushToken;
-        final Map<String, JsonObject> appUi = new LinkedHashMap<>();
         JsonObject appConfig;
         final Map<String, JsonObject> ys = new LinkedHashMap<>();
         final Map<String, JsonObject> yk = new LinkedHashMap<>();
@@ -138,7 +136,6 @@ public final class Cloud {
     private final Map<String, String> uploadGrants = new HashMap<>();
     private final List<JsonObject> backups = new ArrayList<>();
     private final String fixedCode;
-    private final String notice;
     private final JsonObject appVersion;
     private final JsonObject otaVersions;
     private int nextId = 20001;
@@ -149,7 +146,6 @@ public final class Cloud {
     public Cloud(Reader data) {
         JsonObject d = JsonParser.parseReader(data).getAsJsonObject();
         fixedCode = str(d, "verification_code");
-        notice = str(d, "notice");
         appVersion = d.has("app_version") ? d.getAsJsonObject("app_version") : new JsonObject();
         otaVersions = d.has("ota_versions") ? d.getAsJsonObject("ota_versions") : new JsonObject();
         for (JsonElement e : array(d, "accounts")) {
@@ -185,11 +181,6 @@ public final class Cloud {
     /** Whether a host is online, asked of whoever knows (e.g. the host stand-in); false by default. */
     public void setOnlineCheck(Predicate<String> online) {
         this.online = online == null ? id -> false : online;
-    }
-
-    /** The last verification code issued to a phone number, or null. */
-    public synchronized String verificationCode(String phone) {
-        return codes.get(phone);
     }
 
     // ------------------------------ accounts ------------------------------
@@ -245,8 +236,7 @@ public final class Cloud {
         if (type == 2 && byPhone(phone) == null) {
             throw new Fail(404, ERR_USER_NOT_EXIST, "user not exist");
         }
-        String code = fixedCode != null && !fixedCode.isEmpty() ? fixedCode : String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
-        codes.put(phone, code);
+        issueCode(phone);
     }
 
     public JsonObject register(JsonObject req) throws Fail {
@@ -337,12 +327,6 @@ public final class Cloud {
 
     public void setPushToken(Account a, JsonObject req) {
         a.pushToken = req;
-    }
-
-    /** AppUibean {version, uploadTime, ccuUiBean{ccuId, ...}}: kept per host. */
-    public void setAppUi(Account a, JsonObject req) {
-        JsonObject ui = req.has("ccuUiBean") && req.get("ccuUiBean").isJsonObject() ? req.getAsJsonObject("ccuUiBean") : null;
-        a.appUi.put(String.valueOf(str(ui, "ccuId")), req);
     }
 
     /** UpdateProfileImgResp {profileImageUrl}: the image is kept and served by this server. */
@@ -506,10 +490,6 @@ public final class Cloud {
     /** BindSmartDevToCCuRequest {bindCcuDevId}: a smart device of the account joins a host. */
     public void bindToCcu(Account a, String devNo, JsonObject req) throws Fail {
         owned(a, devNo).bindCcuId = required(req, "bindCcuDevId");
-    }
-
-    public void unbindFromCcu(Account a, String devNo) throws Fail {
-        owned(a, devNo).bindCcuId = null;
     }
 
     /** UpdateCCuImgResp {imagePath}; the image is listed by {@link #images}. */
@@ -755,8 +735,7 @@ public final class Cloud {
     }
 
     public void sendCameraCode(Account a) {
-        String code = fixedCode != null && !fixedCode.isEmpty() ? fixedCode : String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
-        codes.put(a.phoneNum, code);
+        issueCode(a.phoneNum);
     }
 
     /** YsStatusResp {code, msg, data}: the cloud has no camera link, so no status data. */
@@ -872,11 +851,12 @@ public final class Cloud {
         return api(0, "success", new JsonArray());
     }
 
+    /** SetLockKeyNameRequest {lockId, lockKeyId, name}: the key must be one of the lock's, and {@link #lockKeys} holds none. */
     public JsonObject setLockKeyName(Account a, JsonObject req) {
-        if (!a.hxj.containsKey(str(req, "lockId")) && !a.hxj.containsKey(str(req, "devNo"))) {
+        if (!a.hxj.containsKey(str(req, "lockId"))) {
             return api(1, "lock not exist", null);
         }
-        return api(0, "success", null);
+        return api(1, "key not exist", null);
     }
 
     // ------------------------------ cloud scene binding (locks) ------------------------------
@@ -990,11 +970,7 @@ public final class Cloud {
         return fileTypes.getOrDefault(path, "application/octet-stream");
     }
 
-    // ------------------------------ notice, versions ------------------------------
-
-    public String notice() {
-        return notice == null || notice.isEmpty() ? "null" : notice;
-    }
+    // ------------------------------ versions ------------------------------
 
     /** AppInfoResponse {code, msg, data{version, downloadUrl, changelog}}. */
     public JsonObject appVersion() {
@@ -1006,10 +982,6 @@ public final class Cloud {
         String type = str(req, "otaTypeCode");
         JsonElement v = type == null ? null : otaVersions.get(type);
         return api(200, "success", v == null ? null : v.deepCopy());
-    }
-
-    public JsonObject noVersion() {
-        return api(200, "success", null);
     }
 
     // ------------------------------ helpers ------------------------------
@@ -1213,6 +1185,12 @@ public final class Cloud {
             }
         }
         return null;
+    }
+
+    /** The code an SMS to phone carries: cloud.json's "verification_code", else a random one. */
+    private void issueCode(String phone) {
+        String code = fixedCode != null && !fixedCode.isEmpty() ? fixedCode : String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        codes.put(phone, code);
     }
 
     private void useCode(String phone, String code) throws Fail {

@@ -218,17 +218,6 @@ public final class CloudStandIn {
         return "http://" + HOST + ":" + port() + "/";
     }
 
-    public Cloud cloud() {
-        return cloud;
-    }
-
-    /** The code the last SMS request issued to phone (cloud.json "verification_code" when set). */
-    public String verificationCode(String phone) {
-        synchronized (cloud) {
-            return cloud.verificationCode(phone);
-        }
-    }
-
     /** Host online state for GET 1.0/ccus/{id}/online, e.g. {@code id -> ccu.isCloudOnline()}. */
     public void setOnlineCheck(Predicate<String> online) {
         cloud.setOnlineCheck(online);
@@ -293,10 +282,6 @@ public final class CloudStandIn {
             cloud.setPushToken(c.self(), c.json());
             return null;
         });
-        route("PUT", "1.0/users/{userId}/app-ui", c -> {
-            cloud.setAppUi(c.self(), c.json());
-            return null;
-        });
         route("PUT", "1.0/users/{userId}/nickname", c -> {
             cloud.setNickName(c.self(), c.json());
             return null;
@@ -318,10 +303,6 @@ public final class CloudStandIn {
         route("POST", "1.0/users/{userId}/ccus/shared", c -> cloud.sharedPage(c.self(), c.json()));
         route("PUT", "1.0/users/{userId}/ccus/{ccuId}/smart-dev", c -> {
             cloud.bindToCcu(c.self(), c.path(2), c.json());
-            return null;
-        });
-        route("DELETE", "1.0/users/{userId}/ccus/{ccuId}/smart-dev", c -> {
-            cloud.unbindFromCcu(c.self(), c.path(2));
             return null;
         });
         route("POST", "1.0/users/{userId}/smart-devs", c -> cloud.bindOrAdd(c.self(), c.json()));
@@ -424,10 +405,6 @@ public final class CloudStandIn {
             return null;
         });
         route("GET", "1.0/ys/cameras/{devNo}/status", c -> cloud.cameraStatus(c.me(), c.path(1)));
-        route("POST", "1.0/ys/body-list", c -> {
-            c.me();
-            return new JsonArray();
-        });
         route("POST", "1.0/users/{userId}/wifi-locks", c -> cloud.bindLock(c.self(), c.json()));
         route("PUT", "1.0/users/{userId}/wifi-locks", c -> cloud.updateLock(c.self(), c.json()));
         route("DELETE", "1.0/users/{userId}/wifi-locks", c -> cloud.unbindLock(c.self(), c.json()));
@@ -440,18 +417,9 @@ public final class CloudStandIn {
         route("POST", "1.0/users/{userId}/wifi-locks/scenes/query", c -> cloud.boundScenes(c.self(), c.json()));
         route("POST", "1.0/users/{userId}/wifi-locks/scenes", c -> cloud.bindScene(c.self(), c.json()));
         route("DELETE", "1.0/users/{userId}/wifi-locks/scenes", c -> cloud.unbindScene(c.self(), c.json()));
-        route("GET", "1.0/users/{userId}/ir-libs", c -> {
-            c.self();
-            return new JsonArray();
-        });
-        route("POST", "1.0/users/{userId}/ir-libs/match", c -> {
-            c.self();
-            return new JsonArray();
-        });
     }
 
     private void otherRoutes() {
-        route("GET", "1.0/notice/latest", c -> cloud.notice());
         route("POST", "1.0/users/{userId}/app-config/upload", c -> cloud.uploadGrant(c.self(), c.json()));
         route("POST", "1.0/users/{userId}/app-config/download", c -> cloud.appConfig(c.self(), c.json()));
         route("PUT", "1.0/users/{userId}/app-config", c -> {
@@ -472,8 +440,6 @@ public final class CloudStandIn {
         // operations API (OperationsApi, absolute paths)
         route("POST", "api/version/app/queryAppVersion", c -> cloud.appVersion());
         route("POST", "api/ota/out/biz/lasted/version/info", c -> cloud.otaVersion(c.json()));
-        route("POST", "api/version/ota/queryNewVersion", c -> cloud.noVersion());
-        route("POST", "api/version/9531/config", c -> cloud.noVersion());
     }
 
     // ------------------------------ HTTP ------------------------------

@@ -1,7 +1,9 @@
-// Stand-in for the cloud's MQTT side: the broker (moquette, in-process), the EMQ HTTP API (MqttService) and the MQTT auth API (SHAuthService).
+// Stand-in for the cloud's MQTT side: the broker (moquette, in-process), the EMQ HTTP API (MqttService, the app's host online query) and the MQTT auth API (SHAuthService).
 package standin.mqtt;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -18,6 +20,8 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Properties;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -29,7 +33,8 @@ import standin.ccu.CcuStandIn;
  *   <li>GET api/v2/client/state/{ccuName}: {"code":200,"data":{"mqOnline","lscOnline","mqVersion"}};
  *       mqOnline when client ccuName is connected to the broker, lscOnline when that host serves
  *       the cloud host link; mqVersion "0" (plain topics, no rule engine).</li>
- *   <li>GET api/v1/client/state/{ccuName}: {"code":200,"data":{"online"}}, the broker part.</li>
+ *   <li>POST api/v1/client/online [ccu, ...]: {"code":200,"data":{ccu: 1 | 0}}, 1 when that host
+ *       (id with or without "CCU_") is on the broker or serves the cloud host link.</li>
  *   <li>GET client/config: {"code":200,"data":{"mqttHost","mqttPort","mqttSsl"}} of this broker.</li>
  *   <li>POST auth-server/1.0/mqtt/auth {tenant,product,username,password}: {"code":200,"data":
  *       {"host","port","ssl","username","password","clientId","topics":[{"flag":"CCU_RESP",
@@ -43,7 +48,7 @@ public final class MqttStandIn {
 
     private final Server broker = new Server();
     private final int brokerPort;
-    private final HttpServer http;
+    private final List<HttpServer> http = new ArrayList<>();
     private final CcuStandIn[] hosts;
     private final AtomicInteger appClients = new AtomicInteger();
 
@@ -60,13 +65,11 @@ public final class MqttStandIn {
         p.setProperty("netty.mqtt.message_size", String.valueOf(1024 * 1024));
         broker.startServer(new MemoryConfig(p));
         try {
-            http = HttpServer.create(new InetSocketAddress(HOST, httpPort), 0);
+            serveHttp(httpPort);
         } catch (IOException e) {
             broker.stopServer();
             throw e;
         }
-        http.createContext("/", this::serve);
-        http.start();
     }
 
     /** Broker on brokerPort, HTTP API on httpPort (0 = any free port), answering for these hosts. */
@@ -74,8 +77,13 @@ public final class MqttStandIn {
         return new MqttStandIn(brokerPort, httpPort, hosts);
     }
 
-    public int brokerPort() {
-        return brokerPort;
+    /** Also answers the HTTP API on port (0 = any), e.g. servers.json's emq_auth_api; returns the port. */
+    public synchronized int serveHttp(int port) throws IOException {
+        HttpServer s = HttpServer.create(new InetSocketAddress(HOST, port), 0);
+        s.createContext("/", this::serve);
+        s.start();
+        http.add(s);
+        return s.getAddress().getPort();
     }
 
     /** For CcuStandIn.joinBroker. */
@@ -85,10 +93,10 @@ public final class MqttStandIn {
 
     /** Base URL of the EMQ and auth API, e.g. "http://127.0.0.1:40123". */
     public String httpUrl() {
-        return "http://" + HOST + ":" + http.getAddress().getPort();
+        return "http://" + HOST + ":" + http.get(0).getAddress().getPort();
     }
 
-    public boolean isConnected(String clientId) {
+    private boolean isConnected(String clientId) {
         for (ClientDescriptor c : broker.listConnectedClients()) {
             if (c.getClientID().equals(clientId)) {
                 return true;
@@ -98,7 +106,9 @@ public final class MqttStandIn {
     }
 
     public void stop() {
-        http.stop(0);
+        for (HttpServer s : http) {
+            s.stop(0);
+        }
         broker.stopServer();
     }
 
@@ -114,11 +124,20 @@ public final class MqttStandIn {
             data.addProperty("mqVersion", "0");
             body.addProperty("code", 200);
             body.add("data", data);
-        } else if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/api/v1/client/state/")) {
-            JsonObject data = new JsonObject();
-            data.addProperty("online", isConnected(path.substring("/api/v1/client/state/".length())));
-            body.addProperty("code", 200);
-            body.add("data", data);
+        } else if ("POST".equals(ex.getRequestMethod()) && path.equals("/api/v1/client/online")) {
+            JsonElement ccus = readJson(ex);
+            if (ccus.isJsonArray()) {
+                JsonObject data = new JsonObject();
+                for (JsonElement ccu : ccus.getAsJsonArray()) {
+                    String name = ccu.getAsString();
+                    data.addProperty(name, hostOnline(name) ? 1 : 0);
+                }
+                body.addProperty("code", 200);
+                body.add("data", data);
+            } else {
+                status = 400;
+                body.addProperty("code", 400);
+            }
         } else if ("GET".equals(ex.getRequestMethod()) && path.equals("/client/config")) {
             JsonObject data = new JsonObject();
             data.addProperty("mqttHost", HOST);
@@ -127,12 +146,8 @@ public final class MqttStandIn {
             body.addProperty("code", 200);
             body.add("data", data);
         } else if ("POST".equals(ex.getRequestMethod()) && path.equals("/auth-server/1.0/mqtt/auth")) {
-            JsonObject req;
-            try (InputStreamReader r = new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)) {
-                req = JsonParser.parseReader(r).getAsJsonObject();
-            } catch (RuntimeException e) {
-                req = new JsonObject();
-            }
+            JsonElement parsed = readJson(ex);
+            JsonObject req = parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
             String user = req.has("username") && !req.get("username").isJsonNull() ? req.get("username").getAsString() : "";
             if (user.isEmpty()) {
                 body.addProperty("code", 401);
@@ -165,6 +180,25 @@ public final class MqttStandIn {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The request's JSON body; JsonNull when it is none. */
+    private static JsonElement readJson(HttpExchange ex) throws IOException {
+        try (InputStreamReader r = new InputStreamReader(ex.getRequestBody(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(r);
+        } catch (RuntimeException e) {
+            return JsonNull.INSTANCE;
+        }
+    }
+
+    /** Whether the host of that name (id with or without "CCU_") is on the broker or serves the cloud host link. */
+    public boolean hostOnline(String name) {
+        for (CcuStandIn h : hosts) {
+            if (h.home().isNamed(name)) {
+                return isConnected(h.name()) || h.isCloudOnline();
+            }
+        }
+        return false;
     }
 
     private boolean lscOnline(String ccuName) {

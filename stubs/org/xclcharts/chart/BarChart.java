@@ -17,7 +17,6 @@ public class BarChart {
     public static class Bar {
         private final Paint itemLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private boolean itemLabelVisible = true;
-        private XEnum.ItemLabelStyle itemLabelStyle = XEnum.ItemLabelStyle.NORMAL;
         private XEnum.BarStyle barStyle = XEnum.BarStyle.FILL;
         private int roundRadius;
         private float tickSpacePercent = 0.7f;
@@ -33,7 +32,6 @@ public class BarChart {
         }
 
         public void setItemLabelStyle(XEnum.ItemLabelStyle style) {
-            itemLabelStyle = style;
         }
 
         public void setBarStyle(XEnum.BarStyle style) {
@@ -61,7 +59,6 @@ public class BarChart {
         private final Paint axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         private final Paint tickLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         boolean visible = true;
-        boolean tickMarks = true;
         int tickLabelMargin;
 
         Axis() {
@@ -81,12 +78,7 @@ public class BarChart {
             visible = false;
         }
 
-        public void show() {
-            visible = true;
-        }
-
         public void hideTickMarks() {
-            tickMarks = false;
         }
 
         public void setTickLabelMargin(int margin) {
@@ -100,10 +92,6 @@ public class BarChart {
     public static class DataAxis extends Axis {
         double max = 100;
         double min = 0;
-        double steps = 10;
-        int detailModeSteps = 1;
-        boolean firstTick = true;
-        IFormatterTextCallBack labelFormatter;
 
         public void setAxisMax(double max) {
             this.max = max;
@@ -114,32 +102,23 @@ public class BarChart {
         }
 
         public void setAxisSteps(double steps) {
-            this.steps = steps;
         }
 
         public void setDetailModeSteps(int steps) {
-            detailModeSteps = steps;
         }
 
         public void hideFirstTick() {
-            firstTick = false;
         }
 
         public void setLabelFormatter(IFormatterTextCallBack formatter) {
-            labelFormatter = formatter;
         }
     }
 
     public static class PlotGrid {
-        boolean horizontal = true;
-        boolean vertical = true;
-
         public void hideHorizontalLines() {
-            horizontal = false;
         }
 
         public void hideVerticalLines() {
-            vertical = false;
         }
 
         public void hideEvenRowBgColor() {
@@ -150,10 +129,7 @@ public class BarChart {
     }
 
     public static class PlotLegend {
-        boolean visible = true;
-
         public void hide() {
-            visible = false;
         }
     }
 
@@ -178,7 +154,6 @@ public class BarChart {
     private float width;
     private float height;
     private float padLeft, padTop, padRight, padBottom;
-    private int maxSize;
 
     public Bar getBar() {
         return bar;
@@ -232,7 +207,6 @@ public class BarChart {
     }
 
     public void setMaxSize(int maxSize) {
-        this.maxSize = maxSize;
     }
 
     public void enablePanMode() {

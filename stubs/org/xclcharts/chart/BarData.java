@@ -4,21 +4,12 @@ package org.xclcharts.chart;
 import java.util.List;
 
 public class BarData {
-    private String key;
     private List<Double> dataSet;
     private int color;
 
-    public BarData() {
-    }
-
     public BarData(String key, List<Double> dataSet, int color) {
-        this.key = key;
         this.dataSet = dataSet;
         this.color = color;
-    }
-
-    public String getKey() {
-        return key;
     }
 
     public List<Double> getDataSet() {

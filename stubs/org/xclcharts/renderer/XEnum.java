@@ -3,14 +3,14 @@ package org.xclcharts.renderer;
 
 public class XEnum {
     public enum BarCenterStyle {
-        SPACE, TICKMARKS
+        TICKMARKS
     }
 
     public enum BarStyle {
-        GRADIENT, FILL, STROKE, OUTLINE, TRIANGLE, ROUNDBAR
+        FILL, ROUNDBAR
     }
 
     public enum ItemLabelStyle {
-        NORMAL, INNER, OUTER, TOP, BOTTOM
+        OUTER
     }
 }

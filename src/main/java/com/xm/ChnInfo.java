@@ -7,5 +7,4 @@ public class ChnInfo {
 	public int WndNo; // 显示窗口号
 	public String ChnName; // 通道名
 	public String Ip;
-	public int nStream; // 0:主码流 1:辅码流
 }

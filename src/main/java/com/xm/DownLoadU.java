@@ -2,8 +2,4 @@ package com.xm;
 
 /*---下载进度----*/
 public class DownLoadU {
-	public long lHandle;
-	public int nTotalSize;
-	public int nDownLoadSize;
-	public int nProgress;
 }

@@ -2,6 +2,5 @@ package com.xm;
 
 /*---全部通道名称----*/
 public class SDK_ChannelNameConfigAll {
-	public int nChnCount;
 	public String[] channelTitle = new String[64];
 }

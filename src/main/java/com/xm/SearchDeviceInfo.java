@@ -4,13 +4,7 @@ package com.xm;
 public class SearchDeviceInfo {
 	public String HostName; // 设备名
 	public String HostIP; // 设备IP
-	public String Submask;
-	public String Gateway;
 	public int TCPPort;
-	public int HttpPort;
-	public int UDPPort;
-	public int SSLPort;
 	public int Socketstyle;
 	public String sSn; // 序列号
-	public String sMac;
 }

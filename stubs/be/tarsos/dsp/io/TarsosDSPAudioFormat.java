@@ -1,38 +1,8 @@
-// Stand-in for TarsosDSP (be.tarsos.dsp.io): PCM format description.
+// Stand-in for TarsosDSP (be.tarsos.dsp.io): PCM format description (the stand-in reads 16-bit mono only).
 package be.tarsos.dsp.io;
 
 public class TarsosDSPAudioFormat {
-    private final float sampleRate;
-    private final int sampleSizeInBits;
-    private final int channels;
-    private final boolean signed;
-    private final boolean bigEndian;
 
     public TarsosDSPAudioFormat(float sampleRate, int sampleSizeInBits, int channels, boolean signed, boolean bigEndian) {
-        this.sampleRate = sampleRate;
-        this.sampleSizeInBits = sampleSizeInBits;
-        this.channels = channels;
-        this.signed = signed;
-        this.bigEndian = bigEndian;
-    }
-
-    public float getSampleRate() {
-        return sampleRate;
-    }
-
-    public int getSampleSizeInBits() {
-        return sampleSizeInBits;
-    }
-
-    public int getChannels() {
-        return channels;
-    }
-
-    public boolean isSigned() {
-        return signed;
-    }
-
-    public boolean isBigEndian() {
-        return bigEndian;
     }
 }

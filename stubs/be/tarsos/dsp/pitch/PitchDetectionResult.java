@@ -3,22 +3,12 @@ package be.tarsos.dsp.pitch;
 
 public class PitchDetectionResult {
     private final float pitch;
-    private final float probability;
 
-    public PitchDetectionResult(float pitch, float probability) {
+    public PitchDetectionResult(float pitch) {
         this.pitch = pitch;
-        this.probability = probability;
     }
 
     public float getPitch() {
         return pitch;
-    }
-
-    public float getProbability() {
-        return probability;
-    }
-
-    public boolean isPitched() {
-        return pitch > 0;
     }
 }

@@ -39,18 +39,16 @@ public class PitchProcessor implements AudioProcessor {
             d[tau] = running == 0 ? 1 : d[tau] * tau / running;
         }
         float pitch = -1;
-        float probability = 0;
         for (int tau = 2; tau < half; tau++) {
             if (d[tau] < THRESHOLD) {
                 while (tau + 1 < half && d[tau + 1] < d[tau]) {
                     tau++;
                 }
                 pitch = sampleRate / tau;
-                probability = 1 - d[tau];
                 break;
             }
         }
-        handler.handlePitch(new PitchDetectionResult(pitch, probability), audioEvent);
+        handler.handlePitch(new PitchDetectionResult(pitch), audioEvent);
         return true;
     }
 

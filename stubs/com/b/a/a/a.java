@@ -94,7 +94,7 @@ public class a {
                 });
             }
         });
-        return new t(call);
+        return new t();
     }
 
     static Header[] headers(Response response) {

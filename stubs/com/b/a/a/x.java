@@ -25,6 +25,6 @@ public class x extends a {
         } catch (IOException e) {
             handler.deliver(0, null, null, e);
         }
-        return new t(call);
+        return new t();
     }
 }

@@ -13,22 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WheelView extends View {
-    public interface OnItemSelectedListener {
-        void onItemSelected(int index);
-    }
-
     private List<String> items = new ArrayList<>();
     private int currentItem;
     private boolean cyclic;
     private String label;
     private int dividerColor = 0xffd5d5d5;
-    private OnItemSelectedListener listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float downY;
-
-    public WheelView(Context context) {
-        super(context);
-    }
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,10 +31,6 @@ public class WheelView extends View {
             currentItem = Math.max(0, this.items.size() - 1);
         }
         invalidate();
-    }
-
-    public int getItemsCount() {
-        return items.size();
     }
 
     public void setCurrentItem(int index) {
@@ -73,10 +60,6 @@ public class WheelView extends View {
         dividerColor = color;
     }
 
-    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
-        this.listener = listener;
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float step = Math.max(1, getHeight() / 7f);
@@ -90,9 +73,6 @@ public class WheelView extends View {
                 if (moved != 0) {
                     setCurrentItem(currentItem + moved);
                     downY = event.getY();
-                    if (listener != null) {
-                        listener.onItemSelected(currentItem);
-                    }
                 }
                 return true;
             default:

@@ -62,10 +62,6 @@ public class CynonexVoipAddress {
         return userName;
     }
 
-    public void setUserName(String userName) {
-        this.userName = userName;
-    }
-
     public String getDisplayName() {
         return displayName;
     }
@@ -76,18 +72,6 @@ public class CynonexVoipAddress {
 
     public String getDomain() {
         return domain;
-    }
-
-    public void setDomain(String domain) {
-        this.domain = domain;
-    }
-
-    public int getPort() {
-        return port;
-    }
-
-    public void setPort(int port) {
-        this.port = port;
     }
 
     public String asStringUriOnly() {

@@ -3,31 +3,23 @@ package com.cynonex.voip.core;
 
 public class CynonexVoipCall {
     public enum State {
-        Idle, IncomingReceived, OutgoingInit, OutgoingProgress, OutgoingRinging, OutgoingEarlyMedia,
-        Connected, StreamsRunning, Pausing, Paused, Resuming, Refered, Error, CallEnd, PausedByRemote,
+        Idle, IncomingReceived, OutgoingInit, OutgoingProgress, Connected, StreamsRunning, Error, CallEnd,
         CallUpdatedByRemote, CallIncomingEarlyMedia, CallUpdating, CallReleased
     }
 
     /** Why a call ended. */
     public static class ErrorInfo {
         private final Reason reason;
-        private final String details;
 
-        public ErrorInfo(Reason reason, String details) {
+        public ErrorInfo(Reason reason) {
             this.reason = reason;
-            this.details = details;
         }
 
         public Reason getReason() {
             return reason;
         }
-
-        public String getDetails() {
-            return details;
-        }
     }
 
-    private final CynonexVoipCore core;
     private final CallDirection direction;
     private final CynonexVoipAddress remoteAddress;
     private CynonexVoipCallParams currentParams;
@@ -37,9 +29,8 @@ public class CynonexVoipCall {
     private long connectedAt;
     private int duration;
 
-    CynonexVoipCall(CynonexVoipCore core, CallDirection direction, CynonexVoipAddress remoteAddress,
+    CynonexVoipCall(CallDirection direction, CynonexVoipAddress remoteAddress,
                     CynonexVoipCallParams params) {
-        this.core = core;
         this.direction = direction;
         this.remoteAddress = remoteAddress;
         this.currentParams = params != null ? params.copy() : new CynonexVoipCallParams();
@@ -121,9 +112,5 @@ public class CynonexVoipCall {
 
     /** No video frames exist to save here. */
     public void takeSnapshot(String path) {
-    }
-
-    public CynonexVoipCore getCore() {
-        return core;
     }
 }

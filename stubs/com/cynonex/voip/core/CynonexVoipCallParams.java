@@ -26,8 +26,4 @@ public class CynonexVoipCallParams {
     public void enableLowBandwidth(boolean enable) {
         this.lowBandwidth = enable;
     }
-
-    public boolean isLowBandwidthEnabled() {
-        return lowBandwidth;
-    }
 }

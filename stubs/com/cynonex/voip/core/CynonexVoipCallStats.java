@@ -3,7 +3,7 @@ package com.cynonex.voip.core;
 
 public class CynonexVoipCallStats {
     public enum RtpAddrState {
-        RtpAddrNone, RtpAddrNic, RtpAddrStun, RtpAddrRelay
+        RtpAddrNone, RtpAddrNic
     }
 
     private final RtpAddrState rtpAddrState;

@@ -3,7 +3,7 @@ package com.cynonex.voip.core;
 
 public class CynonexVoipChatMessage {
     public enum State {
-        Idle, InProgress, Delivered, NotDelivered
+        Delivered, NotDelivered
     }
 
     public interface StateListener {

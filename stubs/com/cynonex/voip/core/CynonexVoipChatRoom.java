@@ -3,15 +3,9 @@ package com.cynonex.voip.core;
 
 public class CynonexVoipChatRoom {
     private final CynonexVoipCore core;
-    private final CynonexVoipAddress peer;
 
     CynonexVoipChatRoom(CynonexVoipCore core, CynonexVoipAddress peer) {
         this.core = core;
-        this.peer = peer;
-    }
-
-    public CynonexVoipAddress getPeerAddress() {
-        return peer;
     }
 
     public CynonexVoipChatMessage createCynonexVoipChatMessage(String text) {

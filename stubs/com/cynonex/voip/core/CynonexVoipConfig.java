@@ -89,14 +89,6 @@ public class CynonexVoipConfig {
         setInt(section, key, value ? 1 : 0);
     }
 
-    public float getFloat(String section, String key, float def) {
-        try {
-            return Float.parseFloat(getString(section, key, String.valueOf(def)));
-        } catch (NumberFormatException e) {
-            return def;
-        }
-    }
-
     public void setFloat(String section, String key, float value) {
         setString(section, key, String.valueOf(value));
     }

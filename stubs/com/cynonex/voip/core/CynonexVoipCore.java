@@ -17,7 +17,7 @@ public class CynonexVoipCore {
     }
 
     public enum GlobalState {
-        GlobalOff, GlobalStartup, GlobalOn, GlobalShutdown, GlobalConfiguring
+        GlobalStartup, GlobalOn
     }
 
     public enum TunnelMode {
@@ -25,15 +25,13 @@ public class CynonexVoipCore {
     }
 
     public enum RemoteProvisioningState {
-        ConfiguringSuccessful, ConfiguringFailed, ConfiguringSkipped
+        ConfiguringSuccessful
     }
 
     public enum EcCalibratorStatus {
-        InProgress, Done, Failed, DoneNoEcho
     }
 
     public enum LogCollectionUploadState {
-        LogCollectionUploadStateInProgress, LogCollectionUploadStateDelivered, LogCollectionUploadStateNotDelivered
     }
 
     private final List<CynonexVoipCoreListener> listeners = new CopyOnWriteArrayList<>();
@@ -44,20 +42,14 @@ public class CynonexVoipCore {
     private final CynonexVoipConfig config;
     private CynonexVoipProxyConfig defaultProxyConfig;
     private PresenceModel presenceModel;
-    private Context context;
     private boolean networkReachable;
     private boolean speakerEnabled;
     private boolean micMuted;
-    private boolean keepAlive = true;
     private int maxCalls = 5;
-    private int incomingTimeout = 30;
-    private Object videoWindow;
-    private Object previewWindow;
     private boolean destroyed;
 
     CynonexVoipCore(CynonexVoipCoreListener listener, String userConfig, String factoryConfig, Context context) {
         this.config = new CynonexVoipConfig(userConfig, factoryConfig);
-        this.context = context;
         if (listener != null) {
             listeners.add(listener);
         }
@@ -149,9 +141,6 @@ public class CynonexVoipCore {
     }
 
     public void setContext(Object context) {
-        if (context instanceof Context) {
-            this.context = (Context) context;
-        }
     }
 
     public void setZrtpSecretsCache(String file) {
@@ -170,7 +159,6 @@ public class CynonexVoipCore {
     }
 
     public void setIncomingTimeout(int seconds) {
-        incomingTimeout = seconds;
     }
 
     public void setCpuCount(int count) {
@@ -200,11 +188,9 @@ public class CynonexVoipCore {
     }
 
     public void setVideoWindow(Object window) {
-        videoWindow = window;
     }
 
     public void setPreviewWindow(Object window) {
-        previewWindow = window;
     }
 
     public void setPlaybackGain(float gain) {
@@ -223,11 +209,6 @@ public class CynonexVoipCore {
     }
 
     public void enableKeepAlive(boolean enable) {
-        keepAlive = enable;
-    }
-
-    public boolean isKeepAliveEnabled() {
-        return keepAlive;
     }
 
     public PresenceModel getPresenceModel() {
@@ -403,25 +384,11 @@ public class CynonexVoipCore {
         if (calls.size() >= maxCalls) {
             throw new CynonexVoipCoreException("too many calls");
         }
-        CynonexVoipCall call = new CynonexVoipCall(this, CallDirection.Outgoing, to, params);
+        CynonexVoipCall call = new CynonexVoipCall(CallDirection.Outgoing, to, params);
         calls.add(call);
         call.setState(CynonexVoipCall.State.OutgoingInit);
         reportCall(call, CynonexVoipCall.State.OutgoingInit, "Starting outgoing call");
         reportCall(call, CynonexVoipCall.State.OutgoingProgress, "Call in progress");
-        return call;
-    }
-
-    /** An INVITE received from the given address: the call is reported as incoming. */
-    public CynonexVoipCall receiveCall(CynonexVoipAddress from, CynonexVoipCallParams remoteParams) {
-        CynonexVoipCall call = new CynonexVoipCall(this, CallDirection.Incoming, from, remoteParams);
-        if (calls.size() >= maxCalls) {
-            call.setErrorInfo(new CynonexVoipCall.ErrorInfo(Reason.Busy, "Busy Here"));
-            reportCall(call, CynonexVoipCall.State.Error, "Busy");
-            return call;
-        }
-        calls.add(call);
-        call.setState(CynonexVoipCall.State.IncomingReceived);
-        reportCall(call, CynonexVoipCall.State.IncomingReceived, "Incoming call");
         return call;
     }
 
@@ -462,7 +429,7 @@ public class CynonexVoipCore {
             return;
         }
         if (call.getErrorInfo() == null) {
-            call.setErrorInfo(new CynonexVoipCall.ErrorInfo(Reason.None, null));
+            call.setErrorInfo(new CynonexVoipCall.ErrorInfo(Reason.None));
         }
         reportCall(call, CynonexVoipCall.State.CallEnd, "Call ended");
         reportCall(call, CynonexVoipCall.State.CallReleased, "Call released");
@@ -477,10 +444,6 @@ public class CynonexVoipCore {
             }
         }
         return null;
-    }
-
-    public CynonexVoipCall[] getCalls() {
-        return calls.toArray(new CynonexVoipCall[0]);
     }
 
     public int getCallsNb() {

@@ -2,13 +2,4 @@
 package com.cynonex.voip.core;
 
 public class CynonexVoipEvent {
-    private final String name;
-
-    public CynonexVoipEvent(String name) {
-        this.name = name;
-    }
-
-    public String getEventName() {
-        return name;
-    }
 }

@@ -2,13 +2,4 @@
 package com.cynonex.voip.core;
 
 public class CynonexVoipFriend {
-    private final CynonexVoipAddress address;
-
-    public CynonexVoipFriend(CynonexVoipAddress address) {
-        this.address = address;
-    }
-
-    public CynonexVoipAddress getAddress() {
-        return address;
-    }
 }

@@ -3,10 +3,6 @@ package com.cynonex.voip.core;
 
 public class CynonexVoipProxyConfig {
     private String identity;
-    private String proxy;
-    private String route;
-    private String realm;
-    private int expires = 3600;
     private boolean registerEnabled;
     private CynonexVoipCore.RegistrationState state = CynonexVoipCore.RegistrationState.RegistrationNone;
 
@@ -15,8 +11,6 @@ public class CynonexVoipProxyConfig {
 
     public CynonexVoipProxyConfig(String identity, String proxy, String route, boolean enableRegister) {
         this.identity = identity;
-        this.proxy = proxy;
-        this.route = route;
         this.registerEnabled = enableRegister;
     }
 
@@ -24,48 +18,14 @@ public class CynonexVoipProxyConfig {
         return identity;
     }
 
-    public void setIdentity(String identity) {
-        this.identity = identity;
-    }
-
-    public String getProxy() {
-        return proxy;
-    }
-
-    public void setProxy(String proxy) {
-        this.proxy = proxy;
-    }
-
-    public String getRoute() {
-        return route;
-    }
-
-    public void setRoute(String route) {
-        this.route = route;
-    }
-
-    public String getRealm() {
-        return realm;
-    }
-
     public void setRealm(String realm) {
-        this.realm = realm;
-    }
-
-    public int getExpires() {
-        return expires;
     }
 
     public void setExpires(int expires) {
-        this.expires = expires;
     }
 
     public boolean registerEnabled() {
         return registerEnabled;
-    }
-
-    public void enableRegister(boolean enable) {
-        this.registerEnabled = enable;
     }
 
     public CynonexVoipCore.RegistrationState getState() {

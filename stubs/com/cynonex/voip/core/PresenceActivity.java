@@ -3,11 +3,9 @@ package com.cynonex.voip.core;
 
 public class PresenceActivity {
     private PresenceActivityType type;
-    private String description;
 
     public PresenceActivity(PresenceActivityType type, String description) {
         this.type = type;
-        this.description = description;
     }
 
     public PresenceActivityType getType() {
@@ -16,9 +14,5 @@ public class PresenceActivity {
 
     public void setType(PresenceActivityType type) {
         this.type = type;
-    }
-
-    public String getDescription() {
-        return description;
     }
 }

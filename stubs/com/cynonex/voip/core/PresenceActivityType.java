@@ -2,5 +2,5 @@
 package com.cynonex.voip.core;
 
 public enum PresenceActivityType {
-    Online, Busy, Away, Offline
+    Offline
 }

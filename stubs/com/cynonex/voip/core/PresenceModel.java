@@ -2,7 +2,7 @@
 package com.cynonex.voip.core;
 
 public class PresenceModel {
-    private PresenceActivity activity;
+    private final PresenceActivity activity;
 
     public PresenceModel(PresenceActivity activity) {
         this.activity = activity;
@@ -10,9 +10,5 @@ public class PresenceModel {
 
     public PresenceActivity getActivity() {
         return activity;
-    }
-
-    public void setActivity(PresenceActivity activity) {
-        this.activity = activity;
     }
 }

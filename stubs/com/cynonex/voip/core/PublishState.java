@@ -2,5 +2,4 @@
 package com.cynonex.voip.core;
 
 public enum PublishState {
-    None, Progress, Ok, Error, Expiring, Cleared
 }

@@ -2,5 +2,4 @@
 package com.cynonex.voip.core;
 
 public enum SubscriptionState {
-    None, OutgoingInit, IncomingReceived, Pending, Active, Terminated, Error, Expiring
 }

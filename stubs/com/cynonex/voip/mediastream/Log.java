@@ -41,10 +41,6 @@ public final class Log {
         }
     }
 
-    public static void e(Object... objects) {
-        android.util.Log.e(TAG, join(objects));
-    }
-
     public static void i(Throwable t, Object... objects) {
         if (isLogEnabled) {
             android.util.Log.i(TAG, join(objects), t);

@@ -7,10 +7,6 @@ public final class Version {
     private Version() {
     }
 
-    public static int sdk() {
-        return Build.VERSION.SDK_INT;
-    }
-
     public static boolean isVideoCapable() {
         return Build.VERSION.SDK_INT >= 5;
     }

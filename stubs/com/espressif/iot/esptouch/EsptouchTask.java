@@ -4,35 +4,24 @@ package com.espressif.iot.esptouch;
 
 import android.content.Context;
 
-import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 
 public class EsptouchTask implements IEsptouchTask {
     private static final long TIMEOUT_MS = 58000;
 
-    private final byte[] ssid;
-    private final byte[] bssid;
-    private final byte[] password;
-    private IEsptouchListener listener;
-    private boolean broadcast = true;
     private volatile boolean cancelled;
     private final Object lock = new Object();
 
     public EsptouchTask(byte[] apSsid, byte[] apBssid, byte[] apPassword, Context context) {
-        this.ssid = apSsid;
-        this.bssid = apBssid;
-        this.password = apPassword;
     }
 
     @Override
     public void setEsptouchListener(IEsptouchListener listener) {
-        this.listener = listener;
     }
 
     @Override
     public void setPackageBroadcast(boolean broadcast) {
-        this.broadcast = broadcast;
     }
 
     @Override
@@ -41,16 +30,6 @@ public class EsptouchTask implements IEsptouchTask {
         synchronized (lock) {
             lock.notifyAll();
         }
-    }
-
-    @Override
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
-    @Override
-    public IEsptouchResult executeForResult() {
-        return executeForResults(1).get(0);
     }
 
     @Override
@@ -70,7 +49,6 @@ public class EsptouchTask implements IEsptouchTask {
             }
         }
         List<IEsptouchResult> results = new ArrayList<>();
-        final boolean wasCancelled = cancelled;
         results.add(new IEsptouchResult() {
             @Override
             public boolean isSuc() {
@@ -79,16 +57,6 @@ public class EsptouchTask implements IEsptouchTask {
 
             @Override
             public String getBssid() {
-                return null;
-            }
-
-            @Override
-            public boolean isCancelled() {
-                return wasCancelled;
-            }
-
-            @Override
-            public InetAddress getInetAddress() {
                 return null;
             }
         });

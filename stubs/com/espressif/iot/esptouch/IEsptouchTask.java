@@ -10,9 +10,5 @@ public interface IEsptouchTask {
 
     void interrupt();
 
-    IEsptouchResult executeForResult();
-
     List<IEsptouchResult> executeForResults(int expectTaskResultCount);
-
-    boolean isCancelled();
 }

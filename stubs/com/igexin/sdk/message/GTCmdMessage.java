@@ -2,13 +2,4 @@
 package com.igexin.sdk.message;
 
 public class GTCmdMessage {
-    private final String content;
-
-    public GTCmdMessage(String content) {
-        this.content = content;
-    }
-
-    public String getContent() {
-        return content;
-    }
 }

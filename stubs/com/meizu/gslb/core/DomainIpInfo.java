@@ -12,19 +12,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DomainIpInfo {
-    private final String host;
-    private final NetworkSnapshot network;
     private final long age;
-    private final String sign;
     private final List<String> ips = new ArrayList<>();
     private final long ttlMillis;
 
     public DomainIpInfo(Context context, String json, String host, NetworkSnapshot network, long age, String sign)
             throws JSONException {
-        this.host = host;
-        this.network = network;
         this.age = age;
-        this.sign = sign;
         JSONObject obj = new JSONObject(json);
         JSONArray arr = obj.optJSONArray("ips");
         if (arr != null) {
@@ -37,21 +31,5 @@ public class DomainIpInfo {
 
     public boolean isExpire(Context context) {
         return ips.isEmpty() || age >= ttlMillis;
-    }
-
-    public String getHost() {
-        return host;
-    }
-
-    public List<String> getIps() {
-        return ips;
-    }
-
-    public NetworkSnapshot getNetwork() {
-        return network;
-    }
-
-    public String getSign() {
-        return sign;
     }
 }

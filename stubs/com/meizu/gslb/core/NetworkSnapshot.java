@@ -13,8 +13,4 @@ public class NetworkSnapshot {
     public static NetworkSnapshot instanceFromHistory(int type, String key) {
         return new NetworkSnapshot(type, key);
     }
-
-    public boolean sameAs(NetworkSnapshot other) {
-        return other != null && other.mType == mType && (mKey == null ? other.mKey == null : mKey.equals(other.mKey));
-    }
 }

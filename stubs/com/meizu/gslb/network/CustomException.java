@@ -5,8 +5,4 @@ public class CustomException extends Exception {
     public CustomException(String message) {
         super(message);
     }
-
-    public CustomException(Throwable cause) {
-        super(cause);
-    }
 }

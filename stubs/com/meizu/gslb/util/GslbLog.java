@@ -6,10 +6,6 @@ import android.util.Log;
 public class GslbLog {
     private static final String TAG = "Gslb";
 
-    public static void d(String msg) {
-        Log.d(TAG, msg);
-    }
-
     public static void e(String msg) {
         Log.e(TAG, msg);
     }

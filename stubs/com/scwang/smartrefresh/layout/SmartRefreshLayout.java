@@ -18,20 +18,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private OnLoadMoreListener loadMoreListener;
     private boolean refreshing;
     private boolean loading;
-    private boolean enableRefresh = true;
-    private boolean enableLoadMore = true;
     private float downY;
-
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     private View content() {
@@ -114,16 +104,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return true;
     }
 
-    public RefreshLayout setEnableRefresh(boolean enabled) {
-        enableRefresh = enabled;
-        return this;
-    }
-
-    public RefreshLayout setEnableLoadMore(boolean enabled) {
-        enableLoadMore = enabled;
-        return this;
-    }
-
     /** Replaces the header shown while refreshing. */
     @Override
     public RefreshLayout setRefreshHeader(ClassicsHeader header) {
@@ -149,9 +129,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public RefreshLayout autoRefresh() {
-        if (!enableRefresh || refreshing) {
+    private RefreshLayout autoRefresh() {
+        if (refreshing) {
             return this;
         }
         refreshing = true;
@@ -165,9 +144,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
-    public RefreshLayout autoLoadMore() {
-        if (!enableLoadMore || loading) {
+    private RefreshLayout autoLoadMore() {
+        if (loading) {
             return this;
         }
         loading = true;
@@ -191,13 +169,5 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     public RefreshLayout finishLoadMore() {
         loading = false;
         return this;
-    }
-
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 }

@@ -36,10 +36,6 @@ public class CaptureFragment extends Fragment implements SurfaceHolder.Callback 
         analyzeCallback = callback;
     }
 
-    public CodeUtils.AnalyzeCallback getAnalyzeCallback() {
-        return analyzeCallback;
-    }
-
     static synchronized void setTorch(boolean on) {
         if (sCamera == null) {
             return;

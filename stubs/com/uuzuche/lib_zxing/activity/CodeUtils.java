@@ -3,28 +3,16 @@ package com.uuzuche.lib_zxing.activity;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.os.Bundle;
 
-import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
-import com.google.zxing.EncodeHintType;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
-import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeWriter;
-
-import java.util.HashMap;
-import java.util.Map;
 
 public class CodeUtils {
-    public static final String RESULT_TYPE = "result_type";
-    public static final String RESULT_STRING = "result_string";
-    public static final int RESULT_SUCCESS = 1;
-    public static final int RESULT_FAILED = 2;
     public static final String LAYOUT_ID = "layout_id";
 
     public interface AnalyzeCallback {
@@ -65,26 +53,6 @@ public class CodeUtils {
         try {
             Result r = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)));
             return r.getText();
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
-    /** Encodes text as a QR bitmap of the given size (logo ignored). */
-    public static Bitmap createImage(String text, int w, int h, Bitmap logo) {
-        try {
-            Map<EncodeHintType, Object> hints = new HashMap<>();
-            hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
-            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, w, h, hints);
-            int[] pixels = new int[w * h];
-            for (int y = 0; y < h; y++) {
-                for (int x = 0; x < w; x++) {
-                    pixels[y * w + x] = m.get(x, y) ? Color.BLACK : Color.WHITE;
-                }
-            }
-            Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            b.setPixels(pixels, 0, w, 0, 0, w, h);
-            return b;
         } catch (Exception e) {
             return null;
         }

@@ -39,21 +39,9 @@ public class EZDeviceInfo implements Parcelable {
         in.readTypedList(cameraInfoList, EZCameraInfo.CREATOR);
     }
 
-    public String getDeviceSerial() {
-        return deviceSerial;
-    }
-
-    public String getDeviceName() {
-        return deviceName;
-    }
-
     /** 1 online, 2 offline. */
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     /** 1 when the defence (motion alarm) is on, 0 when off. */
@@ -69,25 +57,13 @@ public class EZDeviceInfo implements Parcelable {
         return supportPTZ;
     }
 
-    public void setSupportPTZ(boolean supportPTZ) {
-        this.supportPTZ = supportPTZ;
-    }
-
     public EZConstants.EZTalkbackCapability isSupportTalk() {
         return supportTalk;
-    }
-
-    public void setSupportTalk(EZConstants.EZTalkbackCapability supportTalk) {
-        this.supportTalk = supportTalk;
     }
 
     /** The firmware version the device last reported, null while it has reported none. */
     public String getDeviceVersion() {
         return deviceVersion;
-    }
-
-    public void setDeviceVersion(String deviceVersion) {
-        this.deviceVersion = deviceVersion;
     }
 
     public List<EZCameraInfo> getCameraInfoList() {

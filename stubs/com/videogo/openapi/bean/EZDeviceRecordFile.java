@@ -4,13 +4,8 @@ package com.videogo.openapi.bean;
 import java.util.Calendar;
 
 public class EZDeviceRecordFile {
-    private final Calendar startTime;
-    private final Calendar stopTime;
-
-    public EZDeviceRecordFile(Calendar startTime, Calendar stopTime) {
-        this.startTime = startTime;
-        this.stopTime = stopTime;
-    }
+    private Calendar startTime;
+    private Calendar stopTime;
 
     public Calendar getStartTime() {
         return startTime;

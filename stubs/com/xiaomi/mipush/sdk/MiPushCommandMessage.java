@@ -7,13 +7,11 @@ public class MiPushCommandMessage {
     private final String command;
     private final List<String> commandArguments;
     private final long resultCode;
-    private final String reason;
 
     public MiPushCommandMessage(String command, List<String> commandArguments, long resultCode, String reason) {
         this.command = command;
         this.commandArguments = commandArguments;
         this.resultCode = resultCode;
-        this.reason = reason;
     }
 
     public String getCommand() {
@@ -26,10 +24,6 @@ public class MiPushCommandMessage {
 
     public long getResultCode() {
         return resultCode;
-    }
-
-    public String getReason() {
-        return reason;
     }
 
     @Override

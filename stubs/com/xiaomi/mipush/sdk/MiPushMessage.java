@@ -2,13 +2,8 @@
 package com.xiaomi.mipush.sdk;
 
 public class MiPushMessage {
-    private final String content;
-    private final int notifyId;
-
-    public MiPushMessage(String content, int notifyId) {
-        this.content = content;
-        this.notifyId = notifyId;
-    }
+    private String content;
+    private int notifyId;
 
     public String getContent() {
         return content;

@@ -4,13 +4,8 @@ package com.yalantis.contextmenu.lib;
 public class MenuObject {
     private int bgColor;
     private int resource;
-    private String title;
 
     public MenuObject() {
-    }
-
-    public MenuObject(String title) {
-        this.title = title;
     }
 
     public void setBgColor(int color) {
@@ -27,9 +22,5 @@ public class MenuObject {
 
     public int getResource() {
         return resource;
-    }
-
-    public String getTitle() {
-        return title;
     }
 }

@@ -8,7 +8,6 @@ public class MenuParams {
     int actionBarSize;
     List<MenuObject> menuObjects = new ArrayList<>();
     boolean closableOutside;
-    int animationDuration;
     boolean fitsSystemWindow;
     boolean clipToPadding;
 
@@ -25,7 +24,6 @@ public class MenuParams {
     }
 
     public void setAnimationDuration(int duration) {
-        animationDuration = duration;
     }
 
     public void setFitsSystemWindow(boolean fits) {

@@ -47,16 +47,6 @@ public class MessageStore {
         messages.add(new Message(from, to, null, localPath, url, time));
     }
 
-    public synchronized List<Message> getMessages(String from) {
-        List<Message> list = new ArrayList<Message>();
-        for (Message m : messages) {
-            if (from == null || from.equals(m.from)) {
-                list.add(m);
-            }
-        }
-        return list;
-    }
-
     public synchronized void release() {
         messages.clear();
     }

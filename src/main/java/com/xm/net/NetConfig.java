@@ -2,7 +2,6 @@ package com.xm.net;
 
 /*---本机Wi-Fi网络参数----*/
 public class NetConfig {
-	public String ipaddr = "";
 	public String submask = "";
 	public String gateway = "";
 	public String dns1 = "";

@@ -8,24 +8,12 @@ public class USBInfo {
     private float allsize;
     private float sursize;
 
-    public String getPath() {
-        return path;
-    }
-
     public void setPath(String path) {
         this.path = path;
     }
 
-    public float getAllsize() {
-        return allsize;
-    }
-
     public void setAllsize(float allsize) {
         this.allsize = allsize;
-    }
-
-    public float getSursize() {
-        return sursize;
     }
 
     public void setSursize(float sursize) {

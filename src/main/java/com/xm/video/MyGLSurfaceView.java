@@ -9,25 +9,9 @@ import android.util.AttributeSet;
  */
 public class MyGLSurfaceView extends GLSurfaceView {
 
-    private MyGLRenderer mRenderer;
-
-    public MyGLSurfaceView(Context context) {
-        super(context);
-        init();
-    }
-
     public MyGLSurfaceView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
         setEGLContextClientVersion(2);
-        mRenderer = new MyGLRenderer(this);
-        setRenderer(mRenderer);
-    }
-
-    public MyGLRenderer getRenderer() {
-        return mRenderer;
+        setRenderer(new MyGLRenderer(this));
     }
 }

@@ -67,10 +67,6 @@ public class SearchDevicesLayout extends ViewGroup {
         }
     }
 
-    public boolean isSearching() {
-        return mSearching;
-    }
-
     /**
      * 显示一个搜到的设备
      * @param name 设备名，作为标签文字与tag

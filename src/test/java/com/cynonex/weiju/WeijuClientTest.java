@@ -1,7 +1,5 @@
 package com.cynonex.weiju;
 
-import android.os.Looper;
-
 import com.cynonex.weiju.request.ApiCommand;
 import com.lansabex.smarthome.business.facade.weiju.DoorVideoHandler;
 import com.sun.net.httpserver.HttpExchange;
@@ -24,11 +22,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
+import static com.lansabex.smarthome.HomeOnStandIn.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The weiju client as the app drives it (DoorVideoHandler): each command becomes its REST request,
@@ -95,17 +91,6 @@ public class WeijuClientTest {
             out.write(buf, 0, n);
         }
         return out.toString("UTF-8");
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private static DoorVideoHandler.OptCallback into(List<Boolean> results) {

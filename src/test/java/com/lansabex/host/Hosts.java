@@ -10,14 +10,10 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.ccu.CcuStandIn;
 import standin.cloud.CloudStandIn;
@@ -44,7 +40,6 @@ public final class Hosts implements AutoCloseable {
     private CloudStandIn cloud;
     private CcuStandIn ccu;
     private MqttStandIn mqtt;
-    private Forward authForward;
 
     private Hosts() {
     }
@@ -81,17 +76,14 @@ public final class Hosts implements AutoCloseable {
             h.ccu.joinBroker(h.mqtt.brokerUri());
             int auth = port(server, "emq_auth_api");
             if (auth != port(server, "emq_api")) {
-                // the MQTT stand-in answers its EMQ and auth API on one HTTP port
-                h.authForward = new Forward(auth, port(server, "emq_api"));
+                h.mqtt.serveHttp(auth);
             }
             h.line("MQTT", "broker " + h.mqtt.brokerUri() + " (host joined), EMQ API " + h.mqtt.httpUrl()
                     + ", auth API port " + auth);
 
             h.cloud = CloudStandIn.start(port(server, "business_api"));
             h.cloud.serveOperations(port(server, "iot_api"));
-            final CcuStandIn ccu = h.ccu;
-            final MqttStandIn mqtt = h.mqtt;
-            h.cloud.setOnlineCheck(id -> ccu.home().isNamed(id) && (ccu.isCloudOnline() || mqtt.isConnected(ccu.name())));
+            h.cloud.setOnlineCheck(h.mqtt::hostOnline);
             h.line("cloud", h.cloud.url() + " (operations on port " + port(server, "iot_api") + "), account "
                     + CloudStandIn.ACCOUNT_PHONE + " / " + CloudStandIn.ACCOUNT_PASSWORD);
         } catch (Exception | Error e) {
@@ -124,77 +116,10 @@ public final class Hosts implements AutoCloseable {
         if (ccu != null) {
             ccu.stop();
         }
-        if (authForward != null) {
-            authForward.close();
-        }
         if (mqtt != null) {
             mqtt.stop();
         }
         System.clearProperty(RUNNING);
-    }
-
-    /** Passes every TCP connection on one local port through to another. */
-    private static final class Forward implements AutoCloseable {
-        private final ServerSocket server;
-
-        Forward(int from, int to) throws IOException {
-            server = new ServerSocket(from, 50, InetAddress.getByName(CcuStandIn.HOST));
-            Thread accept = new Thread(() -> {
-                while (!server.isClosed()) {
-                    try {
-                        Socket in = server.accept();
-                        try {
-                            Socket out = new Socket(CcuStandIn.HOST, to);
-                            AtomicInteger ended = new AtomicInteger();
-                            pipe(in, out, ended);
-                            pipe(out, in, ended);
-                        } catch (IOException e) {
-                            closeQuietly(in); // the target is gone: the caller sees the connection drop
-                        }
-                    } catch (IOException e) {
-                        // closed
-                    }
-                }
-            }, "forward-" + from);
-            accept.setDaemon(true);
-            accept.start();
-        }
-
-        /** Copies one direction; its end is passed on as a half close, and the second end closes both. */
-        private static void pipe(Socket from, Socket to, AtomicInteger ended) {
-            Thread t = new Thread(() -> {
-                try {
-                    from.getInputStream().transferTo(to.getOutputStream());
-                    to.shutdownOutput();
-                    if (ended.incrementAndGet() < 2) {
-                        return;
-                    }
-                } catch (IOException e) {
-                    // either side closed
-                }
-                closeQuietly(from);
-                closeQuietly(to);
-            });
-            t.setDaemon(true);
-            t.start();
-        }
-
-        private static void closeQuietly(Socket s) {
-            try {
-                s.close();
-            } catch (IOException ignored) {
-                // closing anyway
-            }
-        }
-
-        @Override
-        public void close() {
-            try {
-                server.close();
-            } catch (IOException ignored) {
-                // closing anyway
-            }
-        }
     }
 
     /** The first server of servers.json, the one the app uses unless another is picked on the login screen. */

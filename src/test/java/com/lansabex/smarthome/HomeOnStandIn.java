@@ -19,9 +19,9 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * For the screen tests: the host stand-in (stubs/hosts) holds the home, and the app joins it the way
- * a local login does (CcuHostManager.connectCCU, then the home screen's room list). Views are
- * recorders of what the presenters show.
+ * For the tests on the home's host: the host stand-in (stubs/hosts) holds the home, and the app joins
+ * it the way a local login does (CcuHostManager.connectCCU, then the home screen's room list). Views
+ * are recorders of what the presenters show.
  */
 public final class HomeOnStandIn {
 

@@ -7,19 +7,9 @@ import be.tarsos.dsp.io.TarsosDSPAudioFormat;
 
 public class AndroidAudioInputStream {
     private final AudioRecord recorder;
-    private final TarsosDSPAudioFormat format;
 
     public AndroidAudioInputStream(AudioRecord recorder, TarsosDSPAudioFormat format) {
         this.recorder = recorder;
-        this.format = format;
-    }
-
-    public TarsosDSPAudioFormat getFormat() {
-        return format;
-    }
-
-    public float getSampleRate() {
-        return format.getSampleRate();
     }
 
     public void start() {

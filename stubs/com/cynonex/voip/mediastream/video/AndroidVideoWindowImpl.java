@@ -16,14 +16,10 @@ public class AndroidVideoWindowImpl {
         void onVideoPreviewSurfaceDestroyed(AndroidVideoWindowImpl vw);
     }
 
-    private final SurfaceView renderingSurface;
-    private final SurfaceView previewSurface;
     private VideoWindowListener listener;
 
     public AndroidVideoWindowImpl(final SurfaceView renderingSurface, final SurfaceView previewSurface,
                                   VideoWindowListener listener) {
-        this.renderingSurface = renderingSurface;
-        this.previewSurface = previewSurface;
         this.listener = listener;
         if (renderingSurface != null) {
             renderingSurface.getHolder().addCallback(new SurfaceHolder.Callback() {
@@ -71,10 +67,6 @@ public class AndroidVideoWindowImpl {
                 }
             });
         }
-    }
-
-    public void setListener(VideoWindowListener listener) {
-        this.listener = listener;
     }
 
     public void release() {

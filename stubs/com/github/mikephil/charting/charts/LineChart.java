@@ -33,13 +33,6 @@ public class LineChart extends ViewGroup implements LineDataProvider {
     private String description = "";
     private String noDataText = "No chart data available.";
     private String noDataTextDescription;
-    private boolean touchEnabled = true;
-    private boolean dragEnabled = true;
-    private boolean scaleXEnabled = true;
-    private boolean scaleYEnabled = true;
-    private boolean pinchZoom;
-    private boolean drawGridBackground = true;
-    private boolean highlightPerDrag = true;
     private float offLeft = -1, offTop = -1, offRight = -1, offBottom = -1;
     private float extraLeft, extraTop, extraRight, extraBottom;
     private float visibleMax = -1;
@@ -54,11 +47,6 @@ public class LineChart extends ViewGroup implements LineDataProvider {
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         init();
     }
 
@@ -78,16 +66,10 @@ public class LineChart extends ViewGroup implements LineDataProvider {
         return data;
     }
 
-    @Override
-    public LineData getLineData() {
-        return data;
-    }
-
     public XAxis getXAxis() {
         return xAxis;
     }
 
-    @Override
     public YAxis getAxisLeft() {
         return axisLeft;
     }
@@ -98,10 +80,6 @@ public class LineChart extends ViewGroup implements LineDataProvider {
 
     public Legend getLegend() {
         return legend;
-    }
-
-    public ViewPortHandler getViewPortHandler() {
-        return viewPortHandler;
     }
 
     public void setDescription(String description) {
@@ -117,36 +95,27 @@ public class LineChart extends ViewGroup implements LineDataProvider {
     }
 
     public void setTouchEnabled(boolean enabled) {
-        touchEnabled = enabled;
     }
 
     public void setDragEnabled(boolean enabled) {
-        dragEnabled = enabled;
     }
 
     public void setScaleEnabled(boolean enabled) {
-        scaleXEnabled = enabled;
-        scaleYEnabled = enabled;
     }
 
     public void setScaleXEnabled(boolean enabled) {
-        scaleXEnabled = enabled;
     }
 
     public void setScaleYEnabled(boolean enabled) {
-        scaleYEnabled = enabled;
     }
 
     public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
     }
 
     public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
     }
 
     public void setHighlightPerDragEnabled(boolean enabled) {
-        highlightPerDrag = enabled;
     }
 
     public void setViewPortOffsets(float left, float top, float right, float bottom) {
@@ -182,10 +151,6 @@ public class LineChart extends ViewGroup implements LineDataProvider {
 
     public float getXChartMax() {
         return data == null ? 0f : Math.max(0, data.getXValCount() - 1);
-    }
-
-    public float getXChartMin() {
-        return 0f;
     }
 
     /** Scrolls so that the given x index is the left edge of the visible range. */
@@ -235,7 +200,6 @@ public class LineChart extends ViewGroup implements LineDataProvider {
         float top = offTop >= 0 ? offTop : 15 * density + extraTop;
         float right = getWidth() - (offRight >= 0 ? offRight : 15 * density + extraRight);
         float bottom = getHeight() - (offBottom >= 0 ? offBottom : 20 * density + extraBottom);
-        viewPortHandler.setContent(left, top, right, bottom);
         if (right <= left || bottom <= top) {
             return;
         }

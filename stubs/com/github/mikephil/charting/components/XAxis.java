@@ -3,18 +3,13 @@ package com.github.mikephil.charting.components;
 
 public class XAxis {
     public enum XAxisPosition {
-        TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE
+        BOTTOM
     }
 
     boolean enabled = true;
-    boolean drawGridLines = true;
-    XAxisPosition position = XAxisPosition.TOP;
     int textColor = 0xff000000;
     float textSize = 10f;
-    float axisLineWidth = 1f;
     int spaceBetweenLabels = 4;
-    int gridColor = 0xffc0c0c0;
-    int axisLineColor = 0xff808080;
 
     public void setEnabled(boolean enabled) {
         this.enabled = enabled;
@@ -25,15 +20,9 @@ public class XAxis {
     }
 
     public void setDrawGridLines(boolean draw) {
-        drawGridLines = draw;
     }
 
     public void setPosition(XAxisPosition position) {
-        this.position = position;
-    }
-
-    public XAxisPosition getPosition() {
-        return position;
     }
 
     public void setTextColor(int color) {
@@ -53,7 +42,6 @@ public class XAxis {
     }
 
     public void setAxisLineWidth(float width) {
-        axisLineWidth = width;
     }
 
     public void setSpaceBetweenLabels(int space) {
@@ -65,10 +53,8 @@ public class XAxis {
     }
 
     public void setGridColor(int color) {
-        gridColor = color;
     }
 
     public void setAxisLineColor(int color) {
-        axisLineColor = color;
     }
 }

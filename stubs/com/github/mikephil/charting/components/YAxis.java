@@ -9,16 +9,10 @@ public class YAxis {
     boolean customMax;
     boolean customMin;
     boolean enabled = true;
-    boolean drawLabels = true;
-    boolean drawAxisLine = true;
-    boolean drawGridLines = true;
     boolean startAtZero = true;
-    boolean limitLinesBehindData;
     int labelCount = 6;
     float textSize = 10f;
-    float yOffset;
     int textColor = 0xff808080;
-    int gridColor = 0xffc0c0c0;
     YAxisValueFormatter valueFormatter;
 
     public void setAxisMaxValue(float max) {
@@ -53,15 +47,12 @@ public class YAxis {
     }
 
     public void setDrawLabels(boolean draw) {
-        drawLabels = draw;
     }
 
     public void setDrawAxisLine(boolean draw) {
-        drawAxisLine = draw;
     }
 
     public void setDrawGridLines(boolean draw) {
-        drawGridLines = draw;
     }
 
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
@@ -71,7 +62,6 @@ public class YAxis {
     }
 
     public void setDrawLimitLinesBehindData(boolean behind) {
-        limitLinesBehindData = behind;
     }
 
     public void setLabelCount(int count, boolean force) {
@@ -103,11 +93,9 @@ public class YAxis {
     }
 
     public void setGridColor(int color) {
-        gridColor = color;
     }
 
     public void setYOffset(float offset) {
-        yOffset = offset;
     }
 
     public void setValueFormatter(YAxisValueFormatter formatter) {

@@ -8,20 +8,16 @@ import java.util.List;
 
 public abstract class DataSet<T extends Entry> {
     protected List<T> mYVals;
-    private final String label;
     private int color = 0xff8ceaff;
     private boolean drawValues = true;
     private int valueTextColor = 0xff000000;
     private float valueTextSize = 17f;
-    private boolean highlightEnabled = true;
-    private int highLightColor = 0xffbb73;
     private ValueFormatter valueFormatter;
     protected float yMin;
     protected float yMax;
 
     public DataSet(List<T> yVals, String label) {
         this.mYVals = yVals != null ? yVals : new ArrayList<T>();
-        this.label = label;
         calcMinMax();
     }
 
@@ -51,10 +47,6 @@ public abstract class DataSet<T extends Entry> {
 
     public int getEntryCount() {
         return mYVals.size();
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public float getYMin() {
@@ -98,11 +90,9 @@ public abstract class DataSet<T extends Entry> {
     }
 
     public void setHighlightEnabled(boolean enabled) {
-        highlightEnabled = enabled;
     }
 
     public void setHighLightColor(int color) {
-        highLightColor = color;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {

@@ -2,8 +2,8 @@
 package com.github.mikephil.charting.data;
 
 public class Entry {
-    private float val;
-    private int xIndex;
+    private final float val;
+    private final int xIndex;
     private Object data;
 
     public Entry(float val, int xIndex) {
@@ -18,10 +18,6 @@ public class Entry {
 
     public float getVal() {
         return val;
-    }
-
-    public void setVal(float val) {
-        this.val = val;
     }
 
     public int getXIndex() {

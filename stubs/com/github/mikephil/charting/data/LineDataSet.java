@@ -11,14 +11,9 @@ public class LineDataSet extends DataSet<Entry> {
     private float circleSize = 4f;
     private List<Integer> circleColors = new ArrayList<>();
     private boolean drawCircles = true;
-    private boolean drawCircleHole = true;
-    private boolean drawCubic;
-    private float cubicIntensity = 0.2f;
     private boolean drawFilled;
     private int fillColor = 0xff8ceaff;
     private FillFormatter fillFormatter;
-    private boolean drawHighlightIndicators = true;
-    private boolean drawHorizontalHighlightIndicator = true;
 
     public LineDataSet(List<Entry> yVals, String label) {
         super(yVals, label);
@@ -63,27 +58,12 @@ public class LineDataSet extends DataSet<Entry> {
     }
 
     public void setDrawCircleHole(boolean draw) {
-        drawCircleHole = draw;
-    }
-
-    public boolean isDrawCircleHoleEnabled() {
-        return drawCircleHole;
     }
 
     public void setDrawCubic(boolean cubic) {
-        drawCubic = cubic;
-    }
-
-    public boolean isDrawCubicEnabled() {
-        return drawCubic;
     }
 
     public void setCubicIntensity(float intensity) {
-        cubicIntensity = Math.max(0.05f, Math.min(1f, intensity));
-    }
-
-    public float getCubicIntensity() {
-        return cubicIntensity;
     }
 
     public void setDrawFilled(boolean filled) {
@@ -111,10 +91,8 @@ public class LineDataSet extends DataSet<Entry> {
     }
 
     public void setDrawHighlightIndicators(boolean enabled) {
-        drawHighlightIndicators = enabled;
     }
 
     public void setDrawHorizontalHighlightIndicator(boolean enabled) {
-        drawHorizontalHighlightIndicator = enabled;
     }
 }

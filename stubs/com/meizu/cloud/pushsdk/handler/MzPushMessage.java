@@ -2,23 +2,7 @@
 package com.meizu.cloud.pushsdk.handler;
 
 public class MzPushMessage {
-    private final String title;
-    private final String content;
-    private final String selfDefineContentString;
-
-    public MzPushMessage(String title, String content, String selfDefineContentString) {
-        this.title = title;
-        this.content = content;
-        this.selfDefineContentString = selfDefineContentString;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getContent() {
-        return content;
-    }
+    private String selfDefineContentString;
 
     public String getSelfDefineContentString() {
         return selfDefineContentString;

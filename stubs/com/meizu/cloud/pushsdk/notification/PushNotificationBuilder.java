@@ -2,13 +2,6 @@
 package com.meizu.cloud.pushsdk.notification;
 
 public class PushNotificationBuilder {
-    private int statusBarIcon;
-
     public void setStatusBarIcon(int icon) {
-        this.statusBarIcon = icon;
-    }
-
-    public int getStatusBarIcon() {
-        return statusBarIcon;
     }
 }

@@ -13,10 +13,6 @@ public class Part {
     private final String contentType;
     private final byte[] data;
 
-    public Part(String name, String value) {
-        this(name, null, "text/plain; charset=UTF-8", value == null ? new byte[0] : value.getBytes());
-    }
-
     public Part(String name, String fileName, String contentType, byte[] data) {
         this.name = name;
         this.fileName = fileName;

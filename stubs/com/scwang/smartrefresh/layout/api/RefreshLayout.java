@@ -15,8 +15,4 @@ public interface RefreshLayout {
     RefreshLayout finishRefresh();
 
     RefreshLayout finishLoadMore();
-
-    RefreshLayout autoRefresh();
-
-    RefreshLayout autoLoadMore();
 }

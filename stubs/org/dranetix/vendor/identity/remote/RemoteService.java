@@ -10,10 +10,6 @@ public interface RemoteService extends IInterface {
     abstract class Stub extends Binder implements RemoteService {
         private static final String DESCRIPTOR = "org.dranetix.vendor.identity.remote.RemoteService";
 
-        public Stub() {
-            attachInterface(this, DESCRIPTOR);
-        }
-
         public static RemoteService asInterface(IBinder obj) {
             if (obj == null) {
                 return null;
@@ -23,11 +19,6 @@ public interface RemoteService extends IInterface {
                 return (RemoteService) local;
             }
             return new Proxy(obj);
-        }
-
-        @Override
-        public IBinder asBinder() {
-            return this;
         }
 
         private static class Proxy implements RemoteService {

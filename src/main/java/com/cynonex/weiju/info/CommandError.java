@@ -25,10 +25,6 @@ public class CommandError extends Info {
 		this.message = message;
 	}
 
-	public String getException() {
-		return exception;
-	}
-
 	public void setException(String exception) {
 		this.exception = exception;
 	}

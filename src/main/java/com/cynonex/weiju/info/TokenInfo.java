@@ -8,8 +8,4 @@ public class TokenInfo extends Info {
 	public String getAccessToken() {
 		return access_token;
 	}
-
-	public long getExpiresIn() {
-		return expires_in;
-	}
 }

@@ -13,10 +13,6 @@ public class LcdUnBindEvent {
         this.name = name;
     }
 
-    public String getDevId() {
-        return devId;
-    }
-
     public String getName() {
         return name;
     }

@@ -15,15 +15,7 @@ public class WifiLockBellEvent {
         this.callTime = callTime;
     }
 
-    public String getLockId() {
-        return lockId;
-    }
-
     public String getLockName() {
         return lockName;
-    }
-
-    public String getCallTime() {
-        return callTime;
     }
 }

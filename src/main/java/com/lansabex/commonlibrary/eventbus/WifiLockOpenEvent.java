@@ -19,23 +19,11 @@ public class WifiLockOpenEvent {
         this.updateTime = updateTime;
     }
 
-    public String getLockId() {
-        return lockId;
-    }
-
     public String getLockName() {
         return lockName;
     }
 
-    public String getLockKeyId() {
-        return lockKeyId;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public String getUpdateTime() {
-        return updateTime;
     }
 }

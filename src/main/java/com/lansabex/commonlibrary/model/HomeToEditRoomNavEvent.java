@@ -40,10 +40,6 @@ public class HomeToEditRoomNavEvent {
         return roomIcon;
     }
 
-    public boolean isOwner() {
-        return isOwner;
-    }
-
     public String getHostId() {
         return hostId;
     }
@@ -66,10 +62,6 @@ public class HomeToEditRoomNavEvent {
 
     public void setRoomPos(String roomPos) {
         this.roomPos = roomPos;
-    }
-
-    public boolean isAddElseEdit() {
-        return addElseEdit;
     }
 
     public void setAddElseEdit(boolean addElseEdit) {

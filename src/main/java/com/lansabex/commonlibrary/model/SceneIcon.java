@@ -30,10 +30,6 @@ public class SceneIcon {
         this.iconName = iconName;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void setName(String name) {
         this.name = name;
     }

@@ -14,16 +14,4 @@ public class SmartVideoMode {
         this.name = name;
         this.iconRes = iconRes;
     }
-
-    public int getCmdId() {
-        return cmdId;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public int getIconRes() {
-        return iconRes;
-    }
 }

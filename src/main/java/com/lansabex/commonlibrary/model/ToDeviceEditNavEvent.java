@@ -142,16 +142,8 @@ public class ToDeviceEditNavEvent {
         return editAction;
     }
 
-    public void setEditAction(boolean editAction) {
-        this.editAction = editAction;
-    }
-
     public int getDelay() {
         return delay;
-    }
-
-    public void setDelay(int delay) {
-        this.delay = delay;
     }
 
     public void setOn(boolean on) {

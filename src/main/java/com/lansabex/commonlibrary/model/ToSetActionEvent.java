@@ -57,8 +57,4 @@ public class ToSetActionEvent {
     public int getDelay() {
         return delay;
     }
-
-    public void setDelay(int delay) {
-        this.delay = delay;
-    }
 }

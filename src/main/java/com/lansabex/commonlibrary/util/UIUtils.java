@@ -3,8 +3,6 @@ package com.lansabex.commonlibrary.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -83,14 +81,7 @@ public class UIUtils {
      * 当前应用的版本名, 取不到时返回空串
      */
     public static String getVersion() {
-        try {
-            PackageManager manager = getContext().getPackageManager();
-            PackageInfo info = manager.getPackageInfo(getContext().getPackageName(), 0);
-            return info.versionName == null ? "" : info.versionName;
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "";
-        }
+        return SystemUtils.getVersionName(getContext());
     }
 
     /**

@@ -15,8 +15,4 @@ public class ToHilinkEvent {
     public String getHostId() {
         return hostId;
     }
-
-    public boolean isStatus() {
-        return status;
-    }
 }

@@ -33,48 +33,24 @@ public class ToThirdDevEditEvent {
         return devName;
     }
 
-    public void setDevName(String devName) {
-        this.devName = devName;
-    }
-
     public String getMac() {
         return mac;
-    }
-
-    public void setMac(String mac) {
-        this.mac = mac;
     }
 
     public UniformDeviceType getType() {
         return type;
     }
 
-    public void setType(UniformDeviceType type) {
-        this.type = type;
-    }
-
     public String getLockId() {
         return lockId;
-    }
-
-    public void setLockId(String lockId) {
-        this.lockId = lockId;
     }
 
     public String getSerialNo() {
         return serialNo;
     }
 
-    public void setSerialNo(String serialNo) {
-        this.serialNo = serialNo;
-    }
-
     public String getPassword() {
         return password;
-    }
-
-    public void setPassword(String password) {
-        this.password = password;
     }
 
     public int getRoomId() {

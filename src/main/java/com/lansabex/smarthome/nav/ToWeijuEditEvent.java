@@ -14,16 +14,8 @@ public class ToWeijuEditEvent {
         return devId;
     }
 
-    public void setDevId(String devId) {
-        this.devId = devId;
-    }
-
     public String getDevName() {
         return devName;
-    }
-
-    public void setDevName(String devName) {
-        this.devName = devName;
     }
 
     public String getQrcode() {
@@ -44,9 +36,5 @@ public class ToWeijuEditEvent {
 
     public String getRoomName() {
         return roomName;
-    }
-
-    public void setRoomName(String roomName) {
-        this.roomName = roomName;
     }
 }

@@ -10,14 +10,6 @@ public class UnRegisterStatus {
         this.message = message;
     }
 
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     @Override
     public String toString() {
         return "UnRegisterStatus{code=" + code + ", message=" + message + "}";

@@ -13,7 +13,6 @@ public class ObtainApartmentListCommand extends ApiCommand {
 
 	private int cursor = 0;
 	private Integer count;
-	private long startTime = 0;
 	private InfoCallback<ApartmentInfoList> callback;
 
 	public ObtainApartmentListCommand(Context context) {
@@ -28,16 +27,12 @@ public class ObtainApartmentListCommand extends ApiCommand {
 		this.count = count;
 	}
 
-	public void setStartTime(long startTime) {
-		this.startTime = startTime;
-	}
-
 	public void setCallback(InfoCallback<ApartmentInfoList> callback) {
 		this.callback = callback;
 	}
 
 	@Override
 	protected void execute() {
-		listApartments(context, getAccessToken(), cursor, count, startTime, callback);
+		listApartments(context, getAccessToken(), cursor, count, 0, callback);
 	}
 }

@@ -7,14 +7,12 @@ import com.cynonex.weiju.info.voip.MonitorInfoList;
 import com.cynonex.weiju.request.ApiCommand;
 
 /**
- * Lists the monitors (door stations) of an apartment. The request returns the whole list; cursor
- * and count are kept for callers that page.
+ * Lists the monitors (door stations) of an apartment. The request returns the whole list, so cursor
+ * and count are not sent.
  */
 public class ObtainMonitorListCommand extends ApiCommand {
 
 	private final String apartmentId;
-	private int cursor = 0;
-	private int count = 20;
 	private InfoCallback<MonitorInfoList> callback;
 
 	public ObtainMonitorListCommand(Context context, String apartmentId) {
@@ -23,19 +21,9 @@ public class ObtainMonitorListCommand extends ApiCommand {
 	}
 
 	public void setCursor(int cursor) {
-		this.cursor = cursor;
 	}
 
 	public void setCount(int count) {
-		this.count = count;
-	}
-
-	public int getCursor() {
-		return cursor;
-	}
-
-	public int getCount() {
-		return count;
 	}
 
 	public void setCallback(InfoCallback<MonitorInfoList> callback) {

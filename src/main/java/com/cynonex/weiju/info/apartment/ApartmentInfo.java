@@ -18,18 +18,6 @@ public class ApartmentInfo extends Info {
 		return name;
 	}
 
-	public String getCity() {
-		return city;
-	}
-
-	public String getCommunity() {
-		return community;
-	}
-
-	public String getAddress() {
-		return address;
-	}
-
 	@Override
 	public String toString() {
 		return "ApartmentInfo{id=" + id + ", name=" + name + "}";

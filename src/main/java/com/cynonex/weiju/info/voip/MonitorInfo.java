@@ -9,12 +9,4 @@ public class MonitorInfo extends Info {
 
 	private String id;
 	private String name;
-
-	public String getId() {
-		return id;
-	}
-
-	public String getName() {
-		return name;
-	}
 }

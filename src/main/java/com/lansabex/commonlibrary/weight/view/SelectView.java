@@ -68,12 +68,6 @@ public class SelectView {
         mOnSelectClickLister = onSelectClickLister;
     }
 
-    public void dismiss() {
-        if (mPickerView != null) {
-            mPickerView.dismiss();
-        }
-    }
-
     public void show() {
         // 每次 show 都新建选择器, setter 的改动在下一次 show 时生效
         mPickerView = new OptionsPickerView.Builder(mContext, new OptionsPickerView.OnOptionsSelectListener() {

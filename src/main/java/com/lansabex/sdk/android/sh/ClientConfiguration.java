@@ -12,27 +12,11 @@ public class ClientConfiguration {
 
     private int reconnectInterval = SHConstants.LINK_RECONNECT_INTERVAL;
 
-    public ClientConfiguration() {
-    }
-
-    public ClientConfiguration(int connectionTimeout, int reconnectInterval) {
-        this.connectionTimeout = connectionTimeout;
-        this.reconnectInterval = reconnectInterval;
-    }
-
     public int getConnectionTimeout() {
         return connectionTimeout;
     }
 
-    public void setConnectionTimeout(int connectionTimeout) {
-        this.connectionTimeout = connectionTimeout;
-    }
-
     public int getReconnectInterval() {
         return reconnectInterval;
-    }
-
-    public void setReconnectInterval(int reconnectInterval) {
-        this.reconnectInterval = reconnectInterval;
     }
 }

@@ -17,9 +17,4 @@ public interface SHCCURepository {
      * Room ids of the custom guard zone.
      */
     int[] getCustomGuardZones();
-
-    /**
-     * The host's link status as JSON text, or null.
-     */
-    String getCcuLinkStatus();
 }

@@ -68,8 +68,6 @@ public interface SHDeviceRepository {
 
     Gateway findGatewayInfo(String mac);
 
-    List<Gateway> findAllGateways();
-
     String findZigbeeDevHwVersion(String mac);
 
     /**

@@ -18,6 +18,4 @@ public interface SHLocationRepository {
     List<Room> findAllRooms();
 
     Room findRoom(int roomId);
-
-    List<Room> findRoomsByFloor(int floorId);
 }

@@ -21,16 +21,8 @@ public class AlertorStatusEvent extends RoomDeviceStatusEvent {
         this.alarm = alarm;
     }
 
-    public int getBattery() {
-        return battery;
-    }
-
     public void setBattery(int battery) {
         this.battery = battery;
-    }
-
-    public int getSound() {
-        return sound;
     }
 
     public void setSound(int sound) {

@@ -24,12 +24,4 @@ public class CodedLockReadCardPushChangeEvent extends SmartHomeEvent {
     public String getKey() {
         return key;
     }
-
-    public boolean isEncrypt() {
-        return encrypt;
-    }
-
-    public String getKeyId() {
-        return keyId;
-    }
 }

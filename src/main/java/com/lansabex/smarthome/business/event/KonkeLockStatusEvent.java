@@ -20,10 +20,6 @@ public class KonkeLockStatusEvent extends RoomDeviceStatusEvent {
         this.on = on;
     }
 
-    public String getDateTime() {
-        return dateTime;
-    }
-
     public void setDateTime(String dateTime) {
         this.dateTime = dateTime;
     }

@@ -10,14 +10,6 @@ public class MainLoop {
 
     private static final Handler sHandler = new Handler(Looper.getMainLooper());
 
-    public static void post(Runnable r) {
-        sHandler.post(r);
-    }
-
-    public static void postDelayed(Runnable r, long delayMillis) {
-        sHandler.postDelayed(r, delayMillis);
-    }
-
     /**
      * 取消所有尚未执行的任务
      */

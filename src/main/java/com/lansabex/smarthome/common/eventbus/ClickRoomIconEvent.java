@@ -7,10 +7,6 @@ public class ClickRoomIconEvent {
     private int type;
     private String name;
 
-    public int getType() {
-        return type;
-    }
-
     public void setType(int type) {
         this.type = type;
     }

@@ -15,8 +15,4 @@ public class OperateSceneEvent {
     public int getSceneId() {
         return sceneId;
     }
-
-    public String getSceneName() {
-        return sceneName;
-    }
 }

@@ -17,8 +17,4 @@ public class SceneTimeEvent {
     public SceneRecyViewItem getScene() {
         return scene;
     }
-
-    public int getPosition() {
-        return position;
-    }
 }

@@ -15,28 +15,4 @@ public class HueActionBean implements Serializable {
         this.bri = bri;
         this.xy = xy;
     }
-
-    public boolean isOn() {
-        return on;
-    }
-
-    public void setOn(boolean on) {
-        this.on = on;
-    }
-
-    public int getBri() {
-        return bri;
-    }
-
-    public void setBri(int bri) {
-        this.bri = bri;
-    }
-
-    public double[] getXy() {
-        return xy;
-    }
-
-    public void setXy(double[] xy) {
-        this.xy = xy;
-    }
 }

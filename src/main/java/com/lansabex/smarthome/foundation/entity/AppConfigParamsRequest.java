@@ -11,12 +11,4 @@ public class AppConfigParamsRequest implements Serializable {
     public AppConfigParamsRequest(String path) {
         this.path = path;
     }
-
-    public String getPath() {
-        return path;
-    }
-
-    public void setPath(String path) {
-        this.path = path;
-    }
 }

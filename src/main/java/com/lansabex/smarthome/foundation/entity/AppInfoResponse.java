@@ -14,24 +14,8 @@ public class AppInfoResponse implements Serializable {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public AppInfo getData() {
         return data;
-    }
-
-    public void setData(AppInfo data) {
-        this.data = data;
     }
 
     public static class AppInfo implements Serializable {
@@ -43,24 +27,12 @@ public class AppInfoResponse implements Serializable {
             return version;
         }
 
-        public void setVersion(String version) {
-            this.version = version;
-        }
-
         public String getDownloadUrl() {
             return downloadUrl;
         }
 
-        public void setDownloadUrl(String downloadUrl) {
-            this.downloadUrl = downloadUrl;
-        }
-
         public String getChangelog() {
             return changelog;
-        }
-
-        public void setChangelog(String changelog) {
-            this.changelog = changelog;
         }
     }
 }

@@ -8,12 +8,4 @@ public class BirthDayRequest implements Serializable {
     public BirthDayRequest(String birthday) {
         this.birthday = birthday;
     }
-
-    public String getBirthday() {
-        return birthday;
-    }
-
-    public void setBirthday(String birthday) {
-        this.birthday = birthday;
-    }
 }

@@ -9,19 +9,7 @@ public class CCUBindInfo implements Serializable {
     private String ccuId;
     private String phoneNum;
 
-    public String getCcuId() {
-        return ccuId;
-    }
-
-    public void setCcuId(String ccuId) {
-        this.ccuId = ccuId;
-    }
-
     public String getPhoneNum() {
         return phoneNum;
-    }
-
-    public void setPhoneNum(String phoneNum) {
-        this.phoneNum = phoneNum;
     }
 }

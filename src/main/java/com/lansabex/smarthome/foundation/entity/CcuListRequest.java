@@ -10,20 +10,4 @@ public class CcuListRequest implements Serializable {
         this.pageNo = pageNo;
         this.pageSize = pageSize;
     }
-
-    public int getPageNo() {
-        return pageNo;
-    }
-
-    public void setPageNo(int pageNo) {
-        this.pageNo = pageNo;
-    }
-
-    public int getPageSize() {
-        return pageSize;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
 }

@@ -14,15 +14,7 @@ public class CcuStatusResponse implements Serializable {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public Map<String, Integer> getData() {
         return data;
-    }
-
-    public void setData(Map<String, Integer> data) {
-        this.data = data;
     }
 }

@@ -15,31 +15,15 @@ public class CodeLibInfoResponse implements Serializable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public int getType() {
         return type;
     }
 
-    public void setType(int type) {
-        this.type = type;
-    }
-
     public String getDevType() {
         return devType;
-    }
-
-    public void setDevType(String devType) {
-        this.devType = devType;
     }
 }

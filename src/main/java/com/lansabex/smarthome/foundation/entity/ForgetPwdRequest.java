@@ -14,22 +14,6 @@ public class ForgetPwdRequest implements Serializable {
         this.actionArg = actionArg;
     }
 
-    public String getAction() {
-        return action;
-    }
-
-    public void setAction(String action) {
-        this.action = action;
-    }
-
-    public ActionArg getActionArg() {
-        return actionArg;
-    }
-
-    public void setActionArg(ActionArg actionArg) {
-        this.actionArg = actionArg;
-    }
-
     public static class ActionArg implements Serializable {
         private String password;
         private String phoneNum;
@@ -38,30 +22,6 @@ public class ForgetPwdRequest implements Serializable {
         public ActionArg(String password, String phoneNum, String verCode) {
             this.password = password;
             this.phoneNum = phoneNum;
-            this.verCode = verCode;
-        }
-
-        public String getPassword() {
-            return password;
-        }
-
-        public void setPassword(String password) {
-            this.password = password;
-        }
-
-        public String getPhoneNum() {
-            return phoneNum;
-        }
-
-        public void setPhoneNum(String phoneNum) {
-            this.phoneNum = phoneNum;
-        }
-
-        public String getVerCode() {
-            return verCode;
-        }
-
-        public void setVerCode(String verCode) {
             this.verCode = verCode;
         }
     }

@@ -11,8 +11,4 @@ public class GetAuthCodeResp implements Serializable {
     public String getTempToken() {
         return tempToken;
     }
-
-    public void setTempToken(String tempToken) {
-        this.tempToken = tempToken;
-    }
 }

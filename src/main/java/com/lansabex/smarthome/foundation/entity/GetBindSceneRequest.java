@@ -8,12 +8,4 @@ public class GetBindSceneRequest implements Serializable {
     public GetBindSceneRequest(String devNo) {
         this.devNo = devNo;
     }
-
-    public String getDevNo() {
-        return devNo;
-    }
-
-    public void setDevNo(String devNo) {
-        this.devNo = devNo;
-    }
 }

@@ -24,32 +24,16 @@ public class LoginResponse implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getUsername() {
         return username;
-    }
-
-    public void setUsername(String username) {
-        this.username = username;
     }
 
     public String getToken() {
         return token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getPhoneNum() {
         return phoneNum;
-    }
-
-    public void setPhoneNum(String phoneNum) {
-        this.phoneNum = phoneNum;
     }
 
     public String getNickName() {
@@ -64,48 +48,24 @@ public class LoginResponse implements Serializable {
         return birthday;
     }
 
-    public void setBirthday(String birthday) {
-        this.birthday = birthday;
-    }
-
     public String getProfileImageUrl() {
         return profileImageUrl;
-    }
-
-    public void setProfileImageUrl(String profileImageUrl) {
-        this.profileImageUrl = profileImageUrl;
     }
 
     public String getSex() {
         return sex;
     }
 
-    public void setSex(String sex) {
-        this.sex = sex;
-    }
-
     public boolean isMqOk() {
         return mqOk;
-    }
-
-    public void setMqOk(boolean mqOk) {
-        this.mqOk = mqOk;
     }
 
     public List<BindSmartDevs> getBindSmartDevs() {
         return bindSmartDevs;
     }
 
-    public void setBindSmartDevs(List<BindSmartDevs> bindSmartDevs) {
-        this.bindSmartDevs = bindSmartDevs;
-    }
-
     public List<SharedSmartDevs> getSharedSmartDevs() {
         return sharedSmartDevs;
-    }
-
-    public void setSharedSmartDevs(List<SharedSmartDevs> sharedSmartDevs) {
-        this.sharedSmartDevs = sharedSmartDevs;
     }
 
     public static class BindSmartDevs implements Serializable {
@@ -121,24 +81,12 @@ public class LoginResponse implements Serializable {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getDeviceId() {
             return deviceId;
         }
 
-        public void setDeviceId(String deviceId) {
-            this.deviceId = deviceId;
-        }
-
         public String getProductId() {
             return productId;
-        }
-
-        public void setProductId(String productId) {
-            this.productId = productId;
         }
 
         public String getNickName() {
@@ -151,10 +99,6 @@ public class LoginResponse implements Serializable {
 
         public String getAccessKey() {
             return accessKey;
-        }
-
-        public void setAccessKey(String accessKey) {
-            this.accessKey = accessKey;
         }
 
         public String getBindCcuId() {
@@ -186,24 +130,12 @@ public class LoginResponse implements Serializable {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getDeviceId() {
             return deviceId;
         }
 
-        public void setDeviceId(String deviceId) {
-            this.deviceId = deviceId;
-        }
-
         public String getProductId() {
             return productId;
-        }
-
-        public void setProductId(String productId) {
-            this.productId = productId;
         }
 
         public String getNickName() {
@@ -218,16 +150,8 @@ public class LoginResponse implements Serializable {
             return accessKey;
         }
 
-        public void setAccessKey(String accessKey) {
-            this.accessKey = accessKey;
-        }
-
         public DeviceDependentUserInfo getDeviceDependentUserInfo() {
             return deviceDependentUserInfo;
-        }
-
-        public void setDeviceDependentUserInfo(DeviceDependentUserInfo deviceDependentUserInfo) {
-            this.deviceDependentUserInfo = deviceDependentUserInfo;
         }
     }
 
@@ -239,16 +163,8 @@ public class LoginResponse implements Serializable {
             return authority;
         }
 
-        public void setAuthority(UserAuthorityBean authority) {
-            this.authority = authority;
-        }
-
         public List<SharedUsersResp.UserGroupInfo> getUserGroups() {
             return userGroups;
-        }
-
-        public void setUserGroups(List<SharedUsersResp.UserGroupInfo> userGroups) {
-            this.userGroups = userGroups;
         }
     }
 }

@@ -10,20 +10,4 @@ public class NewVersionRequest implements Serializable {
         this.type = type;
         this.ota_group = ota_group;
     }
-
-    public int getType() {
-        return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
-    }
-
-    public String getOta_group() {
-        return ota_group;
-    }
-
-    public void setOta_group(String ota_group) {
-        this.ota_group = ota_group;
-    }
 }

@@ -8,12 +8,4 @@ public class NickNameRequest implements Serializable {
     public NickNameRequest(String nickName) {
         this.nickName = nickName;
     }
-
-    public String getNickName() {
-        return nickName;
-    }
-
-    public void setNickName(String nickName) {
-        this.nickName = nickName;
-    }
 }

@@ -8,20 +8,4 @@ import java.io.Serializable;
 public class OnLineStatus implements Serializable {
     private String ccuId;
     private boolean online;
-
-    public String getCcuId() {
-        return ccuId;
-    }
-
-    public void setCcuId(String ccuId) {
-        this.ccuId = ccuId;
-    }
-
-    public boolean isOnline() {
-        return online;
-    }
-
-    public void setOnline(boolean online) {
-        this.online = online;
-    }
 }

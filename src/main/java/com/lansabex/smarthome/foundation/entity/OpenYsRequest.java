@@ -10,20 +10,4 @@ public class OpenYsRequest implements Serializable {
         this.phoneNum = phoneNum;
         this.smsCode = smsCode;
     }
-
-    public String getPhoneNum() {
-        return phoneNum;
-    }
-
-    public void setPhoneNum(String phoneNum) {
-        this.phoneNum = phoneNum;
-    }
-
-    public String getSmsCode() {
-        return smsCode;
-    }
-
-    public void setSmsCode(String smsCode) {
-        this.smsCode = smsCode;
-    }
 }

@@ -16,44 +16,4 @@ public class QueryLockLogRequest implements Serializable {
         this.start_time = start_time;
         this.end_time = end_time;
     }
-
-    public String getCcuId() {
-        return ccuId;
-    }
-
-    public void setCcuId(String ccuId) {
-        this.ccuId = ccuId;
-    }
-
-    public int getPage() {
-        return page;
-    }
-
-    public void setPage(int page) {
-        this.page = page;
-    }
-
-    public int getPageSize() {
-        return pageSize;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
-    }
-
-    public String getStart_time() {
-        return start_time;
-    }
-
-    public void setStart_time(String start_time) {
-        this.start_time = start_time;
-    }
-
-    public String getEnd_time() {
-        return end_time;
-    }
-
-    public void setEnd_time(String end_time) {
-        this.end_time = end_time;
-    }
 }

@@ -15,24 +15,12 @@ public class QueryLockLogResponse implements Serializable {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public Log getLogData() {
         return logData;
-    }
-
-    public void setLogData(Log logData) {
-        this.logData = logData;
     }
 
     public static class Log implements Serializable {
@@ -44,24 +32,12 @@ public class QueryLockLogResponse implements Serializable {
             return pageSize;
         }
 
-        public void setPageSize(int pageSize) {
-            this.pageSize = pageSize;
-        }
-
         public int getTotal() {
             return total;
         }
 
-        public void setTotal(int total) {
-            this.total = total;
-        }
-
         public List<Data> getData() {
             return data;
-        }
-
-        public void setData(List<Data> data) {
-            this.data = data;
         }
 
         public static class Data implements Serializable {
@@ -73,24 +49,12 @@ public class QueryLockLogResponse implements Serializable {
                 return platformKeyType;
             }
 
-            public void setPlatformKeyType(String platformKeyType) {
-                this.platformKeyType = platformKeyType;
-            }
-
             public String getUpdateTime() {
                 return updateTime;
             }
 
-            public void setUpdateTime(String updateTime) {
-                this.updateTime = updateTime;
-            }
-
             public String getLogDetail() {
                 return logDetail;
-            }
-
-            public void setLogDetail(String logDetail) {
-                this.logDetail = logDetail;
             }
         }
     }

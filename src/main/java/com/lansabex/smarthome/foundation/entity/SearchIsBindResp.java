@@ -11,8 +11,4 @@ public class SearchIsBindResp implements Serializable {
     public String getResult() {
         return result;
     }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
 }

@@ -8,12 +8,4 @@ public class SexRequest implements Serializable {
     public SexRequest(String sex) {
         this.sex = sex;
     }
-
-    public String getSex() {
-        return sex;
-    }
-
-    public void setSex(String sex) {
-        this.sex = sex;
-    }
 }

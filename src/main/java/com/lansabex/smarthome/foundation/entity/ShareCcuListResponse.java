@@ -15,23 +15,11 @@ public class ShareCcuListResponse implements Serializable {
         return pageNo;
     }
 
-    public void setPageNo(int pageNo) {
-        this.pageNo = pageNo;
-    }
-
     public int getTotal() {
         return total;
     }
 
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
     public List<LoginResponse.SharedSmartDevs> getData() {
         return data;
-    }
-
-    public void setData(List<LoginResponse.SharedSmartDevs> data) {
-        this.data = data;
     }
 }

@@ -14,10 +14,6 @@ public class SharedUsersResp implements Serializable {
         return sharedUsers;
     }
 
-    public void setSharedUsers(List<SharedUserInfo> sharedUsers) {
-        this.sharedUsers = sharedUsers;
-    }
-
     public static class SharedUserInfo implements Serializable {
         private String id;
         private String nickName;
@@ -29,40 +25,20 @@ public class SharedUsersResp implements Serializable {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getNickName() {
             return nickName;
-        }
-
-        public void setNickName(String nickName) {
-            this.nickName = nickName;
         }
 
         public String getPhoneNum() {
             return phoneNum;
         }
 
-        public void setPhoneNum(String phoneNum) {
-            this.phoneNum = phoneNum;
-        }
-
         public String getProfileImageUrl() {
             return profileImageUrl;
         }
 
-        public void setProfileImageUrl(String profileImageUrl) {
-            this.profileImageUrl = profileImageUrl;
-        }
-
         public DeviceDependentUserInfo getDeviceDependentUserInfo() {
             return deviceDependentUserInfo;
-        }
-
-        public void setDeviceDependentUserInfo(DeviceDependentUserInfo deviceDependentUserInfo) {
-            this.deviceDependentUserInfo = deviceDependentUserInfo;
         }
     }
 
@@ -74,16 +50,8 @@ public class SharedUsersResp implements Serializable {
             return authority;
         }
 
-        public void setAuthority(UserAuthorityBean authority) {
-            this.authority = authority;
-        }
-
         public List<UserGroupInfo> getUserGroups() {
             return userGroups;
-        }
-
-        public void setUserGroups(List<UserGroupInfo> userGroups) {
-            this.userGroups = userGroups;
         }
     }
 
@@ -95,16 +63,8 @@ public class SharedUsersResp implements Serializable {
             return groupId;
         }
 
-        public void setGroupId(int groupId) {
-            this.groupId = groupId;
-        }
-
         public String getGroupName() {
             return groupName;
-        }
-
-        public void setGroupName(String groupName) {
-            this.groupName = groupName;
         }
     }
 }

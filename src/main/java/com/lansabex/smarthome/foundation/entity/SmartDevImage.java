@@ -11,8 +11,4 @@ public class SmartDevImage implements Serializable {
     public String getImagePath() {
         return imagePath;
     }
-
-    public void setImagePath(String imagePath) {
-        this.imagePath = imagePath;
-    }
 }

@@ -16,32 +16,16 @@ public class ThirdPartDevResponse implements Serializable {
         return ysDeviceInfoList;
     }
 
-    public void setYsDeviceInfoList(List<YSInfo> ysDeviceInfoList) {
-        this.ysDeviceInfoList = ysDeviceInfoList;
-    }
-
     public List<YKInfo> getYkDeviceInfoList() {
         return ykDeviceInfoList;
-    }
-
-    public void setYkDeviceInfoList(List<YKInfo> ykDeviceInfoList) {
-        this.ykDeviceInfoList = ykDeviceInfoList;
     }
 
     public List<WJInfo> getWjDeviceInfoList() {
         return wjDeviceInfoList;
     }
 
-    public void setWjDeviceInfoList(List<WJInfo> wjDeviceInfoList) {
-        this.wjDeviceInfoList = wjDeviceInfoList;
-    }
-
     public List<HXJInfo> getHxjDeviceInfoList() {
         return hxjDeviceInfoList;
-    }
-
-    public void setHxjDeviceInfoList(List<HXJInfo> hxjDeviceInfoList) {
-        this.hxjDeviceInfoList = hxjDeviceInfoList;
     }
 
     public static class YSInfo implements Serializable, Cloneable {
@@ -73,80 +57,40 @@ public class ThirdPartDevResponse implements Serializable {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getSerialId() {
             return serialId;
-        }
-
-        public void setSerialId(String serialId) {
-            this.serialId = serialId;
         }
 
         public String getDeviceName() {
             return deviceName;
         }
 
-        public void setDeviceName(String deviceName) {
-            this.deviceName = deviceName;
-        }
-
         public String getCategory() {
             return category;
-        }
-
-        public void setCategory(String category) {
-            this.category = category;
         }
 
         public String getCameraId() {
             return cameraId;
         }
 
-        public void setCameraId(String cameraId) {
-            this.cameraId = cameraId;
-        }
-
         public String getCameraPassword() {
             return cameraPassword;
-        }
-
-        public void setCameraPassword(String cameraPassword) {
-            this.cameraPassword = cameraPassword;
         }
 
         public String getAccessToken() {
             return accessToken;
         }
 
-        public void setAccessToken(String accessToken) {
-            this.accessToken = accessToken;
-        }
-
         public String getBindCcuDeviceId() {
             return bindCcuDeviceId;
-        }
-
-        public void setBindCcuDeviceId(String bindCcuDeviceId) {
-            this.bindCcuDeviceId = bindCcuDeviceId;
         }
 
         public String getBindRoomId() {
             return bindRoomId;
         }
 
-        public void setBindRoomId(String bindRoomId) {
-            this.bindRoomId = bindRoomId;
-        }
-
         public boolean isNeedRebind() {
             return needRebind;
-        }
-
-        public void setNeedRebind(boolean needRebind) {
-            this.needRebind = needRebind;
         }
     }
 
@@ -175,48 +119,24 @@ public class ThirdPartDevResponse implements Serializable {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getBid() {
             return bid;
-        }
-
-        public void setBid(String bid) {
-            this.bid = bid;
         }
 
         public String getSerialId() {
             return serialId;
         }
 
-        public void setSerialId(String serialId) {
-            this.serialId = serialId;
-        }
-
         public String getDeviceName() {
             return deviceName;
-        }
-
-        public void setDeviceName(String deviceName) {
-            this.deviceName = deviceName;
         }
 
         public String getBindCcuDeviceId() {
             return bindCcuDeviceId;
         }
 
-        public void setBindCcuDeviceId(String bindCcuDeviceId) {
-            this.bindCcuDeviceId = bindCcuDeviceId;
-        }
-
         public String getBindRoomId() {
             return bindRoomId;
-        }
-
-        public void setBindRoomId(String bindRoomId) {
-            this.bindRoomId = bindRoomId;
         }
     }
 
@@ -245,48 +165,24 @@ public class ThirdPartDevResponse implements Serializable {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getDevName() {
             return devName;
-        }
-
-        public void setDevName(String devName) {
-            this.devName = devName;
         }
 
         public String getApartmentId() {
             return apartmentId;
         }
 
-        public void setApartmentId(String apartmentId) {
-            this.apartmentId = apartmentId;
-        }
-
         public String getApartmentQRCode() {
             return apartmentQRCode;
-        }
-
-        public void setApartmentQRCode(String apartmentQRCode) {
-            this.apartmentQRCode = apartmentQRCode;
         }
 
         public String getBindCcuDeviceId() {
             return bindCcuDeviceId;
         }
 
-        public void setBindCcuDeviceId(String bindCcuDeviceId) {
-            this.bindCcuDeviceId = bindCcuDeviceId;
-        }
-
         public String getBindRoomId() {
             return bindRoomId;
-        }
-
-        public void setBindRoomId(String bindRoomId) {
-            this.bindRoomId = bindRoomId;
         }
     }
 
@@ -315,48 +211,24 @@ public class ThirdPartDevResponse implements Serializable {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getLockId() {
             return lockId;
-        }
-
-        public void setLockId(String lockId) {
-            this.lockId = lockId;
         }
 
         public String getLockMac() {
             return lockMac;
         }
 
-        public void setLockMac(String lockMac) {
-            this.lockMac = lockMac;
-        }
-
         public String getLockName() {
             return lockName;
-        }
-
-        public void setLockName(String lockName) {
-            this.lockName = lockName;
         }
 
         public String getBindCcuId() {
             return bindCcuId;
         }
 
-        public void setBindCcuId(String bindCcuId) {
-            this.bindCcuId = bindCcuId;
-        }
-
         public String getBindRoomId() {
             return bindRoomId;
-        }
-
-        public void setBindRoomId(String bindRoomId) {
-            this.bindRoomId = bindRoomId;
         }
     }
 }

@@ -8,8 +8,4 @@ public class UpdateCCuImgResp implements Serializable {
     public String getImagePath() {
         return imagePath;
     }
-
-    public void setImagePath(String imagePath) {
-        this.imagePath = imagePath;
-    }
 }

@@ -12,28 +12,4 @@ public class UpdateLockRequest implements Serializable {
         this.devNo = devNo;
         this.devName = devName;
     }
-
-    public String getCcuId() {
-        return ccuId;
-    }
-
-    public void setCcuId(String ccuId) {
-        this.ccuId = ccuId;
-    }
-
-    public String getDevNo() {
-        return devNo;
-    }
-
-    public void setDevNo(String devNo) {
-        this.devNo = devNo;
-    }
-
-    public String getDevName() {
-        return devName;
-    }
-
-    public void setDevName(String devName) {
-        this.devName = devName;
-    }
 }

@@ -10,20 +10,4 @@ public class VerificationRequest implements Serializable {
         this.phoneNum = phoneNum;
         this.codeType = codeType;
     }
-
-    public String getPhoneNum() {
-        return phoneNum;
-    }
-
-    public void setPhoneNum(String phoneNum) {
-        this.phoneNum = phoneNum;
-    }
-
-    public int getCodeType() {
-        return codeType;
-    }
-
-    public void setCodeType(int codeType) {
-        this.codeType = codeType;
-    }
 }

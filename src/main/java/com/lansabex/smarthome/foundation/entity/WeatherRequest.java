@@ -8,12 +8,4 @@ public class WeatherRequest implements Serializable {
     public WeatherRequest(String city) {
         this.city = city;
     }
-
-    public String getCity() {
-        return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
-    }
 }

@@ -76,11 +76,6 @@ public class MyCsvFormatStrategy implements FormatStrategy {
         private Builder() {
         }
 
-        public Builder tag(String tag) {
-            this.tag = tag;
-            return this;
-        }
-
         public MyCsvFormatStrategy build(Context context) {
             if (dateFormat == null) {
                 dateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss.SSS", Locale.CHINA);

@@ -4,8 +4,6 @@ import android.app.Application;
 
 import com.google.gson.JsonPrimitive;
 import com.lansabex.sdk.android.sh.common.SHClientState;
-import com.lansabex.sdk.android.sh.common.SHConstants;
-import com.lansabex.sdk.android.sh.common.SHDebug;
 import com.lansabex.sdk.android.sh.common.SHHttpServer;
 import com.lansabex.sdk.android.sh.common.SHMqttConfig;
 import com.lansabex.sdk.android.sh.model.Device;
@@ -15,6 +13,7 @@ import com.lansabex.sdk.android.sh.model.ZigbeeMotorStatus;
 import com.lansabex.sdk.android.sh.model.ZigbeeNumSensorStatus;
 import com.lansabex.sdk.android.sh.model.ZigbeeOutletStatus;
 import com.lansabex.sdk.android.sh.model.ZigbeeSwitchStatus;
+import com.lansabex.smarthome.HomeOnStandIn;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -26,16 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import standin.ccu.CcuStandIn;
 import standin.ccu.Home;
 import standin.mqtt.MqttStandIn;
 
+import static com.lansabex.smarthome.HomeOnStandIn.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 /**
  * The SDK joins the home's host as the app does (SHSdk.init, then a LAN or cloud client) against
@@ -57,15 +55,13 @@ public class HostLinkTest {
 
     @BeforeClass
     public static void startHosts() throws Exception {
-        // The SDK's LAN link uses fixed ports: discovery on 8989, TCP on 5000.
-        ccu = CcuStandIn.start(SHConstants.LOCAL_SERVER_PORT, 8989);
+        HomeOnStandIn.startHost();
+        ccu = HomeOnStandIn.ccu;
         int lsc = ccu.serveCloud(0);
         mqtt = MqttStandIn.start(0, 0, ccu);
         SHHttpServer.setLsc(CcuStandIn.HOST + ":" + lsc);
         SHHttpServer.setEmqApi(mqtt.httpUrl());
         SHHttpServer.setEmqAuthApi(mqtt.httpUrl());
-        SHDebug.setFindHostAddress(CcuStandIn.HOST);
-        SHDebug.setFindHostTimeout(300);
         SHSdk.setReconnectTime(1);
     }
 
@@ -74,9 +70,7 @@ public class HostLinkTest {
         if (mqtt != null) {
             mqtt.stop();
         }
-        if (ccu != null) {
-            ccu.stop();
-        }
+        HomeOnStandIn.stopHost();
     }
 
     @Before
@@ -169,18 +163,4 @@ public class HostLinkTest {
         return sh.getRepositoryFactory().getDeviceRepository().findZigbeeDevice(id);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (System.currentTimeMillis() < end) {
-            try {
-                if (condition.getAsBoolean()) {
-                    return;
-                }
-            } catch (RuntimeException notYet) {
-                // the repository is still being filled
-            }
-            Thread.sleep(100);
-        }
-        fail("timed out");
-    }
 }

@@ -8,12 +8,10 @@ public class AndroidCameraConfiguration {
     public static class AndroidCamera {
         public final int id;
         public final boolean frontFacing;
-        public final int orientation;
 
-        public AndroidCamera(int id, boolean frontFacing, int orientation) {
+        public AndroidCamera(int id, boolean frontFacing) {
             this.id = id;
             this.frontFacing = frontFacing;
-            this.orientation = orientation;
         }
     }
 
@@ -24,7 +22,7 @@ public class AndroidCameraConfiguration {
             for (int i = 0; i < n; i++) {
                 Camera.CameraInfo info = new Camera.CameraInfo();
                 Camera.getCameraInfo(i, info);
-                cams[i] = new AndroidCamera(i, info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT, info.orientation);
+                cams[i] = new AndroidCamera(i, info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT);
             }
             return cams;
         } catch (RuntimeException e) {

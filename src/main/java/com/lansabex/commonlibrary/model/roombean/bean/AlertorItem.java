@@ -23,10 +23,6 @@ public class AlertorItem extends DeviceItem {
         this.state = state;
     }
 
-    public boolean isOn() {
-        return on;
-    }
-
     public void setOn(boolean on) {
         this.on = on;
     }

@@ -2,14 +2,12 @@ package com.lansabex.sdk.android.sh.internal;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
-import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Registry of the annotations declared on the methods of an API interface. init scans the
- * interface once; the proxy handler looks a called method's annotations up here instead of
- * reflecting on every call.
+ * Registry of the annotations declared on the methods of an API interface; init scans the
+ * interface once.
  */
 public class ApiAnnotationUtils {
 
@@ -35,27 +33,6 @@ public class ApiAnnotationUtils {
                 methodAnnotations.put(key(method), annotations);
             }
         }
-    }
-
-    /**
-     * The annotation of the given type recorded for the method, or null.
-     */
-    @SuppressWarnings("unchecked")
-    public <A extends Annotation> A getAnnotation(Method method, Class<A> type) {
-        Annotation[] annotations = methodAnnotations.get(key(method));
-        if (annotations == null) {
-            return null;
-        }
-        for (Annotation annotation : annotations) {
-            if (type.isInstance(annotation)) {
-                return (A) annotation;
-            }
-        }
-        return null;
-    }
-
-    public Map<String, Annotation[]> getMethodAnnotations() {
-        return Collections.unmodifiableMap(methodAnnotations);
     }
 
     private static String key(Method method) {

@@ -19,10 +19,6 @@ public class MsgFingerprint {
         return reqId;
     }
 
-    public String getFingerprint() {
-        return fingerprint;
-    }
-
     private String key() {
         return reqId != null && !reqId.isEmpty() ? "R:" + reqId : "F:" + fingerprint;
     }

@@ -39,8 +39,4 @@ public class SHClientProxyHandler implements InvocationHandler {
             throw cause;
         }
     }
-
-    public SH getTarget() {
-        return target;
-    }
 }

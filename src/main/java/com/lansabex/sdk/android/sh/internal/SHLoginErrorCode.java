@@ -23,10 +23,6 @@ public enum SHLoginErrorCode {
         this.value = value;
     }
 
-    public int getValue() {
-        return value;
-    }
-
     /**
      * An unknown code gives UNKNOWN.
      */

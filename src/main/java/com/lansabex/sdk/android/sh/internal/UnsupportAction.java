@@ -19,10 +19,6 @@ public class UnsupportAction extends Action {
         this.operation = operation;
     }
 
-    public String getRawOperation() {
-        return operation;
-    }
-
     /**
      * The kept operation as JSON when it parses as JSON, otherwise as a JSON string.
      */

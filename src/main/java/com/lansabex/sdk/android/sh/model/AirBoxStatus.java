@@ -3,7 +3,6 @@ package com.lansabex.sdk.android.sh.model;
 import com.lansabex.sdk.android.sh.common.SHDeviceType;
 
 public class AirBoxStatus extends DeviceStatus {
-    private boolean isOnline;
     private double co2;
     private double hcho;
     private double humi;

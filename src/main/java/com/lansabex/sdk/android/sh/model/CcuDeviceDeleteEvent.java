@@ -8,8 +8,4 @@ public class CcuDeviceDeleteEvent extends CcuInfoChangedEvent {
     public CcuDeviceDeleteEvent(List<Device> devices) {
         this.devices = devices;
     }
-
-    public List<Device> getDevices() {
-        return devices;
-    }
 }

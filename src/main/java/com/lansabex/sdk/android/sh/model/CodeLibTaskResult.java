@@ -17,10 +17,6 @@ public class CodeLibTaskResult extends SHResult {
         this.task = task;
     }
 
-    public CodeLibTaskResult.TaskType getType() {
-        return type;
-    }
-
     public void setType(CodeLibTaskResult.TaskType type) {
         this.type = type;
     }
@@ -34,10 +30,6 @@ public class CodeLibTaskResult extends SHResult {
         CodeLibTask(int receiverNodeId) {
             this.receiverNodeId = receiverNodeId;
         }
-
-        public int getReceiverNodeId() {
-            return receiverNodeId;
-        }
     }
 
     /**
@@ -49,10 +41,6 @@ public class CodeLibTaskResult extends SHResult {
         public UploadCodeLibTask(int receiverNodeId, int codeLibId) {
             super(receiverNodeId);
             this.codeLibId = codeLibId;
-        }
-
-        public int getCodeLibId() {
-            return codeLibId;
         }
     }
 
@@ -71,22 +59,6 @@ public class CodeLibTaskResult extends SHResult {
             this.codeLibDevType = codeLibDevType;
             this.codeLibDevBrand = codeLibDevBrand;
             this.codeLibDevModel = codeLibDevModel;
-        }
-
-        public String getCodeLibName() {
-            return codeLibName;
-        }
-
-        public String getCodeLibDevType() {
-            return codeLibDevType;
-        }
-
-        public String getCodeLibDevBrand() {
-            return codeLibDevBrand;
-        }
-
-        public String getCodeLibDevModel() {
-            return codeLibDevModel;
         }
     }
 

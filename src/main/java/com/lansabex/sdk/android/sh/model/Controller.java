@@ -18,10 +18,6 @@ public class Controller implements Serializable {
         this.bind_socket = bindSocket;
     }
 
-    public int getId() {
-        return id;
-    }
-
     public int getBind_socket() {
         return bind_socket;
     }
@@ -50,28 +46,12 @@ public class Controller implements Serializable {
             this.status = status;
         }
 
-        public String getIcon() {
-            return icon;
-        }
-
-        public void setIcon(String icon) {
-            this.icon = icon;
-        }
-
         public String getId() {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getStatus() {

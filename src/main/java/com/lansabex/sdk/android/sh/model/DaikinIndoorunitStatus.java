@@ -1,7 +1,6 @@
 package com.lansabex.sdk.android.sh.model;
 
 import com.lansabex.sdk.android.sh.common.SHDeviceType;
-import java.io.Serializable;
 
 public class DaikinIndoorunitStatus extends DeviceStatus {
     private boolean online;
@@ -19,13 +18,6 @@ public class DaikinIndoorunitStatus extends DeviceStatus {
         this.fanSpeed = fanSpeed;
         this.settingTemperature = settingTemperature;
         this.roomTemperature = roomTemperature;
-    }
-
-    public DaikinIndoorunitStatus(boolean online, boolean on, String runModel) {
-        super(SHDeviceType.NET_DaikinIndoorUnit);
-        this.online = online;
-        this.on = on;
-        this.runModel = runModel;
     }
 
     public boolean isOnline() {
@@ -50,8 +42,5 @@ public class DaikinIndoorunitStatus extends DeviceStatus {
 
     public String getSettingTemperature() {
         return settingTemperature;
-    }
-
-    public static class RUNMODEL implements Serializable {
     }
 }

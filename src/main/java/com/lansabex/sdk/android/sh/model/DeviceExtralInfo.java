@@ -15,10 +15,6 @@ public class DeviceExtralInfo implements Serializable {
         this.deviceType = deviceType;
     }
 
-    public SHDeviceType getDeviceType() {
-        return deviceType;
-    }
-
     /**
      * 基类不带额外数据，子类按需覆盖。
      */

@@ -11,14 +11,7 @@ public class DeviceStatus implements Serializable {
 
     private SHDeviceType deviceType;
 
-    public DeviceStatus() {
-    }
-
     public DeviceStatus(SHDeviceType deviceType) {
         this.deviceType = deviceType;
-    }
-
-    public SHDeviceType getDeviceType() {
-        return deviceType;
     }
 }

@@ -7,10 +7,6 @@ public class EditZigbeeGroupResult extends SHResult {
     private int id;
     private List<EditZigbeeGroupResult.NodeStatus> failedNodes;
 
-    public int getId() {
-        return id;
-    }
-
     public List<EditZigbeeGroupResult.NodeStatus> getFailedNodes() {
         return failedNodes;
     }
@@ -37,10 +33,6 @@ public class EditZigbeeGroupResult extends SHResult {
 
         public int getId() {
             return id;
-        }
-
-        public int getSta() {
-            return sta;
         }
     }
 }

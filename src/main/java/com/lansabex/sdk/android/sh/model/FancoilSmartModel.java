@@ -12,14 +12,6 @@ public class FancoilSmartModel implements Serializable {
     private int modelTime;
     private List<FancoilSmartModel.ModelContent> modelContents;
 
-    public int getModelId() {
-        return modelId;
-    }
-
-    public int getModelTime() {
-        return modelTime;
-    }
-
     public List<FancoilSmartModel.ModelContent> getModelContents() {
         return modelContents;
     }
@@ -46,10 +38,6 @@ public class FancoilSmartModel implements Serializable {
         public ModelContent(int timeIndex, ModelSetting modelSetting) {
             this.timeIndex = timeIndex;
             this.modelSetting = modelSetting;
-        }
-
-        public int getTimeIndex() {
-            return timeIndex;
         }
 
         public ModelSetting getModelSetting() {

@@ -6,10 +6,6 @@ public class GetCcuClientInfoResult extends SHResult {
     @SerializedName(value = "room_id", alternate = {"roomId"})
     private int roomId;
 
-    public int getRoomId() {
-        return roomId;
-    }
-
     public void setRoomId(int roomId) {
         this.roomId = roomId;
     }

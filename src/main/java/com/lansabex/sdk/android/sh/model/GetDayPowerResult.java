@@ -20,10 +20,6 @@ public class GetDayPowerResult extends SHResult {
         private String nodeid;
         private List<DayInfoBean> day_info;
 
-        public String getNodeid() {
-            return nodeid;
-        }
-
         public List<DayInfoBean> getDay_info() {
             return day_info;
         }

@@ -69,10 +69,6 @@ public class GetDevStatusLogResult extends SHResult {
             return nodeId;
         }
 
-        public SHDeviceRealType getRealType() {
-            return realType;
-        }
-
         public SHDeviceType getDevType() {
             return devType;
         }

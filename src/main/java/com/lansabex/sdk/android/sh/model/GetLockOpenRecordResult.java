@@ -32,14 +32,6 @@ public class GetLockOpenRecordResult extends SHResult {
         return total_elements;
     }
 
-    public int getCurrent_page() {
-        return current_page;
-    }
-
-    public int getPage_size() {
-        return page_size;
-    }
-
     public List<GetLockOpenRecordResult.LockOpenRecord> getOpenRecords() {
         return openRecords;
     }

@@ -18,9 +18,5 @@ public class GetYearPowerResult extends SHResult {
      */
     public static class RecordsBean implements Serializable {
         private String nodeid;
-
-        public String getNodeid() {
-            return nodeid;
-        }
     }
 }

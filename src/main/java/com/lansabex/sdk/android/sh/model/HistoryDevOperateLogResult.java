@@ -52,16 +52,8 @@ public class HistoryDevOperateLogResult extends SHResult {
         private String devOperate;
         private String recordTime;
 
-        public String getNodeId() {
-            return nodeId;
-        }
-
         public void setNodeId(String nodeId) {
             this.nodeId = nodeId;
-        }
-
-        public String getOperateType() {
-            return operateType;
         }
 
         public void setOperateType(String operateType) {

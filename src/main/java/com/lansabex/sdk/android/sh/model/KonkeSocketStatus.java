@@ -3,10 +3,6 @@ package com.lansabex.sdk.android.sh.model;
 import com.lansabex.sdk.android.sh.common.SHDeviceType;
 
 public class KonkeSocketStatus extends DeviceStatus {
-    private boolean isOnline;
-    private boolean isLightOn;
-    private boolean isSocketOn;
-    private boolean isUSBOn;
     private boolean socketOn;
     private boolean usbOn;
     private boolean lightOn;
@@ -14,10 +10,10 @@ public class KonkeSocketStatus extends DeviceStatus {
 
     public KonkeSocketStatus(boolean isOnline, boolean isLightOn, boolean isSocketOn, boolean isUSBOn) {
         super(SHDeviceType.NET_KonkeSocket);
-        this.isOnline = isOnline;
-        this.isLightOn = isLightOn;
-        this.isSocketOn = isSocketOn;
-        this.isUSBOn = isUSBOn;
+        this.online = isOnline;
+        this.lightOn = isLightOn;
+        this.socketOn = isSocketOn;
+        this.usbOn = isUSBOn;
     }
 
     public KonkeSocketStatus() {

@@ -11,14 +11,6 @@ public class MqttAuthResp implements Serializable {
     private String message;
     private MqttAuthResp.Auth data;
 
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public MqttAuthResp.Auth getData() {
         return data;
     }

@@ -14,10 +14,6 @@ public class MqttConfigResp implements Serializable {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public MqttConfig getData() {
         return data;
     }
@@ -34,24 +30,12 @@ public class MqttConfigResp implements Serializable {
             return mqttHost;
         }
 
-        public void setMqttHost(String mqttHost) {
-            this.mqttHost = mqttHost;
-        }
-
         public int getMqttPort() {
             return mqttPort;
         }
 
-        public void setMqttPort(int mqttPort) {
-            this.mqttPort = mqttPort;
-        }
-
         public boolean isMqttSsl() {
             return mqttSsl;
-        }
-
-        public void setMqttSsl(boolean mqttSsl) {
-            this.mqttSsl = mqttSsl;
         }
     }
 }

@@ -38,10 +38,6 @@ public class MqttStateV2Resp implements Serializable {
             this.mqOnline = mqOnline;
         }
 
-        public boolean isLscOnline() {
-            return lscOnline;
-        }
-
         public void setLscOnline(boolean lscOnline) {
             this.lscOnline = lscOnline;
         }

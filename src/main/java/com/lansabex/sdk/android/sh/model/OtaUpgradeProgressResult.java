@@ -41,9 +41,5 @@ public class OtaUpgradeProgressResult extends SHResult {
         public int getState() {
             return state;
         }
-
-        public int getErrorCode() {
-            return errorCode;
-        }
     }
 }

@@ -77,10 +77,6 @@ public class Room implements Serializable {
             this.allDnd = allDnd;
         }
 
-        public String getAllDnd() {
-            return allDnd;
-        }
-
         public boolean isAllDndOn() {
             return "ON".equals(allDnd);
         }

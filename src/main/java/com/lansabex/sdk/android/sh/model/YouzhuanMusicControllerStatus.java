@@ -3,7 +3,6 @@ package com.lansabex.sdk.android.sh.model;
 import com.lansabex.sdk.android.sh.common.SHDeviceType;
 
 public class YouzhuanMusicControllerStatus extends DeviceStatus {
-    private boolean isOnline;
     private String musicArtist;
     private String musicName;
     private int musicDuration;

@@ -13,10 +13,6 @@ public class ZigbeeBoolSensorExtraInfo extends ZigbeeDeviceExtralInfo {
         this.sensorType = sensorType;
     }
 
-    public int getSensorType() {
-        return sensorType;
-    }
-
     public void setSensorType(int sensorType) {
         this.sensorType = sensorType;
     }

@@ -55,10 +55,6 @@ public class ZigbeeFreshAirStatus extends ZigbeeDeviceStatus {
         return pm25;
     }
 
-    public int getFilterScreenWorkTime() {
-        return filterScreenWorkTime;
-    }
-
     /**
      * 先按取值匹配，再按名称匹配；都不匹配时返回 null。
      */

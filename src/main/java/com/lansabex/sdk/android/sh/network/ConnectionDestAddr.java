@@ -9,15 +9,6 @@ public class ConnectionDestAddr {
     private int serverPort;
     private boolean sslEnable;
 
-    public ConnectionDestAddr() {
-    }
-
-    public ConnectionDestAddr(String serverAddr, int serverPort, boolean sslEnable) {
-        this.serverAddr = serverAddr;
-        this.serverPort = serverPort;
-        this.sslEnable = sslEnable;
-    }
-
     public String getServerAddr() {
         return serverAddr;
     }

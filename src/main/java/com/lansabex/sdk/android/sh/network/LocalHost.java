@@ -29,18 +29,6 @@ public class LocalHost implements Serializable {
         return ip;
     }
 
-    public void setIp(String ip) {
-        this.ip = ip;
-    }
-
-    public boolean isSslEnable() {
-        return sslEnable;
-    }
-
-    public void setSslEnable(boolean sslEnable) {
-        this.sslEnable = sslEnable;
-    }
-
     @Override
     public String toString() {
         return ccuId + "(" + ip + ")";

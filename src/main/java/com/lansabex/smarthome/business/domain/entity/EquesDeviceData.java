@@ -11,12 +11,4 @@ public class EquesDeviceData extends DeviceAddtionalData implements Serializable
     public EquesDeviceData(String serialId) {
         this.serialId = serialId;
     }
-
-    public String getSerialId() {
-        return serialId;
-    }
-
-    public void setSerialId(String serialId) {
-        this.serialId = serialId;
-    }
 }

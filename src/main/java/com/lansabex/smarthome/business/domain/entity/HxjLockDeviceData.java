@@ -18,15 +18,7 @@ public class HxjLockDeviceData extends DeviceAddtionalData implements Serializab
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getMac() {
         return mac;
-    }
-
-    public void setMac(String mac) {
-        this.mac = mac;
     }
 }

@@ -35,24 +35,8 @@ public class PageResult<T> implements Serializable {
         return curPage;
     }
 
-    public void setCurPage(int curPage) {
-        this.curPage = curPage;
-    }
-
     public int getTotalPage() {
         return totalPage;
-    }
-
-    public void setTotalPage(int totalPage) {
-        this.totalPage = totalPage;
-    }
-
-    public int getPageSize() {
-        return pageSize;
-    }
-
-    public void setPageSize(int pageSize) {
-        this.pageSize = pageSize;
     }
 
     public int getTotalCount() {

@@ -14,23 +14,11 @@ public class RestError implements Serializable {
         return errorCode;
     }
 
-    public void setErrorCode(int errorCode) {
-        this.errorCode = errorCode;
-    }
-
     public String getErrorMsg() {
         return errorMsg;
     }
 
-    public void setErrorMsg(String errorMsg) {
-        this.errorMsg = errorMsg;
-    }
-
     public String getErrorData() {
         return errorData;
-    }
-
-    public void setErrorData(String errorData) {
-        this.errorData = errorData;
     }
 }

@@ -21,23 +21,11 @@ public class RoomPermission implements Serializable {
         return owner;
     }
 
-    public void setOwner(boolean owner) {
-        this.owner = owner;
-    }
-
     public boolean isAccess() {
         return access;
     }
 
-    public void setAccess(boolean access) {
-        this.access = access;
-    }
-
     public List<String> getRoomIds() {
         return roomIds;
-    }
-
-    public void setRoomIds(List<String> roomIds) {
-        this.roomIds = roomIds;
     }
 }

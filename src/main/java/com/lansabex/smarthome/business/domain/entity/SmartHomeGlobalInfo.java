@@ -22,10 +22,6 @@ public class SmartHomeGlobalInfo implements Serializable {
         this.devId = devId;
     }
 
-    public String getCcuId() {
-        return ccuId;
-    }
-
     public void setCcuId(String ccuId) {
         this.ccuId = ccuId;
     }

@@ -73,40 +73,20 @@ public class WeatherInfoResult extends BaseResult {
             return dayPictureUrl;
         }
 
-        public void setDayPictureUrl(String dayPictureUrl) {
-            this.dayPictureUrl = dayPictureUrl;
-        }
-
         public String getNightPictureUrl() {
             return nightPictureUrl;
-        }
-
-        public void setNightPictureUrl(String nightPictureUrl) {
-            this.nightPictureUrl = nightPictureUrl;
         }
 
         public String getWeather() {
             return weather;
         }
 
-        public void setWeather(String weather) {
-            this.weather = weather;
-        }
-
         public String getWind() {
             return wind;
         }
 
-        public void setWind(String wind) {
-            this.wind = wind;
-        }
-
         public String getTemperature() {
             return temperature;
-        }
-
-        public void setTemperature(String temperature) {
-            this.temperature = temperature;
         }
     }
 }

@@ -6,10 +6,6 @@ package com.lansabex.smarthome.business.domain.entity;
 public class YsTokenResult extends BaseResult {
     private String token;
 
-    public String getToken() {
-        return token;
-    }
-
     public void setToken(String token) {
         this.token = token;
     }

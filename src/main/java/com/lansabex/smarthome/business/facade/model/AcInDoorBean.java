@@ -20,10 +20,6 @@ public class AcInDoorBean implements Serializable {
         this.deviceId = deviceId;
     }
 
-    public boolean isOn() {
-        return on;
-    }
-
     public void setOn(boolean on) {
         this.on = on;
     }

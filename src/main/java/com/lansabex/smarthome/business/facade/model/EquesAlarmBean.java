@@ -13,10 +13,6 @@ public class EquesAlarmBean implements Serializable {
         return values;
     }
 
-    public void setValues(List<ValuesBean> values) {
-        this.values = values;
-    }
-
     public static class ValuesBean implements Serializable {
         private boolean edit;
         private boolean choose;
@@ -42,10 +38,6 @@ public class EquesAlarmBean implements Serializable {
             return nameValuePairs;
         }
 
-        public void setNameValuePairs(NameValuePairsBean nameValuePairs) {
-            this.nameValuePairs = nameValuePairs;
-        }
-
         public static class NameValuePairsBean implements Serializable {
             private String aid;
             private String bid;
@@ -60,56 +52,16 @@ public class EquesAlarmBean implements Serializable {
                 return aid;
             }
 
-            public void setAid(String aid) {
-                this.aid = aid;
-            }
-
             public String getBid() {
                 return bid;
-            }
-
-            public void setBid(String bid) {
-                this.bid = bid;
             }
 
             public long getCreate() {
                 return create;
             }
 
-            public void setCreate(long create) {
-                this.create = create;
-            }
-
-            public long getTime() {
-                return time;
-            }
-
-            public void setTime(long time) {
-                this.time = time;
-            }
-
-            public int getType() {
-                return type;
-            }
-
-            public void setType(int type) {
-                this.type = type;
-            }
-
             public PvidBean getPvid() {
                 return pvid;
-            }
-
-            public void setPvid(PvidBean pvid) {
-                this.pvid = pvid;
-            }
-
-            public String getFid() {
-                return fid;
-            }
-
-            public void setFid(String fid) {
-                this.fid = fid;
             }
 
             public static class PvidBean implements Serializable {
@@ -117,10 +69,6 @@ public class EquesAlarmBean implements Serializable {
 
                 public List<Object> getValues() {
                     return values;
-                }
-
-                public void setValues(List<Object> values) {
-                    this.values = values;
                 }
             }
         }

@@ -13,10 +13,6 @@ public class EquesRingBean implements Serializable {
         return values;
     }
 
-    public void setValues(List<ValuesBean> values) {
-        this.values = values;
-    }
-
     public static class ValuesBean implements Serializable {
         private boolean edit;
         private boolean choose;
@@ -42,10 +38,6 @@ public class EquesRingBean implements Serializable {
             return nameValuePairs;
         }
 
-        public void setNameValuePairs(NameValuePairsBean nameValuePairs) {
-            this.nameValuePairs = nameValuePairs;
-        }
-
         public static class NameValuePairsBean implements Serializable {
             private String bid;
             private String fid;
@@ -57,40 +49,12 @@ public class EquesRingBean implements Serializable {
                 return bid;
             }
 
-            public void setBid(String bid) {
-                this.bid = bid;
-            }
-
             public String getFid() {
                 return fid;
             }
 
-            public void setFid(String fid) {
-                this.fid = fid;
-            }
-
-            public String getPvid() {
-                return pvid;
-            }
-
-            public void setPvid(String pvid) {
-                this.pvid = pvid;
-            }
-
             public long getRingtime() {
                 return ringtime;
-            }
-
-            public void setRingtime(long ringtime) {
-                this.ringtime = ringtime;
-            }
-
-            public long getCreate() {
-                return create;
-            }
-
-            public void setCreate(long create) {
-                this.create = create;
             }
         }
     }

@@ -11,12 +11,8 @@ public class Optional<T> {
         this.mValue = value;
     }
 
-    public boolean isEmpty() {
-        return mValue == null;
-    }
-
     /**
-     * 值可能为null，调用方先用isEmpty判断
+     * 值可能为null
      */
     public T get() {
         return mValue;

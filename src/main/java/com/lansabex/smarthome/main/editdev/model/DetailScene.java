@@ -15,10 +15,6 @@ public class DetailScene {
         this.image = image;
     }
 
-    public int getId() {
-        return id;
-    }
-
     public String getName() {
         return name;
     }

@@ -56,10 +56,6 @@ public class FloorheatDevBean {
         this.on = on;
     }
 
-    public boolean isLock() {
-        return lock;
-    }
-
     public void setLock(boolean lock) {
         this.lock = lock;
     }

@@ -102,8 +102,12 @@ public class UserServiceLoginTest {
         assertEquals(Cloud.ERR_USER_NOT_EXIST, unknown.getError().getErrorCode());
     }
 
+    /**
+     * A stored session the cloud no longer knows: its 401 "token expired" (-10029) for the stored
+     * token sends the app back to login (ToLoginEvent), which ends the session.
+     */
     @Test
-    public void unknownTokenIsAnsweredWith401() {
+    public void expiredTokenEndsTheStoredSession() {
         UserInfo stale = new UserInfo("10001", CloudStandIn.ACCOUNT_PHONE, "no-such-token", CloudStandIn.ACCOUNT_PHONE,
                 CloudStandIn.ACCOUNT_PHONE, "", "", "");
         domainService.saveUserInfo(stale);
@@ -111,5 +115,6 @@ public class UserServiceLoginTest {
         Response<LoginResponse> check = userService.checkLocalTokenExpiredAndResult();
 
         assertEquals(401, check.code());
+        assertNull("the session is cleared", domainService.loadUserInfo());
     }
 }

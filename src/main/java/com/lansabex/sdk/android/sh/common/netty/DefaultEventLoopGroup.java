@@ -13,20 +13,8 @@ import java.util.concurrent.ThreadFactory;
  */
 public class DefaultEventLoopGroup extends MultithreadEventLoopGroup {
 
-    public DefaultEventLoopGroup() {
-        this(0);
-    }
-
-    public DefaultEventLoopGroup(int nThreads) {
-        this(nThreads, (ThreadFactory) null);
-    }
-
     public DefaultEventLoopGroup(int nThreads, ThreadFactory threadFactory) {
         super(nThreads, threadFactory);
-    }
-
-    public DefaultEventLoopGroup(int nThreads, Executor executor) {
-        super(nThreads, executor);
     }
 
     @Override

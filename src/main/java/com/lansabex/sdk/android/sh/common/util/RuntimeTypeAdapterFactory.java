@@ -41,10 +41,6 @@ public final class RuntimeTypeAdapterFactory<T> implements TypeAdapterFactory {
         return new RuntimeTypeAdapterFactory<>(baseType, typeFieldName);
     }
 
-    public static <T> RuntimeTypeAdapterFactory<T> of(Class<T> baseType) {
-        return new RuntimeTypeAdapterFactory<>(baseType, "type");
-    }
-
     public RuntimeTypeAdapterFactory<T> registerSubtype(Class<? extends T> type, String label) {
         if (type == null || label == null) {
             throw new NullPointerException();

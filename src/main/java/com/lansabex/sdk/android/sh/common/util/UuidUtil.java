@@ -23,8 +23,4 @@ public class UuidUtil {
         }
         return builder.toString();
     }
-
-    public static String uuid() {
-        return UUID.randomUUID().toString();
-    }
 }

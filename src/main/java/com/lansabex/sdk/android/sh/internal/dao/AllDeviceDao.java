@@ -151,11 +151,6 @@ public class AllDeviceDao implements SHDeviceRepository {
     }
 
     @Override
-    public List<Gateway> findAllGateways() {
-        return gatewayDao.findAllGateways();
-    }
-
-    @Override
     public String findZigbeeDevHwVersion(String mac) {
         return devHwInfoDao.findVersion(mac);
     }

@@ -60,10 +60,6 @@ public class CcuInfoDao extends AbstractDao<String> implements SHCCURepository {
         put(KEY_ARMING_STATUS, state == null ? null : state.name());
     }
 
-    public void updateArmingStatus(String state) {
-        put(KEY_ARMING_STATUS, state);
-    }
-
     public void updateGuardZones(JsonArray zones) {
         put(KEY_GUARD_ZONES, zones == null ? null : zones.toString());
     }
@@ -124,11 +120,6 @@ public class CcuInfoDao extends AbstractDao<String> implements SHCCURepository {
             }
         }
         return zones;
-    }
-
-    @Override
-    public String getCcuLinkStatus() {
-        return get(KEY_CCU_LINK_STATUS);
     }
 
     @Override

@@ -16,7 +16,6 @@ import java.util.List;
  * they are bound to (-1 for none).
  */
 public class ControllerDao extends AbstractDao<Controller> {
-    private final static String TAG = "[ControllerDao]";
     private String daoName;
     private MemDatabase db;
 

@@ -10,7 +10,6 @@ import com.lansabex.sdk.android.sh.internal.db.MemDatabase;
  * host-wide arguments.
  */
 public class DevAppArgsDao extends AbstractDao<String> {
-    private final static String TAG = "[DevAppArgsDao]";
     private String daoName;
     private MemDatabase db;
 
@@ -36,10 +35,6 @@ public class DevAppArgsDao extends AbstractDao<String> {
                     new String[]{devId + "", operateType + ""});
             return loadUniqueAndCloseCursor(cursor);
         }
-    }
-
-    public void deleteDevArgs(int devId) {
-        this.db.delete("dev_app_args", "dev_id = ?", new String[]{devId + ""});
     }
 
     public void deleteAll() {

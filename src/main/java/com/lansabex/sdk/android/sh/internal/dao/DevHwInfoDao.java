@@ -10,7 +10,6 @@ import com.lansabex.sdk.android.sh.model.DeviceOnlineState;
  * id, online flag (1 = online) and the count of operations that failed in a row.
  */
 public class DevHwInfoDao extends AbstractDao<Object[]> {
-    private final static String TAG = "[DevHwInfoDao]";
     private String daoName;
     private MemDatabase db;
 

@@ -5,14 +5,11 @@ import com.lansabex.sdk.android.sh.internal.db.Cursor;
 import com.lansabex.sdk.android.sh.internal.db.MemDatabase;
 import com.lansabex.sdk.android.sh.model.Gateway;
 
-import java.util.List;
-
 /**
  * Data access for the "gateways" table, filled from the host info reply: one row per Zigbee
  * gateway with its type, link state (1 = online), name, MAC, IP and versions.
  */
 public class GatewayDao extends AbstractDao<Gateway> {
-    private final static String TAG = "[GatewayDao]";
     private String daoName;
     private MemDatabase db;
 
@@ -43,13 +40,6 @@ public class GatewayDao extends AbstractDao<Gateway> {
         synchronized (this.db) {
             Cursor cursor = this.db.rawQuery("select * from gateways where mac = ?", new String[]{mac});
             return loadUniqueAndCloseCursor(cursor);
-        }
-    }
-
-    public List<Gateway> findAllGateways() {
-        synchronized (this.db) {
-            Cursor cursor = this.db.rawQuery("select * from gateways", null);
-            return loadAllAndCloseCursor(cursor);
         }
     }
 

@@ -12,7 +12,6 @@ import java.util.Map;
  * each security sensor node.
  */
 public class GuardSensorDao extends AbstractDao<int[]> {
-    private final static String TAG = "[GuardSensorDao]";
     private String daoName;
     private MemDatabase db;
 

@@ -18,7 +18,6 @@ import java.util.List;
  * through JsonUtils, so each keeps its subclass.
  */
 public class IftttDao extends AbstractDao<IFTTT> {
-    private final static String TAG = "[IftttDao]";
     static final Type CONDITIONS = new TypeToken<List<Condition>>() {
     }.getType();
     static final Type ACTIONS = new TypeToken<List<Action>>() {

@@ -20,7 +20,6 @@ import java.util.List;
  * actions, each kept as JSON through JsonUtils.
  */
 public class IftttExDao extends AbstractDao<IFTTTEX> {
-    private final static String TAG = "[IftttExDao]";
     private static final Type LIMITS = new TypeToken<List<Limit>>() {
     }.getType();
 

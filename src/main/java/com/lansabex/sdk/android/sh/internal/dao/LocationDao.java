@@ -15,7 +15,6 @@ import java.util.Map;
  * "OFF" or "").
  */
 public class LocationDao extends AbstractDao<Room> implements SHLocationRepository {
-    private final static String TAG = "[LocationDao]";
     private String daoName;
     private MemDatabase db;
 
@@ -104,14 +103,6 @@ public class LocationDao extends AbstractDao<Room> implements SHLocationReposito
         synchronized (this.db) {
             Cursor cursor = this.db.rawQuery("select * from rooms where id = ?", new String[]{roomId + ""});
             return loadUniqueAndCloseCursor(cursor);
-        }
-    }
-
-    @Override
-    public List<Room> findRoomsByFloor(int floorId) {
-        synchronized (this.db) {
-            Cursor cursor = this.db.rawQuery("select * from rooms where floor_id = ?", new String[]{floorId + ""});
-            return loadAllAndCloseCursor(cursor);
         }
     }
 

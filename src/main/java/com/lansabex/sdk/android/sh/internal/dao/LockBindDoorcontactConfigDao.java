@@ -12,7 +12,6 @@ import java.util.Map;
  * lock node.
  */
 public class LockBindDoorcontactConfigDao extends AbstractDao<int[]> {
-    private final static String TAG = "[LockBindDoorcontactConfigDao]";
     private String daoName;
     private MemDatabase db;
 

@@ -17,7 +17,6 @@ import java.util.List;
  * text, actions as JSON through JsonUtils (each action keeps its subclass).
  */
 public class SceneDao extends AbstractDao<Scene> {
-    private final static String TAG = "[SceneDao]";
     private static final Type ACTIONS = new TypeToken<List<Action>>() {
     }.getType();
     private static final Type STRINGS = new TypeToken<List<String>>() {
@@ -129,13 +128,8 @@ public class SceneDao extends AbstractDao<Scene> {
      */
     public boolean inActions(SHDeviceType deviceType, int deviceId) {
         for (Scene scene : findAllScene()) {
-            if (scene.getActions() == null) {
-                continue;
-            }
-            for (Action action : scene.getActions()) {
-                if (action != null && action.getActorType() == deviceType && action.getActorId() == deviceId) {
-                    return true;
-                }
+            if (IftttExDao.actionsHit(scene.getActions(), deviceType, deviceId)) {
+                return true;
             }
         }
         return false;

@@ -14,7 +14,6 @@ import java.util.Map;
  * shortcut panel node, kept as JSON text (null when the panel had none).
  */
 public class ShortcutPanelConfigDao extends AbstractDao<Map.Entry<Integer, JsonArray>> {
-    private final static String TAG = "[ShortcutPanelConfigDao]";
     private String daoName;
     private MemDatabase db;
 

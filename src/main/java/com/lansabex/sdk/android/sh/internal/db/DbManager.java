@@ -53,7 +53,7 @@ public class DbManager {
     public static synchronized MemDatabase getMemDatabase(String dbName) {
         MemDatabase db = databases.get(dbName);
         if (db == null || !db.isOpen()) {
-            db = new MemDatabase(dbName);
+            db = new MemDatabase();
             for (String statement : SCHEMA) {
                 db.execSQL(statement);
             }
@@ -61,15 +61,5 @@ public class DbManager {
             SHLog.logI("[" + dbName + "] create mem database, tables:" + SCHEMA.length);
         }
         return db;
-    }
-
-    /**
-     * Closes and forgets the database of that name.
-     */
-    public static synchronized void closeMemDatabase(String dbName) {
-        MemDatabase db = databases.remove(dbName);
-        if (db != null) {
-            db.close();
-        }
     }
 }

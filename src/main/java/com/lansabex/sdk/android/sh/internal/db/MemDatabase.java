@@ -9,16 +9,10 @@ import android.database.sqlite.SQLiteDatabase;
  */
 public class MemDatabase {
 
-    private final String name;
     private final SQLiteDatabase db;
 
-    public MemDatabase(String name) {
-        this.name = name;
+    public MemDatabase() {
         this.db = SQLiteDatabase.create(null);
-    }
-
-    public String getName() {
-        return name;
     }
 
     public boolean isOpen() {

@@ -46,10 +46,6 @@ public class BatchLightSwitchRequest extends SHRequest {
             this.on = on;
         }
 
-        public int getDevId() {
-            return devId;
-        }
-
         public int getChannel() {
             return channel;
         }

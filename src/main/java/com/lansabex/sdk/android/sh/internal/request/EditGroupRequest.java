@@ -11,7 +11,6 @@ import java.util.List;
  */
 public class EditGroupRequest extends SHRequest {
 
-    private String name;
     private List<String> nodeIdList;
 
     /**
@@ -19,7 +18,6 @@ public class EditGroupRequest extends SHRequest {
      */
     public EditGroupRequest(int groupId, String name, List<String> nodeIdList) {
         super(OpcodeAndRequester.SET_GROUP);
-        this.name = name;
         this.nodeIdList = nodeIdList;
         JsonObject arg = new JsonObject();
         arg.addProperty("id", groupId + "");
@@ -42,10 +40,6 @@ public class EditGroupRequest extends SHRequest {
     public EditGroupRequest(int groupId) {
         super(OpcodeAndRequester.DELETE_GROUP);
         setArg(new JsonPrimitive(groupId + ""));
-    }
-
-    public String getName() {
-        return name;
     }
 
     public List<String> getNodeIdList() {

@@ -9,13 +9,11 @@ import com.lansabex.sdk.android.sh.internal.OpcodeAndRequester;
 public class EditHueRequest extends SHRequest {
 
     private String name;
-    private String icon;
     private int roomId;
 
     public EditHueRequest(int lightId, String name, String icon, int roomId) {
         super(lightId, OpcodeAndRequester.SET_HUE_LIGHT);
         this.name = name;
-        this.icon = icon;
         this.roomId = roomId;
         JsonObject arg = new JsonObject();
         arg.addProperty("name", name);
@@ -33,10 +31,6 @@ public class EditHueRequest extends SHRequest {
 
     public String getName() {
         return name;
-    }
-
-    public String getIcon() {
-        return icon;
     }
 
     public int getRoomId() {

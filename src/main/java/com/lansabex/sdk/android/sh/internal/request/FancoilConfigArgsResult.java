@@ -12,10 +12,6 @@ public class FancoilConfigArgsResult extends SHResult {
     private int system_type;
     private LockStatusBean lock_status;
 
-    public double getTemp_adjust() {
-        return temp_adjust;
-    }
-
     public void setTemp_adjust(double temp_adjust) {
         this.temp_adjust = temp_adjust;
     }

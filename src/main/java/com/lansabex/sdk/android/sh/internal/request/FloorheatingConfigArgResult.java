@@ -12,16 +12,8 @@ public class FloorheatingConfigArgResult extends SHResult {
     private int system_type;
     private LockStatusBean lock_status;
 
-    public double getTemp_adjust() {
-        return temp_adjust;
-    }
-
     public void setTemp_adjust(double temp_adjust) {
         this.temp_adjust = temp_adjust;
-    }
-
-    public int getSystem_type() {
-        return system_type;
     }
 
     public void setSystem_type(int system_type) {

@@ -8,24 +8,11 @@ import com.lansabex.sdk.android.sh.internal.OpcodeAndRequester;
  */
 public class GetDevCcuArgsRequest extends SHRequest {
 
-    private int devId;
-    private int operateId;
-
     public GetDevCcuArgsRequest(int devId, int operateId) {
         super(devId, OpcodeAndRequester.GET_NODE_CCU_ARGS);
-        this.devId = devId;
-        this.operateId = operateId;
         JsonObject arg = new JsonObject();
         arg.addProperty("node_id", devId + "");
         arg.addProperty("operate_id", operateId + "");
         setArg(arg);
-    }
-
-    public int getDevId() {
-        return devId;
-    }
-
-    public int getOperateId() {
-        return operateId;
     }
 }

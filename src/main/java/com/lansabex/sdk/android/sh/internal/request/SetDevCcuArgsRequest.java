@@ -9,36 +9,17 @@ import com.lansabex.sdk.android.sh.internal.OpcodeAndRequester;
  */
 public class SetDevCcuArgsRequest extends SHRequest {
 
-    private int devId;
-    private int operateId;
-    private JsonArray args;
-
     /**
      * operateId is the device's real type (-1 when none); args is the whole argument array, each
      * entry {"arg_type": ..., "arg": ...}.
      */
     public SetDevCcuArgsRequest(int devId, int operateId, JsonArray args) {
         super(devId, OpcodeAndRequester.SET_NODE_CCU_ARGS);
-        this.devId = devId;
-        this.operateId = operateId;
-        this.args = args;
         JsonObject arg = new JsonObject();
         // Keys as in the DEVICE_APP_ARGS_CHANGED push and the args replies.
         arg.addProperty("node_id", devId + "");
         arg.addProperty("operate_id", operateId + "");
         arg.add("ccu_args", args);
         setArg(arg);
-    }
-
-    public int getDevId() {
-        return devId;
-    }
-
-    public int getOperateId() {
-        return operateId;
-    }
-
-    public JsonArray getArgs() {
-        return args;
     }
 }

@@ -34,10 +34,6 @@ public class ElectricEnergyMeterBean {
         this.deviceName = deviceName;
     }
 
-    public int getIndex() {
-        return index;
-    }
-
     public void setIndex(int index) {
         this.index = index;
     }

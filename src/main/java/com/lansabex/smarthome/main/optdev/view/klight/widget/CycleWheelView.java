@@ -118,10 +118,6 @@ public class CycleWheelView extends ListView {
         super.setSelection(middle - mWheelSize / 2);
     }
 
-    public int getSelection() {
-        return mSelection;
-    }
-
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (mItemHeight > 0) {
