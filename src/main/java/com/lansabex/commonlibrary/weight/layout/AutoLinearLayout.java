@@ -2,24 +2,18 @@ package com.lansabex.commonlibrary.weight.layout;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.LinearLayout;
+
+import com.lansabex.commonlibrary.weight.PressMask;
 
 /**
  * 带点击效果的 LinearLayout, 可点击时按下绘制一层半透明灰色遮罩 (同 AutoButton)
  */
 public class AutoLinearLayout extends LinearLayout {
 
-    /**
-     * 是否按下的状态
-     */
-    protected boolean mIsPressed = false;
-
-    protected Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final PressMask mMask = new PressMask();
 
     // 遮罩的圆角半径
     protected float mRadius = 0f;
@@ -40,18 +34,7 @@ public class AutoLinearLayout extends LinearLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getAction()) {
-            case MotionEvent.ACTION_DOWN:
-                mIsPressed = true;
-                mPaint.setColor(Color.argb(96, 99, 99, 99));
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                mIsPressed = false;
-                mPaint.setColor(Color.TRANSPARENT);
-                break;
-        }
-        invalidate();
+        mMask.onTouchEvent(this, event);
         return super.onTouchEvent(event);
     }
 
@@ -59,8 +42,6 @@ public class AutoLinearLayout extends LinearLayout {
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         // 盖在子 View 之上
-        if (mIsPressed && isClickable() && isEnabled()) {
-            canvas.drawRoundRect(new RectF(0, 0, getWidth(), getHeight()), mRadius, mRadius, mPaint);
-        }
+        mMask.draw(this, canvas, mRadius);
     }
 }

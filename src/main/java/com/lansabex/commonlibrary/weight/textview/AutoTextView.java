@@ -2,24 +2,18 @@ package com.lansabex.commonlibrary.weight.textview;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.TextView;
+
+import com.lansabex.commonlibrary.weight.PressMask;
 
 /**
  * 带点击效果的 TextView, 按下时绘制一层半透明灰色遮罩 (同 AutoButton)
  */
 public class AutoTextView extends TextView {
 
-    /**
-     * 是否按下的状态
-     */
-    protected boolean mIsPressed = false;
-
-    protected Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final PressMask mMask = new PressMask();
 
     public AutoTextView(Context context) {
         this(context, null);
@@ -35,27 +29,13 @@ public class AutoTextView extends TextView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        switch (event.getAction()) {
-            case MotionEvent.ACTION_DOWN:
-                mIsPressed = true;
-                mPaint.setColor(Color.argb(96, 99, 99, 99));
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                mIsPressed = false;
-                mPaint.setColor(Color.TRANSPARENT);
-                break;
-        }
-        invalidate();
+        mMask.onTouchEvent(this, event);
         return super.onTouchEvent(event);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // 只有可点击的控件才显示按下效果
-        if (mIsPressed && isClickable() && isEnabled()) {
-            canvas.drawRect(new RectF(0, 0, getWidth(), getHeight()), mPaint);
-        }
+        mMask.draw(this, canvas, 0);
     }
 }
