@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.cloud.CloudStandIn;
+
 import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
@@ -61,7 +63,8 @@ public final class Journey {
 
     private final PrintStream out;
     private final Application app = RuntimeEnvironment.getApplication();
-    private ActivityController<? extends Activity> controller;
+    /** The activities the journey started and that are not destroyed, the one on top last. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private ShadowActivity.PermissionsRequest lastRequest;
     private CharSequence lastToast;
     private int step;
@@ -72,7 +75,117 @@ public final class Journey {
 
     /** The activity that shows now. */
     public Activity current() {
-        return controller == null ? null : controller.get();
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /**
+     * From the launcher to the home page with the host's rooms: logs in with the cloud stand-in's
+     * account where the login screen shows, or goes on with the session an earlier run stored.
+     */
+    public MainActivity toHome() throws Exception {
+        launch();
+        await("the login or the main screen", () -> current() instanceof LoginActivity || current() instanceof MainActivity,
+                30_000);
+        if (current() instanceof LoginActivity && login(CloudStandIn.ACCOUNT_PHONE, CloudStandIn.ACCOUNT_PASSWORD, 30_000) != null) {
+            throw new AssertionError("login refused: " + describe());
+        }
+        toHomeRooms(hostRooms(), 60_000);
+        return (MainActivity) current();
+    }
+
+    /** Waits until the screen of class cls shows. */
+    public <T extends Activity> T awaitScreen(Class<T> cls, long timeoutMs) {
+        await(cls.getSimpleName(), () -> cls.isInstance(current()), timeoutMs);
+        return cls.cast(current());
+    }
+
+    /** Waits until the screen (or a dialog on it) shows a text that contains text. */
+    public void awaitText(String text, long timeoutMs) {
+        await("the text \"" + text + "\"", () -> texts().stream().anyMatch(t -> t.contains(text)), timeoutMs);
+    }
+
+    /** The shown view of this id on the screen or on a dialog on top, else an AssertionError. */
+    public View view(int id) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : shownDialogs()) {
+            roots.add(0, d.getWindow().getDecorView());
+        }
+        roots.add(current().getWindow().getDecorView());
+        for (View root : roots) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        throw new AssertionError("no view " + current().getResources().getResourceEntryName(id) + " shows: " + describe());
+    }
+
+    /** The user taps the view of this id. */
+    public void tap(int id) {
+        click(view(id), current().getResources().getResourceEntryName(id));
+    }
+
+    /** The user taps the shown text (the view that takes the tap: the text or the row it stands in). */
+    public void tapText(String text) {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : shownDialogs()) {
+            roots.add(0, d.getWindow().getDecorView());
+        }
+        roots.add(current().getWindow().getDecorView());
+        for (View root : roots) {
+            View v = find(root, text);
+            if (v != null) {
+                while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) {
+                    v = (View) v.getParent();
+                }
+                click(v, "\"" + text + "\"");
+                return;
+            }
+        }
+        throw new AssertionError("no text \"" + text + "\" shows: " + describe());
+    }
+
+    /** The user types into the field of this id. */
+    public void type(int id, String text) {
+        type(view(id), text);
+    }
+
+    /** The user presses the back key. */
+    public void back() {
+        current().onBackPressed();
+        print("pressed back");
+        await("the screen after back", () -> true, 0);
+    }
+
+    private void click(View v, String what) {
+        if (v.getParent() instanceof android.widget.AdapterView) {
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+            int pos = list.getPositionForView(v);
+            list.performItemClick(v, pos, list.getItemIdAtPosition(pos));
+        } else {
+            v.performClick();
+        }
+        print("tapped " + what);
+        await("the screen after the tap", () -> true, 0);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Starts the manifest's launcher activity, as the home screen does. */
@@ -186,6 +299,7 @@ public final class Journey {
             shadowOf(Looper.getMainLooper()).idle();
             grantRequestedPermissions();
             followStartedActivity();
+            leaveFinishedActivities();
             showToast();
             if (done.getAsBoolean()) {
                 return;
@@ -205,12 +319,16 @@ public final class Journey {
         }
     }
 
-    /** Ends the journey: the current screen goes through pause, stop and destroy. */
+    /**
+     * Ends the journey as the system ends an app's process: the screen on top is paused and
+     * stopped, and no screen is destroyed (the next test's application starts as a new process,
+     * see com.lansabex.app.TestMyApplication).
+     */
     public void finish() {
-        if (controller != null) {
-            controller.pause().stop().destroy();
-            controller = null;
+        if (!stack.isEmpty()) {
+            stack.get(stack.size() - 1).pause().stop();
         }
+        stack.clear();
     }
 
     /** "ClassName: text | text | ..." of the screen that shows. */
@@ -278,14 +396,16 @@ public final class Journey {
     @SuppressWarnings("unchecked")
     private void start(Intent intent, String how) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> previous = controller;
+        ActivityController<? extends Activity> previous = stack.isEmpty() ? null : stack.get(stack.size() - 1);
         if (previous != null) {
             previous.pause();
         }
-        controller = Robolectric.buildActivity(cls, intent).create();
-        launch(controller);
+        ActivityController<? extends Activity> next = Robolectric.buildActivity(cls, intent).create();
+        stack.add(next);
+        launch(next);
         if (previous != null) {
             if (previous.get().isFinishing()) {
+                stack.remove(previous);
                 previous.stop().destroy();
             } else {
                 previous.stop();
@@ -293,6 +413,26 @@ public final class Journey {
         }
         shadowOf(Looper.getMainLooper()).idle();
         print(how + " " + cls.getSimpleName());
+    }
+
+    /**
+     * Screens the app finished: the top one is destroyed and the one under it comes back (restart,
+     * start, resume, window focus), as the system does; finished ones under the top just go.
+     */
+    private void leaveFinishedActivities() {
+        for (int i = stack.size() - 2; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                stack.remove(i).destroy();
+            }
+        }
+        while (!stack.isEmpty() && current().isFinishing()) {
+            ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
+            top.pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).restart().start().resume().topActivityResumed(true).windowFocusChanged(true);
+                print("back on " + current().getClass().getSimpleName());
+            }
+        }
     }
 
     /** On a timeout: where the app's own threads stand (stderr). */
@@ -333,6 +473,8 @@ public final class Journey {
             for (int frame = 0; frame < 100 && !decor.isAttachedToWindow(); frame++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             }
+            // the shown window takes the focus, as on a device
+            c.windowFocusChanged(true);
         } finally {
             try {
                 Method remove = MessageQueue.class.getDeclaredMethod("removeSyncBarrier", int.class);

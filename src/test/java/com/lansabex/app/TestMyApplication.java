@@ -1,0 +1,50 @@
+package com.lansabex.app;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.lansabex.smarthome.base.ApplicationPresenter;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+
+/**
+ * The application Robolectric creates for each test (it takes "Test" + the manifest's application
+ * class when one exists): MyApplication, started as in a new process. Robolectric runs all tests
+ * of a class in one class loader, where the app's process-wide singletons (the application
+ * presenter, ARouter, EventBus's sticky events) would outlive the test that made them and keep
+ * the last test's application; they are let go first, as a process that ended lets them go: the
+ * application presenter, ARouter's start and EventBus's subscribers and sticky events.
+ */
+public class TestMyApplication extends MyApplication {
+
+    @Override
+    public void onCreate() {
+        set(ApplicationPresenter.class.getName(), "sInstance", null);
+        set(ARouter.class.getName(), "hasInit", false);
+        set(ARouter.class.getName().replace("ARouter", "_ARouter"), "hasInit", false);
+        for (String map : new String[]{"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
+            ((java.util.Map<?, ?>) get(EventBus.getDefault(), map)).clear();
+        }
+        super.onCreate();
+    }
+
+    private static Object get(Object o, String field) {
+        try {
+            Field f = o.getClass().getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void set(String cls, String field, Object value) {
+        try {
+            Field f = Class.forName(cls).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
