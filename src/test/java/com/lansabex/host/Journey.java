@@ -106,18 +106,23 @@ public final class Journey {
 
     /** The shown view of this id on the screen or on a dialog on top, else an AssertionError. */
     public View view(int id) {
-        List<View> roots = new ArrayList<>();
-        for (Dialog d : shownDialogs()) {
-            roots.add(0, d.getWindow().getDecorView());
-        }
-        roots.add(current().getWindow().getDecorView());
-        for (View root : roots) {
+        for (View root : roots()) {
             View v = root.findViewById(id);
             if (v != null && v.isShown()) {
                 return v;
             }
         }
         throw new AssertionError("no view " + current().getResources().getResourceEntryName(id) + " shows: " + describe());
+    }
+
+    /** The windows of the screen, dialogs on top first. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : shownDialogs()) {
+            roots.add(0, d.getWindow().getDecorView());
+        }
+        roots.add(current().getWindow().getDecorView());
+        return roots;
     }
 
     /** The user taps the view of this id. */
@@ -127,12 +132,7 @@ public final class Journey {
 
     /** The user taps the shown text (the view that takes the tap: the text or the row it stands in). */
     public void tapText(String text) {
-        List<View> roots = new ArrayList<>();
-        for (Dialog d : shownDialogs()) {
-            roots.add(0, d.getWindow().getDecorView());
-        }
-        roots.add(current().getWindow().getDecorView());
-        for (View root : roots) {
+        for (View root : roots()) {
             View v = find(root, text);
             if (v != null) {
                 while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) {
