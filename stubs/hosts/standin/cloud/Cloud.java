@@ -138,6 +138,9 @@ public final class Cloud {
     private final String fixedCode;
     private final JsonObject appVersion;
     private final JsonObject otaVersions;
+    private final JsonObject pages;
+    private final List<String> logLines = new ArrayList<>();
+    private final String notice;
     private int nextId = 20001;
     private volatile Predicate<String> online = id -> false;
     /** Base URL of the server, for the links it hands out (files, uploads). */
@@ -148,6 +151,8 @@ public final class Cloud {
         fixedCode = str(d, "verification_code");
         appVersion = d.has("app_version") ? d.getAsJsonObject("app_version") : new JsonObject();
         otaVersions = d.has("ota_versions") ? d.getAsJsonObject("ota_versions") : new JsonObject();
+        pages = d.has("pages") ? d.getAsJsonObject("pages") : new JsonObject();
+        notice = str(d, "notice");
         for (JsonElement e : array(d, "accounts")) {
             JsonObject o = e.getAsJsonObject();
             Account a = new Account();
@@ -982,6 +987,36 @@ public final class Cloud {
         String type = str(req, "otaTypeCode");
         JsonElement v = type == null ? null : otaVersions.get(type);
         return api(200, "success", v == null ? null : v.deepCopy());
+    }
+
+    /** android_update.json {version, downloadUrl, changelog}: the app version held, as the operations API gives it. */
+    public JsonObject appUpdate() {
+        return appVersion.deepCopy();
+    }
+
+    /** A static page (cloud.json "pages") by path, or null. */
+    public String page(String path) {
+        return str(pages, path);
+    }
+
+    // ------------------------------ app log, notice ------------------------------
+
+    /** An uploaded log line {info}, kept with the sender's Dev-Fingerprint. */
+    public void keepLog(String fingerprint, JsonObject req) throws Fail {
+        logLines.add(fingerprint + " " + required(req, "info"));
+    }
+
+    /** The log lines uploaded so far, each "fingerprint line". */
+    public synchronized List<String> logLines() {
+        return new ArrayList<>(logLines);
+    }
+
+    /** NoticeResp {code, content}: the notice held (cloud.json "notice"); none: no content. */
+    public JsonObject notice() {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("content", notice);
+        return o;
     }
 
     // ------------------------------ helpers ------------------------------

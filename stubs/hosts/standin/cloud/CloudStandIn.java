@@ -1,4 +1,4 @@
-// Stand-in for the business cloud's HTTP API (SHCloudApi at servers.json "business_api") and its operations API (OperationsApi at "iot_api").
+// Stand-in for the business cloud's HTTP API (SHCloudApi at servers.json "business_api"), its operations API (OperationsApi at "iot_api"), the app's web server ("web_api": update json, agreement and privacy pages), log upload ("log_api") and notice service ("notice_api").
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -216,6 +216,11 @@ public final class CloudStandIn {
     /** Base URL, e.g. "http://127.0.0.1:8080/" (what HttpServerBean.businessApi holds). */
     public String url() {
         return "http://" + HOST + ":" + port() + "/";
+    }
+
+    /** The cloud's state, for reading what the app has sent. */
+    public Cloud cloud() {
+        return cloud;
     }
 
     /** Host online state for GET 1.0/ccus/{id}/online, e.g. {@code id -> ccu.isCloudOnline()}. */
@@ -440,6 +445,20 @@ public final class CloudStandIn {
         // operations API (OperationsApi, absolute paths)
         route("POST", "api/version/app/queryAppVersion", c -> cloud.appVersion());
         route("POST", "api/ota/out/biz/lasted/version/info", c -> cloud.otaVersion(c.json()));
+        // the app's web server (servers.json web_api), log upload (log_api) and notice service (notice_api)
+        route("GET", "zhwy/android_update.json", c -> cloud.appUpdate());
+        route("GET", "(smarthome/[^/]+\\.html)", c -> {
+            String page = cloud.page(c.m.group(1));
+            if (page == null) {
+                throw new Cloud.Fail(404, Cloud.ERR_RES_NOT_EXIST, "resource not exist");
+            }
+            return new Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        });
+        route("POST", "api/log/app/log", c -> {
+            cloud.keepLog(c.header("Dev-Fingerprint"), c.json());
+            return null;
+        });
+        route("GET", "1.0/notice/latest", c -> cloud.notice());
     }
 
     // ------------------------------ HTTP ------------------------------

@@ -99,6 +99,11 @@ public final class Hosts implements AutoCloseable {
         return Boolean.getBoolean(RUNNING) ? null : start();
     }
 
+    /** The cloud stand-in, to read what the app has sent it. */
+    public CloudStandIn cloud() {
+        return cloud;
+    }
+
     /** One line per host: what runs where. */
     public List<String> describe() {
         return lines;

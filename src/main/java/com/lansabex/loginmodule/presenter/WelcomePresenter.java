@@ -1,5 +1,6 @@
 package com.lansabex.loginmodule.presenter;
 
+import com.cynonex.weiju.request.ApiCommand;
 import com.google.gson.Gson;
 import com.lansabex.commonlibrary.base.BasePresenter;
 import com.lansabex.commonlibrary.util.MainHandler;
@@ -121,6 +122,7 @@ public class WelcomePresenter extends BasePresenter implements WelcomeContract.P
             SHHttpServer.setEmqAuthApi(bean.getEmqAuthApi());
             SHHttpServer.setLscSsl(bean.getLscSsl());
             SHHttpServer.setLsc(bean.getLsc());
+            ApiCommand.baseUrl = bean.getWeijuApi();
         }
     }
 

@@ -9,6 +9,7 @@ import com.lansabex.commonlibrary.util.SystemUtils;
 import com.lansabex.loginmodule.R;
 import com.lansabex.loginmodule.R2;
 import com.lansabex.loginmodule.base.BaseLoginActivity;
+import com.lansabex.smarthome.business.domain.service.DomainFactory;
 
 /**
  * Shows the registration service agreement in a WebView.
@@ -31,9 +32,9 @@ public class AgreementActivity extends BaseLoginActivity{
     protected void loadData() {
         // MIUI devices load a different agreement page from the same server.
         if(SystemUtils.isMiUi()){
-            mWebview.loadUrl("http://203.0.113.10:8080/smarthome/agreement_hangzhou.html");
+            mWebview.loadUrl(DomainFactory.getDomainService().getHttpServerBeanByAppConfig().getWebApi() + "smarthome/agreement_hangzhou.html");
         }else{
-            mWebview.loadUrl("http://203.0.113.10:8080/smarthome/agreement.html");
+            mWebview.loadUrl(DomainFactory.getDomainService().getHttpServerBeanByAppConfig().getWebApi() + "smarthome/agreement.html");
         }
     }
 }

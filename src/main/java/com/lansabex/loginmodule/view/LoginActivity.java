@@ -27,6 +27,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.cynonex.weiju.request.ApiCommand;
 import com.lansabex.commonlibrary.base.NoUserAuthorize;
 import com.lansabex.commonlibrary.util.NetworkUtil;
 import com.lansabex.commonlibrary.util.StatusBarUtil;
@@ -138,6 +139,7 @@ public class LoginActivity extends BaseLoginActivity implements LoginContract.Vi
             SHHttpServer.setEmqAuthApi(httpServerBean.getEmqAuthApi());
             SHHttpServer.setLscSsl(httpServerBean.getLscSsl());
             SHHttpServer.setLsc(httpServerBean.getLsc());
+            ApiCommand.baseUrl = httpServerBean.getWeijuApi();
 
         }
     }

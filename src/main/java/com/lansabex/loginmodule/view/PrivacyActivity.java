@@ -9,6 +9,7 @@ import com.lansabex.commonlibrary.util.SystemUtils;
 import com.lansabex.loginmodule.R;
 import com.lansabex.loginmodule.R2;
 import com.lansabex.loginmodule.base.BaseLoginActivity;
+import com.lansabex.smarthome.business.domain.service.DomainFactory;
 
 public class PrivacyActivity extends BaseLoginActivity {
     @BindView(R2.id.webview)
@@ -25,9 +26,9 @@ public class PrivacyActivity extends BaseLoginActivity {
     protected void loadData() {
         // MIUI devices load a separate privacy page, and every other system loads the default one.
         if (SystemUtils.isMiUi()) {
-            mWebview.loadUrl("http://203.0.113.10:8080/smarthome/privacy_hangzhou.html");
+            mWebview.loadUrl(DomainFactory.getDomainService().getHttpServerBeanByAppConfig().getWebApi() + "smarthome/privacy_hangzhou.html");
         }else {
-            mWebview.loadUrl("http://203.0.113.10:8080/smarthome/privacy.html");
+            mWebview.loadUrl(DomainFactory.getDomainService().getHttpServerBeanByAppConfig().getWebApi() + "smarthome/privacy.html");
         }
     }
 

@@ -3,6 +3,7 @@ package com.lansabex.smarthome.foundation;
 import android.content.Context;
 
 import com.lansabex.smarthome.R;
+import com.lansabex.smarthome.business.domain.service.DomainFactory;
 import com.lansabex.smarthome.foundation.entity.HttpServerBean;
 import com.lansabex.smarthome.foundation.repository.cache.AppCacheImp;
 import com.lansabex.smarthome.foundation.repository.remote.RetrofitHttpBuilder;
@@ -148,8 +149,8 @@ public final class DataSourceFactory {
     public static SHLogger getCloudLogApi(){
         synchronized (MONITOR){
             if(shLogger == null) {
-                // Uses a fixed base URL that no server bean can change.
-                shLogger = RetrofitHttpBuilder.buildCloudLogApi(SHLogger.BASE_URL);
+                // Built once, from the notice_api of the server in use.
+                shLogger = RetrofitHttpBuilder.buildCloudLogApi(DomainFactory.getDomainService().getHttpServerBeanByAppConfig().getNoticeApi());
             }
             return shLogger;
         }
@@ -259,7 +260,7 @@ public final class DataSourceFactory {
     public static TulingOpenApi getTulingOpenApi(){
         synchronized (MONITOR) {
             if (sTulingOpenApi == null) {
-                sTulingOpenApi = RetrofitHttpBuilder.buildTulingApi(TulingOpenApi.BASE_URL);
+                sTulingOpenApi = RetrofitHttpBuilder.buildTulingApi(DomainFactory.getDomainService().getHttpServerBeanByAppConfig().getTulingApi());
             }
             return sTulingOpenApi;
         }

@@ -7,7 +7,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Header;
 
 /**
- * Fixed-host notice service; the token goes in the "token" header.
+ * Notice service (DataSourceFactory builds it on servers.json notice_api); the token goes in the "token" header.
  */
 public interface SHLogger {
     String BASE_URL = "https://log.vendor.example:8563";

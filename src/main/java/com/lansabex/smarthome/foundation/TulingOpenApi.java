@@ -12,8 +12,8 @@ import retrofit2.http.POST;
  */
 public interface TulingOpenApi {
     /**
-     * Fixed base URL used by DataSourceFactory.getTulingOpenApi. The path starts with "/", so it
-     * resolves from the host root.
+     * The service's own address; DataSourceFactory.getTulingOpenApi uses servers.json tuling_api.
+     * The path starts with "/", so it resolves from the host root.
      */
     String BASE_URL = "http://www.tuling123.com";
 

@@ -18,6 +18,16 @@ public class HttpServerBean {
     private String iotApi;
     @SerializedName("dev_auth_api")
     private String devAuthApi;
+    @SerializedName("web_api")
+    private String webApi;
+    @SerializedName("log_api")
+    private String logApi;
+    @SerializedName("notice_api")
+    private String noticeApi;
+    @SerializedName("weiju_api")
+    private String weijuApi;
+    @SerializedName("tuling_api")
+    private String tulingApi;
 
     public String getId() {
         return id;
@@ -93,5 +103,25 @@ public class HttpServerBean {
 
     public void setDevAuthApi(String devAuthApi) {
         this.devAuthApi = devAuthApi;
+    }
+
+    public String getWebApi() {
+        return webApi;
+    }
+
+    public String getLogApi() {
+        return logApi;
+    }
+
+    public String getNoticeApi() {
+        return noticeApi;
+    }
+
+    public String getWeijuApi() {
+        return weijuApi;
+    }
+
+    public String getTulingApi() {
+        return tulingApi;
     }
 }

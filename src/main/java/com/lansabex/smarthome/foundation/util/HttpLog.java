@@ -5,7 +5,9 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lansabex.smarthome.business.domain.service.DomainFactory;
 import com.lansabex.smarthome.foundation.DataSourceFactory;
+import com.lansabex.smarthome.foundation.debug.AppConfig;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -119,6 +121,7 @@ public class HttpLog {
         httpClient = new OkHttpClient.Builder()
                 .connectTimeout(3, TimeUnit.SECONDS)
                 .build();
+        final String logUrl = DomainFactory.getDomainService().getHttpServerBeanByAppConfig().getLogApi() + "api/log/app/log";
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -127,11 +130,15 @@ public class HttpLog {
                         // take blocks while the queue is empty; a failed post drops that line with
                         // no retry.
                         String log = mMessageQueue.take();
+                        // Lines go out only while the log upload switch (AppConfig) is on.
+                        if (!AppConfig.getAppConfig().isEnableLogUpload()) {
+                            continue;
+                        }
                         JsonObject jsonObject = new JsonObject();
                         jsonObject.addProperty("info", log);
                         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(jsonObject));
                         Request request = new Request.Builder()
-                                .url("https://logs.example/api/log/app/log")
+                                .url(logUrl)
                                 .post(requestBody)
                                 .addHeader("Content-Type", "application/json")
                                 .addHeader("token", "<LOG_API_TOKEN>")
@@ -160,7 +167,7 @@ public class HttpLog {
                         // A 10 ms pause per line caps this loop at about 100 lines per second.
                         Thread.sleep(10);
                         String log = mMessageQueue.take();
-                        if (log == null) {
+                        if (log == null || !AppConfig.getAppConfig().isEnableLogUpload()) {
                             continue;
                         }
                         JsonObject jsonObject = new JsonObject();

@@ -2,6 +2,7 @@ package com.lansabex.smarthome.foundation.util;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.lansabex.smarthome.business.domain.service.DomainFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +32,7 @@ public class HttpLogSender {
     public void sendLog(String clientId, JsonObject jsonObject) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), new Gson().toJson(jsonObject));
         Request request = new Request.Builder()
-                .url("https://logs.example/api/log/app/log")
+                .url(DomainFactory.getDomainService().getHttpServerBeanByAppConfig().getLogApi() + "api/log/app/log")
                 .post(requestBody)
                 .addHeader("Content-Type", "application/json")
                 .addHeader("token", "<LOG_API_TOKEN>")

@@ -635,7 +635,7 @@ public class AboutMainPresenter extends BaseHomePresenter implements AboutContra
 
                 String result = null;
                 Request request = new Request.Builder()
-                        .url( "http://203.0.113.10:8080/zhwy/android_update.json")
+                        .url(DomainFactory.getDomainService().getHttpServerBeanByAppConfig().getWebApi() + "zhwy/android_update.json")
                         .build();
                 OkHttpClient client = new OkHttpClient();
                 try {
