@@ -141,6 +141,7 @@ public final class Cloud {
     private final JsonObject pages;
     private final List<String> logLines = new ArrayList<>();
     private final String notice;
+    private final JsonObject weather;
     private int nextId = 20001;
     private volatile Predicate<String> online = id -> false;
     /** Base URL of the server, for the links it hands out (files, uploads). */
@@ -153,6 +154,7 @@ public final class Cloud {
         otaVersions = d.has("ota_versions") ? d.getAsJsonObject("ota_versions") : new JsonObject();
         pages = d.has("pages") ? d.getAsJsonObject("pages") : new JsonObject();
         notice = str(d, "notice");
+        weather = d.has("weather") ? d.getAsJsonObject("weather") : new JsonObject();
         for (JsonElement e : array(d, "accounts")) {
             JsonObject o = e.getAsJsonObject();
             Account a = new Account();
@@ -989,6 +991,25 @@ public final class Cloud {
         return api(200, "success", v == null ? null : v.deepCopy());
     }
 
+    /** NewVersionResponse {code, msg, data{version, url}} of NewVersionRequest {type, ota_group}: the held version of that group. */
+    public JsonObject newVersion(JsonObject req) {
+        JsonElement v = otaVersions.get(String.valueOf(str(req, "ota_group")));
+        return api(200, "success", v == null ? null : v.deepCopy());
+    }
+
+    /** CcuConfigResponse of CcuConfigRequest {productType, version, ccuId}: the held host's record. */
+    public JsonObject ccuConfig(JsonObject req) {
+        Dev d = find(str(req, "ccuId"));
+        if (d == null) {
+            return api(404, "ccu not exist", null);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("ccuId", d.deviceId);
+        o.addProperty("productId", d.productId);
+        o.addProperty("nickName", d.nickName);
+        return api(200, "success", o);
+    }
+
     /** android_update.json {version, downloadUrl, changelog}: the app version held, as the operations API gives it. */
     public JsonObject appUpdate() {
         return appVersion.deepCopy();
@@ -999,7 +1020,24 @@ public final class Cloud {
         return str(pages, path);
     }
 
-    // ------------------------------ app log, notice ------------------------------
+    // ------------------------------ weather, app log, notice ------------------------------
+
+    /** QueryWeatherDataResp {status, date, results:[{currentCity, pm25, weather_data}]} of WeatherRequest {city}. */
+    public JsonObject weather(JsonObject req) {
+        String city = str(req, "city");
+        JsonArray results = new JsonArray();
+        for (JsonElement e : array(weather, "results")) {
+            if (e.getAsJsonObject().get("currentCity").getAsString().equals(city)) {
+                results.add(e.deepCopy());
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", results.size() > 0 ? "success" : "no result");
+        o.addProperty("date", str(weather, "date"));
+        o.add("results", results);
+        return o;
+    }
+
 
     /** An uploaded log line {info}, kept with the sender's Dev-Fingerprint. */
     public void keepLog(String fingerprint, JsonObject req) throws Fail {

@@ -442,9 +442,15 @@ public final class CloudStandIn {
             }
             return new Raw(200, cloud.fileType(c.m.group(1)), content);
         });
+        route("POST", "1.0/weather", c -> {
+            c.me();
+            return cloud.weather(c.json());
+        });
         // operations API (OperationsApi, absolute paths)
         route("POST", "api/version/app/queryAppVersion", c -> cloud.appVersion());
         route("POST", "api/ota/out/biz/lasted/version/info", c -> cloud.otaVersion(c.json()));
+        route("POST", "api/version/ota/queryNewVersion", c -> cloud.newVersion(c.json()));
+        route("POST", "api/version/9531/config", c -> cloud.ccuConfig(c.json()));
         // the app's web server (servers.json web_api), log upload (log_api) and notice service (notice_api)
         route("GET", "zhwy/android_update.json", c -> cloud.appUpdate());
         route("GET", "(smarthome/[^/]+\\.html)", c -> {
