@@ -101,6 +101,7 @@ public final class Cloud {
         final Map<String, JsonObject> hxj = new LinkedHashMap<>();
         final Map<String, String> auths = new LinkedHashMap<>();
         boolean ysOpen;
+        String ysToken;
     }
 
     static final class Share {
@@ -166,6 +167,12 @@ public final class Cloud {
             a.birthday = str(o, "birthday");
             a.profileImageUrl = str(o, "profileImageUrl");
             a.mqOk = o.has("mqOk") && o.get("mqOk").getAsBoolean();
+            a.ysToken = str(o, "ysAccessToken");
+            a.ysOpen = a.ysToken != null;
+            seed(a.ys, o, "ys", "serialId");
+            seed(a.yk, o, "yk", "serialId");
+            seed(a.wj, o, "wj", "apartmentId");
+            seed(a.hxj, o, "hxj", "lockId");
             accounts.put(a.id, a);
         }
         for (JsonElement e : array(d, "devices")) {
@@ -704,6 +711,18 @@ public final class Cloud {
         o.addProperty("cameraPassword", str(req, "cameraPassword"));
         o.addProperty("bindCcuDeviceId", str(req, "ccuDeviceId"));
         o.addProperty("bindRoomId", str(req, "roomId"));
+        o.addProperty("accessToken", a.ysToken);
+    }
+
+    /** YsAccesstokenResp {accessToken, expireTime}: the account's camera service token. */
+    public JsonObject cameraToken(Account a) throws Fail {
+        if (!a.ysOpen) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "camera service not opened");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("accessToken", a.ysToken);
+        o.addProperty("expireTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+        return o;
     }
 
     public JsonObject camera(Account a, String serial) throws Fail {
@@ -739,19 +758,23 @@ public final class Cloud {
     public void openCameraService(Account a, JsonObject req) throws Fail {
         useCode(a.phoneNum, str(req, "smsCode"));
         a.ysOpen = true;
+        if (a.ysToken == null) {
+            a.ysToken = "at." + token();
+        }
     }
 
     public void sendCameraCode(Account a) {
         issueCode(a.phoneNum);
     }
 
-    /** YsStatusResp {code, msg, data}: the cloud has no camera link, so no status data. */
+    /** YsStatusResp {code, msg, data{battryStatus}}: the held device's state, its battery included. */
     public JsonObject cameraStatus(Account a, String serial) throws Fail {
-        third(a.ys, serial);
+        JsonObject data = new JsonObject();
+        data.addProperty("battryStatus", str(third(a.ys, serial), "battery"));
         JsonObject o = new JsonObject();
         o.addProperty("code", "200");
         o.addProperty("msg", "success");
-        o.add("data", JsonNull.INSTANCE);
+        o.add("data", data);
         return o;
     }
 
@@ -838,7 +861,7 @@ public final class Cloud {
         return r;
     }
 
-    /** LockStateInfoResponse {code, msg, data{lockMac, lockId, state, electricNum, updateTime}}: nothing reported yet. */
+    /** LockStateInfoResponse {code, msg, data{lockMac, lockId, state, electricNum, updateTime}}: the held state, battery included. */
     public JsonObject lockState(Account a, String lockId) {
         JsonObject l = a.hxj.get(lockId);
         if (l == null) {
@@ -847,21 +870,31 @@ public final class Cloud {
         JsonObject o = new JsonObject();
         o.addProperty("lockMac", str(l, "lockMac"));
         o.addProperty("lockId", lockId);
+        o.add("state", l.get("state"));
+        o.add("electricNum", l.get("electricNum"));
+        o.addProperty("updateTime", str(l, "updateTime"));
         return api(0, "success", o);
     }
 
-    /** LockKeyResponse {code, msg, data:[...]}: the cloud holds no keys of its own. */
+    /** LockKeyResponse {code, msg, data:[{lockKeyId, keyUserType, name, platformKeyType}]}: the keys held for the lock. */
     public JsonObject lockKeys(Account a, String lockId) {
         if (!a.hxj.containsKey(lockId)) {
             return api(1, "lock not exist", null);
         }
-        return api(0, "success", new JsonArray());
+        return api(0, "success", array(a.hxj.get(lockId), "keys").deepCopy());
     }
 
-    /** SetLockKeyNameRequest {lockId, lockKeyId, name}: the key must be one of the lock's, and {@link #lockKeys} holds none. */
+    /** SetLockKeyNameRequest {lockId, lockKeyId, name}: renames one of the keys held for the lock. */
     public JsonObject setLockKeyName(Account a, JsonObject req) {
-        if (!a.hxj.containsKey(str(req, "lockId"))) {
+        JsonObject l = a.hxj.get(str(req, "lockId"));
+        if (l == null) {
             return api(1, "lock not exist", null);
+        }
+        for (JsonElement k : array(l, "keys")) {
+            if (k.getAsJsonObject().get("lockKeyId").getAsString().equals(str(req, "lockKeyId"))) {
+                k.getAsJsonObject().addProperty("name", str(req, "name"));
+                return api(0, "success", null);
+            }
         }
         return api(1, "key not exist", null);
     }
@@ -1216,6 +1249,13 @@ public final class Cloud {
             throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
         }
         return o;
+    }
+
+    /** Third-party devices of an account's seed entry key, held by their field idKey. */
+    private static void seed(Map<String, JsonObject> map, JsonObject account, String key, String idKey) {
+        for (JsonElement e : array(account, key)) {
+            map.put(str(e.getAsJsonObject(), idKey), e.getAsJsonObject());
+        }
     }
 
     private static JsonArray values(Map<String, JsonObject> map) {

@@ -410,6 +410,7 @@ public final class CloudStandIn {
             return null;
         });
         route("GET", "1.0/ys/cameras/{devNo}/status", c -> cloud.cameraStatus(c.me(), c.path(1)));
+        route("GET", "1.0/users/{userId}/ys/access-token", c -> cloud.cameraToken(c.self()));
         route("POST", "1.0/users/{userId}/wifi-locks", c -> cloud.bindLock(c.self(), c.json()));
         route("PUT", "1.0/users/{userId}/wifi-locks", c -> cloud.updateLock(c.self(), c.json()));
         route("DELETE", "1.0/users/{userId}/wifi-locks", c -> cloud.unbindLock(c.self(), c.json()));

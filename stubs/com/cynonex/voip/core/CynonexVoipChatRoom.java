@@ -1,11 +1,13 @@
-// Stand-in for the cynonex VoIP SIP core (native SDK, not served): a chat room with one peer. Messages are handed to the core, which reports their state; no transport exists here, so they are reported not delivered while the network is unreachable and delivered otherwise.
+// Stand-in for the cynonex VoIP SIP core (native SDK, not served): a chat room with one peer. Messages are handed to the core, which passes them to what stands in for the SIP server and reports their state: not delivered while the network is unreachable, delivered otherwise.
 package com.cynonex.voip.core;
 
 public class CynonexVoipChatRoom {
     private final CynonexVoipCore core;
+    private final CynonexVoipAddress peer;
 
     CynonexVoipChatRoom(CynonexVoipCore core, CynonexVoipAddress peer) {
         this.core = core;
+        this.peer = peer;
     }
 
     public CynonexVoipChatMessage createCynonexVoipChatMessage(String text) {
@@ -17,6 +19,7 @@ public class CynonexVoipChatRoom {
     }
 
     public void sendMessage(final CynonexVoipChatMessage message, final CynonexVoipChatMessage.StateListener listener) {
+        core.sendToServer(peer, message.getText());
         if (listener == null) {
             return;
         }

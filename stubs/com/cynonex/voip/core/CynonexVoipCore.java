@@ -1,12 +1,15 @@
 // Stand-in for the cynonex VoIP SIP core (native SDK, not served): the core. No SIP stack runs here: registering an account reports success once the network is
 // reachable, a placed call is reported in progress until it is accepted or terminated, and every state is
-// reported to the listeners from iterate(), as the native core does.
+// reported to the listeners from iterate(), as the native core does. What stands in for the SIP server (a stand-in host
+// or a test) delivers incoming calls to the registered accounts and is told of the messages they send.
 package com.cynonex.voip.core;
 
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -33,6 +36,15 @@ public class CynonexVoipCore {
 
     public enum LogCollectionUploadState {
     }
+
+    /** Stands in for the SIP server the accounts register with: told of each message they send. */
+    public interface SipServer {
+        void message(String from, String to, String text);
+    }
+
+    /** The core each registered account (by user name) is on. */
+    private static final Map<String, CynonexVoipCore> registered = new ConcurrentHashMap<>();
+    private static volatile SipServer sipServer;
 
     private final List<CynonexVoipCoreListener> listeners = new CopyOnWriteArrayList<>();
     private final ConcurrentLinkedQueue<Runnable> pending = new ConcurrentLinkedQueue<>();
@@ -114,6 +126,35 @@ public class CynonexVoipCore {
         });
     }
 
+    public static void setSipServer(SipServer server) {
+        sipServer = server;
+    }
+
+    /**
+     * An incoming call from the SIP address from to the account registered as user, as the SIP
+     * server routes it; false when no core has that account registered.
+     */
+    public static boolean deliverIncomingCall(String user, String from) throws CynonexVoipCoreException {
+        CynonexVoipCore core = registered.get(user);
+        if (core == null) {
+            return false;
+        }
+        CynonexVoipCall call = new CynonexVoipCall(CallDirection.Incoming, CynonexVoipAddress.parse(from),
+                core.createDefaultCallParameters());
+        core.calls.add(call);
+        core.reportCall(call, CynonexVoipCall.State.IncomingReceived, "Incoming call");
+        return true;
+    }
+
+    /** A message of the default account to the SIP server, while the network is reachable. */
+    void sendToServer(CynonexVoipAddress to, String text) {
+        CynonexVoipAddress from = getIdentityAddress();
+        SipServer server = sipServer;
+        if (server != null && networkReachable && from != null) {
+            server.message(from.asStringUriOnly(), to.asStringUriOnly(), text);
+        }
+    }
+
     public void addListener(CynonexVoipCoreListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
@@ -129,6 +170,7 @@ public class CynonexVoipCore {
             c.setState(CynonexVoipCall.State.CallReleased);
         }
         calls.clear();
+        registered.values().remove(this);
         config.sync();
         pending.clear();
         destroyed = true;
@@ -289,6 +331,11 @@ public class CynonexVoipCore {
         }
         reportRegistration(cfg, RegistrationState.RegistrationProgress, "Registration in progress");
         reportRegistration(cfg, RegistrationState.RegistrationOk, "Registration successful");
+        try {
+            registered.put(CynonexVoipAddress.parse(cfg.getIdentity()).getUserName(), this);
+        } catch (CynonexVoipCoreException e) {
+            // an identity that does not parse registers no user
+        }
     }
 
     public void refreshRegisters() {
@@ -302,6 +349,7 @@ public class CynonexVoipCore {
             if (cfg == defaultProxyConfig) {
                 defaultProxyConfig = proxyConfigs.isEmpty() ? null : proxyConfigs.get(0);
             }
+            registered.values().remove(this);
             if (cfg.getState() == RegistrationState.RegistrationOk) {
                 reportRegistration(cfg, RegistrationState.RegistrationCleared, "Unregistration done");
             }

@@ -18,12 +18,13 @@ import java.util.List;
 import standin.ccu.CcuStandIn;
 import standin.cloud.CloudStandIn;
 import standin.mqtt.MqttStandIn;
+import standin.weiju.WeijuStandIn;
 
 /**
  * The hosts the app talks to, started on this machine at the ports the app's servers.json names
  * (src/main/assets/servers.json, first entry): the business cloud (business_api, iot_api), the
  * home's host (LAN TCP 5000 and discovery UDP 8989, the SDK's fixed ports; the cloud host link at
- * lsc) and the cloud's MQTT side (broker, emq_api). Nothing here touches the app.
+ * lsc), the cloud's MQTT side (broker, emq_api) and the Weiju platform (weiju_api). Nothing here touches the app.
  */
 public final class Hosts implements AutoCloseable {
 
@@ -40,6 +41,7 @@ public final class Hosts implements AutoCloseable {
     private CloudStandIn cloud;
     private CcuStandIn ccu;
     private MqttStandIn mqtt;
+    private WeijuStandIn weiju;
 
     private Hosts() {
     }
@@ -83,9 +85,14 @@ public final class Hosts implements AutoCloseable {
 
             h.cloud = CloudStandIn.start(port(server, "business_api"));
             h.cloud.serveOperations(port(server, "iot_api"));
+            h.cloud.serveOperations(port(server, "dev_auth_api"));
             h.cloud.setOnlineCheck(h.mqtt::hostOnline);
-            h.line("cloud", h.cloud.url() + " (operations on port " + port(server, "iot_api") + "), account "
+            h.line("cloud", h.cloud.url() + " (operations on port " + port(server, "iot_api") + ", device authorisation on port "
+                    + port(server, "dev_auth_api") + "; also web, log, notice and chat), account "
                     + CloudStandIn.ACCOUNT_PHONE + " / " + CloudStandIn.ACCOUNT_PASSWORD);
+
+            h.weiju = WeijuStandIn.start(port(server, "weiju_api"));
+            h.line("Weiju platform", "http://" + WeijuStandIn.HOST + ":" + h.weiju.port() + " (and SIP server of the VoIP core)");
         } catch (Exception | Error e) {
             h.close();
             throw e;
@@ -102,6 +109,11 @@ public final class Hosts implements AutoCloseable {
     /** The cloud stand-in, to read what the app has sent it. */
     public CloudStandIn cloud() {
         return cloud;
+    }
+
+    /** The Weiju platform stand-in, to ring the door phone and read what was opened. */
+    public WeijuStandIn weiju() {
+        return weiju;
     }
 
     /** One line per host: what runs where. */
@@ -123,6 +135,9 @@ public final class Hosts implements AutoCloseable {
         }
         if (mqtt != null) {
             mqtt.stop();
+        }
+        if (weiju != null) {
+            weiju.stop();
         }
         System.clearProperty(RUNNING);
     }
