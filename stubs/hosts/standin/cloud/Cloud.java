@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -135,6 +136,10 @@ public final class Cloud {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> fileTypes = new HashMap<>();
     private final Map<String, String> uploadGrants = new HashMap<>();
+    private final Map<String, JsonObject> irLibs = new LinkedHashMap<>();
+    private final Map<String, String> libShareCodes = new HashMap<>();
+    private final Map<String, String> bindCodes = new HashMap<>();
+    private final JsonObject chat;
     private final List<JsonObject> backups = new ArrayList<>();
     private final String fixedCode;
     private final JsonObject appVersion;
@@ -156,6 +161,10 @@ public final class Cloud {
         pages = d.has("pages") ? d.getAsJsonObject("pages") : new JsonObject();
         notice = str(d, "notice");
         weather = d.has("weather") ? d.getAsJsonObject("weather") : new JsonObject();
+        chat = d.has("chat") ? d.getAsJsonObject("chat") : new JsonObject();
+        for (JsonElement e : array(d, "ir_libs")) {
+            irLibs.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        }
         for (JsonElement e : array(d, "accounts")) {
             JsonObject o = e.getAsJsonObject();
             Account a = new Account();
@@ -941,6 +950,144 @@ public final class Cloud {
             return api(1, "scene not bound", null);
         }
         return api(0, "success", null);
+    }
+
+    // ------------------------------ infrared code libraries ------------------------------
+
+    /** List of MatchCodeLibResp {id, name, type, devType, devBrand, devModel, pCode, dataUrl}: the account's own libraries (type "2"). */
+    public JsonArray ownCodeLibs(Account a) {
+        JsonArray list = new JsonArray();
+        for (JsonObject lib : irLibs.values()) {
+            if (a.id.equals(str(lib, "owner"))) {
+                list.add(libJson(lib));
+            }
+        }
+        return list;
+    }
+
+    /** MatchCodeLibRequest {deviceType, pCode}: the public libraries (type "1") and the account's own of that type and code. */
+    public JsonArray matchCodeLibs(Account a, JsonObject req) {
+        JsonArray list = new JsonArray();
+        for (JsonObject lib : irLibs.values()) {
+            if ((str(lib, "owner") == null || a.id.equals(str(lib, "owner")))
+                    && lib.get("devType").getAsString().equals(str(req, "deviceType")) && lib.get("pCode").getAsString().equals(str(req, "pCode"))) {
+                list.add(libJson(lib));
+            }
+        }
+        return list;
+    }
+
+    /** ShareCodeResp {shareLibCode}: "share_lib:..." that copies one of the account's libraries to whoever scans it. */
+    public JsonObject libShareCode(Account a, String libId) throws Fail {
+        ownLib(a, libId);
+        String code = "share_lib:" + token().substring(0, 16);
+        libShareCodes.put(code, libId);
+        JsonObject o = new JsonObject();
+        o.addProperty("shareLibCode", code);
+        return o;
+    }
+
+    /** CreateLibRequest {shareLibCode, name}: a copy of the shared library becomes the account's own. */
+    public void addSharedLib(Account a, JsonObject req) throws Fail {
+        JsonObject shared = irLibs.get(libShareCodes.get(required(req, "shareLibCode")));
+        if (shared == null) {
+            throw new Fail(400, ERR_INVALID_QRCODE, "invalid share code");
+        }
+        JsonObject lib = shared.deepCopy();
+        lib.addProperty("id", newId());
+        lib.addProperty("type", "2");
+        lib.addProperty("owner", a.id);
+        if (str(req, "name") != null) {
+            lib.addProperty("name", str(req, "name"));
+        }
+        irLibs.put(lib.get("id").getAsString(), lib);
+    }
+
+    public void deleteCodeLib(Account a, String libId) throws Fail {
+        irLibs.remove(ownLib(a, libId).get("id").getAsString());
+    }
+
+    /** EditCodeLibNameRequest {name}. */
+    public void renameCodeLib(Account a, String libId, JsonObject req) throws Fail {
+        ownLib(a, libId).addProperty("name", required(req, "name"));
+    }
+
+    /** List of Controller.Button {id, name, icon, status} of a public library or one of the account's. */
+    public JsonArray codeLibButtons(Account a, String libId) throws Fail {
+        JsonObject lib = irLibs.get(libId);
+        if (lib == null || (str(lib, "owner") != null && !a.id.equals(str(lib, "owner")))) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+        }
+        return array(lib, "buttons").deepCopy();
+    }
+
+    /** CodeLibInfoResponse {id, name, type, devType}. */
+    public JsonObject codeLibInfo(String libId) throws Fail {
+        JsonObject lib = irLibs.get(libId);
+        if (lib == null) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Integer.parseInt(libId));
+        o.addProperty("name", str(lib, "name"));
+        o.addProperty("type", lib.get("type").getAsInt());
+        o.addProperty("devType", str(lib, "devType"));
+        return o;
+    }
+
+    private JsonObject ownLib(Account a, String libId) throws Fail {
+        JsonObject lib = irLibs.get(libId);
+        if (lib == null || !a.id.equals(str(lib, "owner"))) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+        }
+        return lib;
+    }
+
+    private static JsonObject libJson(JsonObject lib) {
+        JsonObject o = lib.deepCopy();
+        o.remove("owner");
+        o.remove("buttons");
+        return o;
+    }
+
+    // ------------------------------ device authorisation (dev_auth_api), chat (tuling_api) ------------------------------
+
+    /**
+     * BindCodeResponse {code, msg, data} for the signed token (header access_key) whose claims
+     * {appid, ccuid, qr_prefix} name a host this cloud holds: a new bind code for that host, held
+     * for the device that is to enter it.
+     */
+    public JsonObject bindCode(String accessKey) {
+        String[] jwt = accessKey == null ? new String[0] : accessKey.split("\\.");
+        JsonObject claims;
+        try {
+            claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return api(1, "invalid access key", null);
+        }
+        Dev d = find(str(claims, "ccuid"));
+        if (d == null) {
+            return api(1, "ccu not exist", null);
+        }
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        bindCodes.put(code, d.id);
+        return api(0, "success", new JsonPrimitive(code));
+    }
+
+    /** TulingResponse {code, text} for TulingRequest {info}: the reply held for the first phrase the text holds, else the held default. */
+    public JsonObject chat(JsonObject req) throws Fail {
+        String info = required(req, "info");
+        String reply = str(chat, "default");
+        for (Map.Entry<String, JsonElement> e : chat.getAsJsonObject("replies").entrySet()) {
+            if (info.contains(e.getKey())) {
+                reply = e.getValue().getAsString();
+                break;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 100000);
+        o.addProperty("text", reply);
+        return o;
     }
 
     // ------------------------------ backups, app config, files ------------------------------

@@ -1,4 +1,4 @@
-// Stand-in for the business cloud's HTTP API (SHCloudApi at servers.json "business_api"), its operations API (OperationsApi at "iot_api"), the app's web server ("web_api": update json, agreement and privacy pages), log upload ("log_api") and notice service ("notice_api").
+// Stand-in for the business cloud's HTTP API (SHCloudApi at servers.json "business_api"), its operations API (OperationsApi at "iot_api"), the app's web server ("web_api": update json, agreement and privacy pages), log upload ("log_api"), notice service ("notice_api"), device authorisation ("dev_auth_api") and chat ("tuling_api").
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -443,6 +443,23 @@ public final class CloudStandIn {
             }
             return new Raw(200, cloud.fileType(c.m.group(1)), content);
         });
+        route("GET", "1.0/users/{userId}/ir-libs", c -> cloud.ownCodeLibs(c.self()));
+        route("POST", "1.0/users/{userId}/ir-libs/match", c -> cloud.matchCodeLibs(c.self(), c.json()));
+        route("GET", "1.0/users/{userId}/ir-libs/{libId}/share-code", c -> cloud.libShareCode(c.self(), c.path(2)));
+        route("POST", "1.0/users/{userId}/ir-libs/share", c -> {
+            cloud.addSharedLib(c.self(), c.json());
+            return null;
+        });
+        route("DELETE", "1.0/users/{userId}/ir-libs/{libNo}", c -> {
+            cloud.deleteCodeLib(c.self(), c.path(2));
+            return null;
+        });
+        route("PUT", "1.0/users/{userId}/ir-libs/{libNo}/name", c -> {
+            cloud.renameCodeLib(c.self(), c.path(2), c.json());
+            return null;
+        });
+        route("GET", "1.0/ir-libs/{id}/buttons", c -> cloud.codeLibButtons(c.me(), c.path(1)));
+        route("GET", "1.0/ir-libs/{id}", c -> cloud.codeLibInfo(c.path(1)));
         route("POST", "1.0/weather", c -> {
             c.me();
             return cloud.weather(c.json());
@@ -466,6 +483,9 @@ public final class CloudStandIn {
             return null;
         });
         route("GET", "1.0/notice/latest", c -> cloud.notice());
+        // device authorisation (servers.json dev_auth_api) and chat (tuling_api)
+        route("GET", "dev-auth/1.0/bindCode", c -> cloud.bindCode(c.header("access_key")));
+        route("POST", "openapi/api", c -> cloud.chat(c.json()));
     }
 
     // ------------------------------ HTTP ------------------------------
