@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -101,6 +102,7 @@ public final class Cloud {
         final Map<String, JsonObject> hxj = new LinkedHashMap<>();
         final Map<String, String> auths = new LinkedHashMap<>();
         boolean ysOpen;
+        String ysToken;
     }
 
     static final class Share {
@@ -134,10 +136,18 @@ public final class Cloud {
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> fileTypes = new HashMap<>();
     private final Map<String, String> uploadGrants = new HashMap<>();
+    private final Map<String, JsonObject> irLibs = new LinkedHashMap<>();
+    private final Map<String, String> libShareCodes = new HashMap<>();
+    private final Map<String, String> bindCodes = new HashMap<>();
+    private final JsonObject chat;
     private final List<JsonObject> backups = new ArrayList<>();
     private final String fixedCode;
     private final JsonObject appVersion;
     private final JsonObject otaVersions;
+    private final JsonObject pages;
+    private final List<String> logLines = new ArrayList<>();
+    private final String notice;
+    private final JsonObject weather;
     private int nextId = 20001;
     private volatile Predicate<String> online = id -> false;
     /** Base URL of the server, for the links it hands out (files, uploads). */
@@ -148,6 +158,13 @@ public final class Cloud {
         fixedCode = str(d, "verification_code");
         appVersion = d.has("app_version") ? d.getAsJsonObject("app_version") : new JsonObject();
         otaVersions = d.has("ota_versions") ? d.getAsJsonObject("ota_versions") : new JsonObject();
+        pages = d.has("pages") ? d.getAsJsonObject("pages") : new JsonObject();
+        notice = str(d, "notice");
+        weather = d.has("weather") ? d.getAsJsonObject("weather") : new JsonObject();
+        chat = d.has("chat") ? d.getAsJsonObject("chat") : new JsonObject();
+        for (JsonElement e : array(d, "ir_libs")) {
+            irLibs.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
+        }
         for (JsonElement e : array(d, "accounts")) {
             JsonObject o = e.getAsJsonObject();
             Account a = new Account();
@@ -159,6 +176,12 @@ public final class Cloud {
             a.birthday = str(o, "birthday");
             a.profileImageUrl = str(o, "profileImageUrl");
             a.mqOk = o.has("mqOk") && o.get("mqOk").getAsBoolean();
+            a.ysToken = str(o, "ysAccessToken");
+            a.ysOpen = a.ysToken != null;
+            seed(a.ys, o, "ys", "serialId");
+            seed(a.yk, o, "yk", "serialId");
+            seed(a.wj, o, "wj", "apartmentId");
+            seed(a.hxj, o, "hxj", "lockId");
             accounts.put(a.id, a);
         }
         for (JsonElement e : array(d, "devices")) {
@@ -697,6 +720,18 @@ public final class Cloud {
         o.addProperty("cameraPassword", str(req, "cameraPassword"));
         o.addProperty("bindCcuDeviceId", str(req, "ccuDeviceId"));
         o.addProperty("bindRoomId", str(req, "roomId"));
+        o.addProperty("accessToken", a.ysToken);
+    }
+
+    /** YsAccesstokenResp {accessToken, expireTime}: the account's camera service token. */
+    public JsonObject cameraToken(Account a) throws Fail {
+        if (!a.ysOpen) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "camera service not opened");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("accessToken", a.ysToken);
+        o.addProperty("expireTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+        return o;
     }
 
     public JsonObject camera(Account a, String serial) throws Fail {
@@ -732,19 +767,23 @@ public final class Cloud {
     public void openCameraService(Account a, JsonObject req) throws Fail {
         useCode(a.phoneNum, str(req, "smsCode"));
         a.ysOpen = true;
+        if (a.ysToken == null) {
+            a.ysToken = "at." + token();
+        }
     }
 
     public void sendCameraCode(Account a) {
         issueCode(a.phoneNum);
     }
 
-    /** YsStatusResp {code, msg, data}: the cloud has no camera link, so no status data. */
+    /** YsStatusResp {code, msg, data{battryStatus}}: the held device's state, its battery included. */
     public JsonObject cameraStatus(Account a, String serial) throws Fail {
-        third(a.ys, serial);
+        JsonObject data = new JsonObject();
+        data.addProperty("battryStatus", str(third(a.ys, serial), "battery"));
         JsonObject o = new JsonObject();
         o.addProperty("code", "200");
         o.addProperty("msg", "success");
-        o.add("data", JsonNull.INSTANCE);
+        o.add("data", data);
         return o;
     }
 
@@ -831,7 +870,7 @@ public final class Cloud {
         return r;
     }
 
-    /** LockStateInfoResponse {code, msg, data{lockMac, lockId, state, electricNum, updateTime}}: nothing reported yet. */
+    /** LockStateInfoResponse {code, msg, data{lockMac, lockId, state, electricNum, updateTime}}: the held state, battery included. */
     public JsonObject lockState(Account a, String lockId) {
         JsonObject l = a.hxj.get(lockId);
         if (l == null) {
@@ -840,21 +879,31 @@ public final class Cloud {
         JsonObject o = new JsonObject();
         o.addProperty("lockMac", str(l, "lockMac"));
         o.addProperty("lockId", lockId);
+        o.add("state", l.get("state"));
+        o.add("electricNum", l.get("electricNum"));
+        o.addProperty("updateTime", str(l, "updateTime"));
         return api(0, "success", o);
     }
 
-    /** LockKeyResponse {code, msg, data:[...]}: the cloud holds no keys of its own. */
+    /** LockKeyResponse {code, msg, data:[{lockKeyId, keyUserType, name, platformKeyType}]}: the keys held for the lock. */
     public JsonObject lockKeys(Account a, String lockId) {
         if (!a.hxj.containsKey(lockId)) {
             return api(1, "lock not exist", null);
         }
-        return api(0, "success", new JsonArray());
+        return api(0, "success", array(a.hxj.get(lockId), "keys").deepCopy());
     }
 
-    /** SetLockKeyNameRequest {lockId, lockKeyId, name}: the key must be one of the lock's, and {@link #lockKeys} holds none. */
+    /** SetLockKeyNameRequest {lockId, lockKeyId, name}: renames one of the keys held for the lock. */
     public JsonObject setLockKeyName(Account a, JsonObject req) {
-        if (!a.hxj.containsKey(str(req, "lockId"))) {
+        JsonObject l = a.hxj.get(str(req, "lockId"));
+        if (l == null) {
             return api(1, "lock not exist", null);
+        }
+        for (JsonElement k : array(l, "keys")) {
+            if (k.getAsJsonObject().get("lockKeyId").getAsString().equals(str(req, "lockKeyId"))) {
+                k.getAsJsonObject().addProperty("name", str(req, "name"));
+                return api(0, "success", null);
+            }
         }
         return api(1, "key not exist", null);
     }
@@ -901,6 +950,144 @@ public final class Cloud {
             return api(1, "scene not bound", null);
         }
         return api(0, "success", null);
+    }
+
+    // ------------------------------ infrared code libraries ------------------------------
+
+    /** List of MatchCodeLibResp {id, name, type, devType, devBrand, devModel, pCode, dataUrl}: the account's own libraries (type "2"). */
+    public JsonArray ownCodeLibs(Account a) {
+        JsonArray list = new JsonArray();
+        for (JsonObject lib : irLibs.values()) {
+            if (a.id.equals(str(lib, "owner"))) {
+                list.add(libJson(lib));
+            }
+        }
+        return list;
+    }
+
+    /** MatchCodeLibRequest {deviceType, pCode}: the public libraries (type "1") and the account's own of that type and code. */
+    public JsonArray matchCodeLibs(Account a, JsonObject req) {
+        JsonArray list = new JsonArray();
+        for (JsonObject lib : irLibs.values()) {
+            if ((str(lib, "owner") == null || a.id.equals(str(lib, "owner")))
+                    && lib.get("devType").getAsString().equals(str(req, "deviceType")) && lib.get("pCode").getAsString().equals(str(req, "pCode"))) {
+                list.add(libJson(lib));
+            }
+        }
+        return list;
+    }
+
+    /** ShareCodeResp {shareLibCode}: "share_lib:..." that copies one of the account's libraries to whoever scans it. */
+    public JsonObject libShareCode(Account a, String libId) throws Fail {
+        ownLib(a, libId);
+        String code = "share_lib:" + token().substring(0, 16);
+        libShareCodes.put(code, libId);
+        JsonObject o = new JsonObject();
+        o.addProperty("shareLibCode", code);
+        return o;
+    }
+
+    /** CreateLibRequest {shareLibCode, name}: a copy of the shared library becomes the account's own. */
+    public void addSharedLib(Account a, JsonObject req) throws Fail {
+        JsonObject shared = irLibs.get(libShareCodes.get(required(req, "shareLibCode")));
+        if (shared == null) {
+            throw new Fail(400, ERR_INVALID_QRCODE, "invalid share code");
+        }
+        JsonObject lib = shared.deepCopy();
+        lib.addProperty("id", newId());
+        lib.addProperty("type", "2");
+        lib.addProperty("owner", a.id);
+        if (str(req, "name") != null) {
+            lib.addProperty("name", str(req, "name"));
+        }
+        irLibs.put(lib.get("id").getAsString(), lib);
+    }
+
+    public void deleteCodeLib(Account a, String libId) throws Fail {
+        irLibs.remove(ownLib(a, libId).get("id").getAsString());
+    }
+
+    /** EditCodeLibNameRequest {name}. */
+    public void renameCodeLib(Account a, String libId, JsonObject req) throws Fail {
+        ownLib(a, libId).addProperty("name", required(req, "name"));
+    }
+
+    /** List of Controller.Button {id, name, icon, status} of a public library or one of the account's. */
+    public JsonArray codeLibButtons(Account a, String libId) throws Fail {
+        JsonObject lib = irLibs.get(libId);
+        if (lib == null || (str(lib, "owner") != null && !a.id.equals(str(lib, "owner")))) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+        }
+        return array(lib, "buttons").deepCopy();
+    }
+
+    /** CodeLibInfoResponse {id, name, type, devType}. */
+    public JsonObject codeLibInfo(String libId) throws Fail {
+        JsonObject lib = irLibs.get(libId);
+        if (lib == null) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("id", Integer.parseInt(libId));
+        o.addProperty("name", str(lib, "name"));
+        o.addProperty("type", lib.get("type").getAsInt());
+        o.addProperty("devType", str(lib, "devType"));
+        return o;
+    }
+
+    private JsonObject ownLib(Account a, String libId) throws Fail {
+        JsonObject lib = irLibs.get(libId);
+        if (lib == null || !a.id.equals(str(lib, "owner"))) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+        }
+        return lib;
+    }
+
+    private static JsonObject libJson(JsonObject lib) {
+        JsonObject o = lib.deepCopy();
+        o.remove("owner");
+        o.remove("buttons");
+        return o;
+    }
+
+    // ------------------------------ device authorisation (dev_auth_api), chat (tuling_api) ------------------------------
+
+    /**
+     * BindCodeResponse {code, msg, data} for the signed token (header access_key) whose claims
+     * {appid, ccuid, qr_prefix} name a host this cloud holds: a new bind code for that host, held
+     * for the device that is to enter it.
+     */
+    public JsonObject bindCode(String accessKey) {
+        String[] jwt = accessKey == null ? new String[0] : accessKey.split("\\.");
+        JsonObject claims;
+        try {
+            claims = JsonParser.parseString(new String(Base64.getUrlDecoder().decode(jwt[1]), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return api(1, "invalid access key", null);
+        }
+        Dev d = find(str(claims, "ccuid"));
+        if (d == null) {
+            return api(1, "ccu not exist", null);
+        }
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+        bindCodes.put(code, d.id);
+        return api(0, "success", new JsonPrimitive(code));
+    }
+
+    /** TulingResponse {code, text} for TulingRequest {info}: the reply held for the first phrase the text holds, else the held default. */
+    public JsonObject chat(JsonObject req) throws Fail {
+        String info = required(req, "info");
+        String reply = str(chat, "default");
+        for (Map.Entry<String, JsonElement> e : chat.getAsJsonObject("replies").entrySet()) {
+            if (info.contains(e.getKey())) {
+                reply = e.getValue().getAsString();
+                break;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 100000);
+        o.addProperty("text", reply);
+        return o;
     }
 
     // ------------------------------ backups, app config, files ------------------------------
@@ -982,6 +1169,72 @@ public final class Cloud {
         String type = str(req, "otaTypeCode");
         JsonElement v = type == null ? null : otaVersions.get(type);
         return api(200, "success", v == null ? null : v.deepCopy());
+    }
+
+    /** NewVersionResponse {code, msg, data{version, url}} of NewVersionRequest {type, ota_group}: the held version of that group. */
+    public JsonObject newVersion(JsonObject req) {
+        JsonElement v = otaVersions.get(String.valueOf(str(req, "ota_group")));
+        return api(200, "success", v == null ? null : v.deepCopy());
+    }
+
+    /** CcuConfigResponse of CcuConfigRequest {productType, version, ccuId}: the held host's record. */
+    public JsonObject ccuConfig(JsonObject req) {
+        Dev d = find(str(req, "ccuId"));
+        if (d == null) {
+            return api(404, "ccu not exist", null);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("ccuId", d.deviceId);
+        o.addProperty("productId", d.productId);
+        o.addProperty("nickName", d.nickName);
+        return api(200, "success", o);
+    }
+
+    /** android_update.json {version, downloadUrl, changelog}: the app version held, as the operations API gives it. */
+    public JsonObject appUpdate() {
+        return appVersion.deepCopy();
+    }
+
+    /** A static page (cloud.json "pages") by path, or null. */
+    public String page(String path) {
+        return str(pages, path);
+    }
+
+    // ------------------------------ weather, app log, notice ------------------------------
+
+    /** QueryWeatherDataResp {status, date, results:[{currentCity, pm25, weather_data}]} of WeatherRequest {city}. */
+    public JsonObject weather(JsonObject req) {
+        String city = str(req, "city");
+        JsonArray results = new JsonArray();
+        for (JsonElement e : array(weather, "results")) {
+            if (e.getAsJsonObject().get("currentCity").getAsString().equals(city)) {
+                results.add(e.deepCopy());
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", results.size() > 0 ? "success" : "no result");
+        o.addProperty("date", str(weather, "date"));
+        o.add("results", results);
+        return o;
+    }
+
+
+    /** An uploaded log line {info}, kept with the sender's Dev-Fingerprint. */
+    public void keepLog(String fingerprint, JsonObject req) throws Fail {
+        logLines.add(fingerprint + " " + required(req, "info"));
+    }
+
+    /** The log lines uploaded so far, each "fingerprint line". */
+    public synchronized List<String> logLines() {
+        return new ArrayList<>(logLines);
+    }
+
+    /** NoticeResp {code, content}: the notice held (cloud.json "notice"); none: no content. */
+    public JsonObject notice() {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", 0);
+        o.addProperty("content", notice);
+        return o;
     }
 
     // ------------------------------ helpers ------------------------------
@@ -1143,6 +1396,13 @@ public final class Cloud {
             throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
         }
         return o;
+    }
+
+    /** Third-party devices of an account's seed entry key, held by their field idKey. */
+    private static void seed(Map<String, JsonObject> map, JsonObject account, String key, String idKey) {
+        for (JsonElement e : array(account, key)) {
+            map.put(str(e.getAsJsonObject(), idKey), e.getAsJsonObject());
+        }
     }
 
     private static JsonArray values(Map<String, JsonObject> map) {

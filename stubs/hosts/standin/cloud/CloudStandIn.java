@@ -1,4 +1,4 @@
-// Stand-in for the business cloud's HTTP API (SHCloudApi at servers.json "business_api") and its operations API (OperationsApi at "iot_api").
+// Stand-in for the business cloud's HTTP API (SHCloudApi at servers.json "business_api"), its operations API (OperationsApi at "iot_api"), the app's web server ("web_api": update json, agreement and privacy pages), log upload ("log_api"), notice service ("notice_api"), device authorisation ("dev_auth_api") and chat ("tuling_api").
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -218,6 +218,11 @@ public final class CloudStandIn {
         return "http://" + HOST + ":" + port() + "/";
     }
 
+    /** The cloud's state, for reading what the app has sent. */
+    public Cloud cloud() {
+        return cloud;
+    }
+
     /** Host online state for GET 1.0/ccus/{id}/online, e.g. {@code id -> ccu.isCloudOnline()}. */
     public void setOnlineCheck(Predicate<String> online) {
         cloud.setOnlineCheck(online);
@@ -405,6 +410,7 @@ public final class CloudStandIn {
             return null;
         });
         route("GET", "1.0/ys/cameras/{devNo}/status", c -> cloud.cameraStatus(c.me(), c.path(1)));
+        route("GET", "1.0/users/{userId}/ys/access-token", c -> cloud.cameraToken(c.self()));
         route("POST", "1.0/users/{userId}/wifi-locks", c -> cloud.bindLock(c.self(), c.json()));
         route("PUT", "1.0/users/{userId}/wifi-locks", c -> cloud.updateLock(c.self(), c.json()));
         route("DELETE", "1.0/users/{userId}/wifi-locks", c -> cloud.unbindLock(c.self(), c.json()));
@@ -437,9 +443,49 @@ public final class CloudStandIn {
             }
             return new Raw(200, cloud.fileType(c.m.group(1)), content);
         });
+        route("GET", "1.0/users/{userId}/ir-libs", c -> cloud.ownCodeLibs(c.self()));
+        route("POST", "1.0/users/{userId}/ir-libs/match", c -> cloud.matchCodeLibs(c.self(), c.json()));
+        route("GET", "1.0/users/{userId}/ir-libs/{libId}/share-code", c -> cloud.libShareCode(c.self(), c.path(2)));
+        route("POST", "1.0/users/{userId}/ir-libs/share", c -> {
+            cloud.addSharedLib(c.self(), c.json());
+            return null;
+        });
+        route("DELETE", "1.0/users/{userId}/ir-libs/{libNo}", c -> {
+            cloud.deleteCodeLib(c.self(), c.path(2));
+            return null;
+        });
+        route("PUT", "1.0/users/{userId}/ir-libs/{libNo}/name", c -> {
+            cloud.renameCodeLib(c.self(), c.path(2), c.json());
+            return null;
+        });
+        route("GET", "1.0/ir-libs/{id}/buttons", c -> cloud.codeLibButtons(c.me(), c.path(1)));
+        route("GET", "1.0/ir-libs/{id}", c -> cloud.codeLibInfo(c.path(1)));
+        route("POST", "1.0/weather", c -> {
+            c.me();
+            return cloud.weather(c.json());
+        });
         // operations API (OperationsApi, absolute paths)
         route("POST", "api/version/app/queryAppVersion", c -> cloud.appVersion());
         route("POST", "api/ota/out/biz/lasted/version/info", c -> cloud.otaVersion(c.json()));
+        route("POST", "api/version/ota/queryNewVersion", c -> cloud.newVersion(c.json()));
+        route("POST", "api/version/9531/config", c -> cloud.ccuConfig(c.json()));
+        // the app's web server (servers.json web_api), log upload (log_api) and notice service (notice_api)
+        route("GET", "zhwy/android_update.json", c -> cloud.appUpdate());
+        route("GET", "(smarthome/[^/]+\\.html)", c -> {
+            String page = cloud.page(c.m.group(1));
+            if (page == null) {
+                throw new Cloud.Fail(404, Cloud.ERR_RES_NOT_EXIST, "resource not exist");
+            }
+            return new Raw(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+        });
+        route("POST", "api/log/app/log", c -> {
+            cloud.keepLog(c.header("Dev-Fingerprint"), c.json());
+            return null;
+        });
+        route("GET", "1.0/notice/latest", c -> cloud.notice());
+        // device authorisation (servers.json dev_auth_api) and chat (tuling_api)
+        route("GET", "dev-auth/1.0/bindCode", c -> cloud.bindCode(c.header("access_key")));
+        route("POST", "openapi/api", c -> cloud.chat(c.json()));
     }
 
     // ------------------------------ HTTP ------------------------------
