@@ -2,6 +2,7 @@ package com.lansabex.smarthome;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.res.XmlResourceParser;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
+import org.xmlpull.v1.XmlPullParser;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,45 @@ public class LayoutsTest {
      * AutoButton); the layout follows the one LoginActivity's binding uses, and no code uses this one.
      */
     private static final String UNUSED_BINDING = "com.lansabex.smarthome.databinding.ActivityLoginBinding";
+
+    /**
+     * The click handlers that no code calls, which their layouts wire with android:onClick: layout,
+     * the activity that inflates it, the handler, and the ids the handler switches on ("" for views
+     * the handler does not tell apart).
+     */
+    private static final String[][] HANDLERS = {
+            {"activity_userprofile", "com.lansabex.loginmodule.view.UserProfileActivity", "mySetting", "avatar_rl nickname_rl sex_rl birth_rl"},
+            {"activity_configkdevice_connect", "com.lansabex.smarthome.main.editdev.view.ConfigKDeviceConnectTypeActivity", "selectWifi", ""},
+            {"activity_connecttype", "com.lansabex.smarthome.main.home.view.YSConnectTypeActivity", "selectWifi", ""},
+            {"activity_connecttype", "com.lansabex.smarthome.main.home.view.YSConnectTypeActivity", "selectEth", ""},
+            {"activity_connecttype", "com.lansabex.smarthome.main.home.view.YSConnectTypeActivity", "selectAp", ""},
+            {"activity_checkpower", "com.lansabex.smarthome.main.infrared.smart.CheckPowerTypeActivity", "selectDefault", ""},
+            {"activity_checkpower", "com.lansabex.smarthome.main.infrared.smart.CheckPowerTypeActivity", "selectSmart", "tv_dy"},
+    };
+
+    @Test
+    public void eachHandlerTheCodeNamesIsWiredFromItsLayout() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<String> failures = new ArrayList<>();
+        for (String[] h : HANDLERS) {
+            Class.forName(h[1]).getMethod(h[2], View.class);
+            List<String> wired = new ArrayList<>();
+            XmlResourceParser parser = activity.getResources().getLayout(R.layout.class.getField(h[0]).getInt(null));
+            while (parser.next() != XmlPullParser.END_DOCUMENT) {
+                String onClick = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "onClick");
+                if (parser.getEventType() == XmlPullParser.START_TAG && h[2].equals(onClick)) {
+                    int id = parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0);
+                    wired.add(id == 0 ? "" : activity.getResources().getResourceEntryName(id));
+                }
+            }
+            for (String id : h[3].isEmpty() ? new String[]{""} : h[3].split(" ")) {
+                if (!wired.contains(id)) {
+                    failures.add(h[0] + ": " + (id.isEmpty() ? "no view" : id) + " calls " + h[2] + " (wired: " + wired + ")");
+                }
+            }
+        }
+        assertEquals(String.join("\n", failures), 0, failures.size());
+    }
 
     @Test
     public void everyLayoutInflatesWithTheViewsItsCodeBinds() throws Exception {
