@@ -8,11 +8,11 @@ import com.lansabex.sdk.android.sh.internal.OpcodeAndRequester;
  */
 public class QueryAlarmLogRequest extends SHRequest {
 
-    public QueryAlarmLogRequest(int devId, int type) {
+    public QueryAlarmLogRequest(int page, int count) {
         super(OpcodeAndRequester.GET_HISTORY_ALARM_LOG);
         JsonObject arg = new JsonObject();
-        arg.addProperty("nodeid", devId + "");
-        arg.addProperty("type", type + "");
+        arg.addProperty("page_index", page + "");
+        arg.addProperty("page_size", count + "");
         setArg(arg);
     }
 }
