@@ -143,6 +143,7 @@ public class MineFragment extends BaseHomeFragment implements MineContract.View 
     @Override
     protected void initView(View root) {
         unbinder = ButterKnife.bind(this, root);
+        initAnim();
     }
 
 
