@@ -165,7 +165,7 @@ public class PasswordMainPresenter extends BasePresenter implements PasswordCont
         // Password length must be 6 to 16 inclusive. For example, 5 or 17 characters are rejected,
         // and 6 or 16 are accepted.
         if (password.length() < 6 || password.length() > 16) {
-            mView.showLoginError(UIUtils.getString(R.string.phoneNum_length));
+            mView.showLoginError("密码长度须在6-16位之间");
             return;
         }
 

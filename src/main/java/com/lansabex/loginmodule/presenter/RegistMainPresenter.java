@@ -163,7 +163,7 @@ public class RegistMainPresenter extends BasePresenter implements RegistContract
 
         // Password length must be 6 to 16 inclusive, so 5 characters fail and 16 pass.
         if (password.length() < 6 || password.length() > 16) {
-            mView.showLoginError(UIUtils.getString(R.string.phoneNum_length));
+            mView.showLoginError("密码长度须在6-16位之间");
             return;
         }
 
