@@ -3,10 +3,13 @@ package com.lansabex.smarthome;
 import com.lansabex.commonlibrary.base.BaseApplication;
 import com.lansabex.sdk.android.sh.SHSdk;
 import com.lansabex.sdk.android.sh.common.SHDebug;
+import com.lansabex.sdk.android.sh.common.SHHttpServer;
 import com.lansabex.smarthome.base.ActivityObserver;
 import com.lansabex.smarthome.base.ApplicationPresenter;
+import com.lansabex.smarthome.business.domain.service.DomainFactory;
 import com.lansabex.smarthome.business.facade.ThirdNativeLibLoad;
 import com.lansabex.smarthome.foundation.debug.AppConfig;
+import com.lansabex.smarthome.foundation.entity.HttpServerBean;
 
 /**
  * 智能家居Application：SDK、应用级Presenter、第三方库及调试配置的初始化
@@ -18,11 +21,15 @@ public class SmartApplication extends BaseApplication {
         super.onCreate();
         // 调试配置要在SDK建立连接之前生效
         applyDebugConfig();
-        SHSdk.init(this);
 
         ActivityObserver observer = new ActivityObserver();
         registerActivityLifecycleCallbacks(observer);
         ApplicationPresenter.initializeWithApp(this, observer).init();
+        // 所选服务器(servers.json)的EMQ地址要在SDK拉取MQTT配置之前生效
+        HttpServerBean server = DomainFactory.getDomainService().getHttpServerBeanByAppConfig();
+        SHHttpServer.setEmqApi(server.getEmqApi());
+        SHHttpServer.setEmqAuthApi(server.getEmqAuthApi());
+        SHSdk.init(this);
 
         ThirdNativeLibLoad.initAllLib(this);
     }
