@@ -226,13 +226,13 @@ public interface SmartHomeApi {
      * 编辑设备信息
      *
      * @param mType    设备类型
-     * @param roomId   房间号
      * @param deviceId 设备号
+     * @param roomId   房间号
      * @param name     设备命名
-     * @param mac      mac
+     * @param icon     图标
      * @return Device
      */
-    Device editDevice(SHDeviceType mType, int roomId, int deviceId, String name, String mac);
+    Device editDevice(SHDeviceType mType, int deviceId, int roomId, String name, String icon);
 
     boolean deleteKSocket(int deviceId);
 
@@ -686,7 +686,7 @@ public interface SmartHomeApi {
 
     Scene editScene(int sceneId, String name, String icon, String roomName, int roomId);
 
-    Device editSensor(SHDeviceType type, int roomId, int deviceId, String name, String mac, SHGuardSensorType sensorType);
+    Device editSensor(SHDeviceType type, int deviceId, int roomId, String name, String icon, SHGuardSensorType sensorType);
 
     Device editYouzhuanMusic(int deviceId, String name, int roomId);
 

@@ -3,7 +3,9 @@ package com.lansabex.smarthome.business.facade;
 import android.app.Application;
 import android.util.Log;
 
+import com.hj.ipc.P2PIPC;
 import com.videogo.openapi.EZOpenSDK;
+import com.xm.NetSdk;
 
 public class ThirdNativeLibLoad {
 	private static boolean ysInit = false;
@@ -23,6 +25,14 @@ public class ThirdNativeLibLoad {
         } catch (Throwable e) {
             Log.e("YsAccessTokenException",e.getMessage());
             e.printStackTrace();
+        }
+        try {
+            NetSdk.getInstance();
+            ipcNetInit = true;
+            P2PIPC.getInstance();
+            ipcInit = true;
+        } catch (Throwable e) {
+            Log.e("ThirdNativeLibLoad", "ipc lib: " + e);
         }
     }
 

@@ -429,20 +429,19 @@ public class SmartHomeManager implements SmartHomeApi {
     }
 
     /**
-     * 按mac查找该类型的设备
+     * 按mac查找该类型的设备；调用方多以字符串传节点号，找不到时按节点号查找
      */
     @Override
     public Device loadDevice(String mac, SHDeviceType type) {
         List<Device> list = findDeviceByMac(mac);
-        if (list == null) {
-            return null;
-        }
-        for (Device d : list) {
-            if (type == null || type == d.getType()) {
-                return d;
+        if (list != null) {
+            for (Device d : list) {
+                if (type == null || type == d.getType()) {
+                    return d;
+                }
             }
         }
-        return null;
+        return mac != null && mac.matches("\\d+") ? loadDevice(Integer.parseInt(mac), type) : null;
     }
 
     @Override
@@ -914,15 +913,10 @@ public class SmartHomeManager implements SmartHomeApi {
     // ------------------------------通用设备----------------------
 
     /**
-     * 编辑名称与房间，成功后返回本地库中更新后的设备
+     * 编辑名称、图标与房间，成功后返回本地库中更新后的设备
      */
     @Override
-    public Device editDevice(SHDeviceType type, int roomId, int deviceId, String name, String mac) {
-        String icon = null;
-        Device old = loadDevice(deviceId, type);
-        if (old != null && old.getExtralInfo() instanceof ZigbeeDeviceExtralInfo) {
-            icon = ((ZigbeeDeviceExtralInfo) old.getExtralInfo()).getIcon();
-        }
+    public Device editDevice(SHDeviceType type, int deviceId, int roomId, String name, String icon) {
         if (!isSuccess(mSH.asyncEditDevice(deviceId, name, icon, roomId))) {
             return null;
         }
@@ -930,12 +924,7 @@ public class SmartHomeManager implements SmartHomeApi {
     }
 
     @Override
-    public Device editSensor(SHDeviceType type, int roomId, int deviceId, String name, String mac, SHGuardSensorType sensorType) {
-        String icon = null;
-        Device old = loadDevice(deviceId, type);
-        if (old != null && old.getExtralInfo() instanceof ZigbeeDeviceExtralInfo) {
-            icon = ((ZigbeeDeviceExtralInfo) old.getExtralInfo()).getIcon();
-        }
+    public Device editSensor(SHDeviceType type, int deviceId, int roomId, String name, String icon, SHGuardSensorType sensorType) {
         if (!isSuccess(mSH.asyncEditGuardSensor(deviceId, name, icon, roomId, sensorType))) {
             return null;
         }

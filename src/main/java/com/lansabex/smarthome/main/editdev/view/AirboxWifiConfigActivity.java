@@ -29,6 +29,7 @@ import com.lansabex.smarthome.base.BaseHomeActivity;
 import com.lansabex.smarthome.business.domain.service.UniformDeviceType;
 import com.lansabex.smarthome.main.editdev.ConfigAirboxDeviceContract;
 import com.lansabex.smarthome.main.editdev.presenter.ConfigAirboxDeviceMainPresenter;
+import com.xm.utils.MyWifiManager;
 
 public class AirboxWifiConfigActivity extends BaseHomeActivity implements ConfigAirboxDeviceContract.View, NoShowLinkLoading {
     private static final int GET_DEVICE=2;
@@ -159,6 +160,7 @@ public class AirboxWifiConfigActivity extends BaseHomeActivity implements Config
     protected void onResume() {
         super.onResume();
         String wifiSSID = WiFiUtil.getCurrentWifiSSID(SmartApplication.getContext());
+        mWifiInfo = MyWifiManager.getInstance(this).getWifiInfo();
 
         txtSsid.setText("当前网络：" + wifiSSID);
     }

@@ -1,5 +1,7 @@
 package com.lansabex.smarthome.main.home.model;
 
+import com.lansabex.commonlibrary.util.LocalResMapping;
+
 /**
  * 房间选择列表的一行：房间（id、名称、图标），楼层头（isFloor），或楼层下的添加行（isadd）
  */
@@ -28,6 +30,7 @@ public class SelectRoomItem {
 
     public SelectRoomItem(boolean add, int floorId, String floorName) {
         this.add = add;
+        this.icon = LocalResMapping.ADD_ROOM_ICON;
         this.floorId = floorId;
         this.floorName = floorName;
     }

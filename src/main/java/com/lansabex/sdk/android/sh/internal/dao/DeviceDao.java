@@ -14,6 +14,7 @@ import com.lansabex.sdk.android.sh.model.DeviceExtralInfo;
 import com.lansabex.sdk.android.sh.model.DeviceStatus;
 import com.lansabex.sdk.android.sh.model.ZigbeeDeviceExtralInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -246,6 +247,9 @@ public class DeviceDao extends AbstractDao<Device> {
      * Every Zigbee device (placed or new) with the MAC, e.g. all channels of one node.
      */
     public List<Device> findZigbeeDevicesByMac(String mac) {
+        if (TextUtils.isEmpty(mac)) {
+            return new ArrayList<>();
+        }
         synchronized (this.db) {
             return loadAllAndCloseCursor(this.db.rawQuery("select * from devices where zigbee = 1 and mac = ?", new String[]{mac}));
         }
