@@ -1,0 +1,153 @@
+package com.lansabex.host;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.lansabex.smarthome.R;
+import com.lansabex.smarthome.main.management.view.AllDeviceActivity;
+
+import java.util.Arrays;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs A5, A6 from the start: the device list and the edit screens, adding and pairing devices,
+ * each driven from the home page as a person would.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Journey.SCREEN)
+public class DevicesJobsTest {
+
+    private static Hosts hosts;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        hosts = Hosts.startUnlessRunning();
+    }
+
+    @AfterClass
+    public static void stopHosts() {
+        if (hosts != null) {
+            hosts.close();
+        }
+    }
+
+    /** A5: the device list shows each room's devices under its tab. */
+    @Test
+    public void deviceListShowsEachRoomsDevices() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            RoomsHostGroupsJobsTest.menu(j, "设备管理");
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            j.awaitText("客厅窗帘", 20_000);
+            assertTrue(j.texts().containsAll(Arrays.asList("客厅灯", "客厅插座")));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A6: the air box's EspTouch provisioning runs on the phone's Wi-Fi to its report. */
+    @Test
+    public void airBoxEspTouchRunsToItsReport() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            onWifi("HomeWifi");
+            j.tap(com.lansabex.mainmodule.R.id.img_add);
+            scrollTo(j, "空气质量盒子");
+            j.tapText("空气质量盒子");
+            j.tap(R.id.btn_next);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.AirboxWifiConfigActivity.class, 20_000);
+            j.awaitText("HomeWifi", 20_000);
+            j.type(R.id.edit_pwd, "12345678");
+            j.tapText("点击搜索");
+            j.awaitText("119", 5_000);
+            // no air box answers: after the two minutes the search can be started again
+            idle(120);
+            j.awaitText("点击搜索", 5_000);
+            assertFalse(j.view(R.id.btn_next).isClickable());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A6: the XM IP camera setup opens and searches over the phone's Wi-Fi. */
+    @Test
+    @Config(instrumentedPackages = {"com.xm", "com.hj"})
+    public void xmCameraSetupRuns() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            onWifi("HomeWifi");
+            j.tap(com.lansabex.mainmodule.R.id.img_add);
+            j.tapText("网络摄像头");
+            j.tap(R.id.rel_one);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigIpcActivity.class, 20_000);
+            j.awaitText("HomeWifi", 20_000);
+            j.type(R.id.edit_pwd, "12345678");
+            j.tap(R.id.txt_remind);
+            j.awaitText("59", 5_000);
+            // no camera answers: the minute runs out and nothing is found
+            idle(60);
+            assertFalse(j.texts().contains("配置完成"));
+            assertFalse(j.current().findViewById(R.id.rel_time).isShown());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** The user waits seconds on the screen. */
+    private static void idle(int seconds) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
+    }
+
+    /** The user scrolls the screen's list until the item showing text is in view. */
+    private static void scrollTo(Journey j, String text) {
+        android.widget.AbsListView list = (android.widget.AbsListView) find(j.current().getWindow().getDecorView(), android.widget.AbsListView.class);
+        for (int i = 0; i < list.getCount(); i++) {
+            android.view.View item = list.getAdapter().getView(i, null, list);
+            if (RoomsHostGroupsJobsTest.find(item, text) != null) {
+                list.setSelection(i);
+                j.await("the list scrolled to " + text, () -> true, 0);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text + " in the list: " + j.describe());
+    }
+
+    private static android.view.View find(android.view.View v, Class<?> cls) {
+        if (cls.isInstance(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.view.View found = find(((android.view.ViewGroup) v).getChildAt(i), cls);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The phone is on the Wi-Fi ssid, with location on (Wi-Fi setup screens read both). */
+    private static void onWifi(String ssid) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+        org.robolectric.Shadows.shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED));
+        android.net.wifi.WifiManager wm = app.getSystemService(android.net.wifi.WifiManager.class);
+        android.net.wifi.WifiInfo info = org.robolectric.shadows.ShadowWifiInfo.newInstance();
+        org.robolectric.Shadows.shadowOf(info).setSSID(ssid);
+        org.robolectric.Shadows.shadowOf(info).setBSSID("02:00:00:00:00:01");
+        org.robolectric.Shadows.shadowOf(wm).setConnectionInfo(info);
+        org.robolectric.Shadows.shadowOf(wm).setDhcpInfo(new android.net.DhcpInfo());
+        org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class))
+                .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+    }
+}
