@@ -11,7 +11,7 @@ public class SocketItem extends DeviceItem {
     private boolean on;
     private boolean online;
     private boolean load;
-    private boolean showAdvance;
+    private boolean showAdvance = true;
 
     public SocketItem(String id, String name, UniformDeviceType deviceType) {
         super(id, name, deviceType);

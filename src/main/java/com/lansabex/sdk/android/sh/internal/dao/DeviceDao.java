@@ -21,7 +21,7 @@ import java.util.List;
  * SHDeviceType; Zigbee ids are unique among Zigbee devices. Devices the host reports as new (not
  * yet placed) are kept with room id -1. Status and extra info are written as JSON with their
  * concrete class name, so each reads back as the class that was stored; a manager's status is
- * its raw JSON array and reads back as no status.
+ * its raw JSON array and reads back as the manager's default status.
  */
 public class DeviceDao extends AbstractDao<Device> {
     private final static String TAG = "[DeviceDao]";
@@ -346,6 +346,9 @@ public class DeviceDao extends AbstractDao<Device> {
         SHDeviceType type = SHDeviceType.parseValue(string(cursor, "type"));
         SHDeviceSubType subType = SHDeviceSubType.parseValue(string(cursor, "sub_type"));
         DeviceStatus status = readObject(cursor, "status_class", "status", DeviceStatus.class);
+        if (status == null && com.google.gson.JsonArray.class.getName().equals(string(cursor, "status_class"))) {
+            status = com.lansabex.sdk.android.sh.internal.ZigbeeDeviceStatus.getDefaultZigbeeDeviceState(type, subType);
+        }
         DeviceExtralInfo extraInfo = readObject(cursor, "extra_class", "extra", DeviceExtralInfo.class);
         Device device = new Device(id, string(cursor, "name"), integer(cursor, "room_id"), type, subType, status, extraInfo);
         device.setRealType(SHDeviceRealType.parseValue(integer(cursor, "operate_type")));
