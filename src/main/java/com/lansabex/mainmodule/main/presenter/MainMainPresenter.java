@@ -65,6 +65,7 @@ public class MainMainPresenter extends BaseMainPresenter implements MainContract
             userBasicInfo.setBirthDay(userInfo.getBirthday());
             userBasicInfo.setPhoneNum(userInfo.getPhoneNum());
             userBasicInfo.setAvatarUrl(userInfo.getProfileImageUrl());
+            DoorVideoHandler.init(userInfo.getId(), userInfo.getPhoneNum(), BaseApplication.getContext());
         }
         mMainView.updateProfile(userBasicInfo);
 
