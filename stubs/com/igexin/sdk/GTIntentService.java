@@ -1,4 +1,5 @@
-// Stand-in for the Getui push SDK (com.igexin.sdk, not served): the service the app extends; reports the client id it is started with.
+// Stand-in for the Getui push SDK (com.igexin.sdk, not served): the service the app extends; reports the client id it is started with and
+// hands on a pass-through message (extra "standin_payload").
 package com.igexin.sdk;
 
 import android.app.Service;
@@ -19,6 +20,8 @@ public abstract class GTIntentService extends Service {
             onReceiveServicePid(this, android.os.Process.myPid());
             onReceiveClientId(this, intent.getStringExtra(EXTRA_CLIENT_ID));
             onReceiveOnlineState(this, true);
+        } else if (intent != null && intent.hasExtra("standin_payload")) {
+            onReceiveMessageData(this, new GTTransmitMessage(intent.getStringExtra("standin_payload").getBytes()));
         }
         return START_NOT_STICKY;
     }

@@ -1,4 +1,5 @@
-// Stand-in for the Meizu push SDK (com.meizu.cloud.pushsdk, not served): the receiver the app extends; dispatches what PushManager reports.
+// Stand-in for the Meizu push SDK (com.meizu.cloud.pushsdk, not served): the receiver the app extends; dispatches what PushManager reports and the
+// pass-through messages it is sent (type "message").
 package com.meizu.cloud.pushsdk;
 
 import android.content.BroadcastReceiver;
@@ -25,6 +26,8 @@ public abstract class MzPushMessageReceiver extends BroadcastReceiver {
             String pushId = intent.getStringExtra(PushManager.EXTRA_PUSH_ID);
             onRegister(context, pushId);
             onRegisterStatus(context, new RegisterStatus("200", "", pushId));
+        } else if ("message".equals(type)) {
+            onMessage(context, intent.getStringExtra("message"));
         } else if ("unregister".equals(type)) {
             onUnRegister(context, true);
             onUnRegisterStatus(context, new UnRegisterStatus("200", ""));

@@ -5,6 +5,10 @@ public class MiPushMessage {
     private String content;
     private int notifyId;
 
+    MiPushMessage(String content) {
+        this.content = content;
+    }
+
     public String getContent() {
         return content;
     }

@@ -1,4 +1,5 @@
-// Stand-in for the Xiaomi push SDK (com.xiaomi.mipush.sdk, not served): the receiver the app extends; dispatches what MiPushClient reports.
+// Stand-in for the Xiaomi push SDK (com.xiaomi.mipush.sdk, not served): the receiver the app extends; dispatches what MiPushClient reports and the
+// pass-through messages it is sent (extra "content").
 package com.xiaomi.mipush.sdk;
 
 import android.content.BroadcastReceiver;
@@ -13,6 +14,10 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (intent == null || !MiPushClient.ACTION.equals(intent.getAction())) {
+            return;
+        }
+        if (intent.hasExtra("content")) {
+            onReceivePassThroughMessage(context, new MiPushMessage(intent.getStringExtra("content")));
             return;
         }
         String command = intent.getStringExtra("command");

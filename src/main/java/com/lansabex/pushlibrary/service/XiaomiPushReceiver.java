@@ -15,12 +15,18 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Receives MiPush callbacks. Pass-through messages and command results are ignored.
+ * Receives MiPush callbacks. Command results are ignored.
  */
 public class XiaomiPushReceiver extends PushMessageReceiver {
 
     @Override
     public void onReceivePassThroughMessage(Context context, MiPushMessage message) {
+        MainHandler.runInMainThread(new Runnable() {
+            @Override
+            public void run() {
+                PushServiceHandler.parseData(message.getContent());
+            }
+        });
     }
 
     @Override

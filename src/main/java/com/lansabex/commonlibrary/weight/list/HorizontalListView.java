@@ -21,6 +21,8 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     /** 内容左移的距离 */
     private int mScrollOffset;
     private int mMaxOffset;
+    /** 点击整条列表时的回调 (AdapterView 自身不接受 OnClickListener) */
+    private OnClickListener mOnClickListener;
 
     private final DataSetObserver mDataObserver = new DataSetObserver() {
         @Override
@@ -59,6 +61,11 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
             mAdapter.registerDataSetObserver(mDataObserver);
         }
         resetList();
+    }
+
+    @Override
+    public void setOnClickListener(OnClickListener l) {
+        mOnClickListener = l;
     }
 
     @Override
@@ -159,6 +166,10 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 
         @Override
         public boolean onSingleTapConfirmed(MotionEvent e) {
+            if (mOnClickListener != null) {
+                mOnClickListener.onClick(HorizontalListView.this);
+                return true;
+            }
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
                 if (e.getX() >= child.getLeft() && e.getX() < child.getRight()) {

@@ -764,13 +764,13 @@ public class SmartHomeManager implements SmartHomeApi {
     // ------------------------------场景----------------------
 
     @Override
-    public AddSceneResult addScene(String name, String icon, String roomName, int roomId) {
-        return await(mSH.asyncAddScene(name, roomId, icon, 0));
+    public AddSceneResult addScene(String sceneType, String icon, String sceneName, int roomId) {
+        return await(mSH.asyncAddScene(sceneName, roomId, icon, Integer.parseInt(sceneType)));
     }
 
     @Override
-    public Scene editScene(int sceneId, String name, String icon, String roomName, int roomId) {
-        if (!isSuccess(mSH.asyncEditScene(sceneId, name, roomId, icon, 0))) {
+    public Scene editScene(int sceneId, String sceneType, String icon, String sceneName, int roomId) {
+        if (!isSuccess(mSH.asyncEditScene(sceneId, sceneName, roomId, icon, Integer.parseInt(sceneType)))) {
             return null;
         }
         return loadScene(sceneId);

@@ -88,6 +88,10 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
     @Override
     protected void initVariable() {
         mProductId = getIntent().getStringExtra("productId");
+        if (mProductId == null) {
+            // Started without a product (Mine 授权管理): every authorised device is listed.
+            mProductId = "";
+        }
         mFromAdd = getIntent().getBooleanExtra("fromAdd", false);
     }
 
@@ -175,6 +179,11 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
             mTitle = "智能影音";
             relHead.setBackgroundResource(R.mipmap.img_device_audio_video);
             mCameraAdapter.setProductId("video");
+            mManager = new GridLayoutManager(this, 2);
+            recyDevice.setLayoutManager(mManager);
+            recyDevice.setAdapter(mCameraAdapter);
+        } else if (mProductId.isEmpty()) {
+            mCameraAdapter.setProductId("");
             mManager = new GridLayoutManager(this, 2);
             recyDevice.setLayoutManager(mManager);
             recyDevice.setAdapter(mCameraAdapter);
@@ -418,8 +427,8 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
             HostContext hostContext = DomainFactory.getCcuHostService().getContext(ccuId);
             List<AuthorDeviceBean> authorDeviceBeans = new ArrayList<>();
             Map<Integer, String> roomMap = new SmartHomeService().getRoomMap(ccuId);
-            // mProductId must be non-null. Switching on a null String throws NullPointerException,
-            // both here and in the click handlers.
+            // mProductId is never null (initVariable makes a missing one ""), so the switches here
+            // and in the click handlers take it as it is.
             switch (mProductId) {
                 case "freshair":
                     // findDeviceByType may return null here, so an empty list is substituted
@@ -588,8 +597,8 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
                     mAiks.removeAll(aiksNoPermisson);
                     mCameraAdapter.setDatas(authorDeviceBeans);
                     break;
-                // Covers "10", "2", "3" and any other id. The map is rebuilt from scratch each
-                // run, and only rows whose product id equals mProductId are listed.
+                // Covers "10", "2", "3", "" and any other id. The map is rebuilt from scratch each
+                // run, and only rows whose product id equals mProductId are listed ("" lists all).
                 default:
 
                     List<LoginResponse.BindSmartDevs> dev = DomainFactory.getDomainService().getBindThirdDevses();
@@ -603,7 +612,7 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
                             // An empty nickname falls back to a generic name per product, for
                             // example productId "3" gets "魔镜" and an unknown id gets "新设备".
                             String name = TextUtils.isEmpty(device.getNickName()) ? getNameByProductId(device.getProductId()) : device.getNickName();
-                            if (TextUtils.equals(device.getProductId(), mProductId)) {
+                            if (mProductId.isEmpty() || TextUtils.equals(device.getProductId(), mProductId)) {
                                 authorDeviceBeans.add(new AuthorDeviceBean(device.getId(), device.getBindCcuId(), name, device.getProductId()));
                             }
                         }
