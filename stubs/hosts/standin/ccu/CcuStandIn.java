@@ -62,6 +62,7 @@ public final class CcuStandIn {
     private static final int MAX_FRAME = 2 * 1024 * 1024;
 
     private final Home home;
+    private final Requests ops;
     private final NioEventLoopGroup group = new NioEventLoopGroup(2, new DefaultThreadFactory("ccu-standin", true));
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "ccu-standin-timer");
@@ -77,6 +78,16 @@ public final class CcuStandIn {
 
     private CcuStandIn(Home home) {
         this.home = home;
+        this.ops = new Requests(home);
+        ops.later = step -> timer.schedule(() -> {
+            List<JsonObject> pushes = new ArrayList<>();
+            try {
+                ((Requests.Op) step[1]).run(new Requests.Call(new JsonObject(), "LATER", "*", new JsonPrimitive("*"), pushes));
+            } catch (Home.HostError ignored) {
+                // the node left the home meanwhile
+            }
+            broadcast(pushes);
+        }, (Integer) step[0], TimeUnit.SECONDS);
     }
 
     /** The home of home.json, LAN TCP on tcpPort, discovery replies on udpPort (0 = any free port). */
@@ -147,9 +158,37 @@ public final class CcuStandIn {
         return n == null ? 0 : n.get();
     }
 
-    /** A sensor of the home reports a reading (arg as in its status); the host pushes it. */
+    /**
+     * A sensor of the home reports (arg as in its device_status); the host pushes it, and an armed
+     * guard sensor that alarms raises ALARM_NOTIFY and an alarm record.
+     */
     public void report(int nodeId, JsonElement arg) throws Home.HostError {
-        push(home.report(nodeId, arg));
+        List<JsonObject> pushes = new ArrayList<>();
+        ops.report(nodeId, arg, pushes);
+        broadcast(pushes);
+    }
+
+    /** A Zigbee device joins while a gateway's net channel is open; returns its node id (room -1). */
+    public int join(String name, int productId, String mac) throws Home.HostError {
+        List<JsonObject> pushes = new ArrayList<>();
+        int node = ops.join(name, productId, mac, pushes).get("nodeid").getAsInt();
+        broadcast(pushes);
+        return node;
+    }
+
+    /** The transponder (infrared or RF) that is learning a key receives a beam carrying code. */
+    public void beam(int nodeId, String code) throws Home.HostError {
+        List<JsonObject> pushes = new ArrayList<>();
+        ops.beam(nodeId, code, pushes);
+        broadcast(pushes);
+    }
+
+    /** The lock is opened at the door by one of its users (userid as the lock holds it). */
+    public void openAtDoor(int lockId, String userId) throws Home.HostError {
+        List<JsonObject> pushes = new ArrayList<>();
+        ops.opened(new Requests.Call(new JsonObject(), "DOOR", String.valueOf(lockId), new JsonPrimitive("*"), pushes),
+                lockId, userId, true);
+        broadcast(pushes);
     }
 
     /** Joins the broker as client "CCU_&lt;id&gt;": requests on to/ccu/&lt;id&gt;, pushes on from/ccu/&lt;id&gt;. */
@@ -361,21 +400,8 @@ public final class CcuStandIn {
             if (!loggedIn) {
                 throw new Home.HostError(Home.ERR_NOT_LOGIN, "login first");
             }
-            switch (opcode) {
-                case "CCU_HB":
-                    return reply(req, opcode, arg);
-                case "SYNC_INFO":
-                    return reply(req, opcode, home.snapshot());
-                case "SWITCH":
-                    if ("HJ_Profile".equals(string(req, "requester"))) {
-                        runScene(number(nodeId), pushes);
-                    } else {
-                        pushes.add(toMessage(home.switchDevice(number(nodeId), arg.getAsString())));
-                    }
-                    return reply(req, opcode, arg);
-                default:
-                    throw new Home.HostError(Home.ERR_UNSUPPORTED_OPCODE, "unsupported opcode " + opcode);
-            }
+            String op = "SWITCH".equals(opcode) && "HJ_Profile".equals(string(req, "requester")) ? "SCENE_SWITCH" : opcode;
+            return reply(req, opcode, ops.run(new Requests.Call(req, op, nodeId, arg, pushes)));
         } catch (Home.HostError e) {
             return failure(req, opcode, e.code, e.getMessage());
         } catch (RuntimeException e) {
@@ -405,32 +431,8 @@ public final class CcuStandIn {
         JsonObject info = new JsonObject();
         info.addProperty("ccu_name", name());
         info.addProperty("protocol_version", "16");
-        info.add("ccu_version", home.snapshot().getAsJsonObject("ccu_version").get("cur_ccu_version"));
+        info.add("ccu_version", home.record("cur_ccu_version"));
         return reply(req, "LOGIN", info);
-    }
-
-    /** Steps without delay go out with the answer; delayed ones are pushed when they happen. */
-    private void runScene(int sceneId, List<JsonObject> pushes) throws Home.HostError {
-        for (Object[] step : home.sceneSteps(sceneId)) {
-            int delay = (Integer) step[0];
-            int nodeId = (Integer) step[1];
-            String arg = (String) step[2];
-            if (delay <= 0) {
-                pushes.add(toMessage(home.switchDevice(nodeId, arg)));
-                continue;
-            }
-            timer.schedule(() -> {
-                try {
-                    push(home.switchDevice(nodeId, arg));
-                } catch (Home.HostError ignored) {
-                    // the node left the home meanwhile
-                }
-            }, delay, TimeUnit.SECONDS);
-        }
-    }
-
-    private void push(Home.Push p) {
-        broadcast(List.of(toMessage(p)));
     }
 
     private void broadcast(List<JsonObject> pushes) {
@@ -442,11 +444,7 @@ public final class CcuStandIn {
         }
     }
 
-    private static JsonObject toMessage(Home.Push p) {
-        return message(String.valueOf(p.nodeId), p.opcode, p.arg);
-    }
-
-    private static JsonObject message(String nodeId, String opcode, JsonElement arg) {
+    static JsonObject message(String nodeId, String opcode, JsonElement arg) {
         JsonObject m = new JsonObject();
         m.addProperty("nodeid", nodeId);
         m.addProperty("opcode", opcode);
@@ -474,13 +472,5 @@ public final class CcuStandIn {
 
     private static String string(JsonObject o, String key) {
         return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
-    }
-
-    private static int number(String nodeId) throws Home.HostError {
-        try {
-            return Integer.parseInt(nodeId);
-        } catch (NumberFormatException e) {
-            throw new Home.HostError(Home.ERR_NO_SUCH_NODE, "no node " + nodeId);
-        }
     }
 }

@@ -1,23 +1,22 @@
-// Stand-in for the state a home's host (CCU) keeps: floors, rooms, devices and their status, scenes, rules, groups (from home.json).
+// Stand-in for the state a home's host (CCU) keeps: its sync data (floors, rooms, devices and their status, scenes, rules, groups, panels, guard ...) and its own records (app args, alarm and history logs, lock users, learnt codes, backups), from home.json.
 package standin.ccu;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 
 import java.io.Reader;
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
+import java.util.Iterator;
 import java.util.Map;
 
 /**
- * The home as the host holds it. Commands change the status kept here and return the pushes a
- * host sends for the change; the sync data is built from the current state on every call.
- * Device kinds (the stand-in's own "kind" key): switch, outlet, motor, bool_sensor, num_sensor,
- * gateway.
+ * The home as the host holds it. Everything but the key "host" is the sync data, sent as it is to
+ * SYNC_INFO and in SYNC_INFO_PUSH; device status lives in "device_status" ({nodeid, arg}), as the
+ * SDK reads it. "host" holds the host's own data and records: id, access key, addresses, versions,
+ * gateways' versions, "app_args"/"ccu_args" per node, "alarm_logs", "status_logs", "power",
+ * "lock_users", "lock_logs", "codes" (learnt infrared/RF keys per node), "code_libs", "backups".
+ * Lists hold objects with an id key; a new entry gets the highest id plus one.
  */
 public final class Home {
 
@@ -26,30 +25,25 @@ public final class Home {
     public static final int ERR_NO_SUCH_NODE = 11;
     public static final int ERR_BAD_ARG = 12;
     public static final int ERR_NOT_LOGIN = 13;
+    /** The held state forbids it: a wrong password, a room that still has devices. */
+    public static final int ERR_REFUSED = 14;
 
     private final JsonObject data;
-    private final JsonObject ccu;
-    private final Map<Integer, JsonObject> devices = new LinkedHashMap<>();
-    private final Map<Integer, JsonObject> scenes = new LinkedHashMap<>();
+    private final JsonObject host;
 
     public Home(Reader json) {
         data = JsonParser.parseReader(json).getAsJsonObject();
-        ccu = data.getAsJsonObject("ccu");
-        for (JsonElement e : data.getAsJsonArray("devices")) {
-            devices.put(e.getAsJsonObject().get("nodeid").getAsInt(), e.getAsJsonObject());
-        }
-        for (JsonElement e : array("scenes")) {
-            scenes.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
-        }
+        data.remove("_comment");
+        host = data.getAsJsonObject("host");
     }
 
     /** Host number, e.g. "12345"; its name on the links is "CCU_" + id. */
     public String id() {
-        return ccu.get("id").getAsString();
+        return host.get("id").getAsString();
     }
 
     public String accessKey() {
-        return ccu.has("access_key") ? ccu.get("access_key").getAsString() : "";
+        return host.has("access_key") ? host.get("access_key").getAsString() : "";
     }
 
     /** True when name is this host's id with or without the "CCU_" prefix. */
@@ -59,125 +53,138 @@ public final class Home {
 
     /** What the host answers to SYNC_INFO and pushes as SYNC_INFO_PUSH. */
     public synchronized JsonObject snapshot() {
-        JsonObject s = new JsonObject();
+        JsonObject s = data.deepCopy();
+        s.remove("host");
         JsonObject version = new JsonObject();
-        version.add("cur_ccu_version", ccu.get("cur_ccu_version"));
-        version.add("downloaded_ccu_version", ccu.get("downloaded_ccu_version"));
+        version.add("cur_ccu_version", host.get("cur_ccu_version"));
+        version.add("downloaded_ccu_version", host.get("downloaded_ccu_version"));
         s.add("ccu_version", version);
-        s.add("guard", data.get("guard").deepCopy());
-        JsonArray devs = new JsonArray();
-        JsonArray status = new JsonArray();
-        for (JsonObject d : devices.values()) {
-            JsonObject copy = d.deepCopy();
-            copy.remove("kind");
-            copy.remove("status");
-            devs.add(copy);
-            if (d.has("status")) {
-                JsonObject st = new JsonObject();
-                st.add("nodeid", d.get("nodeid"));
-                st.add("arg", d.get("status").deepCopy());
-                status.add(st);
-            }
-        }
-        s.add("devices", devs);
-        s.add("device_status", status);
-        for (String key : new String[]{"floors", "rooms", "scenes", "rules", "expand_rules", "group", "zigbee_groups"}) {
-            s.add(key, array(key).deepCopy());
-        }
         return s;
     }
 
-    public synchronized String kind(int nodeId) {
-        JsonObject d = devices.get(nodeId);
-        return d == null ? null : d.get("kind").getAsString();
+    /** The host's own record of that name (an object or array of "host"). */
+    public synchronized JsonElement record(String key) {
+        return host.get(key);
     }
 
-    public synchronized JsonElement status(int nodeId) {
-        JsonObject d = devices.get(nodeId);
-        return d == null || !d.has("status") ? null : d.get("status").deepCopy();
+    public synchronized void setRecord(String key, JsonElement value) {
+        host.add(key, value.deepCopy());
+    }
+
+    /** A list of the sync data ("rooms", "scenes" ...) or else of the host's records (made there when new). */
+    public synchronized JsonArray list(String key) {
+        JsonObject owner = data.has(key) ? data : host;
+        if (!owner.has(key) || !owner.get(key).isJsonArray()) {
+            owner.add(key, new JsonArray());
+        }
+        return owner.getAsJsonArray(key);
+    }
+
+    /** The entry of list key whose idKey equals id (compared as text), or null. */
+    public synchronized JsonObject find(String key, String idKey, String id) {
+        for (JsonElement e : list(key)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(idKey) && o.get(idKey).getAsString().equals(id)) {
+                return o;
+            }
+        }
+        return null;
     }
 
     /**
-     * SWITCH on a device: "ON"/"OFF" for switches and outlets, "OPEN"/"CLOSE"/"STOP" for motors.
-     * Returns the status push for the change.
+     * Adds item to list key, or merges it into the entry with its id. A missing, empty, 0 or -1 id
+     * makes a new entry with the next free id. Returns the id.
      */
-    public synchronized Push switchDevice(int nodeId, String arg) throws HostError {
-        JsonObject d = devices.get(nodeId);
+    public synchronized int put(String key, String idKey, JsonObject item) {
+        String id = item.has(idKey) && item.get(idKey).isJsonPrimitive() ? item.get(idKey).getAsString() : "";
+        JsonObject old = id.isEmpty() || "0".equals(id) || "-1".equals(id) ? null : find(key, idKey, id);
+        if (old == null) {
+            int next = 1;
+            for (JsonElement e : list(key)) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.has(idKey)) {
+                    next = Math.max(next, o.get(idKey).getAsInt() + 1);
+                }
+            }
+            old = new JsonObject();
+            old.addProperty(idKey, id.isEmpty() || "0".equals(id) || "-1".equals(id) ? next : Integer.parseInt(id));
+            list(key).add(old);
+        }
+        for (Map.Entry<String, JsonElement> e : item.entrySet()) {
+            if (!e.getKey().equals(idKey)) {
+                old.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+        return old.get(idKey).getAsInt();
+    }
+
+    /** Removes the entries of list key whose idKey equals id; false when there was none. */
+    public synchronized boolean remove(String key, String idKey, String id) {
+        boolean removed = false;
+        for (Iterator<JsonElement> it = list(key).iterator(); it.hasNext(); ) {
+            JsonObject o = it.next().getAsJsonObject();
+            if (o.has(idKey) && o.get(idKey).getAsString().equals(id)) {
+                it.remove();
+                removed = true;
+            }
+        }
+        return removed;
+    }
+
+    /** The guard settings of the sync data (arming_status, guard_sensors, custom_guard_zone). */
+    public synchronized JsonObject guard() {
+        return data.getAsJsonObject("guard");
+    }
+
+    /** The device of the sync data with that node id (in "devices" or a list keyed "id"). */
+    public synchronized JsonObject device(int nodeId) throws HostError {
+        JsonObject d = find("devices", "nodeid", String.valueOf(nodeId));
         if (d == null) {
             throw new HostError(ERR_NO_SUCH_NODE, "no node " + nodeId);
         }
-        String kind = d.get("kind").getAsString();
-        if (("switch".equals(kind) || "outlet".equals(kind)) && ("ON".equals(arg) || "OFF".equals(arg))) {
-            if ("switch".equals(kind)) {
-                d.addProperty("status", arg);
-                return new Push(nodeId, "SWITCH", new JsonPrimitive(arg));
-            }
-            JsonObject st = d.getAsJsonObject("status");
-            st.addProperty("switch", arg);
-            return new Push(nodeId, "STATUS", st.deepCopy());
-        }
-        if ("motor".equals(kind) && ("OPEN".equals(arg) || "CLOSE".equals(arg) || "STOP".equals(arg))) {
-            d.addProperty("status", arg);
-            return new Push(nodeId, "SWITCH", new JsonPrimitive(arg));
-        }
-        throw new HostError(ERR_BAD_ARG, "node " + nodeId + " (" + kind + ") cannot do " + arg);
+        return d;
     }
 
-    /**
-     * The scene's actions as (delay seconds, node, SWITCH arg), in order; actions this host cannot
-     * do are left out.
-     */
-    public synchronized List<Object[]> sceneSteps(int sceneId) throws HostError {
-        JsonObject scene = scenes.get(sceneId);
-        if (scene == null) {
-            throw new HostError(ERR_NO_SUCH_NODE, "no scene " + sceneId);
+    /** The node's product id (operate_type), 0 for nodes outside "devices". */
+    public synchronized int productId(int nodeId) {
+        JsonObject d = find("devices", "nodeid", String.valueOf(nodeId));
+        return d == null ? 0 : d.get("operate_type").getAsInt();
+    }
+
+    /** The status arg the host holds for the node, or null. */
+    public synchronized JsonElement status(int nodeId) {
+        JsonObject st = find("device_status", "nodeid", String.valueOf(nodeId));
+        return st == null ? null : st.get("arg").deepCopy();
+    }
+
+    public synchronized void setStatus(int nodeId, JsonElement arg) {
+        JsonObject st = find("device_status", "nodeid", String.valueOf(nodeId));
+        if (st == null) {
+            st = new JsonObject();
+            st.addProperty("nodeid", nodeId);
+            list("device_status").add(st);
         }
-        List<Object[]> steps = new ArrayList<>();
-        for (JsonElement e : scene.getAsJsonArray("actions")) {
-            JsonObject a = e.getAsJsonObject();
-            int nodeId = a.get("nodeid").getAsInt();
-            String op = a.get("operation").getAsString();
-            String kind = kind(nodeId);
-            String arg = null;
-            if ("switch".equals(kind) || "outlet".equals(kind)) {
-                arg = "开".equals(op) ? "ON" : "关".equals(op) ? "OFF" : null;
-            } else if ("motor".equals(kind)) {
-                arg = "开".equals(op) ? "OPEN" : "关".equals(op) ? "CLOSE" : "停".equals(op) ? "STOP" : null;
-            }
-            if (arg != null) {
-                int delay = a.has("delay") ? a.get("delay").getAsInt() : 0;
-                steps.add(new Object[]{delay, nodeId, arg});
+        st.add("arg", arg.deepCopy());
+    }
+
+    /** Drops the node, its status and its app args. */
+    public synchronized void removeNode(int nodeId) {
+        remove("devices", "nodeid", String.valueOf(nodeId));
+        remove("device_status", "nodeid", String.valueOf(nodeId));
+        remove("app_args", "node_id", String.valueOf(nodeId));
+    }
+
+    /** Replaces the whole sync data with a saved copy (a restored backup); the host part stays. */
+    public synchronized void restore(JsonObject saved) {
+        for (String key : data.keySet().toArray(new String[0])) {
+            if (!"host".equals(key)) {
+                data.remove(key);
             }
         }
-        return steps;
-    }
-
-    /** A sensor reports a new reading; returns the push a host sends for it. */
-    public synchronized Push report(int nodeId, JsonElement arg) throws HostError {
-        String kind = kind(nodeId);
-        String opcode = "bool_sensor".equals(kind) ? "SENSOR_BOOL_STATUS"
-                : "num_sensor".equals(kind) ? "SENSOR_NUMERICAL" : null;
-        if (opcode == null) {
-            throw new HostError(ERR_BAD_ARG, "node " + nodeId + " is not a sensor");
-        }
-        devices.get(nodeId).add("status", arg.deepCopy());
-        return new Push(nodeId, opcode, arg.deepCopy());
-    }
-
-    private JsonArray array(String key) {
-        return data.has(key) && data.get(key).isJsonArray() ? data.getAsJsonArray(key) : new JsonArray();
-    }
-
-    /** One message the host pushes: node, opcode, arg. */
-    public static final class Push {
-        public final int nodeId;
-        public final String opcode;
-        public final JsonElement arg;
-
-        Push(int nodeId, String opcode, JsonElement arg) {
-            this.nodeId = nodeId;
-            this.opcode = opcode;
-            this.arg = arg;
+        for (Map.Entry<String, JsonElement> e : saved.entrySet()) {
+            if (!"ccu_version".equals(e.getKey())) {
+                data.add(e.getKey(), e.getValue().deepCopy());
+            }
         }
     }
 

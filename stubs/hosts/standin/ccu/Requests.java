@@ -1,0 +1,1711 @@
+// Stand-in for what a home's host (CCU) does with each request opcode: a table from opcode to its action on the held home (a list of the sync data, a device's status or the host's records).
+package standin.ccu;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.lansabex.sdk.android.sh.common.SHDeviceType;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+
+import standin.ccu.Home.HostError;
+
+import static standin.ccu.Home.ERR_BAD_ARG;
+import static standin.ccu.Home.ERR_NO_SUCH_NODE;
+import static standin.ccu.Home.ERR_REFUSED;
+import static standin.ccu.Home.ERR_UNSUPPORTED_OPCODE;
+
+/**
+ * Each opcode maps to one action on the {@link Home}. A change is answered as the SDK's parser
+ * for that opcode reads it (the new id where one is made) and pushed: SYNC_INFO_PUSH with the
+ * whole sync data for configuration, the device's status push for control, and the opcode's own
+ * push where the SDK has a processor for it (arming state, DND, app args, deleted node ...).
+ */
+final class Requests {
+
+    /** One request: its node, arg and the pushes it causes. */
+    static final class Call {
+        final JsonObject req;
+        final String opcode;
+        final String nodeId;
+        final JsonElement arg;
+        final List<JsonObject> pushes;
+
+        Call(JsonObject req, String opcode, String nodeId, JsonElement arg, List<JsonObject> pushes) {
+            this.req = req;
+            this.opcode = opcode;
+            this.nodeId = nodeId;
+            this.arg = arg;
+            this.pushes = pushes;
+        }
+
+        int node() throws HostError {
+            try {
+                return Integer.parseInt(nodeId);
+            } catch (NumberFormatException e) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no node " + nodeId);
+            }
+        }
+
+        JsonObject obj() throws HostError {
+            if (!arg.isJsonObject()) {
+                throw new HostError(ERR_BAD_ARG, opcode + " needs an object");
+            }
+            return arg.getAsJsonObject();
+        }
+
+        String str(String key) throws HostError {
+            JsonObject o = obj();
+            return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
+        }
+
+        /** The entity id: the request's node, else arg.id, else the arg itself. */
+        String id() throws HostError {
+            if (!"*".equals(nodeId) && !nodeId.isEmpty()) {
+                return nodeId;
+            }
+            return arg.isJsonObject() ? str("id") : arg.getAsString();
+        }
+    }
+
+    interface Op {
+        JsonElement run(Call c) throws HostError;
+    }
+
+    private static final JsonPrimitive DONE = new JsonPrimitive("*");
+    private final Home home;
+    private final Map<String, Op> ops = new HashMap<>();
+    /** Learning a key on a transponder: node -> key id, until it receives a beam. */
+    private final Map<Integer, String> learning = new HashMap<>();
+    /** A gateway's net channel is open: devices may join. */
+    private volatile boolean netOpen;
+    private int nextNode = 100;
+
+    Requests(Home home) {
+        this.home = home;
+        configuration();
+        devices();
+        hostAndGateways();
+        control();
+        readings();
+        security();
+        locks();
+        infrared();
+        others();
+    }
+
+    JsonElement run(Call c) throws HostError {
+        Op op = ops.get(c.opcode);
+        if (op == null) {
+            throw new HostError(ERR_UNSUPPORTED_OPCODE, "unsupported opcode " + c.opcode);
+        }
+        return op.run(c);
+    }
+
+    // ------------------------------------------------------------ lists of the sync data
+
+    /** Add or update an entry of a list from the arg (its id from node, arg.id or new). */
+    private void put(String list, String idKey, boolean replyId, String... opcodes) {
+        for (String opcode : opcodes) {
+            ops.put(opcode, c -> {
+                JsonObject item = c.obj().deepCopy();
+                String id = "*".equals(c.nodeId) ? c.str(idKey) : c.nodeId;
+                item.addProperty(idKey, id.isEmpty() ? "0" : id);
+                if (!replyId && home.find(list, idKey, id) == null) {
+                    throw new HostError(ERR_NO_SUCH_NODE, "no " + list + " " + id);
+                }
+                int newId = home.put(list, idKey, item);
+                sync(c);
+                return replyId ? new JsonPrimitive(newId) : c.arg;
+            });
+        }
+    }
+
+    /** Remove an entry of a list by its id. */
+    private void del(String list, String idKey, String... opcodes) {
+        for (String opcode : opcodes) {
+            ops.put(opcode, c -> {
+                if (!home.remove(list, idKey, c.id())) {
+                    throw new HostError(ERR_NO_SUCH_NODE, "no " + list + " " + c.id());
+                }
+                sync(c);
+                return c.arg;
+            });
+        }
+    }
+
+    private void configuration() {
+        // rooms and floors
+        put("rooms", "id", true, "ADD_ROOM");
+        put("rooms", "id", false, "UPDATE_ROOM");
+        ops.put("DEL_ROOM", c -> {
+            for (JsonElement d : home.list("devices")) {
+                if (d.getAsJsonObject().get("room_id").getAsString().equals(c.id())) {
+                    throw new HostError(ERR_REFUSED, "room " + c.id() + " still has devices");
+                }
+            }
+            if (!home.remove("rooms", "id", c.id())) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no room " + c.id());
+            }
+            sync(c);
+            return c.arg;
+        });
+        ops.put("SET_FLOORS", c -> {
+            home.put("floors", "id", c.obj());
+            sync(c);
+            return c.arg;
+        });
+        for (String opcode : new String[]{"ALL_DND_ON", "ALL_DND_OFF"}) {
+            ops.put(opcode, c -> {
+                JsonObject room = home.find("rooms", "id", c.nodeId);
+                if (room == null) {
+                    throw new HostError(ERR_NO_SUCH_NODE, "no room " + c.nodeId);
+                }
+                JsonObject status = new JsonObject();
+                status.addProperty("all_DND", opcode.endsWith("ON") ? "ON" : "OFF");
+                room.add("room_status", status);
+                push(c, c.nodeId, opcode, new JsonPrimitive(c.node()));
+                return c.arg;
+            });
+        }
+        // app and host arguments of a node (floors of the home: "room_areas" of node -1)
+        args("app_args", "GET_NODE_APP_ARGS", "SET_NODE_APP_ARGS");
+        args("ccu_args", "GET_NODE_CCU_ARGS", "SET_NODE_CCU_ARGS");
+
+        // scenes
+        put("scenes", "id", true, "ADD_SCENE");
+        put("scenes", "id", false, "UPDATE_SCENE", "SET_SCENE_ACTIONS", "SET_TIMER");
+        del("scenes", "id", "DELETE_SCENE");
+        ops.put("BIND_SCENE_PANEL", c -> {
+            home.device(c.node()).addProperty("scene_id", c.str("scene_id"));
+            sync(c);
+            return c.arg;
+        });
+        ops.put("SCENE_SWITCH", this::runScene);
+        ops.put("DO_SCENE_ACTION_NO_DELAY", this::runScene);
+        // rules
+        put("rules", "rule_id", true, "ADD_RULE");
+        put("rules", "rule_id", false, "UPDATE_RULE");
+        put("expand_rules", "rule_id", true, "ADD_EX_RULE");
+        put("expand_rules", "rule_id", false, "UPDATE_EX_RULE");
+        ops.put("DELETE_RULE", c -> {
+            if (!home.remove("rules", "rule_id", c.id()) && !home.remove("expand_rules", "rule_id", c.id())) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no rule " + c.id());
+            }
+            sync(c);
+            return c.arg;
+        });
+        for (String opcode : new String[]{"ENABLE_RULE", "DISABLE_RULE"}) {
+            ops.put(opcode, c -> {
+                JsonObject rule = home.find("rules", "rule_id", c.id());
+                rule = rule != null ? rule : home.find("expand_rules", "rule_id", c.id());
+                if (rule == null) {
+                    throw new HostError(ERR_NO_SUCH_NODE, "no rule " + c.id());
+                }
+                rule.addProperty("rule_enable", opcode.startsWith("EN") ? "1" : "0");
+                sync(c);
+                return c.arg;
+            });
+        }
+        // groups and panels
+        put("group", "id", true, "SET_GROUP");
+        del("group", "id", "DELETE_GROUP");
+        ops.put("SET_ZIGBEE_GROUP", c -> {
+            JsonObject item = c.obj().deepCopy();
+            int id = home.put("zigbee_groups", "id", item);
+            sync(c);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("id", id);
+            reply.add("failed_nodes", new JsonArray());
+            return reply;
+        });
+        del("zigbee_groups", "id", "DELETE_ZIGBEE_GROUP");
+        ops.put("SEND_ZIGBEE_GROUP_CMD", c -> {
+            JsonObject group = home.find("zigbee_groups", "id", c.id());
+            if (group == null) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no zigbee group " + c.id());
+            }
+            JsonElement cmd = c.arg.isJsonObject() && c.obj().has("cmd") ? c.obj().get("cmd") : c.arg;
+            for (JsonElement n : group.getAsJsonArray("nodes")) {
+                int node = n.getAsJsonObject().get("nodeid").getAsInt();
+                change(c, node, "SWITCH", cmd);
+            }
+            return c.arg;
+        });
+        ops.put("SET_SHORTCUT_PANEL_ACTIONS", c -> {
+            home.device(c.node());
+            JsonObject config = new JsonObject();
+            config.addProperty("nodeid", c.node());
+            config.add("config", c.arg.deepCopy());
+            home.remove("shortcut_panel_configs", "nodeid", c.nodeId);
+            home.list("shortcut_panel_configs").add(config);
+            sync(c);
+            return c.arg;
+        });
+        ops.put("SHORTCUT_PANEL_ACTIVE", c -> {
+            home.device(c.node());
+            push(c, c.nodeId, "SHORTCUT_PANEL_ACTIVE_PUSH", c.arg);
+            return c.arg;
+        });
+        // other editable lists of the sync data: name and room of net devices
+        put("hue_lights", "id", false, "SET_HUE_LIGHT");
+        del("hue_lights", "id", "DEL_HUE_LIGHT");
+        put("konke_sockets", "id", false, "SET_KONKE_SOCKET");
+        del("konke_sockets", "id", "DEL_KONKE_SOCKET");
+        put("konke_lights", "id", false, "SET_KONKE_LIGHT");
+        del("konke_lights", "id", "DEL_KONKE_LIGHT");
+        put("konke_humidifiers", "id", false, "SET_KONKE_HUMIDIFIER");
+        del("konke_humidifiers", "id", "DEL_KONKE_HUMIDIFIER");
+        put("konke_aircleaners", "id", false, "SET_KONKE_AIRCLEANER");
+        del("konke_aircleaners", "id", "DEL_KONKE_AIRCLEANER");
+        put("cnwise_music_controllers", "id", false, "SET_CNWISE_MUSIC_CONTROLLER");
+        del("cnwise_music_controllers", "id", "DEL_CNWISE_MUSIC_CONTROLLER");
+        put("youzhuan_music_controllers", "id", false, "SET_YOUZHUAN_MUSIC_CONTROLLER");
+        del("youzhuan_music_controllers", "id", "DEL_YOUZHUAN_MUSIC_CONTROLLER");
+        put("central_ac_gws", "id", false, "SET_CENTRAL_AC_GW");
+        del("central_ac_gws", "id", "DEL_CENTRAL_AC_GW");
+        put("central_ac_indoorunits", "id", false, "SET_CENTRAL_AC_INDOOR_UNIT");
+        put("modbus_devs", "id", false, "SET_MODBUS_DEV");
+        del("modbus_devs", "id", "DEL_MODBUS_DEV");
+        put("modbus_daikin_indoorunits", "id", false, "SET_DAIKIN_INDOOR_UNIT");
+        del("modbus_daikin_indoorunits", "id", "DEL_DAIKIN_INDOOR_UNIT");
+        put("air_box_devices", "id", false, "SET_AIR_BOX_DEVICE");
+        del("air_box_devices", "id", "DEL_AIR_BOX_DEVICE");
+        put("ipc", "id", false, "UPDATE_IPC_EX");
+        del("ipc", "id", "DEL_IPC");
+        put("aiks_controllers", "id", false, "SET_AIKS_CONTROLLER");
+        del("aiks_controllers", "id", "DEL_AIKS_CONTROLLER");
+    }
+
+    /** GET answers {node_id, operate_id, app_args|ccu_args} as held; SET replaces them and pushes SET_*. */
+    private void args(String kind, String get, String set) {
+        ops.put(get, c -> {
+            JsonObject held = home.find(kind, "node_id", c.str("node_id"));
+            JsonObject reply = c.obj().deepCopy();
+            reply.add(kind, held == null ? new JsonArray() : held.get(kind).deepCopy());
+            return reply;
+        });
+        ops.put(set, c -> {
+            home.remove(kind, "node_id", c.str("node_id"));
+            home.list(kind).add(c.obj().deepCopy());
+            if ("app_args".equals(kind)) {
+                push(c, c.nodeId, set, c.arg);
+            }
+            return c.arg;
+        });
+    }
+
+    // ------------------------------------------------------------ devices
+
+    private void devices() {
+        ops.put("SETUP_NODE", c -> {
+            merge(home.device(c.node()), c.obj());
+            sync(c);
+            return c.arg;
+        });
+        ops.put("SETUP_GUARD_SENSOR_NODE", c -> {
+            JsonObject arg = c.obj().deepCopy();
+            JsonObject sensor = new JsonObject();
+            sensor.addProperty("nodeid", c.node());
+            sensor.add("sensor_type", arg.remove("sensor_type"));
+            merge(home.device(c.node()), arg);
+            JsonArray sensors = home.guard().getAsJsonArray("guard_sensors");
+            for (int i = sensors.size() - 1; i >= 0; i--) {
+                if (sensors.get(i).getAsJsonObject().get("nodeid").getAsInt() == c.node()) {
+                    sensors.remove(i);
+                }
+            }
+            sensors.add(sensor);
+            sync(c);
+            return c.arg;
+        });
+        ops.put("DEL_DEVICE", c -> {
+            String mac = c.str("mac");
+            boolean found = false;
+            for (JsonElement d : home.list("devices").deepCopy()) {
+                if (d.getAsJsonObject().get("mac").getAsString().equals(mac)) {
+                    home.removeNode(d.getAsJsonObject().get("nodeid").getAsInt());
+                    found = true;
+                }
+            }
+            if (!found) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no device with mac " + mac);
+            }
+            push(c, "*", "DEL_DEVICE", c.arg);
+            sync(c);
+            return c.arg;
+        });
+        ops.put("IDENTIFY_DEV", c -> {
+            home.device(c.node());
+            push(c, c.nodeId, "IDENTIFY_DEV_PUSH", c.arg);
+            return c.arg;
+        });
+        ops.put("GET_DEV_INFO", c -> {
+            JsonObject d = home.device(c.node());
+            JsonObject reply = new JsonObject();
+            reply.add("mac", d.get("mac"));
+            reply.addProperty("channel", d.has("channel") ? d.get("channel").getAsString() : "1");
+            reply.addProperty("gw", d.has("gw_mac") ? d.get("gw_mac").getAsString() : "");
+            reply.add("version", d.has("version") ? d.get("version") : home.record("cur_ccu_version"));
+            return reply;
+        });
+        ops.put("GET_ZIGBEE_DEVS_HW_INFO", c -> {
+            JsonArray reply = new JsonArray();
+            for (JsonElement e : home.list("devices")) {
+                JsonObject d = e.getAsJsonObject();
+                if (c.arg.isJsonArray() && !c.arg.getAsJsonArray().contains(d.get("mac"))) {
+                    continue;
+                }
+                JsonObject hw = new JsonObject();
+                hw.add("mac", d.get("mac"));
+                hw.addProperty("version", d.has("version") ? d.get("version").getAsString() : "1.0.0");
+                hw.addProperty("hardware_version", "1.0");
+                hw.add("product_id", d.get("operate_type"));
+                hw.addProperty("online_status", 1);
+                reply.add(hw);
+            }
+            return reply;
+        });
+        ops.put("SYNC_ALL_DEV", c -> {
+            sync(c);
+            return c.arg;
+        });
+        ops.put("SYNC_INFO", c -> home.snapshot());
+        ops.put("CCU_HB", c -> c.arg);
+    }
+
+    /** A device joins the home while a net channel is open; pushed as NEW_DEVICES with room -1. */
+    synchronized JsonObject join(String name, int productId, String mac, List<JsonObject> pushes) throws HostError {
+        if (!netOpen) {
+            throw new HostError(ERR_REFUSED, "no gateway lets devices join now");
+        }
+        int node = nextNode;
+        for (JsonElement d : home.list("devices")) {
+            node = Math.max(node, d.getAsJsonObject().get("nodeid").getAsInt() + 1);
+        }
+        nextNode = node + 1;
+        JsonObject d = new JsonObject();
+        d.addProperty("nodeid", node);
+        d.addProperty("name", name);
+        d.addProperty("operate_type", productId);
+        d.addProperty("mac", mac);
+        d.addProperty("channel", 1);
+        d.addProperty("room_id", -1);
+        d.addProperty("device_icon", "");
+        d.addProperty("device_pos", String.valueOf(node));
+        d.add("gw_mac", home.list("devices").get(0).getAsJsonObject().get("mac"));
+        home.list("devices").add(d);
+        JsonObject joined = new JsonObject();
+        joined.addProperty("mac", mac);
+        joined.addProperty("productId", productId);
+        pushes.add(CcuStandIn.message(String.valueOf(node), "ZIGBEE_DEV_JOIN_NOTIFY", joined));
+        JsonObject added = new JsonObject();
+        JsonArray devs = new JsonArray();
+        devs.add(d.deepCopy());
+        added.add("new_devices", devs);
+        pushes.add(CcuStandIn.message("*", "NEW_DEVICES", added));
+        pushes.add(CcuStandIn.message("*", "SYNC_INFO_PUSH", home.snapshot()));
+        return d;
+    }
+
+    // ------------------------------------------------------------ host and gateways
+
+    private void hostAndGateways() {
+        ops.put("GET_CCU_INFO", c -> {
+            JsonObject info = new JsonObject();
+            info.add("local_ip", home.record("ip"));
+            info.add("cloud_status", home.record("cloud_status"));
+            info.add("wan_status", home.record("wan_status"));
+            JsonArray gws = new JsonArray();
+            for (JsonElement e : home.list("devices")) {
+                JsonObject d = e.getAsJsonObject();
+                if (SHDeviceType.parseDevice(d.get("operate_type").getAsInt()) == SHDeviceType.ZIGBEE_Gateway) {
+                    JsonObject gw = new JsonObject();
+                    gw.addProperty("gw_nodeid", d.get("nodeid").getAsString());
+                    gw.add("gw_name", d.get("name"));
+                    gw.add("gw_type", d.get("gw_type"));
+                    gw.add("gw_mac", d.get("mac"));
+                    gw.add("gw_ip", d.has("ip") ? d.get("ip") : home.record("ip"));
+                    gw.addProperty("gw_link", "1");
+                    gw.add("run_version", d.has("version") ? d.get("version") : home.record("cur_ccu_version"));
+                    gw.add("download_version", d.has("version") ? d.get("version") : home.record("cur_ccu_version"));
+                    gws.add(gw);
+                }
+            }
+            info.add("gw_list", gws);
+            info.add("hue_gw_list", new JsonArray());
+            return info;
+        });
+        ops.put("GET_VERSION_INFO", c -> {
+            JsonObject v = new JsonObject();
+            v.add("current_version", home.record("cur_ccu_version"));
+            v.add("downloaded_version", home.record("downloaded_ccu_version"));
+            v.add("backup_arch_version", home.record("cur_ccu_version"));
+            return v;
+        });
+        ops.put("GET_NX5_SYS_VERSION", c -> {
+            JsonObject v = new JsonObject();
+            v.add("cur_version", home.record("sys_version"));
+            v.add("new_version", home.record("sys_version"));
+            return v;
+        });
+        ops.put("GET_HOMEBRIDGE_STATUS", c -> ((JsonObject) home.record("homebridge")).deepCopy());
+        for (String opcode : new String[]{"SET_HOMEBRIDGE_STATUS", "HOMEBRIDGE_SWITCH"}) {
+            ops.put(opcode, c -> {
+                merge((JsonObject) home.record("homebridge"), c.obj());
+                return c.arg;
+            });
+        }
+        ops.put("BACKUP_CCU_MANUAL", c -> {
+            JsonObject backup = new JsonObject();
+            String path = "backup/" + home.id() + "_" + now().replaceAll("[^0-9]", "") + ".bak";
+            backup.addProperty("path", path);
+            backup.addProperty("time", now());
+            backup.add("data", home.snapshot());
+            home.list("backups").add(backup);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("path", path);
+            return reply;
+        });
+        ops.put("RESTORE_CCU", c -> {
+            JsonObject backup = home.find("backups", "path", c.str("path"));
+            if (backup == null) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no backup " + c.str("path"));
+            }
+            home.restore(backup.getAsJsonObject("data"));
+            sync(c);
+            return c.arg;
+        });
+        // upgrades: the host already runs what it has downloaded, so each install ends at once
+        ops.put("INSTALL_NEW", c -> {
+            home.setRecord("cur_ccu_version", home.record("downloaded_ccu_version"));
+            sync(c);
+            return c.arg;
+        });
+        ops.put("KK_INSTALL_NEW", c -> {
+            push(c, "*", "KK_INSTALL_STATUS", new JsonPrimitive("success"));
+            return c.arg;
+        });
+        ops.put("UPGRADE_GW", c -> {
+            home.device(c.node());
+            push(c, c.nodeId, "UPGRADE_GW_RESULT", new JsonPrimitive("success"));
+            return c.arg;
+        });
+        ops.put("UPGRADE_9531_GW", c -> {
+            push(c, c.nodeId, "UPGRADE_9531_GW_STATUS", new JsonPrimitive("success"));
+            return c.arg;
+        });
+        ops.put("INSTALL_NX5_SYS_VERSION", c -> {
+            push(c, "*", "INSTALL_NX5_SYS_STATUS", new JsonPrimitive("success"));
+            return c.arg;
+        });
+        ops.put("SET_GW_NAME", c -> {
+            merge(home.device(c.node()), c.obj());
+            sync(c);
+            return c.arg;
+        });
+        ops.put("DEL_GW", c -> {
+            home.device(c.node());
+            home.removeNode(c.node());
+            sync(c);
+            return c.arg;
+        });
+        ops.put("ADD_MANUAL_ZIGBEE_GW", c -> {
+            JsonObject gw = new JsonObject();
+            int node = nextNode++;
+            for (JsonElement d : home.list("devices")) {
+                node = Math.max(node, d.getAsJsonObject().get("nodeid").getAsInt() + 1);
+            }
+            gw.addProperty("nodeid", node);
+            gw.add("name", c.obj().get("name"));
+            gw.addProperty("operate_type", 2601);
+            gw.addProperty("gw_type", "1");
+            gw.add("mac", c.obj().get("hostname"));
+            gw.addProperty("room_id", -1);
+            gw.addProperty("device_icon", "gateway");
+            gw.addProperty("device_pos", String.valueOf(node));
+            home.list("devices").add(gw);
+            sync(c);
+            return c.arg;
+        });
+        for (String opcode : new String[]{"OPEN_NET_CHANNEL", "CLOSE_NET_CHANNEL"}) {
+            ops.put(opcode, c -> {
+                netOpen = opcode.startsWith("OPEN");
+                return c.arg;
+            });
+        }
+    }
+
+    // ------------------------------------------------------------ control
+
+    /** Status key an opcode sets with its (primitive) arg; an object arg is merged as it is. */
+    private static final String[][] SETS = {
+            {"ADJUST_LUMINANCE", "bri"}, {"ADJUST_REAL_LUMINANCE", "bri"}, {"ADJUST_WHITE_LUMINANCE", "white_bri"},
+            {"ADJUST_COLOUR_TEMPERATURE", "colour_temperature"}, {"ADJUST_COLOR", "rgb"},
+            {"SET_PICKED_COLOR_MODEL", "run_model"}, {"SET_DYNAMIC_COLOR_MODEL", "run_model"},
+            {"SET_DIMMABLE_LIGHT_MODE", "run_model"}, {"MOVE_TO_POS", "motorPos"},
+            {"FAN_COIL_SET_TEMPERATURE", "setting_temperature"}, {"FAN_COIL_ADJUST_TEMPERATURE", "setting_temperature"},
+            {"FAN_COIL_SET_FUN_SPEED", "fan_speed"}, {"FAN_COIL_SET_RUN_MODEL", "run_model"},
+            {"FAN_COIL_SET_SMART_MODEL", "smart_model_id"}, {"FAN_COIL_SET_DELAY_SWITCH_TASK", "time"},
+            {"FRESH_AIR_SPEED_SET", "speed"}, {"FRESH_AIR_RUN_MODEL", "runModel"}, {"FRESH_AIR_WORK_MODEL", "workModel"},
+            {"FRESH_AIR_SET_TIME_OFF", "time_off"}, {"FRESH_AIR_RESET_FILTER_SCREEN", "filterScreenWorkTime"},
+            {"FRESH_AIR_SET_FILTER_SCREEN_TIME", "filterScreenAlarmTime"}, {"FRESH_AIR_SET_FILTER_SCREEN_WORK_TIME", "filterScreenWorkTime"},
+            {"SET_FRESH_AIR_SPEED", "speed"}, {"SET_FRESH_AIR_MODE", "mode"}, {"SET_FRESH_AIR_FILTER_ALARM_TIME", "filterAlarmTime"},
+            {"RESET_FRESH_AIR_FILTER_TIME", "filterStatus"},
+            {"SET_WORK_MODEL", "run_model"}, {"SET_WORK_TEMPERATURE", "work_temperature"},
+            {"SET_AUTO_MODEL_WORK_PLAN", "setting_zones"}, {"FLOOR_HEATING_SET_TIME_OFF", "time_off"},
+            {"SET_FLOOR_HEATING_DEV_TEMPERATURE", "settingTemperature"}, {"SET_FLOOR_HEATING_DEV_LOCK", "lock"},
+            {"CENTRAL_AC_INDOOR_UNIT_SETTING", "on"}, {"CENTRAL_AC_INDOOR_UNIT_SETTING_Z3", "on"},
+            {"DAIKIN_INDOOR_UNIT_SETTING", "on"}, {"OPT_HUE_LIGHT", "on"},
+            {"SET_KONKE_LIGHT_PARAMS", "on"}, {"SET_KONKE_LIGHT_MODEL", "model"},
+            {"ADJUST_KONKE_HUMIDIFIER_FOGVOL", "fog_vol"}, {"SET_KONKE_HUMIDIFIER_CONSTANDWET", "constand_wet"},
+            {"SET_KONKE_AIRCLEANER_MODEL", "model"}, {"SET_KONKE_AIRCLEANER_WIND_VOL", "wind"},
+            {"KONKE_AIRCLEANER_ANION_SWITCH", "anion"}, {"USB_SWITCH", "usb_switch_on"}, {"LIGHT_SWITCH", "light_switch_on"},
+            {"SET_CNWISE_MUSIC_VOLUME", "volume_leave"}, {"SET_CNWISE_MUSIC_EQ", "eq"}, {"SWITCH_CNWISE_MUSIC_EQ", "eq_switch"},
+            {"CHANGE_CNWISE_MUSIC_LOOP_MODEL", "loop_model"}, {"SET_CNWISE_MUSIC_PLAY-PAUSE", "play_status"},
+            {"SET_CNWISE_MUSIC_PLAY_POS", "music_pos"}, {"PLAY_CNWISE_MUSIC_BY_INDEX", "music_index"},
+            {"SET_YOUZHUAN_MUSIC_VOLUME", "volume_leave"}, {"SET_YOUZHUAN_MUSIC_EQ", "eq"},
+            {"SET_YOUZHUAN_MUSIC_LOOP_MODEL", "loop_model"}, {"SET_YOUZHUAN_MUSIC_SOURCE", "source"},
+            {"SET_YOUZHUAN_MUSIC_PLAY_POS", "music_pos"}, {"PLAY_YOUZHUAN_MUSIC_BY_INDEX", "music_index"},
+            {"SET_SENSOR_BOOL_RUN_MODEL", "model"}, {"SET_DOOR_LAMP", "door_lamp"}, {"ADJUST_VOLUME", "sound"},
+            {"SET_ELECTRICAL_SWITCH", "switch"},
+    };
+
+    /** Settings a node keeps apart from its status: opcode and the key a primitive arg goes to. */
+    private static final String[][] SETTINGS = {
+            {"SET_SOCKET_RUNNING_ARGS", "on"}, {"SET_WATERVALVE_RUNNING_ARGS", "mode"},
+            {"SET_AIR_SWITCH_CONFIG_ARG", "switchEnable"}, {"SET_DIMMABLE_LIGHT_CONFIG", "softOnValue"},
+            {"SET_DIMMER_ATTRIBUTE", "attribute"}, {"SET_DELAY_TIME", "value"}, {"SET_RUNNING_TIME", "seconds"},
+            {"FLOOR_HEATING_SET_SWITCH_TIME", "seconds"}, {"SET_HAYDN_PANEL_SCREENSAVER_TIME", "screensaver_time"},
+            {"SET_LOCK_OPEN_ARGS", "arg"}, {"SET_TEXT_INDICATOR_ARGS", "status"}, {"SET_ZB_DEV_ONLINE_SWITCH", "on"},
+            {"SET_GW_WORK_MODE", "mode"}, {"SET_ELECTRICAL_METER_CLEARING_DATES", "day"},
+            {"FAN_COIL_SET_LOCK_STATUS", "lock_status"}, {"FLOOR_HEATING_SET_LOCK_STATUS", "lock_status"},
+            {"FRESH_AIR_SET_LOCK_STATUS", "lock_status"}, {"FAN_COIL_SET_LOCKING", "lock_status"},
+            {"MOTOR_SMART_CONFIG", "mode"}, {"DOOYA_CONFIG", "routeCfg"}, {"SET_SOS_DRY_TOUCH_STATUS", "active_type"},
+            {"SET_AIR_SWITCH_ADDR", "addr"}, {"SET_ACTIVE_DEV_POWER_BY_HAND", "running_power"},
+            {"SET_OFFLINE_VOICE_RELAY", "relay"},
+    };
+
+    /** Queries answered with the node's status and settings together, as the parser picks its keys. */
+    private static final String[] QUERIES = {
+            "GET_FRESH_AIR_STATUS", "GET_FLOOR_HEATING_STATUS", "GET_FLOOR_HEATING_DEV_SYS_ARGS",
+            "GET_DIMMABLE_LIGHT_CONFIG", "GET_SOCKET_RUNNING_ARGS", "GET_WATERVALVE_RUNNING_ARGS",
+            "GET_AIR_SWITCH_STATUS", "GET_AIR_SWITCH_CONFIG_ARG", "FAN_COIL_GET_CONFIG_ARGS",
+            "FAN_COIL_GET_TEMPERATURE_THRESHOLD", "FAN_COIL_GET_SYSTEM_STATUS", "FAN_COIL_GET_SMART_MODEL",
+            "FRESH_AIR_GET_CONFIG_ARGS", "FLOOR_HEATING_GET_CONFIG_ARGS", "GET_CNWISE_MUSIC_STATUS",
+            "GET_YOUZHUAN_MUSIC_STATUS", "GET_AIR_BOX_STATE", "GET_DIMMER_ATTRIBUTE", "GET_ELECTRICAL_ENERGY_VALUE",
+            "GET_ELECTRICAL_ENERGY_ARGS", "GET_ELECTRICAL_SWITCH_STATUS", "GET_ELECTRICAL_METER_CLEARING_ARGS",
+            "GET_ELECTRICAL_METER_CLEARING_DATES", "FRESH_AIR_GET_CO2", "FRESH_AIR_GET_PM2DOT5", "GET_POLLUTION",
+            "GET_TEMPERATURE", "GET_DELAY_TIME", "GET_RUNNING_TIME", "GET_LOCK_OPEN_ARGS", "GET_TEXT_INDICATOR_STATUS",
+            "GET_ZB_DEV_ONLINE_SWITCH", "GET_GW_WORK_MODE", "GET_HAYDN_PANEL_SCREENSAVER_TIME",
+            "FLOOR_HEATING_GET_SWITCH_TIME", "GET_DEV_DETECTED_POWER", "QUERY_SOS_DRY_TOUCH_STATUS",
+            "QUERY_OFFLINE_VOICE_RELAY", "FRESH_AIR_GET_TEMPERATURE",
+    };
+
+    /** Opcodes that turn a device on or off ("ON"/"OFF", or OPEN/CLOSE/STOP for motors). */
+    private static final String[] SWITCHES = {
+            "SWITCH", "ZB_LIGHT_SWITCH", "SOCKET_SWITCH", "FRESH_AIR_SWITCH", "KONKE_HUMIDIFIER_SWITCH",
+            "KONKE_AIRCLEANER_SWITCH", "FLOOR_HEATING_SWITCH", "FAN_COIL_SWITCH", "CONTROLLER_SMART_SWITCH_ON",
+            "CONTROLLER_SMART_SWITCH_OFF", "OPEN_ALERTOR", "CLOSE_ALERTOR",
+    };
+
+    /** Opcodes that set one status key to a fixed value (hanger, music players). */
+    private static final String[][] FIXED = {
+            {"PLAY_CNWISE_MUSIC_NEXT", "play_status", "PLAY"}, {"PLAY_CNWISE_MUSIC_PRE", "play_status", "PLAY"},
+            {"PLAY_YOUZHUAN_MUSIC_NEXT", "play_status", "PLAY"}, {"PLAY_YOUZHUAN_MUSIC_PRE", "play_status", "PLAY"},
+            {"SET_YOUZHUAN_MUSIC_PLAY", "play_status", "PLAY"}, {"SET_YOUZHUAN_MUSIC_PAUSE", "play_status", "PAUSE"},
+            {"HANGER_LIGHT_ON", "light", "ON"}, {"HANGER_LIGHT_OFF", "light", "OFF"},
+            {"HANGER_MOTOR_UP", "motor", "UP"}, {"HANGER_MOTOR_DOWN", "motor", "DOWN"}, {"HANGER_MOTOR_STOP", "motor", "STOP"},
+            {"HANGER_STERILIZE_ON", "sanitize", "true"}, {"HANGER_STERILIZE_OFF", "sanitize", "false"},
+            {"HANGER_AIRDRY_ON", "airdry", "true"}, {"HANGER_AIRDRY_OFF", "airdry", "false"},
+            {"HANGER_STOVING_ON", "stoving", "true"}, {"HANGER_STOVING_OFF", "stoving", "false"},
+    };
+
+    /** Zone opcodes: the device type they act on in the room (node) and what SWITCH they send. */
+    private static final Object[][] ZONES = {
+            {"ALL_LIGHTS_ON", SHDeviceType.ZIGBEE_Switch, "ON"}, {"ALL_LIGHTS_OFF", SHDeviceType.ZIGBEE_Switch, "OFF"},
+            {"ALL_CURTAINS_OPEN", SHDeviceType.ZIGBEE_Motor, "OPEN"}, {"ALL_CURTAINS_CLOSE", SHDeviceType.ZIGBEE_Motor, "CLOSE"},
+            {"ALL_CURTAINS_STOP", SHDeviceType.ZIGBEE_Motor, "STOP"},
+            {"ALL_CENTRAL_AC_ON", SHDeviceType.ZIGBEE_IndoorUnit, "ON"}, {"ALL_CENTRAL_AC_OFF", SHDeviceType.ZIGBEE_IndoorUnit, "OFF"},
+    };
+
+    private void control() {
+        for (String opcode : SWITCHES) {
+            ops.put(opcode, c -> {
+                if ("SWITCH".equals(opcode) && isLock(c)) {
+                    return ops.get("LOCK_SWITCH").run(c);
+                }
+                String to = opcode.endsWith("_ON") || "OPEN_ALERTOR".equals(opcode) ? "ON"
+                        : opcode.endsWith("_OFF") || "CLOSE_ALERTOR".equals(opcode) ? "OFF" : null;
+                change(c, c.node(), "SWITCH", to == null ? c.arg : new JsonPrimitive(to));
+                return c.arg;
+            });
+        }
+        for (String[] set : SETS) {
+            ops.put(set[0], c -> {
+                JsonObject change = new JsonObject();
+                if (c.arg.isJsonObject()) {
+                    change = c.obj();
+                } else {
+                    change.add(set[1], c.arg);
+                }
+                change(c, c.node(), set[1], change);
+                return c.arg;
+            });
+        }
+        for (String[] set : SETTINGS) {
+            ops.put(set[0], c -> {
+                home.device(c.node());
+                JsonObject held = settings(c.nodeId);
+                if (c.arg.isJsonObject()) {
+                    merge(held, c.obj());
+                } else {
+                    held.add(set[1], c.arg);
+                }
+                return c.arg;
+            });
+        }
+        for (String query : QUERIES) {
+            ops.put(query, c -> {
+                JsonObject netEntry = netDevice(c.node());
+                JsonObject reply = new JsonObject();
+                JsonElement st = netEntry != null ? netEntry.get(stateKey(netEntry)) : home.status(c.node());
+                if (netEntry == null) {
+                    home.device(c.node());
+                }
+                if (st != null && st.isJsonObject()) {
+                    merge(reply, st.getAsJsonObject());
+                }
+                JsonObject held = home.find("settings", "nodeid", c.nodeId);
+                if (held != null) {
+                    merge(reply, held);
+                }
+                return reply;
+            });
+        }
+        for (String[] f : FIXED) {
+            ops.put(f[0], c -> {
+                change(c, c.node(), f[1], f[2].startsWith("t") || f[2].startsWith("f")
+                        ? new JsonPrimitive(Boolean.parseBoolean(f[2])) : new JsonPrimitive(f[2]));
+                return c.arg;
+            });
+        }
+        for (Object[] z : ZONES) {
+            ops.put((String) z[0], c -> {
+                for (JsonElement e : home.list("devices").deepCopy()) {
+                    JsonObject d = e.getAsJsonObject();
+                    if (d.get("room_id").getAsString().equals(c.nodeId)
+                            && SHDeviceType.parseDevice(d.get("operate_type").getAsInt()) == z[1]) {
+                        change(c, d.get("nodeid").getAsInt(), "SWITCH", new JsonPrimitive((String) z[2]));
+                    }
+                }
+                return c.arg;
+            });
+        }
+        ops.put("SOCKET_BATCH_SWITCH", c -> {
+            JsonObject st = statusObject(c.node());
+            JsonArray sockets = st.has("multi_sockets") ? st.getAsJsonArray("multi_sockets") : new JsonArray();
+            for (JsonElement e : c.obj().getAsJsonArray("multi_sockets")) {
+                for (JsonElement s : sockets) {
+                    if (s.getAsJsonObject().get("channel").getAsInt() == e.getAsJsonObject().get("channel").getAsInt()) {
+                        s.getAsJsonObject().add("on", e.getAsJsonObject().get("on"));
+                    }
+                }
+            }
+            home.setStatus(c.node(), st);
+            pushStatus(c, c.node());
+            return c.arg;
+        });
+        ops.put("DO_DEV_BATCH_OPERATION", c -> {
+            for (JsonElement e : c.obj().getAsJsonArray("args")) {
+                JsonObject a = e.getAsJsonObject();
+                int node = a.has("nodeid") ? a.get("nodeid").getAsInt() : c.node();
+                change(c, node, "SWITCH", a.has("on") ? new JsonPrimitive(a.get("on").getAsBoolean() ? "ON" : "OFF") : a);
+            }
+            return c.arg;
+        });
+        ops.put("GAS_VALVE_ACTION_PUSH", c -> c.arg);
+    }
+
+    /** Applies one change to a device's status and pushes the new status. */
+    private void change(Call c, int node, String key, JsonElement value) throws HostError {
+        JsonObject entry = netDevice(node);
+        if (entry != null) {
+            String state = stateKey(entry);
+            JsonObject st = entry.getAsJsonObject(state);
+            apply(st, key, value);
+            sync(c);
+            return;
+        }
+        home.device(node);
+        JsonElement st = home.status(node);
+        if (st == null || st.isJsonPrimitive()) {
+            if (!value.isJsonPrimitive()) {
+                throw new HostError(ERR_BAD_ARG, "node " + node + " cannot do " + value);
+            }
+            home.setStatus(node, new JsonPrimitive(value.getAsString().toUpperCase()));
+        } else if (st.isJsonObject()) {
+            apply(st.getAsJsonObject(), key, value);
+            home.setStatus(node, st);
+        }
+        pushStatus(c, node);
+    }
+
+    /** Sets key (or the switch of the status) from value; an object value is merged. */
+    private static void apply(JsonObject st, String key, JsonElement value) {
+        if (value.isJsonObject()) {
+            merge(st, value.getAsJsonObject());
+        } else if ("SWITCH".equals(key)) {
+            boolean on = !"OFF".equalsIgnoreCase(value.getAsString()) && !"false".equals(value.getAsString());
+            for (String k : new String[]{"switch", "light", "status"}) {
+                if (st.has(k) && st.get(k).isJsonPrimitive() && st.get(k).getAsJsonPrimitive().isString()) {
+                    st.addProperty(k, "status".equals(k) ? (on ? "OPEN" : "CLOSE") : on ? "ON" : "OFF");
+                    return;
+                }
+            }
+            for (String k : new String[]{"on", "socket_switch_on", "alarm"}) {
+                if (st.has(k)) {
+                    st.add(k, st.get(k).getAsJsonPrimitive().isBoolean() ? new JsonPrimitive(on) : new JsonPrimitive(on ? 1 : 0));
+                    return;
+                }
+            }
+            st.addProperty("on", on);
+        } else if (st.has(key) && st.get(key).isJsonObject()) {
+            st.getAsJsonObject(key).add("working", value);
+        } else {
+            st.add(key, value);
+        }
+    }
+
+    /** The status push a device of this kind sends, as its push processor reads it; logged as its history. */
+    private void pushStatus(Call c, int node) {
+        SHDeviceType type = SHDeviceType.parseDevice(home.productId(node));
+        String opcode;
+        switch (type) {
+            case ZIGBEE_Switch: case ZIGBEE_Motor: case ZIGBEE_WaterValueSwitch: case ZIGBEE_SOSPanel:
+                opcode = "SWITCH";
+                break;
+            case ZIGBEE_Dimmer: opcode = "DIMMABLE_LIGHT_STATUS"; break;
+            case ZIGBEE_Outlet: opcode = "STATUS"; break;
+            case ZIGBEE_BoolSensor: opcode = "SENSOR_BOOL_STATUS"; break;
+            case ZIGBEE_DoorContact: opcode = "DOOR_CONTACT_STATUS"; break;
+            case ZIGBEE_NumSensor: opcode = "SENSOR_NUMERICAL"; break;
+            case ZIGBEE_Lock800: opcode = "LOCK_STATUS"; break;
+            case ZIGBEE_CodedLock: opcode = "CODE_LOCK_STATUS"; break;
+            case ZIGBEE_Lock_B1: case ZIGBEE_Lock_M5: opcode = "GENERAL_LOCK_STATUS"; break;
+            case ZIGBEE_FreshAir: opcode = "FRESH_AIR_STATUS"; break;
+            case ZIGBEE_ChopinFreshAir: opcode = "CHOPIN_FRESH_AIR_STATUS"; break;
+            case ZIGBEE_FanCoil: opcode = "FAN_COIL_STATUS"; break;
+            case ZIGBEE_FloorHeating: opcode = "FLOOR_HEATING_DEV_STATUS"; break;
+            case ZIGBEE_DriveAirer: opcode = "HANGER_STATUS"; break;
+            case ZIGBEE_Alertor: opcode = "ZIGBEE_ALERTOR_STATUS"; break;
+            case ZIGBEE_SOSButton: opcode = "SOS_STATUS"; break;
+            case ZIGBEE_CentralAC_Gateway: opcode = "CENTRAL_AC_GW_STATUS"; break;
+            default:
+                sync(c);
+                return;
+        }
+        push(c, String.valueOf(node), opcode, home.status(node));
+        JsonElement st = home.status(node);
+        if (st.isJsonPrimitive() && st.getAsJsonPrimitive().isNumber()) {
+            JsonObject num = new JsonObject();
+            num.add("num", st);
+            st = num;
+        }
+        JsonObject log = new JsonObject();
+        log.addProperty("node_id", node);
+        log.addProperty("dev_type", home.productId(node));
+        log.addProperty("record_time", now());
+        log.add("status", st);
+        home.list("status_logs").add(log);
+    }
+
+    /** The settings the host keeps for a node (made when first set). */
+    private JsonObject settings(String node) {
+        JsonObject held = home.find("settings", "nodeid", node);
+        if (held == null) {
+            held = new JsonObject();
+            held.addProperty("nodeid", node);
+            home.list("settings").add(held);
+        }
+        return held;
+    }
+
+    /** A list a node's settings hold (bound motors, white list, music list ...). */
+    private JsonArray nodeList(String node, String key) {
+        JsonObject held = settings(node);
+        if (!held.has(key)) {
+            held.add(key, new JsonArray());
+        }
+        return held.getAsJsonArray(key);
+    }
+
+    private JsonObject statusObject(int node) throws HostError {
+        home.device(node);
+        JsonElement st = home.status(node);
+        if (st == null || !st.isJsonObject()) {
+            throw new HostError(ERR_BAD_ARG, "node " + node + " has no such status");
+        }
+        return st.getAsJsonObject();
+    }
+
+    /** Lists of net devices (Hue, Konke, music, central AC ...) whose entries hold their state. */
+    private static final String[] NET_LISTS = {
+            "hue_lights", "konke_sockets", "konke_lights", "konke_humidifiers", "konke_aircleaners",
+            "cnwise_music_controllers", "youzhuan_music_controllers", "central_ac_gws", "central_ac_indoorunits",
+            "modbus_daikin_indoorunits", "air_box_devices", "aiks_controllers",
+    };
+
+    private JsonObject netDevice(int node) {
+        if (home.productId(node) != 0) {
+            return null;
+        }
+        for (String list : NET_LISTS) {
+            JsonObject entry = home.find(list, "id", String.valueOf(node));
+            if (entry != null) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /** The key of a net device's entry that holds its state (the one object named *_state or *_status). */
+    private static String stateKey(JsonObject entry) throws HostError {
+        for (Map.Entry<String, JsonElement> e : entry.entrySet()) {
+            if (e.getValue().isJsonObject() && (e.getKey().endsWith("state") || e.getKey().endsWith("status"))) {
+                return e.getKey();
+            }
+        }
+        throw new HostError(ERR_BAD_ARG, "no state held for " + entry.get("id"));
+    }
+
+    private JsonElement runScene(Call c) throws HostError {
+        JsonObject scene = home.find("scenes", "id", c.nodeId);
+        if (scene == null) {
+            throw new HostError(ERR_NO_SUCH_NODE, "no scene " + c.nodeId);
+        }
+        for (JsonElement e : scene.getAsJsonArray("actions")) {
+            JsonObject a = e.getAsJsonObject();
+            String op = a.get("operation").isJsonPrimitive() ? a.get("operation").getAsString() : "";
+            String to = op.contains("开") ? "ON" : op.contains("关") ? "OFF" : op.contains("停") ? "STOP" : null;
+            int node = a.get("nodeid").getAsInt();
+            if (to == null || home.find("devices", "nodeid", String.valueOf(node)) == null) {
+                continue;
+            }
+            if (SHDeviceType.parseDevice(home.productId(node)) == SHDeviceType.ZIGBEE_Motor && !"STOP".equals(to)) {
+                to = "ON".equals(to) ? "OPEN" : "CLOSE";
+            }
+            int delay = a.has("delay") ? a.get("delay").getAsInt() : 0;
+            if (delay > 0 && later != null) {
+                JsonPrimitive value = new JsonPrimitive(to);
+                later.accept(new Object[]{delay, (Op) d -> {
+                    change(d, node, "SWITCH", value);
+                    return value;
+                }});
+            } else {
+                change(c, node, "SWITCH", new JsonPrimitive(to));
+            }
+        }
+        return c.arg;
+    }
+
+    /** Runs delayed steps (delay seconds, Op); set by the host. */
+    Consumer<Object[]> later;
+
+    // ------------------------------------------------------------ readings and history
+
+    private void readings() {
+        ops.put("GET_DEV_POWER", c -> {
+            JsonObject reply = new JsonObject();
+            reply.add("power", power(c.node()).get("power"));
+            return reply;
+        });
+        ops.put("GET_POWER_V2", c -> {
+            String type = c.str("type");
+            JsonArray found = new JsonArray();
+            for (JsonElement e : power(c.node()).getAsJsonArray(type + "_info")) {
+                String date = e.getAsJsonObject().get(type + "_date").getAsString();
+                if (date.compareTo(c.str("start")) >= 0 && date.compareTo(c.str("end") + "~") <= 0) {
+                    found.add(e.deepCopy());
+                }
+            }
+            JsonObject record = new JsonObject();
+            record.addProperty("nodeid", c.nodeId);
+            record.add(type + "_info", found);
+            JsonObject reply = new JsonObject();
+            reply.add("records", new JsonArray());
+            reply.getAsJsonArray("records").add(record);
+            return reply;
+        });
+        ops.put("GET_HISTORY_ALARM_LOG", c -> {
+            int page = Math.max(1, Integer.parseInt(c.str("nodeid")));
+            int size = Math.max(1, c.str("type").isEmpty() ? 10 : Integer.parseInt(c.str("type")));
+            return page(home.list("alarm_logs"), page, size);
+        });
+        ops.put("GET_HISTORY_ALARM_LOG_STATISTICS", c -> {
+            int unread = 0;
+            for (JsonElement e : home.list("alarm_logs")) {
+                unread += "0".equals(e.getAsJsonObject().get("alarm_read").getAsString()) ? 1 : 0;
+            }
+            JsonObject reply = new JsonObject();
+            reply.addProperty("unread", unread);
+            return reply;
+        });
+        ops.put("READ_ALARM_NOTIFY", c -> {
+            for (JsonElement e : home.list("alarm_logs")) {
+                JsonObject a = e.getAsJsonObject();
+                if (c.str("alarm_id").isEmpty() || a.get("alarm_key").getAsString().equals(c.str("alarm_id"))) {
+                    a.addProperty("alarm_read", "1");
+                }
+            }
+            return c.arg;
+        });
+        for (String opcode : new String[]{"DEL_ALARM_NOTIFY", "DEL_HISTORY_ALARM_LOG"}) {
+            ops.put(opcode, c -> {
+                String id = c.arg.isJsonObject() ? c.str("alarm_id") : "";
+                if (id.isEmpty()) {
+                    home.list("alarm_logs").asList().clear();
+                } else if (!home.remove("alarm_logs", "alarm_key", id)) {
+                    throw new HostError(ERR_NO_SUCH_NODE, "no alarm " + id);
+                }
+                return c.arg;
+            });
+        }
+        for (String opcode : new String[]{"GET_HISTORY_DEV_STATUS_LOG", "GET_HISTORY_DEV_STATUS_LOG_BY_DAY"}) {
+            ops.put(opcode, c -> {
+                JsonObject q = c.obj();
+                String start = "";
+                String end = "~";
+                String dev = null;
+                for (JsonElement e : q.getAsJsonArray("conditions")) {
+                    JsonObject cond = e.getAsJsonObject();
+                    JsonObject a = cond.getAsJsonObject("condition_arg");
+                    if ("time".equals(cond.get("condition_type").getAsString())) {
+                        start = a.get("start").getAsString();
+                        end = a.get("end").getAsString() + "~";
+                    } else {
+                        dev = a.get("id").getAsString();
+                    }
+                }
+                JsonArray found = new JsonArray();
+                for (JsonElement e : home.list("status_logs")) {
+                    JsonObject log = e.getAsJsonObject();
+                    String time = log.get("record_time").getAsString();
+                    if ((dev == null || log.get("node_id").getAsString().equals(dev))
+                            && time.compareTo(start) >= 0 && time.compareTo(end) <= 0) {
+                        found.add(log);
+                    }
+                }
+                JsonObject p = q.getAsJsonObject("page");
+                return page(found, Math.max(1, p.get("page_index").getAsInt()), Math.max(1, p.get("page_size").getAsInt()));
+            });
+        }
+        ops.put("GET_SENSOR_NUMERICAL", c -> {
+            JsonObject reply = new JsonObject();
+            reply.add("numerical", home.status(c.node()));
+            reply.addProperty("report_time", now());
+            return reply;
+        });
+    }
+
+    private JsonObject power(int node) throws HostError {
+        home.device(node);
+        JsonObject held = home.find("power", "nodeid", String.valueOf(node));
+        if (held == null) {
+            throw new HostError(ERR_NO_SUCH_NODE, "node " + node + " measures no power");
+        }
+        return held;
+    }
+
+    /** {content, current_page, total_pages, total_elements, page_size} of a 1-based page. */
+    private static JsonObject page(JsonArray all, int page, int size) {
+        JsonArray content = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
+            content.add(all.get(i).deepCopy());
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("content", content);
+        reply.addProperty("current_page", page);
+        reply.addProperty("total_pages", (all.size() + size - 1) / size);
+        reply.addProperty("total_elements", all.size());
+        reply.addProperty("page_size", size);
+        return reply;
+    }
+
+    // ------------------------------------------------------------ security
+
+    private void security() {
+        for (String opcode : new String[]{"ARMING_IN_HOME", "ARMING_LEAVE_HOME", "DISARMING", "ARMING_CUSTOM_GUARD_ZONE"}) {
+            ops.put(opcode, c -> {
+                home.guard().addProperty("arming_status", opcode);
+                push(c, "*", opcode, c.arg);
+                return c.arg;
+            });
+        }
+        ops.put("ARMING_LEAVE_HOME_WITH_DELAY", c -> {
+            int delay = c.obj().get("delay").getAsInt();
+            home.guard().addProperty("leave_home_delay", delay);
+            if (later != null) {
+                later.accept(new Object[]{delay, (Op) d -> {
+                    home.guard().remove("leave_home_delay");
+                    return ops.get("ARMING_LEAVE_HOME").run(d);
+                }});
+            }
+            return c.arg;
+        });
+        ops.put("GET_ARMING_LEAVE_HOME_WITH_DELAY_TASK", c -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("delay", home.guard().has("leave_home_delay") ? home.guard().get("leave_home_delay").getAsInt() : 0);
+            return reply;
+        });
+        ops.put("SET_CUSTOM_GUARD_ZONE", c -> {
+            home.guard().add("custom_guard_zone", c.obj().get("custom_guard_zone").deepCopy());
+            sync(c);
+            return c.arg;
+        });
+        ops.put("CANCEL_WARNING", c -> {
+            home.guard().remove("warning");
+            return c.arg;
+        });
+        ops.put("CLEAR_SOS_ALARM", c -> {
+            for (JsonElement e : home.list("device_status")) {
+                JsonObject st = e.getAsJsonObject();
+                if (st.get("arg").isJsonObject() && st.getAsJsonObject("arg").has("alarm")
+                        && st.getAsJsonObject("arg").get("alarm").isJsonPrimitive()
+                        && SHDeviceType.parseDevice(home.productId(st.get("nodeid").getAsInt())) == SHDeviceType.ZIGBEE_SOSButton) {
+                    st.getAsJsonObject("arg").addProperty("alarm", 0);
+                    pushStatus(c, st.get("nodeid").getAsInt());
+                }
+            }
+            return c.arg;
+        });
+        ops.put("QUERY_SOS_ALARM_STATUS", c -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("alarm", home.guard().has("warning") ? 1 : 0);
+            return reply;
+        });
+    }
+
+    /**
+     * A sensor reports: its status changes and is pushed; a bool sensor of the guard that is
+     * triggered ("normal": 1, as the SDK reads it) while the home is armed raises ALARM_NOTIFY and
+     * an alarm record.
+     */
+    void report(int node, JsonElement arg, List<JsonObject> pushes) throws HostError {
+        home.device(node);
+        home.setStatus(node, arg);
+        Call c = new Call(new JsonObject(), "REPORT", String.valueOf(node), arg, pushes);
+        pushStatus(c, node);
+        boolean alarming = arg.isJsonObject() && arg.getAsJsonObject().has("alarm")
+                && arg.getAsJsonObject().get("alarm").isJsonObject()
+                && arg.getAsJsonObject().getAsJsonObject("alarm").get("normal").getAsInt() == 1;
+        String arming = home.guard().get("arming_status").getAsString();
+        if (!alarming || "DISARMING".equals(arming) || !guarded(node, arming)) {
+            return;
+        }
+        JsonObject device = home.device(node);
+        JsonObject alarm = new JsonObject();
+        int key = 1;
+        for (JsonElement e : home.list("alarm_logs")) {
+            key = Math.max(key, e.getAsJsonObject().get("alarm_key").getAsInt() + 1);
+        }
+        alarm.addProperty("alarm_key", String.valueOf(key));
+        alarm.addProperty("alarm_msg", device.get("name").getAsString() + "报警");
+        alarm.addProperty("alarm_active_time", now());
+        alarm.addProperty("alarm_read", "0");
+        alarm.addProperty("alarm_nodeid", String.valueOf(node));
+        home.list("alarm_logs").asList().add(0, alarm);
+        home.guard().addProperty("warning", node);
+        push(c, "*", "ALARM_NOTIFY", alarm.deepCopy());
+    }
+
+    private boolean guarded(int node, String arming) throws HostError {
+        boolean sensor = false;
+        for (JsonElement e : home.guard().getAsJsonArray("guard_sensors")) {
+            sensor |= e.getAsJsonObject().get("nodeid").getAsInt() == node;
+        }
+        if (!"ARMING_CUSTOM_GUARD_ZONE".equals(arming)) {
+            return sensor;
+        }
+        return sensor && home.guard().getAsJsonArray("custom_guard_zone").contains(home.device(node).get("room_id"));
+    }
+
+    // ------------------------------------------------------------ locks
+
+    private boolean isLock(Call c) throws HostError {
+        SHDeviceType t = SHDeviceType.parseDevice(home.productId(c.node()));
+        return c.arg.isJsonObject() && (t == SHDeviceType.ZIGBEE_Lock800 || t == SHDeviceType.ZIGBEE_KonkeLock
+                || t == SHDeviceType.ZIGBEE_CodedLock || t == SHDeviceType.ZIGBEE_Lock_B1
+                || t == SHDeviceType.ZIGBEE_Lock_M5 || t == SHDeviceType.ZIGBEE_SmartLock);
+    }
+
+    /** The lock's record: {nodeid, remote_password, users: [...], logs: [...]}. */
+    private JsonObject lock(int node) throws HostError {
+        home.device(node);
+        JsonObject lock = home.find("locks", "nodeid", String.valueOf(node));
+        if (lock == null) {
+            throw new HostError(ERR_NO_SUCH_NODE, "node " + node + " is no lock");
+        }
+        return lock;
+    }
+
+    private void locks() {
+        for (String opcode : new String[]{"LOCK_SWITCH", "GENERAL_LOCK_OPEN"}) {
+            ops.put(opcode, c -> {
+                JsonObject lock = lock(c.node());
+                String password = c.str("password");
+                String user = null;
+                if (password.equals(lock.get("remote_password").getAsString())) {
+                    user = "0";
+                }
+                for (JsonElement e : lock.getAsJsonArray("users")) {
+                    JsonObject u = e.getAsJsonObject();
+                    if (u.has("password") && u.get("password").getAsString().equals(password)) {
+                        user = u.get("userid").getAsString();
+                    }
+                }
+                if (user == null) {
+                    throw new HostError(ERR_REFUSED, "wrong lock password");
+                }
+                boolean open = !"OFF".equals(c.str("on"));
+                opened(c, c.node(), user, open);
+                return c.arg;
+            });
+        }
+        ops.put("LOCK_USER", c -> {
+            JsonArray users = new JsonArray();
+            for (JsonElement e : lock(c.node()).getAsJsonArray("users")) {
+                JsonObject u = e.getAsJsonObject().deepCopy();
+                u.remove("password");
+                users.add(u);
+            }
+            return users;
+        });
+        ops.put("LOCK_USER_NICKNAME", c -> {
+            JsonObject user = user(lock(c.node()), c.str("userid"));
+            user.add("user_nickname", c.obj().get("nickname"));
+            return c.arg;
+        });
+        for (String opcode : new String[]{"LOCK_OPEN_LOG", "LOCK_OPEN_LOG_EX"}) {
+            ops.put(opcode, c -> {
+                JsonArray logs = lock(c.node()).getAsJsonArray("logs");
+                if (!c.arg.isJsonObject()) {
+                    return page(logs, 1, Math.max(1, logs.size()));
+                }
+                return page(logs, Math.max(1, Integer.parseInt(c.str("page_index"))),
+                        Math.max(1, Integer.parseInt(c.str("page_size"))));
+            });
+        }
+        ops.put("LOCK_BIND_DOORCONTACT", c -> {
+            home.remove("lock_bind_doorcontact_configs", "lock_nodeid", c.str("lock_nodeid"));
+            home.list("lock_bind_doorcontact_configs").add(c.obj().deepCopy());
+            sync(c);
+            return c.arg;
+        });
+        ops.put("CHANGE_REMOTE_PASSWORD", c -> {
+            JsonObject lock = lock(c.node());
+            if (!lock.get("remote_password").getAsString().equals(c.str("old_password"))) {
+                throw new HostError(ERR_REFUSED, "wrong lock password");
+            }
+            lock.add("remote_password", c.obj().get("new_password"));
+            return c.arg;
+        });
+        // coded (CODE_LOCK_*) and general (GENERAL_LOCK_*) locks keep users by user_id / userid
+        userOps("CODE_LOCK_ADD_USER", "CODE_LOCK_EDIT_USER_PERMISSIONS", "CODE_LOCK_DELETE_USER", "CODE_LOCK_GET_USER_INFO", "user_id");
+        userOps("GENERAL_LOCK_ADD_USER", "GENERAL_LOCK_UPDATE_USER", "GENERAL_LOCK_DELETE_USER", "GENERAL_LOCK_GET_USER_INFO", "userid");
+        ops.put("GENERAL_LOCK_ADD_TEMPORARY_USER", ops.get("GENERAL_LOCK_ADD_USER"));
+        ops.put("GENERAL_LOCK_GET_TIME", c -> {
+            JsonObject reply = new JsonObject();
+            JsonObject lock = lock(c.node());
+            reply.addProperty("datetime", lock.has("datetime") ? lock.get("datetime").getAsString() : now());
+            reply.addProperty("weekday", 1);
+            return reply;
+        });
+        ops.put("GENERAL_LOCK_SET_TIME", c -> {
+            lock(c.node()).add("datetime", c.obj().get("datetime"));
+            return c.arg;
+        });
+        ops.put("GENERAL_LOCK_QUERY_GUARD", c -> {
+            JsonObject reply = new JsonObject();
+            reply.add("gurad", statusObject(c.node()).get("gurad"));
+            return reply;
+        });
+        ops.put("GENERAL_LOCK_CONFIG", c -> {
+            merge(lock(c.node()), c.obj());
+            return c.arg;
+        });
+        ops.put("CODE_LOCK_ENTER_CARD_MODE", c -> {
+            lock(c.node());
+            return c.arg;
+        });
+    }
+
+    private void userOps(String add, String edit, String del, String get, String idKey) {
+        ops.put(add, c -> {
+            JsonObject lock = lock(c.node());
+            JsonObject user = c.obj().deepCopy();
+            int id = 1;
+            for (JsonElement e : lock.getAsJsonArray("users")) {
+                id = Math.max(id, e.getAsJsonObject().get("userid").getAsInt() + 1);
+            }
+            String given = user.has(idKey) ? user.get(idKey).getAsString() : "";
+            user.addProperty("userid", given.isEmpty() || "0".equals(given) ? String.valueOf(id) : given);
+            user.add(idKey, user.get("userid"));
+            if (!user.has("open_type")) {
+                user.addProperty("open_type", "1");
+            }
+            if (user.has("key")) {
+                user.add("password", user.get("key"));
+            }
+            lock.getAsJsonArray("users").add(user);
+            push(c, c.nodeId, "ADD_LOCK_USER", user.deepCopy());
+            return user.deepCopy();
+        });
+        ops.put(edit, c -> {
+            merge(user(lock(c.node()), c.str(idKey)), c.obj());
+            return c.arg;
+        });
+        ops.put(del, c -> {
+            JsonObject lock = lock(c.node());
+            JsonArray ids = new JsonArray();
+            if (c.obj().has(idKey + "s")) {
+                ids = c.obj().getAsJsonArray(idKey + "s");
+            } else {
+                ids.add(c.obj().get(idKey));
+            }
+            for (JsonElement id : ids) {
+                user(lock, id.getAsString());
+                for (int i = lock.getAsJsonArray("users").size() - 1; i >= 0; i--) {
+                    if (lock.getAsJsonArray("users").get(i).getAsJsonObject().get("userid").getAsString().equals(id.getAsString())) {
+                        lock.getAsJsonArray("users").remove(i);
+                    }
+                }
+            }
+            push(c, c.nodeId, "DELETE_LOCK_USER", c.arg);
+            return c.arg;
+        });
+        ops.put(get, c -> user(lock(c.node()), c.str(idKey)).deepCopy());
+    }
+
+    private static JsonObject user(JsonObject lock, String id) throws HostError {
+        for (JsonElement e : lock.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("userid").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new HostError(ERR_NO_SUCH_NODE, "no lock user " + id);
+    }
+
+    /** The lock opens (or closes): status, an open record, LOCK_SWITCH_PUSH and the lock's status push. */
+    void opened(Call c, int node, String user, boolean open) throws HostError {
+        JsonObject lock = lock(node);
+        JsonObject log = new JsonObject();
+        log.addProperty("userid", user);
+        log.addProperty("open_time", now());
+        log.addProperty("open_type", "0".equals(user) ? "remote" : "password");
+        lock.getAsJsonArray("logs").asList().add(0, log);
+        JsonElement st = home.status(node);
+        if (st != null && st.isJsonObject()) {
+            JsonObject s = st.getAsJsonObject();
+            if (s.has("door_status") && s.get("door_status").getAsJsonPrimitive().isString()) {
+                s.addProperty("door_status", open ? "OPEN" : "CLOSE");
+            } else if (s.has("door_status")) {
+                s.addProperty("door_status", open);
+            } else if (s.has("lock")) {
+                s.addProperty("lock", open ? 0 : 1);
+            }
+            home.setStatus(node, s);
+        }
+        push(c, String.valueOf(node), "LOCK_SWITCH_PUSH", new JsonPrimitive(open ? "OPEN" : "CLOSE"));
+        pushStatus(c, node);
+    }
+
+    // ------------------------------------------------------------ infrared and RF
+
+    private void infrared() {
+        for (String[] kind : new String[][]{{"START_INFRARED_LEARN", "SAVE_INFRARED_CODE", "SEND_INFRARED_CODE", "SAVE_INFRARED_RC", "controllers"},
+                {"START_433RF_LEARN", "SAVE_433RF_CODE", "SEND_433RF_CODE", "SAVE_433RF_RC", "rf_controllers"}}) {
+            ops.put(kind[0], c -> {
+                home.device(c.node());
+                synchronized (learning) {
+                    learning.put(c.node(), c.str("key_id"));
+                }
+                return c.arg;
+            });
+            ops.put(kind[1], c -> {
+                JsonObject key = home.find("codes", "key", c.nodeId + ":" + c.str("key_id"));
+                if (key == null || !key.has("code")) {
+                    throw new HostError(ERR_REFUSED, "no code learnt for key " + c.str("key_id"));
+                }
+                key.addProperty("saved", true);
+                return c.arg;
+            });
+            ops.put(kind[2], c -> {
+                JsonObject key = home.find("codes", "key", c.nodeId + ":" + c.arg.getAsString());
+                boolean saved = key != null && key.has("saved");
+                if (!saved && home.find(kind[4], "nodeid", c.nodeId) == null) {
+                    throw new HostError(ERR_REFUSED, "no code for key " + c.arg.getAsString());
+                }
+                home.list("sent_codes").add(c.nodeId + ":" + c.arg.getAsString());
+                return c.arg;
+            });
+            ops.put(kind[3], c -> {
+                home.device(c.node());
+                JsonObject rc = home.find(kind[4], "nodeid", c.nodeId);
+                if (rc == null) {
+                    rc = new JsonObject();
+                    rc.addProperty("nodeid", c.node());
+                    home.list(kind[4]).add(rc);
+                }
+                rc.add("buttons", c.arg.deepCopy());
+                sync(c);
+                return c.arg;
+            });
+        }
+        ops.put("SET_INFRARED_RC_BIND_SOCCKET", c -> {
+            JsonObject rc = home.find("controllers", "nodeid", c.nodeId);
+            rc = rc != null ? rc : home.find("code_lib_controllers", "nodeid", c.nodeId);
+            if (rc == null) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no remote " + c.nodeId);
+            }
+            rc.add("bind_socket_nodeid", c.obj().get("bind_socket_nodeid"));
+            sync(c);
+            return c.arg;
+        });
+        // local code libraries
+        ops.put("GET_LOCAL_CODE_LIB", c -> {
+            JsonArray libs = new JsonArray();
+            for (JsonElement e : home.list("code_libs")) {
+                String name = c.arg.isJsonObject() ? c.str("codeLibName") : "";
+                if (name.isEmpty() || e.getAsJsonObject().get("codeLibName").getAsString().contains(name)) {
+                    libs.add(e.deepCopy());
+                }
+            }
+            return libs;
+        });
+        ops.put("CREATE_NEW_CODE_LIB", c -> {
+            JsonObject lib = c.obj().deepCopy();
+            lib.addProperty("codeLibId", "0");
+            int id = home.put("code_libs", "codeLibId", lib);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("codeLibId", id);
+            push(c, c.nodeId, "CREATE_NEW_CODE_LIB", reply.deepCopy());
+            return reply;
+        });
+        ops.put("RENAME_LOCAL_CODE_LIB", c -> {
+            codeLib(c.str("codeLibId")).add("codeLibName", c.obj().get("codeLibName"));
+            return c.arg;
+        });
+        ops.put("DEL_LOCAL_CODE_LIB", c -> {
+            codeLib(c.str("codeLibId"));
+            home.remove("code_libs", "codeLibId", c.str("codeLibId"));
+            return c.arg;
+        });
+        ops.put("GET_CODE_LIB_UI_TEMPLATE", c -> {
+            JsonObject lib = codeLib(c.str("codeLibId"));
+            JsonObject reply = new JsonObject();
+            reply.add("codeLibId", lib.get("codeLibId"));
+            reply.add("uiTemplate", lib.has("uiTemplate") ? lib.get("uiTemplate") : new JsonPrimitive(""));
+            reply.add("buttons", lib.has("buttons") ? lib.get("buttons") : new JsonArray());
+            return reply;
+        });
+        ops.put("GET_CODE_LIB_BIND_INFRARED_TRANSCEIVERS", c -> {
+            JsonArray nodes = new JsonArray();
+            for (JsonElement e : home.list("code_lib_controllers")) {
+                JsonObject rc = e.getAsJsonObject();
+                if (rc.has("codeLibId") && rc.get("codeLibId").getAsString().equals(c.str("codeLibId"))) {
+                    JsonObject n = new JsonObject();
+                    n.add("nodeid", rc.get("nodeid"));
+                    nodes.add(n);
+                }
+            }
+            return nodes;
+        });
+        ops.put("INFRARED_TRANSCEIVER_BIND_CODE_LIB", c -> {
+            JsonObject rc = home.find("code_lib_controllers", "nodeid", c.nodeId);
+            if (rc == null || !rc.has("codeLibId")) {
+                throw new HostError(ERR_NO_SUCH_NODE, "node " + c.nodeId + " has no code library");
+            }
+            JsonObject lib = codeLib(rc.get("codeLibId").getAsString());
+            JsonObject reply = new JsonObject();
+            reply.add("codeLibId", lib.get("codeLibId"));
+            reply.add("codeLibType", lib.get("codeLibType"));
+            return reply;
+        });
+        for (String opcode : new String[]{"UPLOAD_CODE_LIB_TO_INFRARED_TRANSCEIVER", "SET_INFRARED_TRANSCEIVER_BIND_CODE_LIB"}) {
+            ops.put(opcode, c -> {
+                String node = c.arg.isJsonObject() && !c.str("transceiverNodeId").isEmpty() ? c.str("transceiverNodeId") : c.nodeId;
+                String lib = c.arg.isJsonObject() ? c.str("codeLibId") : c.arg.getAsString();
+                codeLib(lib);
+                JsonObject rc = home.find("code_lib_controllers", "nodeid", node);
+                if (rc == null) {
+                    rc = new JsonObject();
+                    rc.addProperty("nodeid", Integer.parseInt(node));
+                    home.list("code_lib_controllers").add(rc);
+                }
+                rc.addProperty("codeLibId", lib);
+                sync(c);
+                JsonObject reply = new JsonObject();
+                reply.addProperty("codelibId", lib);
+                reply.addProperty("codeLibId", lib);
+                return reply;
+            });
+        }
+        ops.put("RESET_INFRARED_TRANSCEIVER_CODE_LIB_BIND", c -> {
+            home.remove("code_lib_controllers", "nodeid", c.nodeId);
+            sync(c);
+            return c.arg;
+        });
+        for (String opcode : new String[]{"TEST_CODE_LIB", "TEST_CLOUD_CODE_LIB", "PREPARE_TEST_CLOUD_CODE_LIB"}) {
+            ops.put(opcode, c -> {
+                if ("TEST_CODE_LIB".equals(opcode)) {
+                    codeLib(c.str("codeLibId"));
+                }
+                home.list("sent_codes").add(c.nodeId + ":" + c.str("codeLibId") + ":" + c.str("keyId"));
+                JsonObject reply = new JsonObject();
+                reply.add("codeLibId", c.obj().get("codeLibId"));
+                return reply;
+            });
+        }
+        ops.put("MATCH_CLOUD_CODE_LIB", c -> {
+            JsonObject reply = new JsonObject();
+            JsonArray libs = new JsonArray();
+            for (JsonElement e : home.list("code_libs")) {
+                if (e.getAsJsonObject().get("codeLibId").getAsString().equals(c.str("codeLibId"))) {
+                    libs.add(e.deepCopy());
+                }
+            }
+            reply.add("codeLibs", libs);
+            return reply;
+        });
+        ops.put("GET_CODE_LIB_WORKING_TASK", c -> {
+            JsonObject reply = new JsonObject();
+            reply.addProperty("type", 0);
+            return reply;
+        });
+    }
+
+    private JsonObject codeLib(String id) throws HostError {
+        JsonObject lib = home.find("code_libs", "codeLibId", id);
+        if (lib == null) {
+            throw new HostError(ERR_NO_SUCH_NODE, "no code library " + id);
+        }
+        return lib;
+    }
+
+    /** The transponder receives a beam while learning: the code is held and RECV_*_CODE pushed. */
+    void beam(int node, String code, List<JsonObject> pushes) throws HostError {
+        home.device(node);
+        String key;
+        synchronized (learning) {
+            key = learning.remove(node);
+        }
+        if (key == null) {
+            throw new HostError(ERR_REFUSED, "node " + node + " is not learning");
+        }
+        JsonObject held = home.find("codes", "key", node + ":" + key);
+        if (held == null) {
+            held = new JsonObject();
+            held.addProperty("key", node + ":" + key);
+            home.list("codes").add(held);
+        }
+        held.addProperty("code", code);
+        SHDeviceType type = SHDeviceType.parseDevice(home.productId(node));
+        pushes.add(CcuStandIn.message(String.valueOf(node),
+                type == SHDeviceType.ZIGBEE_RFTransmitter ? "RECV_433RF_CODE" : "RECV_INFRARED_CODE", new JsonPrimitive(Integer.parseInt(key))));
+    }
+
+    // ------------------------------------------------------------ other devices and host services
+
+    private void others() {
+        // sub devices of managers (air switch, floor heating, fresh air): status by address
+        for (String opcode : new String[]{"AIR_SWITCH_MANAGER_BATCH_ON", "AIR_SWITCH_MANAGER_BATCH_OFF",
+                "FLOOR_HEATING_MANAGER_BATCH_ON", "FLOOR_HEATING_MANAGER_BATCH_OFF", "CLEAR_AIR_SWITCH_ALARM"}) {
+            ops.put(opcode, c -> {
+                home.device(c.node());
+                JsonElement st = home.status(c.node());
+                if (st == null || !st.isJsonArray()) {
+                    throw new HostError(ERR_BAD_ARG, "node " + c.nodeId + " manages no devices");
+                }
+                JsonArray addresses = c.arg.isJsonObject() && c.obj().has("address") && c.obj().get("address").isJsonArray()
+                        ? c.obj().getAsJsonArray("address") : null;
+                for (JsonElement e : st.getAsJsonArray()) {
+                    JsonObject sub = e.getAsJsonObject();
+                    if (addresses != null && !addresses.contains(sub.get("address"))) {
+                        continue;
+                    }
+                    if (opcode.startsWith("CLEAR")) {
+                        sub.addProperty("loadAlarm", false);
+                        sub.addProperty("temperatureAlarm", false);
+                    } else {
+                        apply(sub, "SWITCH", new JsonPrimitive(opcode.endsWith("_ON") ? "ON" : "OFF"));
+                    }
+                }
+                home.setStatus(c.node(), st);
+                sync(c);
+                return c.arg;
+            });
+        }
+        for (String opcode : new String[]{"DEL_AIR_SWITCH", "DEL_FLOOR_HEATING_DEV", "DEL_FRESH_AIR_DEV", "DEL_CENTRAL_AC_INDOOR_UNIT_Z3"}) {
+            ops.put(opcode, c -> {
+                home.device(c.node());
+                home.removeNode(c.node());
+                sync(c);
+                return c.arg;
+            });
+        }
+        ops.put("ZB_NODE_REPLACE", c -> {
+            boolean found = false;
+            for (JsonElement e : home.list("devices")) {
+                JsonObject d = e.getAsJsonObject();
+                if (d.get("mac").getAsString().equals(c.str("old_dev_mac"))) {
+                    d.add("mac", c.obj().get("new_dev_mac"));
+                    found = true;
+                }
+            }
+            if (!found) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no device with mac " + c.str("old_dev_mac"));
+            }
+            push(c, "*", "ZB_NODE_REPLACE_PUSH", c.arg);
+            sync(c);
+            return c.arg;
+        });
+        // lists a node keeps: motors bound to a curtain, a gateway's white list, a player's music
+        for (String[] l : new String[][]{{"CURTAIN_ADD_BIND_MOTORS", "motors", "add"}, {"CURTAIN_DELETE_BIND_MOTORS", "motors", "del"},
+                {"GET_CURTAIN_BINDING_MOTORS", "motors", "get"}, {"ADD_DEVS_TO_GW_WHITE_LIST", "white_list", "add"},
+                {"DEL_DEVS_FROM_GW_WHITE_LIST", "white_list", "del"}, {"GET_GW_WHITE_LIST", "white_list", "get"},
+                {"GET_CNWISE_MUSIC_LIST", "music_list", "get"}, {"GET_YOUZHUAN_MUSIC_LIST", "music_list", "get"}}) {
+            ops.put(l[0], c -> {
+                JsonArray held = nodeList(c.nodeId, l[1]);
+                if ("get".equals(l[2])) {
+                    return held.deepCopy();
+                }
+                JsonArray items = c.arg.isJsonArray() ? c.arg.getAsJsonArray()
+                        : c.obj().has("devices") ? c.obj().getAsJsonArray("devices") : c.obj().getAsJsonArray("nodes");
+                for (JsonElement item : items) {
+                    held.remove(item);
+                    if ("add".equals(l[2])) {
+                        held.add(item.deepCopy());
+                    }
+                }
+                return c.arg;
+            });
+        }
+        ops.put("GET_SCENE_PANEL_BIND_SCENE", c -> {
+            JsonObject reply = new JsonObject();
+            JsonObject d = home.device(c.node());
+            reply.add("scene_id", d.has("scene_id") ? d.get("scene_id") : new JsonPrimitive(""));
+            return reply;
+        });
+        ops.put("GET_HISTORY_DEV_OPERATE_LOG", ops.get("GET_HISTORY_DEV_STATUS_LOG"));
+        ops.put("ADD_AIR_BOX_DEVICE", c -> {
+            JsonObject box = new JsonObject();
+            box.addProperty("id", 0);
+            box.addProperty("room_id", -1);
+            box.addProperty("air_box_ip", "");
+            box.add("air_box_mac", c.obj().get("air_box_mac"));
+            box.add("air_box_name", c.obj().get("air_box_mac"));
+            box.add("air_box_type", c.obj().get("air_box_type"));
+            box.addProperty("air_box_online", 1);
+            box.add("air_box_state", new JsonObject());
+            home.put("air_box_devices", "id", box);
+            sync(c);
+            return c.arg;
+        });
+        ops.put("GET_AIR_BOX_DAY_STATISITC", c -> nodeList(c.nodeId, "day_data").deepCopy());
+        ops.put("GET_COORD_VERSION", c -> {
+            JsonObject reply = new JsonObject();
+            reply.add("coordinator_version", home.record("cur_ccu_version"));
+            return reply;
+        });
+        // firmware of devices: the host has no newer one, so each upgrade ends at once
+        for (String opcode : new String[]{"OTA_DEVICE_UPGRADE", "OTA_COORD_UPGRADE", "OTA_OFFLINEVOICE_UPGRADE"}) {
+            ops.put(opcode, c -> {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("code", 0);
+                reply.addProperty("message", "latest");
+                return reply;
+            });
+        }
+        for (String opcode : new String[]{"OTA_FIRMWARE_TRANSCEIVER_PROGRESS", "OTA_COORD_FIRMWARE_TRANSCEIVER_PROGRESS",
+                "OTA_OFFLINEVOICE_FIRMWARE_TRANSCEIVER_PROGRESS"}) {
+            ops.put(opcode, c -> {
+                JsonObject reply = new JsonObject();
+                reply.addProperty("progress", 100);
+                reply.addProperty("state", 0);
+                reply.addProperty("error_code", 0);
+                return reply;
+            });
+        }
+        // the app's clients of the host (home pads): held as reported
+        ops.put("CCU_CLIENT_REPORT", c -> {
+            home.remove("clients", "client_id", c.str("client_id"));
+            home.list("clients").add(c.obj().deepCopy());
+            return c.arg;
+        });
+        ops.put("SET_CCU_CLIENT_CONFIG", c -> {
+            JsonObject client = home.find("clients", "client_id", c.str("client_id"));
+            if (client == null) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no client " + c.str("client_id"));
+            }
+            merge(client, c.obj());
+            return c.arg;
+        });
+        ops.put("GET_CCU_CLIENT_LIST", c -> home.list("clients").deepCopy());
+        ops.put("GET_CCU_CLIENT_INFO", c -> {
+            JsonObject client = home.find("clients", "client_id", c.arg.isJsonObject() ? c.str("client_id") : c.arg.getAsString());
+            return client == null ? new JsonObject() : client.deepCopy();
+        });
+        ops.put("DELETE_CCU_CLIENT", c -> {
+            home.remove("clients", "client_id", c.arg.isJsonObject() ? c.str("client_id") : c.arg.getAsString());
+            return c.arg;
+        });
+        // power detection of an IR-controlled appliance through its socket
+        for (String opcode : new String[]{"DETECT_DEV_STANDBY_POWER", "DETECT_DEV_RUNNING_POWER"}) {
+            ops.put(opcode, c -> {
+                JsonObject held = settings(c.nodeId);
+                String key = opcode.contains("STANDBY") ? "standby_power" : "running_power";
+                JsonObject p = power(c.node());
+                held.add(key, p.get("power"));
+                push(c, c.nodeId, opcode, p.get("power"));
+                return c.arg;
+            });
+        }
+        ops.put("ACTIVE_DEV_DETECTED_POWER", c -> {
+            settings(c.nodeId).addProperty("active", true);
+            return c.arg;
+        });
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    private void sync(Call c) {
+        for (JsonObject p : c.pushes) {
+            if ("SYNC_INFO_PUSH".equals(p.get("opcode").getAsString())) {
+                c.pushes.remove(p);
+                break;
+            }
+        }
+        c.pushes.add(CcuStandIn.message("*", "SYNC_INFO_PUSH", home.snapshot()));
+    }
+
+    private static void push(Call c, String node, String opcode, JsonElement arg) {
+        c.pushes.add(CcuStandIn.message(node, opcode, arg == null ? DONE : arg.deepCopy()));
+    }
+
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            into.add(e.getKey(), e.getValue().deepCopy());
+        }
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
