@@ -787,6 +787,23 @@ public final class Cloud {
         return o;
     }
 
+    /** YSMirrorResp {code, msg} of the open platform's mirror call: flips the picture of a camera of the token's account. */
+    public JsonObject mirrorCamera(String accessToken, String serial) {
+        JsonObject o = new JsonObject();
+        for (Account a : accounts.values()) {
+            JsonObject camera = accessToken != null && accessToken.equals(a.ysToken) ? a.ys.get(serial) : null;
+            if (camera != null) {
+                camera.addProperty("mirrored", !camera.has("mirrored") || !camera.get("mirrored").getAsBoolean());
+                o.addProperty("code", "200");
+                o.addProperty("msg", "success");
+                return o;
+            }
+        }
+        o.addProperty("code", "404");
+        o.addProperty("msg", "device not exist for this token");
+        return o;
+    }
+
     /** AddWifiLockRequest {lockMac, bindRoomId, bindCcuId, setUpTime} -> HXJInfo; ApiResponse {code 0}. */
     public JsonObject bindLock(Account a, JsonObject req) throws Fail {
         String mac = required(req, "lockMac");

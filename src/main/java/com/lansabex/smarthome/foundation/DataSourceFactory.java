@@ -299,8 +299,8 @@ public final class DataSourceFactory {
     public static YsHttpApi getYsHttpApi() {
         synchronized (MONITOR) {
             if(sYsHttpApi==null){
-                // The Ys7 open platform host is fixed and cannot be changed by a server bean.
-                sYsHttpApi=RetrofitHttpBuilder.ysHttpApi("https://open.ys7.com");
+                // The camera open platform's address is the ys_api of the server in use.
+                sYsHttpApi=RetrofitHttpBuilder.ysHttpApi(DomainFactory.getDomainService().getHttpServerBeanByAppConfig().getYsApi());
             }
             return sYsHttpApi;
         }

@@ -28,6 +28,8 @@ public class HttpServerBean {
     private String weijuApi;
     @SerializedName("tuling_api")
     private String tulingApi;
+    @SerializedName("ys_api")
+    private String ysApi;
 
     public String getId() {
         return id;
@@ -123,5 +125,9 @@ public class HttpServerBean {
 
     public String getTulingApi() {
         return tulingApi;
+    }
+
+    public String getYsApi() {
+        return ysApi;
     }
 }
