@@ -76,6 +76,30 @@ public class LayoutsTest {
         assertEquals(String.join("\n", failures), 0, failures.size());
     }
 
+    /**
+     * What the code reads back from its layouts: the RGBW mode tiles carry their mode numbers as
+     * tags, a panel key counts as bound only when its name row shows, and the home page's notice
+     * bars hold their texts and show only when the code shows them.
+     */
+    @Test
+    public void layoutsStartAsTheirCodeReadsThem() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LayoutInflater inflater = activity.getLayoutInflater();
+        for (String[] tiles : new String[][]{{"fragment_good_choose", "18"}, {"fragment_dynamic_choose", "12"}}) {
+            View root = inflater.inflate(R.layout.class.getField(tiles[0]).getInt(null), new FrameLayout(activity), false);
+            for (int n = 1; n <= Integer.parseInt(tiles[1]); n++) {
+                assertEquals(tiles[0], String.valueOf(n), root.findViewById(R.id.class.getField("img_" + n).getInt(null)).getTag());
+            }
+        }
+        View panel = inflater.inflate(R.layout.activity_opt_shortcut_panel, new FrameLayout(activity), false);
+        assertEquals(View.INVISIBLE, panel.findViewById(R.id.lin_name_0).getVisibility());
+        assertEquals(View.VISIBLE, panel.findViewById(R.id.txt_add_0).getVisibility());
+        View home = inflater.inflate(R.layout.fragment_home, new FrameLayout(activity), false);
+        assertEquals(View.GONE, home.findViewById(R.id.rel_system_notify).getVisibility());
+        assertEquals(home.findViewById(R.id.rel_system_notify), home.findViewById(R.id.txt_system_notify).getParent());
+        assertEquals(home.findViewById(R.id.rel_notify), home.findViewById(R.id.txt_net_notify).getParent());
+    }
+
     @Test
     public void everyLayoutInflatesWithTheViewsItsCodeBinds() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
