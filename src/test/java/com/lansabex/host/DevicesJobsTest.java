@@ -47,6 +47,14 @@ public class DevicesJobsTest {
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.awaitText("客厅窗帘", 20_000);
             assertTrue(j.texts().containsAll(Arrays.asList("客厅灯", "客厅插座")));
+            j.tapText("走廊");
+            j.awaitText("走廊人体传感器", 20_000);
+            j.tapText("卧室");
+            j.awaitText("卧室灯", 20_000);
+            j.tap(R.id.img_search);
+            j.type(R.id.edit_username, "窗帘");
+            j.awaitText("客厅窗帘", 20_000);
+            assertFalse(j.texts().contains("卧室灯"));
         } finally {
             j.finish();
         }

@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lansabex.smarthome.R;
+import com.lansabex.smarthome.main.editgroup.view.GroupDevListActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.EditZigbeeGroupActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.ZigbeeGroupListActivity;
 import com.lansabex.smarthome.main.home.view.SelectAreaActivity;
@@ -40,6 +41,23 @@ public class RoomsHostGroupsJobsTest {
     public static void stopHosts() {
         if (hosts != null) {
             hosts.close();
+        }
+    }
+
+    /** A16: a new multi-control group offers every device of the room, the curtain too. */
+    @Test
+    public void multiControlGroupOffersEveryDeviceOfTheRoom() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "多控操作");
+            j.awaitText("多控", 20_000);
+            j.tap(R.id.img_action_right);
+            j.tap(R.id.rel_action);
+            j.awaitScreen(GroupDevListActivity.class, 20_000);
+            j.awaitText("客厅窗帘", 20_000);
+        } finally {
+            j.finish();
         }
     }
 
