@@ -1,5 +1,6 @@
 package com.lansabex.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lansabex.smarthome.R;
+import com.lansabex.smarthome.main.editgroup.view.EditGroupActivity;
 import com.lansabex.smarthome.main.editgroup.view.GroupDevListActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.EditZigbeeGroupActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.ZigbeeGroupListActivity;
@@ -44,9 +46,9 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A16: a new multi-control group offers every device of the room, the curtain too. */
+    /** A16: a new multi-control group offers every device of the room (the curtain too); no name, or one device, is refused. */
     @Test
-    public void multiControlGroupOffersEveryDeviceOfTheRoom() throws Exception {
+    public void multiControlGroupPicksRoomDevicesAndRefusesNoNameOrOneDevice() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
@@ -56,6 +58,16 @@ public class RoomsHostGroupsJobsTest {
             j.tap(R.id.rel_action);
             j.awaitScreen(GroupDevListActivity.class, 20_000);
             j.awaitText("客厅窗帘", 20_000);
+            tapTile(j, "客厅窗帘");
+            j.awaitScreen(EditGroupActivity.class, 20_000);
+            j.awaitText("客厅窗帘", 20_000);
+            // refused: no name, then fewer than two devices
+            j.tap(R.id.txt_right);
+            assertEquals(string(R.string.plz_input_group_name), j.message());
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.type(R.id.edit_name, "窗帘多控");
+            j.tap(R.id.txt_right);
+            assertEquals(string(R.string.need_2_size), j.message());
         } finally {
             j.finish();
         }
@@ -84,6 +96,21 @@ public class RoomsHostGroupsJobsTest {
     }
 
     // ------------------------------------------------------------------
+
+    static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Taps the icon of the device tile named name (the tiles take taps on their icon). */
+    static void tapTile(Journey j, String name) {
+        View v = find(j.current().getWindow().getDecorView(), name);
+        assertTrue("no tile " + name + ": " + j.describe(), v != null);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        v.findViewById(R.id.img_icon).performClick();
+        j.await("the tile " + name + " tapped", () -> true, 0);
+    }
 
     /** Opens the home page's menu (a popup window) and taps the entry. */
     static void menu(Journey j, String entry) {
