@@ -60,6 +60,29 @@ public class DevicesJobsTest {
         }
     }
 
+    /** A6: each entry of the add menu opens its category page. */
+    @Test
+    public void addMenuOpensEachCategoryPage() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            onWifi("HomeWifi");
+            j.tap(com.lansabex.mainmodule.R.id.img_add);
+            android.app.Activity menu = j.awaitScreen(com.lansabex.smarthome.main.home.view.AddAllDeviceActivity.class, 20_000);
+            for (String entry : new String[]{"Zigbee设备", "虚拟Zigbee设备", "网络摄像头", "Wi-Fi门锁", "智能灯泡", "Mini K插座",
+                    "全面屏面板", "可视门铃", "小K加湿器", "小K净化器", "空气质量盒子", "音乐主机", "智能影音", "魔镜", "天猫精灵",
+                    "小白机器人", "Rokid机器人"}) {
+                scrollTo(j, entry);
+                j.tapText(entry);
+                j.await("a page for " + entry, () -> j.current() != menu, 10_000);
+                j.back();
+                j.await("the menu again", () -> j.current() == menu, 10_000);
+            }
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A6: the air box's EspTouch provisioning runs on the phone's Wi-Fi to its report. */
     @Test
     public void airBoxEspTouchRunsToItsReport() throws Exception {
