@@ -429,10 +429,13 @@ public class SmartHomeManager implements SmartHomeApi {
     }
 
     /**
-     * 按mac查找该类型的设备
+     * 按id（HostContext.findDeviceById 传入的设备id）或mac查找该类型的设备
      */
     @Override
     public Device loadDevice(String mac, SHDeviceType type) {
+        if (mac != null && mac.matches("\\d+")) {
+            return loadDevice(Integer.parseInt(mac), type);
+        }
         List<Device> list = findDeviceByMac(mac);
         if (list == null) {
             return null;
