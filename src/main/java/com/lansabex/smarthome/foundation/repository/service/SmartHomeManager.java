@@ -429,19 +429,23 @@ public class SmartHomeManager implements SmartHomeApi {
     }
 
     /**
-     * 按mac查找该类型的设备；调用方多以字符串传节点号，找不到时按节点号查找
+     * 按id（HostContext.findDeviceById 传入的设备id）或mac查找该类型的设备
      */
     @Override
     public Device loadDevice(String mac, SHDeviceType type) {
+        if (mac != null && mac.matches("\\d+")) {
+            return loadDevice(Integer.parseInt(mac), type);
+        }
         List<Device> list = findDeviceByMac(mac);
-        if (list != null) {
-            for (Device d : list) {
-                if (type == null || type == d.getType()) {
-                    return d;
-                }
+        if (list == null) {
+            return null;
+        }
+        for (Device d : list) {
+            if (type == null || type == d.getType()) {
+                return d;
             }
         }
-        return mac != null && mac.matches("\\d+") ? loadDevice(Integer.parseInt(mac), type) : null;
+        return null;
     }
 
     @Override
