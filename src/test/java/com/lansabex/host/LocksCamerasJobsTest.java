@@ -1,0 +1,261 @@
+package com.lansabex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.lansabex.smarthome.R;
+import com.lansabex.smarthome.business.domain.HostContext;
+import com.lansabex.smarthome.business.domain.service.CcuHostManager;
+import com.lansabex.smarthome.business.facade.weiju.DoorVideoHandler;
+import com.lansabex.smarthome.main.home.view.RoomActivity;
+import com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity;
+import com.lansabex.smarthome.main.optdev.view.WeijuCallActivity;
+import com.lansabex.smarthome.main.home.view.YsAlarmHisActivity;
+import com.lansabex.smarthome.main.home.view.YsSettingActivty;
+import com.lansabex.smarthome.main.optdev.view.wifilock.view.OptWifiLockActivity;
+import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockPwdActivity;
+import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockSettingActivity;
+import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockUserManageActivity;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.IntStream;
+
+/**
+ * Jobs A11 (locks) and A12 (cameras, doorbells, door-phone intercom), each from the start: the
+ * home page, then what a person taps, what shows, and what the stand-in hosts hold.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Journey.SCREEN)
+public class LocksCamerasJobsTest {
+
+    private static Hosts hosts;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        hosts = Hosts.startUnlessRunning();
+    }
+
+    @AfterClass
+    public static void stopHosts() {
+        if (hosts != null) {
+            hosts.close();
+        }
+    }
+
+    /**
+     * Each test's app starts as a new process; two process-wide statics that TestMyApplication does
+     * not let go are let go here: CcuHostManager's host links (an earlier test's link would stand in
+     * for this one's) and ButterKnife's click debounce (its re-enable was posted to the earlier
+     * test's main looper).
+     */
+    @Before
+    public void asNewProcess() throws Exception {
+        Field links = CcuHostManager.class.getDeclaredField("smartHomeMap");
+        links.setAccessible(true);
+        Map<?, ?> map = (Map<?, ?>) links.get(null);
+        map.values().forEach(c -> ((HostContext) c).destroy());
+        map.clear();
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+    }
+
+    /** Wi-Fi lock: remote open with its password, then the open shows in the lock's records. */
+    @Test
+    public void wifiLockRemoteOpenAndRecords() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toWifiLock(j);
+            j.tap(R.id.tv_longopen);
+            j.tap(R.id.txt_sure);
+            j.awaitScreen(WifiLockPwdActivity.class, 20_000);
+            keys(j, "123456");
+            j.awaitScreen(OptWifiLockActivity.class, 20_000);
+            j.awaitText("remote open by", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** Wi-Fi lock keys: the list shows the lock's keys; a renamed key keeps its new name in the cloud. */
+    @Test
+    public void wifiLockKeysListAndRename() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toWifiLock(j);
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(WifiLockSettingActivity.class, 20_000);
+            j.tap(R.id.red_lock);
+            j.awaitScreen(WifiLockUserManageActivity.class, 20_000);
+            j.awaitText("指纹1", 20_000);
+            j.tapText("指纹1");
+            j.type(R.id.edt_content, "大门指纹");
+            j.tap(R.id.txt_sure);
+            j.awaitText("大门指纹", 20_000);
+            j.back();
+            j.awaitScreen(WifiLockSettingActivity.class, 20_000);
+            j.tap(R.id.red_lock);
+            j.awaitScreen(WifiLockUserManageActivity.class, 20_000);
+            j.awaitText("大门指纹", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** EZVIZ doorbell: its screen shows the battery the camera service holds; alarm history and settings open. */
+    @Test
+    public void ezvizDoorbellBatteryAlarmsSettings() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("走廊");
+            j.awaitText("门口门铃", 20_000);
+            tapIn(j, "门口门铃", R.id.img_device);
+            j.awaitScreen(OptYsDoorbellActivity.class, 20_000);
+            j.awaitText("电量:80%", 20_000);
+            j.tap(R.id.lin_alarm_his);
+            j.awaitScreen(YsAlarmHisActivity.class, 20_000);
+            j.back();
+            j.awaitScreen(OptYsDoorbellActivity.class, 20_000);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(YsSettingActivty.class, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * Door-phone intercom: logged in with the app's login, the door's monitor rings; the call screen
+     * answers, opens the door on the platform and hangs up.
+     */
+    @Test
+    public void weijuIntercomCallAnswerUnlockHangUp() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.await("the door phone's VoIP account to ring", () -> startServices() && ring("501", "m1"), 30_000);
+            j.awaitScreen(WeijuCallActivity.class, 20_000);
+            j.tap(R.id.iv_talk);
+            j.await("the call connected", DoorVideoHandler::isConnected, 10_000);
+            j.tap(R.id.iv_open_door);
+            j.await("the door opened on the platform", () -> !hosts.weiju().unlocks().isEmpty(), 20_000);
+            List<String> unlocks = hosts.weiju().unlocks();
+            assertEquals(unlocks.toString(), 1, unlocks.size());
+            assertTrue(unlocks.get(0), unlocks.get(0).startsWith("501 m1"));
+            j.tap(R.id.iv_hang);
+            j.await("the call screen closed", () -> !(j.current() instanceof WeijuCallActivity), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    // ------------------------------------------------------------------
+
+    /** Starts the services the app asked for, as the device does (Robolectric only records them). */
+    private static boolean startServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent i = shadowOf(app).getNextStartedService(); i != null; i = shadowOf(app).getNextStartedService()) {
+            try {
+                Robolectric.buildService(Class.forName(i.getComponent().getClassName()).asSubclass(Service.class), i)
+                        .create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return true;
+    }
+
+    /** From the start to the Wi-Fi lock's screen, through its room. */
+    private static void toWifiLock(Journey j) throws Exception {
+        j.toHome();
+        j.tapText("走廊");
+        j.awaitScreen(RoomActivity.class, 20_000);
+        j.awaitText("入户门锁", 20_000);
+        tapIn(j, "入户门锁", R.id.img_device);
+        j.awaitScreen(OptWifiLockActivity.class, 20_000);
+    }
+
+    private static boolean ring(String apartment, String monitor) {
+        try {
+            return hosts.weiju().ring(apartment, monitor) > 0;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The user taps the view of this id in the tile that shows the name. */
+    private static void tapIn(Journey j, String name, int id) {
+        View v = j.view(R.id.gv_wisdom);
+        View tile = find(v, name);
+        assertTrue("no " + name + " on " + j.describe(), tile != null);
+        while (tile.findViewById(id) == null) {
+            tile = (View) tile.getParent();
+        }
+        tile.findViewById(id).performClick();
+        j.await("the tap on " + name, () -> true, 0);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString().trim())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The user types the digits on the screen's number pad, then its done key. */
+    private static void keys(Journey j, String digits) {
+        j.current().findViewById(R.id.ed_pwd).dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 1, 1));
+        j.current().findViewById(R.id.ed_pwd).dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 1, 1));
+        j.await("the number pad", () -> true, 0);
+        KeyboardView pad = (KeyboardView) j.view(R.id.key);
+        IntStream.concat(digits.chars(), IntStream.of(Keyboard.KEYCODE_DONE)).forEach(code -> {
+            for (Keyboard.Key k : pad.getKeyboard().getKeys()) {
+                if (k.codes[0] == code) {
+                    float x = pad.getPaddingLeft() + k.x + k.width / 2f;
+                    float y = pad.getPaddingTop() + k.y + k.height / 2f;
+                    pad.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, x, y));
+                    pad.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, x, y));
+                }
+            }
+        });
+        j.await("the typed password", () -> true, 0);
+    }
+
+    private static MotionEvent touch(int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(t, t, action, x, y, 0);
+    }
+}
