@@ -18,7 +18,11 @@ import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.HostContext;
 import com.lansabex.smarthome.business.domain.service.CcuHostManager;
 import com.lansabex.smarthome.business.facade.weiju.DoorVideoHandler;
+import com.lansabex.smarthome.main.home.view.EquesAlarmHisActivity;
+import com.lansabex.smarthome.main.home.view.EquesGuestHisActivity;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
+import com.lansabex.smarthome.main.home.view.SetEquesActivity;
+import com.lansabex.smarthome.main.optdev.view.OptEquesDoorbellActivity;
 import com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity;
 import com.lansabex.smarthome.main.optdev.view.WeijuCallActivity;
 import com.lansabex.smarthome.main.home.view.YsAlarmHisActivity;
@@ -144,6 +148,31 @@ public class LocksCamerasJobsTest {
             j.awaitScreen(OptYsDoorbellActivity.class, 20_000);
             j.tap(R.id.txt_right);
             j.awaitScreen(YsSettingActivty.class, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** Eques doorbell: its screen from the room, then alarm history, visitor history and settings. */
+    @Test
+    public void equesDoorbellScreens() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("走廊");
+            j.awaitText("可视门铃", 20_000);
+            tapIn(j, "可视门铃", R.id.img_device);
+            j.awaitScreen(OptEquesDoorbellActivity.class, 20_000);
+            j.tap(R.id.lin_alarm_his);
+            j.awaitScreen(EquesAlarmHisActivity.class, 20_000);
+            j.back();
+            j.awaitScreen(OptEquesDoorbellActivity.class, 20_000);
+            j.tap(R.id.lin_guest_his);
+            j.awaitScreen(EquesGuestHisActivity.class, 20_000);
+            j.back();
+            j.awaitScreen(OptEquesDoorbellActivity.class, 20_000);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(SetEquesActivity.class, 20_000);
         } finally {
             j.finish();
         }
