@@ -13,6 +13,7 @@ import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.HostContext;
@@ -28,6 +29,8 @@ import com.lansabex.smarthome.main.optdev.view.WeijuCallActivity;
 import com.lansabex.smarthome.main.home.view.YsAlarmHisActivity;
 import com.lansabex.smarthome.main.home.view.YsSettingActivty;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.OptWifiLockActivity;
+import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockCodedActivity;
+import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockDynamicPasswordActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockPwdActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockSettingActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockUserManageActivity;
@@ -101,6 +104,36 @@ public class LocksCamerasJobsTest {
             keys(j, "123456");
             j.awaitScreen(OptWifiLockActivity.class, 20_000);
             j.awaitText("remote open by", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * Wi-Fi lock temporary password: the lock's manage password (asked for once), a random
+     * password saved as a temporary key; the cloud records it and the screen shows it.
+     */
+    @Test
+    public void wifiLockTemporaryPassword() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toWifiLock(j);
+            j.tap(R.id.tv_short_open);
+            j.await("the manage password or the temporary password screen", () -> j.current() instanceof WifiLockPwdActivity
+                    || j.current() instanceof WifiLockDynamicPasswordActivity, 20_000);
+            if (j.current() instanceof WifiLockPwdActivity) {
+                keys(j, "246810");
+            }
+            j.awaitScreen(WifiLockDynamicPasswordActivity.class, 20_000);
+            j.tap(R.id.txt_set);
+            j.tap(R.id.btn_save);
+            j.awaitScreen(WifiLockCodedActivity.class, 20_000);
+            String pwd = ((TextView) j.view(R.id.tv_pwd)).getText().toString();
+            assertTrue(pwd, pwd.matches("\\d{6,}"));
+            j.back();
+            j.back();
+            j.awaitScreen(OptWifiLockActivity.class, 20_000);
+            j.awaitText("temporary key added by", 20_000);
         } finally {
             j.finish();
         }
