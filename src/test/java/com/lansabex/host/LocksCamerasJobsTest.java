@@ -13,6 +13,8 @@ import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lansabex.smarthome.R;
@@ -32,6 +34,7 @@ import com.lansabex.smarthome.main.optdev.view.wifilock.view.OptWifiLockActivity
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockCodedActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockDynamicPasswordActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockPwdActivity;
+import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockSceneActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockSettingActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockUserManageActivity;
 
@@ -134,6 +137,31 @@ public class LocksCamerasJobsTest {
             j.back();
             j.awaitScreen(OptWifiLockActivity.class, 20_000);
             j.awaitText("temporary key added by", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** Wi-Fi lock scene binding: a host scene picked for the lock's opening stays bound in the cloud. */
+    @Test
+    public void wifiLockSceneBinding() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toWifiLock(j);
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(WifiLockSettingActivity.class, 20_000);
+            j.tap(R.id.rel_scene);
+            j.awaitScreen(WifiLockSceneActivity.class, 20_000);
+            j.tap(R.id.tv_add_scene);
+            j.awaitText("回家", 20_000);
+            tapIn(j, "回家", R.id.img_icon);
+            tapInPopup(j, "触发");
+            j.awaitScreen(WifiLockSceneActivity.class, 20_000);
+            j.awaitText("回家", 20_000);
+            j.back();
+            j.tap(R.id.rel_scene);
+            j.awaitScreen(WifiLockSceneActivity.class, 20_000);
+            j.awaitText("回家", 20_000);
         } finally {
             j.finish();
         }
@@ -272,8 +300,7 @@ public class LocksCamerasJobsTest {
 
     /** The user taps the view of this id in the tile that shows the name. */
     private static void tapIn(Journey j, String name, int id) {
-        View v = j.view(R.id.gv_wisdom);
-        View tile = find(v, name);
+        View tile = find(j.current().getWindow().getDecorView(), name);
         assertTrue("no " + name + " on " + j.describe(), tile != null);
         while (tile.findViewById(id) == null) {
             tile = (View) tile.getParent();
@@ -282,13 +309,30 @@ public class LocksCamerasJobsTest {
         j.await("the tap on " + name, () -> true, 0);
     }
 
+    /** The user taps the text in the popup window that shows. */
+    private static void tapInPopup(Journey j, String text) {
+        j.await("a popup with " + text, () -> {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing() && find(popup.getContentView(), text) != null;
+        }, 10_000);
+        View v = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        j.await("the tap on " + text, () -> true, 0);
+    }
+
     private static View find(View v, String text) {
-        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString().trim())) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
             return v;
         }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
                 if (f != null) {
                     return f;
                 }
