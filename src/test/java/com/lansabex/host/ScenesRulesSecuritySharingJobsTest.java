@@ -1,0 +1,234 @@
+package com.lansabex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lansabex.smarthome.R;
+import com.lansabex.smarthome.main.editifttt.view.EditIftttActivity;
+import com.lansabex.smarthome.main.editifttt.view.IftttListActivity;
+import com.lansabex.smarthome.main.home.view.UserManageActivity;
+import com.lansabex.smarthome.main.security.view.SetSecurityActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.ccu.CcuStandIn;
+import standin.cloud.CloudStandIn;
+
+/**
+ * Issue 25, from the start against the stand-in hosts: scenes (A14), IFTTT rules (A15), arming
+ * (A17), family users and sharing (A18).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Journey.SCREEN)
+public class ScenesRulesSecuritySharingJobsTest {
+
+    private static Hosts hosts;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        hosts = Hosts.startUnlessRunning();
+    }
+
+    @AfterClass
+    public static void stopHosts() {
+        if (hosts != null) {
+            hosts.close();
+        }
+    }
+
+    /** A14: the scene tab lists the host's scenes; running 回家 switches its devices on the host. */
+    @Test
+    public void sceneTabRunsAScene() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            assertEquals("OFF", status(hosts, 11));
+            j.tap(com.lansabex.mainmodule.R.id.rb_find);
+            j.awaitText("回家", 20_000);
+            click(rowOf(j, "回家").findViewById(R.id.txt_run));
+            j.await("the host's light 11 switched on by the scene", () -> !"OFF".equals(status(hosts, 11)), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A15: IFTTT from the home menu lists the host's rule; switching it shows the state the host
+     * then holds, and tapping the rule's action icons opens the rule's editor.
+     */
+    @Test
+    public void ruleListSwitchesAndOpensARule() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            homeMenu(j, "IFTTT");
+            j.awaitScreen(IftttListActivity.class, 20_000);
+            j.awaitText("有人开灯", 20_000);
+            CheckBox toggle = rowOf(j, "有人开灯").findViewById(R.id.cb_switch);
+            assertEquals(ruleEnabled(), toggle.isChecked());
+            toggle.performClick();
+            // the host either takes the new state or refuses it, and the list shows what it holds
+            j.await("the host's answer shown", () -> j.message() == null && ((CheckBox) rowOf(j, "有人开灯")
+                    .findViewById(R.id.cb_switch)).isChecked() == ruleEnabled(), 20_000);
+            tapCenter(rowOf(j, "有人开灯").findViewById(R.id.action_list));
+            j.awaitScreen(EditIftttActivity.class, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A17: the security icon on the home page opens the arming screen with the host's state (disarmed). */
+    @Test
+    public void armingScreenShowsTheHostsState() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            assertEquals("DISARMING", ccu(hosts).home().snapshot().getAsJsonObject("guard").get("arming_status").getAsString());
+            j.tap(com.lansabex.mainmodule.R.id.img_security);
+            SetSecurityActivity screen = j.awaitScreen(SetSecurityActivity.class, 20_000);
+            j.await("the disarmed state", () -> shownIcon(screen.findViewById(R.id.img_status))
+                    == R.mipmap.icon_secur_disarm_status, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A18: 用户管理 from the home menu lists the host's users from the cloud, the owner first. */
+    @Test
+    public void memberList() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            homeMenu(j, "用户管理");
+            j.awaitScreen(UserManageActivity.class, 20_000);
+            j.awaitText(CloudStandIn.ACCOUNT_PHONE, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    // ------------------------------------------------------------------ helpers (also used by the issue-24 class)
+
+    /** The host stand-in that the class's hosts run. */
+    static CcuStandIn ccu(Hosts h) {
+        try {
+            Field f = Hosts.class.getDeclaredField("ccu");
+            f.setAccessible(true);
+            return (CcuStandIn) f.get(h);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The state the host holds for a switch. */
+    static String status(Hosts h, int nodeId) {
+        return ccu(h).home().status(nodeId).getAsString();
+    }
+
+    private static boolean ruleEnabled() {
+        return ccu(hosts).home().snapshot().getAsJsonArray("rules").get(0).getAsJsonObject().get("rule_enable").getAsInt() == 1;
+    }
+
+    private static int shownIcon(ImageView v) {
+        return v.getDrawable() == null ? 0 : shadowOf(v.getDrawable()).getCreatedFromResId();
+    }
+
+    /** Opens the home page's ☰ menu (a popup window) and taps the item with this text. */
+    private static void homeMenu(Journey j, String item) {
+        j.tap(com.lansabex.mainmodule.R.id.img_action_right);
+        View v = null;
+        for (View root : popupRoots()) {
+            v = v != null ? v : findText(root, item);
+        }
+        assertNotNull("menu item " + item, v);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    /** The list row (a child of a RecyclerView) that shows the text. */
+    static View rowOf(Journey j, String text) {
+        View v = findText(j.current().getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's tap at the middle of the view. */
+    private static void tapCenter(View v) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static View findText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The root views of the popup windows shown. */
+    @SuppressWarnings("unchecked")
+    private static List<View> popupRoots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> roots = new ArrayList<>();
+            for (View root : (List<View>) views.get(instance)) {
+                if (root.getClass().getName().contains("PopupDecorView")) {
+                    roots.add(root);
+                }
+            }
+            return roots;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
