@@ -138,7 +138,6 @@ public final class Cloud {
     private final Map<String, String> uploadGrants = new HashMap<>();
     private final Map<String, JsonObject> irLibs = new LinkedHashMap<>();
     private final Map<String, String> libShareCodes = new HashMap<>();
-    private final Map<String, String> bindCodes = new HashMap<>();
     private final JsonObject chat;
     private final List<JsonObject> backups = new ArrayList<>();
     private final String fixedCode;
@@ -1071,8 +1070,7 @@ public final class Cloud {
 
     /**
      * BindCodeResponse {code, msg, data} for the signed token (header access_key) whose claims
-     * {appid, ccuid, qr_prefix} name a host this cloud holds: a new bind code for that host, held
-     * for the device that is to enter it.
+     * {appid, ccuid, qr_prefix} name a host this cloud holds: a new bind code for that host.
      */
     public JsonObject bindCode(String accessKey) {
         String[] jwt = accessKey == null ? new String[0] : accessKey.split("\\.");
@@ -1086,9 +1084,7 @@ public final class Cloud {
         if (d == null) {
             return api(1, "ccu not exist", null);
         }
-        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
-        bindCodes.put(code, d.id);
-        return api(0, "success", new JsonPrimitive(code));
+        return api(0, "success", new JsonPrimitive(String.format(Locale.ROOT, "%06d", random.nextInt(1000000))));
     }
 
     /** TulingResponse {code, text} for TulingRequest {info}: the reply held for the first phrase the text holds, else the held default. */
