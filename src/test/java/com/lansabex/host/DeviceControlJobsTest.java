@@ -1,16 +1,23 @@
 package com.lansabex.host;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonElement;
 import com.lansabex.commonlibrary.R;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
+import com.lansabex.mainmodule.main.view.MainActivity;
+import com.lansabex.smarthome.main.optdev.view.OptDimlightActivtiy;
+import com.lansabex.smarthome.main.optdev.view.OptShortcutPanelActivity;
 import com.lansabex.smarthome.main.optdev.view.OptSocketActivity;
+import com.lansabex.smarthome.main.optdev.view.airswitch.view.OptAirSwitchActivity;
+import com.lansabex.smarthome.main.optdev.view.airswitch.view.OptAirSwitchManagerActivity;
+import com.lansabex.smarthome.main.optdev.view.floor.OptFloorheatingActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,23 +52,32 @@ public class DeviceControlJobsTest {
         }
     }
 
-    /** A7: a light switched from its tile, on and off again. */
+    /** A7: a light switched from its tile, on and off again; a dimmer's brightness dragged on its screen. */
     @Test
     public void lights() throws Exception {
-        Journey j = toRoom("客厅", "客厅灯");
+        Journey j = toRoom("卧室", "卧室调光灯");
         try {
-            tapIn(j, "客厅灯", R.id.img_device);
-            awaitStatus(j, 11, "\"ON\"");
-            j.await("the tile showing on", () -> valueOf(j, "客厅灯").equals("开"), WAIT);
-            tapIn(j, "客厅灯", R.id.img_device);
-            awaitStatus(j, 11, "\"OFF\"");
-            j.await("the tile showing off", () -> valueOf(j, "客厅灯").equals("关"), WAIT);
+            tapIn(j, "卧室灯", R.id.img_device);
+            awaitStatus(j, 12, "\"ON\"");
+            j.await("the tile showing on", () -> valueOf(j, "卧室灯").equals("开"), WAIT);
+            tapIn(j, "卧室灯", R.id.img_device);
+            awaitStatus(j, 12, "\"OFF\"");
+            j.await("the tile showing off", () -> valueOf(j, "卧室灯").equals("关"), WAIT);
+
+            tapIn(j, "卧室调光灯", R.id.img_detail);
+            j.awaitScreen(OptDimlightActivtiy.class, WAIT);
+            drag(j.view(com.lansabex.smarthome.R.id.pv), 0.3f);
+            j.await("the host holding brightness 30",
+                    () -> ccu().home().status(17).getAsJsonObject().get("bri").getAsInt() == 30, WAIT);
         } finally {
             j.finish();
         }
     }
 
-    /** A8: a socket switched from its tile and from its own screen. */
+    /**
+     * A8: a socket switched from its tile and from its own screen; the air switch's detail button
+     * opens its screen, and its manager lists it.
+     */
     @Test
     public void socketsAndEnergy() throws Exception {
         Journey j = toRoom("客厅", "客厅插座");
@@ -73,12 +89,25 @@ public class DeviceControlJobsTest {
             j.awaitScreen(OptSocketActivity.class, WAIT);
             j.tap(R.id.img_socket);
             awaitStatus(j, 13, "OFF");
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "厨房空开", R.id.img_detail);
+            j.awaitScreen(OptAirSwitchActivity.class, WAIT);
+            j.awaitText("厨房空开", WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "空开管理器", R.id.img_device);
+            j.awaitScreen(OptAirSwitchManagerActivity.class, WAIT);
+            j.awaitText("厨房空开", WAIT);
+            j.awaitText("您当前空开个数: 1个", WAIT);
         } finally {
             j.finish();
         }
     }
 
-    /** A9: a curtain opened and closed from its tile. */
+    /** A9: a curtain opened and closed from its tile; floor heating switched on from its screen. */
     @Test
     public void climateAirWaterCurtains() throws Exception {
         Journey j = toRoom("客厅", "客厅窗帘");
@@ -87,9 +116,51 @@ public class DeviceControlJobsTest {
             awaitStatus(j, 14, "OPEN");
             tapIn(j, "客厅窗帘", R.id.img_close);
             awaitStatus(j, 14, "CLOSE");
+            j.back();
+
+            j.awaitScreen(MainActivity.class, WAIT);
+            j.tapText("卧室");
+            j.awaitScreen(RoomActivity.class, WAIT);
+            j.await("the tile of 卧室地暖", () -> shown(j, "卧室地暖") != null, WAIT);
+            tapIn(j, "卧室地暖", R.id.img_device);
+            j.awaitScreen(OptFloorheatingActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_switch);
+            awaitStatus(j, 35, "\"on\":true");
+            j.awaitText("22.0", WAIT);
         } finally {
             j.finish();
         }
+    }
+
+    /** A10: the shortcut panel's screen shows the key the host has bound; in edit mode the key is unbound on the host. */
+    @Test
+    public void panels() throws Exception {
+        Journey j = toRoom("客厅", "功能面板");
+        try {
+            tapIn(j, "功能面板", R.id.img_device);
+            j.awaitScreen(OptShortcutPanelActivity.class, WAIT);
+            j.awaitText("客厅灯", WAIT);
+            j.tap(R.id.txt_right);
+            j.tap(com.lansabex.smarthome.R.id.rel_icon_0);
+            j.tapText("删除");
+            j.await("the host holding no key of the panel", () -> !ccu().home().snapshot()
+                    .get("shortcut_panel_configs").toString().contains("\"button_id\":\"1\""), WAIT);
+            j.awaitText("添加", WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** The user drags on the view from its middle up by the fraction of its height, and lifts. */
+    private static void drag(View v, float up) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, y - up * v.getHeight(), 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, y - up * v.getHeight(), 0));
     }
 
     // ------------------------------------------------------------------
@@ -100,7 +171,7 @@ public class DeviceControlJobsTest {
         j.toHome();
         j.tapText(room);
         j.awaitScreen(RoomActivity.class, WAIT);
-        j.awaitText(device, WAIT);
+        j.await("the tile of " + device, () -> shown(j, device) != null, WAIT);
         return j;
     }
 
@@ -133,12 +204,46 @@ public class DeviceControlJobsTest {
     }
 
     private static View tile(Journey j, String name, int id) {
-        View v = find(j.current().getWindow().getDecorView(), name);
+        View v = shown(j, name);
         assertTrue("no " + name + " on " + j.describe(), v != null);
         while (v.findViewById(id) == null) {
             v = (View) v.getParent();
         }
         return v.findViewById(id);
+    }
+
+    /** The view that shows the text, after the user swipes the screen's list up to it; else null. */
+    private static View shown(Journey j, String text) {
+        View v = find(j.current().getWindow().getDecorView(), text);
+        for (int swipe = 0; v == null && swipe < 20; swipe++) {
+            RecyclerView list = list(j.current().getWindow().getDecorView());
+            if (list == null) {
+                break;
+            }
+            list.scrollBy(0, list.getHeight() / 2);
+            j.await("the list after a swipe", () -> true, 0);
+            v = find(j.current().getWindow().getDecorView(), text);
+        }
+        return v;
+    }
+
+    /** The shown list that can still scroll down. */
+    private static RecyclerView list(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (v instanceof RecyclerView && v.canScrollVertically(1)) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView f = list(((ViewGroup) v).getChildAt(i));
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View v, String text) {
