@@ -17,7 +17,9 @@ import com.lansabex.smarthome.main.optdev.view.OptShortcutPanelActivity;
 import com.lansabex.smarthome.main.optdev.view.OptSocketActivity;
 import com.lansabex.smarthome.main.optdev.view.airswitch.view.OptAirSwitchActivity;
 import com.lansabex.smarthome.main.optdev.view.airswitch.view.OptAirSwitchManagerActivity;
+import com.lansabex.smarthome.main.optdev.view.fancoil.view.OptFancoilActivity;
 import com.lansabex.smarthome.main.optdev.view.floor.OptFloorheatingActivity;
+import com.lansabex.smarthome.main.optdev.view.freshair.view.OptFreshAirActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -102,6 +104,12 @@ public class DeviceControlJobsTest {
             j.awaitScreen(OptAirSwitchManagerActivity.class, WAIT);
             j.awaitText("厨房空开", WAIT);
             j.awaitText("您当前空开个数: 1个", WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "Mini K插座", R.id.img_device);
+            j.await("the host holding the K socket on", () -> ccu().home().snapshot().get("konke_sockets")
+                    .toString().contains("\"socket_switch_on\":true"), WAIT);
         } finally {
             j.finish();
         }
@@ -116,17 +124,27 @@ public class DeviceControlJobsTest {
             awaitStatus(j, 14, "OPEN");
             tapIn(j, "客厅窗帘", R.id.img_close);
             awaitStatus(j, 14, "CLOSE");
+            tapIn(j, "客厅新风", R.id.img_device);
+            j.awaitScreen(OptFreshAirActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_power);
+            awaitStatus(j, 36, "\"on\":true");
+            j.back();
+            j.awaitScreen(RoomActivity.class, WAIT);
             j.back();
 
             j.awaitScreen(MainActivity.class, WAIT);
-            j.tapText("卧室");
-            j.awaitScreen(RoomActivity.class, WAIT);
-            j.await("the tile of 卧室地暖", () -> shown(j, "卧室地暖") != null, WAIT);
+            openRoom(j, "卧室", "卧室地暖");
             tapIn(j, "卧室地暖", R.id.img_device);
             j.awaitScreen(OptFloorheatingActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_switch);
             awaitStatus(j, 35, "\"on\":true");
             j.awaitText("22.0", WAIT);
+            j.back();
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "卧室风机盘管", R.id.img_device);
+            j.awaitScreen(OptFancoilActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_power);
+            awaitStatus(j, 37, "\"on\":true");
         } finally {
             j.finish();
         }
@@ -169,10 +187,15 @@ public class DeviceControlJobsTest {
     private static Journey toRoom(String room, String device) throws Exception {
         Journey j = new Journey(System.out);
         j.toHome();
+        openRoom(j, room, device);
+        return j;
+    }
+
+    /** From the home page, the room's tile, until the room has loaded its devices and the device's tile shows. */
+    private static void openRoom(Journey j, String room, String device) {
         j.tapText(room);
         j.awaitScreen(RoomActivity.class, WAIT);
-        j.await("the tile of " + device, () -> shown(j, device) != null, WAIT);
-        return j;
+        j.await("the tile of " + device, () -> !j.texts().contains("设备刷新中") && shown(j, device) != null, WAIT);
     }
 
     private static CcuStandIn ccu() {
