@@ -25,11 +25,13 @@ import com.lansabex.smarthome.main.home.view.EquesAlarmHisActivity;
 import com.lansabex.smarthome.main.home.view.EquesGuestHisActivity;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.smarthome.main.home.view.SetEquesActivity;
-import com.lansabex.smarthome.main.optdev.view.OptEquesDoorbellActivity;
-import com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity;
-import com.lansabex.smarthome.main.optdev.view.WeijuCallActivity;
 import com.lansabex.smarthome.main.home.view.YsAlarmHisActivity;
 import com.lansabex.smarthome.main.home.view.YsSettingActivty;
+import com.lansabex.smarthome.main.optdev.view.OptEquesDoorbellActivity;
+import com.lansabex.smarthome.main.optdev.view.OptKLockActivity;
+import com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity;
+import com.lansabex.smarthome.main.optdev.view.WeijuCallActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockPwdActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.OptWifiLockActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockCodedActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockDynamicPasswordActivity;
@@ -54,6 +56,8 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.IntStream;
+
+import standin.ccu.CcuStandIn;
 
 /**
  * Jobs A11 (locks) and A12 (cameras, doorbells, door-phone intercom), each from the start: the
@@ -93,6 +97,37 @@ public class LocksCamerasJobsTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+    }
+
+    /**
+     * Konke lock: remote open with a wrong password fails; with the lock's password the host opens
+     * it, records the open and pushes the state, and the screen says the door is open.
+     */
+    @Test
+    public void konkeLockOpenWrongThenRightPassword() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("走廊");
+            j.awaitText("智能门锁", 20_000);
+            tapIn(j, "智能门锁", R.id.img_device);
+            j.awaitScreen(OptKLockActivity.class, 20_000);
+            int logs = ccu().home().find("locks", "nodeid", "22").getAsJsonArray("logs").size();
+            j.tap(R.id.img_lock);
+            j.awaitScreen(CodedLockPwdActivity.class, 20_000);
+            keys(j, "654321");
+            j.awaitScreen(OptKLockActivity.class, 20_000);
+            j.awaitText("开门失败", 40_000);
+            j.tap(R.id.img_lock);
+            j.awaitScreen(CodedLockPwdActivity.class, 20_000);
+            keys(j, "123456");
+            j.awaitScreen(OptKLockActivity.class, 20_000);
+            j.awaitText("门已打开", 20_000);
+            assertEquals(logs + 1, ccu().home().find("locks", "nodeid", "22").getAsJsonArray("logs").size());
+            assertEquals("OPEN", ccu().home().status(22).getAsJsonObject().get("door_status").getAsString());
+        } finally {
+            j.finish();
+        }
     }
 
     /** Wi-Fi lock: remote open with its password, then the open shows in the lock's records. */
@@ -290,6 +325,12 @@ public class LocksCamerasJobsTest {
         j.awaitScreen(OptWifiLockActivity.class, 20_000);
     }
 
+    private static CcuStandIn ccu() throws ReflectiveOperationException {
+        Field f = Hosts.class.getDeclaredField("ccu");
+        f.setAccessible(true);
+        return (CcuStandIn) f.get(hosts);
+    }
+
     private static boolean ring(String apartment, String monitor) {
         try {
             return hosts.weiju().ring(apartment, monitor) > 0;
@@ -323,6 +364,7 @@ public class LocksCamerasJobsTest {
         j.await("the tap on " + text, () -> true, 0);
     }
 
+    /** The last shown view with the text under v. */
     private static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
@@ -331,7 +373,8 @@ public class LocksCamerasJobsTest {
             return v;
         }
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            // the last one: a room lists its host devices before the cloud's (a Wi-Fi lock may share a Zigbee lock's name)
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
                 View f = find(((ViewGroup) v).getChildAt(i), text);
                 if (f != null) {
                     return f;
