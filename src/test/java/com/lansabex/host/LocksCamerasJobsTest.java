@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.HostContext;
 import com.lansabex.smarthome.business.domain.service.CcuHostManager;
@@ -31,6 +32,9 @@ import com.lansabex.smarthome.main.optdev.view.OptEquesDoorbellActivity;
 import com.lansabex.smarthome.main.optdev.view.OptKLockActivity;
 import com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity;
 import com.lansabex.smarthome.main.optdev.view.WeijuCallActivity;
+import com.lansabex.smarthome.main.optdev.view.b1lock.view.OptB1LockActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.BindDoorActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.BindDoorFirstActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockPwdActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.OptWifiLockActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockCodedActivity;
@@ -53,6 +57,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.IntStream;
@@ -125,6 +130,40 @@ public class LocksCamerasJobsTest {
             j.awaitText("门已打开", 20_000);
             assertEquals(logs + 1, ccu().home().find("locks", "nodeid", "22").getAsJsonArray("logs").size());
             assertEquals("OPEN", ccu().home().status(22).getAsJsonObject().get("door_status").getAsString());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * Door-sensor binding: the B1 lock's door sensor is unbound (after a confirmation) and bound
+     * again, each on the host.
+     */
+    @Test
+    public void b1LockDoorSensorUnbindAndBind() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("走廊");
+            j.awaitText("入户门锁", 20_000);
+            tapIn(j, "入户门锁", R.id.img_device);
+            j.awaitScreen(OptB1LockActivity.class, 20_000);
+            j.tap(R.id.ll_door);
+            j.awaitScreen(BindDoorFirstActivity.class, 20_000);
+            j.awaitText("解绑门磁", 20_000);
+            j.tap(R.id.btn_bind);
+            j.tap(R.id.txt_sure);
+            j.await("the binding gone from the host", () -> boundDoor(21) == -1, 20_000);
+            j.awaitScreen(OptB1LockActivity.class, 20_000);
+            j.tap(R.id.ll_door);
+            j.awaitScreen(BindDoorFirstActivity.class, 20_000);
+            j.awaitText("去绑定", 20_000);
+            j.tap(R.id.btn_bind);
+            j.awaitScreen(BindDoorActivity.class, 20_000);
+            j.awaitText("入户门磁", 20_000);
+            j.tapText("入户门磁");
+            j.tap(R.id.txt_sure);
+            j.await("the binding on the host", () -> boundDoor(21) == 20, 20_000);
         } finally {
             j.finish();
         }
@@ -321,7 +360,7 @@ public class LocksCamerasJobsTest {
         j.tapText("走廊");
         j.awaitScreen(RoomActivity.class, 20_000);
         j.awaitText("入户门锁", 20_000);
-        tapIn(j, "入户门锁", R.id.img_device);
+        tapIn(j, "入户门锁", R.id.img_device, true);
         j.awaitScreen(OptWifiLockActivity.class, 20_000);
     }
 
@@ -329,6 +368,16 @@ public class LocksCamerasJobsTest {
         Field f = Hosts.class.getDeclaredField("ccu");
         f.setAccessible(true);
         return (CcuStandIn) f.get(hosts);
+    }
+
+    /** The door sensor the host binds to the lock, or -1. */
+    private static int boundDoor(int lock) {
+        try {
+            JsonObject bind = ccu().home().find("lock_bind_doorcontact_configs", "lock_nodeid", String.valueOf(lock));
+            return bind == null ? -1 : bind.get("bind_doorcontact_nodeid").getAsInt();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static boolean ring(String apartment, String monitor) {
@@ -341,8 +390,15 @@ public class LocksCamerasJobsTest {
 
     /** The user taps the view of this id in the tile that shows the name. */
     private static void tapIn(Journey j, String name, int id) {
-        View tile = find(j.current().getWindow().getDecorView(), name);
-        assertTrue("no " + name + " on " + j.describe(), tile != null);
+        tapIn(j, name, id, false);
+    }
+
+    /** As tapIn, in the last tile of the name (a room lists the host's devices before the cloud's). */
+    private static void tapIn(Journey j, String name, int id, boolean last) {
+        List<View> tiles = new ArrayList<>();
+        collect(j.current().getWindow().getDecorView(), name, tiles);
+        assertTrue("no " + name + " on " + j.describe(), !tiles.isEmpty());
+        View tile = tiles.get(last ? tiles.size() - 1 : 0);
         while (tile.findViewById(id) == null) {
             tile = (View) tile.getParent();
         }
@@ -364,24 +420,25 @@ public class LocksCamerasJobsTest {
         j.await("the tap on " + text, () -> true, 0);
     }
 
-    /** The last shown view with the text under v. */
+    /** The first shown view with the text under v. */
     private static View find(View v, String text) {
+        List<View> all = new ArrayList<>();
+        collect(v, text, all);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static void collect(View v, String text, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
-            return v;
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
-            // the last one: a room lists its host devices before the cloud's (a Wi-Fi lock may share a Zigbee lock's name)
-            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), text, found);
             }
         }
-        return null;
     }
 
     /** The user types the digits on the screen's number pad, then its done key. */
