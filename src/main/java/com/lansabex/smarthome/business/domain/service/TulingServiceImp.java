@@ -37,7 +37,7 @@ public class TulingServiceImp implements TulingService {
                 return null;
             }
             Gson gson = new Gson();
-            String resp = gson.toJson(response);
+            String resp = gson.toJson(response.body());
             XLog.i("TulingResponse:"+resp);
 
             // A successful response can still have a null body.
