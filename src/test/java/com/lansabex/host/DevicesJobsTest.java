@@ -47,6 +47,37 @@ public class DevicesJobsTest {
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.awaitText("客厅窗帘", 20_000);
             assertTrue(j.texts().containsAll(Arrays.asList("客厅灯", "客厅插座")));
+            j.tapText("走廊");
+            j.awaitText("走廊人体传感器", 20_000);
+            j.tapText("卧室");
+            j.awaitText("卧室灯", 20_000);
+            j.tap(R.id.img_search);
+            j.type(R.id.edit_username, "窗帘");
+            j.awaitText("客厅窗帘", 20_000);
+            assertFalse(j.texts().contains("卧室灯"));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A6: each entry of the add menu opens its category page. */
+    @Test
+    public void addMenuOpensEachCategoryPage() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            onWifi("HomeWifi");
+            j.tap(com.lansabex.mainmodule.R.id.img_add);
+            android.app.Activity menu = j.awaitScreen(com.lansabex.smarthome.main.home.view.AddAllDeviceActivity.class, 20_000);
+            for (String entry : new String[]{"Zigbee设备", "虚拟Zigbee设备", "网络摄像头", "Wi-Fi门锁", "智能灯泡", "Mini K插座",
+                    "全面屏面板", "可视门铃", "小K加湿器", "小K净化器", "空气质量盒子", "音乐主机", "智能影音", "魔镜", "天猫精灵",
+                    "小白机器人", "Rokid机器人"}) {
+                scrollTo(j, entry);
+                j.tapText(entry);
+                j.await("a page for " + entry, () -> j.current() != menu, 10_000);
+                j.back();
+                j.await("the menu again", () -> j.current() == menu, 10_000);
+            }
         } finally {
             j.finish();
         }
