@@ -14,7 +14,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lansabex.smarthome.R;
+import com.google.gson.JsonObject;
 import com.lansabex.smarthome.main.editifttt.view.EditIftttActivity;
+import com.lansabex.smarthome.main.editscene.view.EditSceneActivity;
 import com.lansabex.smarthome.main.editifttt.view.IftttListActivity;
 import com.lansabex.smarthome.main.home.view.UserManageActivity;
 import com.lansabex.smarthome.main.security.view.SetSecurityActivity;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -74,6 +77,31 @@ public class ScenesRulesSecuritySharingJobsTest {
         }
     }
 
+    /** A14: a scene's editor renames it on the host, keeping its icon and actions. */
+    @Test
+    public void sceneEditorRenamesTheScene() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            JsonObject before = scene(2).deepCopy();
+            j.tap(com.lansabex.mainmodule.R.id.rb_find);
+            j.awaitText("离家", 20_000);
+            click(rowOf(j, "离家").findViewById(R.id.rel_item));
+            j.awaitScreen(EditSceneActivity.class, 20_000);
+            j.type(R.id.edit_name, "");
+            j.tap(R.id.txt_right);
+            j.await("the empty name refused", () -> "请输入名称".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10_000);
+            j.type(R.id.edit_name, "晚安");
+            j.tap(R.id.txt_right);
+            j.await("the host's scene renamed", () -> "晚安".equals(scene(2).get("name").getAsString()), 20_000);
+            assertEquals(before.get("scene_image"), scene(2).get("scene_image"));
+            assertEquals(before.get("scene_type").getAsInt(), scene(2).get("scene_type").getAsInt());
+            assertEquals(before.getAsJsonArray("actions").size(), scene(2).getAsJsonArray("actions").size());
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * A15: IFTTT from the home menu lists the host's rule; switching it shows the state the host
      * then holds, and tapping the rule's action icons opens the rule's editor.
@@ -115,6 +143,31 @@ public class ScenesRulesSecuritySharingJobsTest {
         }
     }
 
+    /** A17: arm in home, leave now, disarm: the host takes each state and the screen shows it. */
+    @Test
+    public void armsAndDisarms() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.img_security);
+            SetSecurityActivity screen = j.awaitScreen(SetSecurityActivity.class, 20_000);
+            j.tap(R.id.tv_secur_inhome_center);
+            awaitArming(j, screen, "ARMING_IN_HOME", R.mipmap.icon_secur_inhome_status);
+            j.tap(R.id.tv_secur_leave_center);
+            j.tap(R.id.tv_now_do);
+            awaitArming(j, screen, "ARMING_LEAVE_HOME", R.mipmap.icon_secur_leave_status);
+            j.tap(R.id.tv_disarm_center);
+            awaitArming(j, screen, "DISARMING", R.mipmap.icon_secur_disarm_status);
+        } finally {
+            j.finish();
+        }
+    }
+
+    private static void awaitArming(Journey j, SetSecurityActivity screen, String state, int icon) {
+        j.await(state + " on the host and on screen", () -> state.equals(ccu(hosts).home().guard().get("arming_status").getAsString())
+                && shownIcon(screen.findViewById(R.id.img_status)) == icon, 20_000);
+    }
+
     /** A18: 用户管理 from the home menu lists the host's users from the cloud, the owner first. */
     @Test
     public void memberList() throws Exception {
@@ -145,6 +198,10 @@ public class ScenesRulesSecuritySharingJobsTest {
     /** The state the host holds for a switch. */
     static String status(Hosts h, int nodeId) {
         return ccu(h).home().status(nodeId).getAsString();
+    }
+
+    private static JsonObject scene(int id) {
+        return ccu(hosts).home().find("scenes", "id", String.valueOf(id));
     }
 
     private static boolean ruleEnabled() {
