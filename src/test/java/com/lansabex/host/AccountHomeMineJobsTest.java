@@ -1,0 +1,707 @@
+package com.lansabex.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lansabex.commonlibrary.util.StringUtils;
+import com.lansabex.commonlibrary.util.UIUtils;
+import com.orhanobut.logger.Logger;
+import com.lansabex.loginmodule.view.AgreementActivity;
+import com.lansabex.loginmodule.view.LoginActivity;
+import com.lansabex.loginmodule.view.PassWordActivity;
+import com.lansabex.loginmodule.view.PrivacyActivity;
+import com.lansabex.loginmodule.view.RegistActivity;
+import com.lansabex.loginmodule.view.UserProfileActivity;
+import com.lansabex.smarthome.main.home.view.NoticeActivity;
+import com.lansabex.mainmodule.home.shortcut.view.ShortcutActivity;
+import com.lansabex.mainmodule.main.view.MainActivity;
+import com.lansabex.smarthome.R;
+import com.lansabex.smarthome.business.domain.service.DomainFactory;
+import com.lansabex.smarthome.business.domain.service.DomainService;
+import com.lansabex.smarthome.feedback.LogChooseActivity;
+import com.lansabex.smarthome.foundation.debug.AppConfig;
+import com.lansabex.smarthome.foundation.util.XLog;
+import com.lansabex.smarthome.main.HelpActivity;
+import com.lansabex.smarthome.main.mine.view.AccSecurityActivtiy;
+import com.lansabex.smarthome.main.mine.view.GestureInfoActivity;
+import com.lansabex.smarthome.main.mine.view.GestureLockActivtiy;
+import com.lansabex.smarthome.main.mine.view.GestureSetActivity;
+import com.lansabex.smarthome.main.mine.view.GestureVerActivity;
+import com.lansabex.smarthome.main.mine.view.ModifyPwdActivity;
+import com.lansabex.smarthome.main.mine.view.SettingActivity;
+import com.lansabex.smarthome.main.mine.view.SuperActivity;
+import com.lansabex.smarthome.main.smartcenter.SmartCenterActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.net.URI;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.zip.ZipFile;
+
+import javax.imageio.ImageIO;
+
+import standin.cloud.Cloud;
+import standin.cloud.CloudStandIn;
+
+/**
+ * Jobs of the account (A1), the main shell and home page (A2) and the Mine tab (A20), each from
+ * the launcher as a user goes through it, against the stand-in hosts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = Journey.SCREEN)
+public class AccountHomeMineJobsTest {
+
+    private static final String PHONE = CloudStandIn.ACCOUNT_PHONE;
+    private static final String PASSWORD = CloudStandIn.ACCOUNT_PASSWORD;
+    /** The SMS code the cloud stand-in sends (cloud.json). */
+    private static final String SMS_CODE = "888888";
+    private static final String PASSWORD_LENGTH = "密码长度须在6-16位之间";
+    private static final String NEW_PASSWORD = "654321";
+    private static final int[] GESTURE = {1, 2, 3, 6};
+    /** The system notice the cloud stand-in holds (cloud.json). */
+    private static final String NOTICE = "系统将于本周六 02:00-04:00 维护升级";
+    private static final long WAIT = 20_000;
+    private static final String MEDIA_PROVIDER = "robolectric.installFakeMediaProvider";
+
+    private static Hosts hosts;
+    /** A picture as the album or camera app hands it over. */
+    private static byte[] jpeg;
+    private Journey j;
+
+    @BeforeClass
+    public static void startHosts() throws Exception {
+        // The app targets SDK 28: MediaStore takes its files by path (_data), as on a device's
+        // legacy storage; Robolectric's fake media provider only knows scoped storage.
+        System.setProperty(MEDIA_PROVIDER, "false");
+        hosts = Hosts.startUnlessRunning();
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(180, 180, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        jpeg = picture.toByteArray();
+    }
+
+    @AfterClass
+    public static void stopHosts() {
+        System.clearProperty(MEDIA_PROVIDER);
+        if (hosts != null) {
+            hosts.close();
+        }
+    }
+
+    /**
+     * The app starts as a new process: besides what TestMyApplication lets go, ButterKnife's
+     * click debounce (its re-enable may be left queued on the last test's looper) and the file
+     * provider's roots (the last test's data directory).
+     */
+    @Before
+    public void newJourney() throws Exception {
+        Field debounce = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.set(null, true);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+        j = new Journey(System.out);
+    }
+
+    @After
+    public void endJourney() {
+        j.finish();
+    }
+
+    // ------------------------------ A1 account ------------------------------
+
+    /** The login screen checks agreement, phone and password before it asks the cloud. */
+    @Test
+    public void loginChecksItsFieldsFirst() throws Exception {
+        toLogin();
+        assertEquals(string(R.string.login_phoneVerifyHint), j.login("", PASSWORD, WAIT));
+        assertEquals("请输入密码", j.login(PHONE, "", WAIT));
+        assertEquals("密码长度不能小于6位或大于16位", j.login(PHONE, "12345", WAIT));
+        j.tapText("知道了");
+        j.tap(R.id.cb_agreement);
+        j.tap(R.id.btn_login);
+        assertEquals("请勾选注册服务协议和隐私政策", j.message());
+    }
+
+    /** The agreement's two links open the service agreement and the privacy policy from this machine. */
+    @Test
+    public void agreementAndPrivacyOpenTheirPages() throws Exception {
+        toLogin();
+        for (int link = 0; link < 2; link++) {
+            TextView agreement = (TextView) j.view(R.id.txt_agreement);
+            ((Spanned) agreement.getText()).getSpans(0, agreement.length(), ClickableSpan.class)[link].onClick(agreement);
+            Class<? extends Activity> screen = link == 0 ? AgreementActivity.class : PrivacyActivity.class;
+            Activity page = j.awaitScreen(screen, WAIT);
+            WebView web = page.findViewById(R.id.webview);
+            assertEquals(CloudStandIn.HOST, URI.create(shadowOf(web).getLastLoadedUrl()).getHost());
+            j.tap(R.id.img_action_left);
+            j.awaitScreen(LoginActivity.class, WAIT);
+        }
+    }
+
+    /** The server label lists servers.json; the one picked is kept, shown and logged in to. */
+    @Test
+    public void serverPickIsKeptAndUsed() throws Exception {
+        toLogin();
+        String name = ((TextView) j.view(R.id.tv_env)).getText().toString();
+        j.tap(R.id.tv_env);
+        tapOnTop(name);
+        AppConfig.getAppConfig().loadConfig();
+        assertEquals(DomainFactory.getDomainService().getHttpServerBeans().get(0).getId(),
+                AppConfig.getAppConfig().getServerAddressId());
+        assertEquals(name, ((TextView) j.view(R.id.tv_env)).getText().toString());
+        assertNull(j.login(PHONE, PASSWORD, 30_000));
+    }
+
+    /** Register: the cloud sends the SMS code, creates the account, and the app lands on its home page. */
+    @Test
+    public void registerWithTheSmsCode() throws Exception {
+        String phone = "13900000001";
+        toLogin();
+        codeForm(R.id.btn_regist, RegistActivity.class, phone, "abc1234", R.id.cb_agreement, R.id.btn_regist);
+        j.awaitScreen(MainActivity.class, WAIT);
+        j.awaitText(phone, WAIT);
+        newInstall();
+    }
+
+    /** Register and reset refuse a password outside 6 to 16 characters with the password-length message. */
+    @Test
+    public void registerAndResetAskForAPasswordOfSixToSixteen() throws Exception {
+        toLogin();
+        codeForm(R.id.btn_regist, RegistActivity.class, "13900000002", "12345", R.id.cb_agreement, R.id.btn_regist);
+        assertEquals(PASSWORD_LENGTH, j.message());
+        j.tapText("知道了");
+        j.tap(R.id.img_action_left);
+        j.awaitScreen(LoginActivity.class, WAIT);
+        codeForm(R.id.txt_forget, PassWordActivity.class, PHONE, "12345678901234567", R.id.btn_reset);
+        assertEquals(PASSWORD_LENGTH, j.message());
+    }
+
+    /** Log out from the drawer to the login screen; the same account logs in again and its host's rooms show again. */
+    @Test
+    public void logoutAndRelogin() throws Exception {
+        j.toHome();
+        j.tap(R.id.img_user_icon);
+        j.tap(R.id.img_exit);
+        j.awaitScreen(LoginActivity.class, WAIT);
+        assertNull(j.login(PHONE, PASSWORD, 30_000));
+        j.toHomeRooms(Journey.hostRooms(), 60_000);
+    }
+
+    /** A stored session: the launcher goes to the home page without the login screen. */
+    @Test
+    public void storedSessionSkipsLogin() throws Exception {
+        j.toHome();
+        assertTrue(j.describe(), relaunch() instanceof MainActivity);
+        j.toHomeRooms(Journey.hostRooms(), 60_000);
+    }
+
+    /** A session the cloud has ended (password reset elsewhere): the launcher goes to the login screen. */
+    @Test
+    public void expiredSessionGoesToLogin() throws Exception {
+        j.toHome();
+        restorePassword();
+        assertTrue(j.describe(), relaunch() instanceof LoginActivity);
+    }
+
+    /** Forgot password: the SMS code resets it in the cloud and the app logs in with the new one. */
+    @Test
+    public void forgotPasswordResetsAndLogsIn() throws Exception {
+        toLogin();
+        try {
+            codeForm(R.id.txt_forget, PassWordActivity.class, PHONE, NEW_PASSWORD, R.id.btn_reset);
+            j.awaitScreen(LoginActivity.class, WAIT);
+            assertEquals(PHONE, cloudAccount(NEW_PASSWORD).get("phoneNum").getAsString());
+        } finally {
+            restorePassword();
+        }
+    }
+
+    /** Change password (Mine, settings, account security): the cloud holds the new one and login asks for it. */
+    @Test
+    public void changePasswordThenLoginWithIt() throws Exception {
+        toAccountSecurity();
+        j.tap(R.id.rel_pwd);
+        j.awaitScreen(ModifyPwdActivity.class, WAIT);
+        j.type(R.id.edit_old_pwd, PASSWORD);
+        j.type(R.id.edit_new_pwd, NEW_PASSWORD);
+        try {
+            j.tap(R.id.btn_next);
+            j.awaitScreen(LoginActivity.class, WAIT);
+            assertEquals(PHONE, cloudAccount(NEW_PASSWORD).get("phoneNum").getAsString());
+            assertNull(j.login(PHONE, NEW_PASSWORD, 30_000));
+        } finally {
+            restorePassword();
+        }
+    }
+
+    /** Gesture lock set: drawn twice, saved and on. */
+    @Test
+    public void gestureSet() throws Exception {
+        setGesture();
+        j.awaitText("已开启", WAIT);
+    }
+
+    /** Gesture lock off and on again from its settings page. */
+    @Test
+    public void gestureOffAndOn() throws Exception {
+        setGesture();
+        j.tap(R.id.rel_lock);
+        j.awaitScreen(GestureSetActivity.class, WAIT);
+        j.tap(R.id.cb_gesture);
+        j.back();
+        j.awaitText("未开启", WAIT);
+        j.tap(R.id.rel_lock);
+        j.awaitScreen(GestureSetActivity.class, WAIT);
+        j.tap(R.id.cb_gesture);
+        j.back();
+        j.awaitText("已开启", WAIT);
+    }
+
+    /** Gesture verify: with the lock on, the next start asks for the gesture, then shows the home page. */
+    @Test
+    public void gestureVerifyAtStart() throws Exception {
+        setGesture();
+        j.finish();
+        j.launch();
+        GestureVerActivity verify = j.awaitScreen(GestureVerActivity.class, 30_000);
+        draw(verify.findViewById(R.id.gesture_verify_lockView), GESTURE);
+        j.awaitScreen(MainActivity.class, WAIT);
+        j.toHomeRooms(Journey.hostRooms(), 60_000);
+    }
+
+    // ------------------------------ profile ------------------------------
+
+    /** Profile nickname: the dialog's name is saved in the cloud and shown. */
+    @Test
+    public void profileNickname() throws Exception {
+        toProfile();
+        j.tap(R.id.nickname_rl);
+        answerDialog("小明");
+        j.awaitText("小明", WAIT);
+        assertEquals("小明", cloudAccount(PASSWORD).get("nickName").getAsString());
+    }
+
+    /** Profile sex: the pick is saved in the cloud and shown. */
+    @Test
+    public void profileSex() throws Exception {
+        UserProfileActivity profile = toProfile();
+        j.tap(R.id.sex_rl);
+        tapOnTop("女");
+        j.await("the sex", () -> "女".equals(((TextView) profile.findViewById(R.id.sex_tv)).getText().toString()), WAIT);
+        assertEquals("female", cloudAccount(PASSWORD).get("sex").getAsString());
+    }
+
+    /** Profile birthday: the date picked is saved in the cloud and shown. */
+    @Test
+    public void profileBirthday() throws Exception {
+        UserProfileActivity profile = toProfile();
+        j.tap(R.id.birth_rl);
+        onTop(R.id.tv_finish).performClick();
+        String today = StringUtils.formatDate(new java.util.Date());
+        j.await("the birthday", () -> today.equals(((TextView) profile.findViewById(R.id.birth_tv)).getText().toString()), WAIT);
+        assertEquals(today, cloudAccount(PASSWORD).get("birthday").getAsString());
+    }
+
+    /** Avatar from the album: the picture picked is cropped and uploaded to the cloud. */
+    @Test
+    public void profileAvatarFromTheAlbum() throws Exception {
+        UserProfileActivity profile = toProfile();
+        ShadowActivity.IntentForResult pick = avatarFrom(profile, "从相册选择", Intent.ACTION_GET_CONTENT);
+        File picture = new File(profile.getCacheDir(), "album.jpg");
+        Files.write(picture.toPath(), jpeg);
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        cropAndAwaitUpload(profile);
+    }
+
+    /** Avatar from the camera: the photo is taken into the app's file provider, cropped and uploaded. */
+    @Test
+    public void profileAvatarFromTheCamera() throws Exception {
+        UserProfileActivity profile = toProfile();
+        ShadowActivity.IntentForResult camera = avatarFrom(profile, "拍照", MediaStore.ACTION_IMAGE_CAPTURE);
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content://com.lansabex.smarthome.fileprovcer/external/smart_temp.jpg", photo.toString());
+        Files.write(new File(Environment.getExternalStorageDirectory(), "smart_temp.jpg").toPath(), jpeg);
+        shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        cropAndAwaitUpload(profile);
+    }
+
+    // ------------------------------ A2 main shell, home page ------------------------------
+
+    /** The tabs: scenes show the host's scenes, Mine its host, home the rooms again. */
+    @Test
+    public void tabsShowTheirPages() throws Exception {
+        j.toHome();
+        j.tap(R.id.rb_find);
+        j.awaitText("回家", WAIT);
+        j.tap(R.id.rb_my);
+        j.awaitText("1台", WAIT);
+        j.tap(R.id.rb_home);
+        j.toHomeRooms(Journey.hostRooms(), WAIT);
+    }
+
+    /** The user icon opens the drawer; its help and smart-centre rows open their screens. */
+    @Test
+    public void drawerOpensHelpAndSmartCenter() throws Exception {
+        j.toHome();
+        j.tap(R.id.img_user_icon);
+        j.tapText("帮助中心");
+        j.awaitScreen(HelpActivity.class, WAIT);
+        j.back();
+        j.awaitScreen(MainActivity.class, WAIT);
+        j.tapText("智慧中心");
+        j.awaitScreen(SmartCenterActivity.class, WAIT);
+    }
+
+    /** The common-devices shortcut opens the shortcut screen. */
+    @Test
+    public void shortcutsOpen() throws Exception {
+        j.toHome();
+        j.tap(R.id.txt_shortcut);
+        j.awaitScreen(ShortcutActivity.class, WAIT);
+    }
+
+    /** Feedback mail: the app's logs picked go as attachments to a mail client. */
+    @Test
+    public void feedbackMailAttachesTheLogs() throws Exception {
+        LogChooseActivity logs = toLogs();
+        logs.findViewById(R.id.btn_mail).performClick();
+        Intent mail = shadowOf(logs).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+        List<Uri> files = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(1, files.size());
+        assertTrue(files.get(0).getPath().endsWith(".csv"));
+    }
+
+    /** Log export: the logs picked are zipped and shared through the app's file provider. */
+    @Test
+    public void logExportSharesTheZip() throws Exception {
+        LogChooseActivity logs = toLogs();
+        j.tap(R.id.txt_right);
+        Intent chooser = awaitForResult(logs, Intent.ACTION_CHOOSER).intent;
+        Uri zip = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.lansabex.smarthome.fileprovcer/files/smartHome/log/log.zip", zip.toString());
+        try (ZipFile file = new ZipFile(new File(logs.getFilesDir(), "smartHome/log/log.zip"))) {
+            assertTrue(file.entries().nextElement().getName().endsWith(".csv"));
+        }
+    }
+
+    /** Home page: no network or system notice bar while the host is linked; the cloud's notice then shows and opens. */
+    @Test
+    public void homeNoticeShowsAndOpens() throws Exception {
+        j.toHome();
+        assertEquals(View.GONE, j.current().findViewById(R.id.rel_notify).getVisibility());
+        j.awaitText(NOTICE, WAIT);
+        j.tap(R.id.rel_system_notify);
+        j.awaitScreen(NoticeActivity.class, WAIT);
+        j.awaitText(NOTICE, WAIT);
+    }
+
+    // ------------------------------ A20 Mine, settings ------------------------------
+
+    /** The Mine tab shows the account and its host. */
+    @Test
+    public void mineTabShowsAccountAndHost() throws Exception {
+        j.toHome();
+        j.tap(R.id.rb_my);
+        j.awaitText("1台", WAIT);
+        assertTrue(j.texts().contains(PHONE));
+    }
+
+    /** Settings: the app's version and no new-version marker while the cloud offers the same version. */
+    @Test
+    public void settingsShowNoMarkerForTheSameVersion() throws Exception {
+        j.toHome();
+        j.tap(R.id.rb_my);
+        j.tap(R.id.rel_security);
+        Activity settings = j.awaitScreen(SettingActivity.class, WAIT);
+        j.awaitText(UIUtils.getVersion(), WAIT);
+        long checked = System.currentTimeMillis() + 3_000;
+        j.await("the version check", () -> System.currentTimeMillis() > checked, WAIT);
+        assertEquals(View.GONE, settings.findViewById(R.id.img_app_new).getVisibility());
+    }
+
+    /** The hidden admin code: a pull on the Mine header asks for it; 9842 opens the super-user list. */
+    @Test
+    public void adminCodeOpensTheSuperUserList() throws Exception {
+        j.toHome();
+        j.tap(R.id.rb_my);
+        View header = j.view(R.id.lin_move);
+        float x = header.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        header.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        header.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 1000, 0));
+        header.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 1000, 0));
+        j.awaitText("超级管理员", WAIT);
+        answerDialog("9842");
+        j.awaitScreen(SuperActivity.class, WAIT);
+    }
+
+    // ------------------------------------------------------------------
+
+    /** The launcher to the login screen of an app with no account stored. */
+    private void toLogin() throws Exception {
+        newInstall();
+        j.launch();
+        j.toLogin(WAIT);
+    }
+
+    /**
+     * No account stored, as newly installed: this test's application holds none, but the
+     * process-wide domain service still remembers the one an earlier test logged in with.
+     */
+    private static void newInstall() throws ReflectiveOperationException {
+        Field user = DomainService.class.getDeclaredField("userInfo");
+        user.setAccessible(true);
+        user.set(DomainFactory.getDomainService(), null);
+    }
+
+    /** The log list, opened by a long press on the home page's right icon, with its first log picked. */
+    private LogChooseActivity toLogs() throws Exception {
+        // the app's log starts as in a new process, writing into this test's application
+        Field log = XLog.class.getDeclaredField("sXLog");
+        log.setAccessible(true);
+        log.set(null, null);
+        Logger.clearLogAdapters();
+        j.toHome();
+        j.view(R.id.img_action_right).performLongClick();
+        LogChooseActivity logs = j.awaitScreen(LogChooseActivity.class, WAIT);
+        RecyclerView list = logs.findViewById(R.id.recy_dev);
+        j.await("the logs", () -> list.getChildCount() > 0, WAIT);
+        list.getChildAt(0).performClick();
+        return logs;
+    }
+
+    /**
+     * From the login screen: the form that link opens (register, forgot password) filled with the
+     * phone, the SMS code asked for and the password; then the taps that send it.
+     */
+    private void codeForm(int link, Class<? extends Activity> form, String phone, String password, int... send) {
+        j.tap(link);
+        j.awaitScreen(form, WAIT);
+        j.type(R.id.edit_phone, phone);
+        j.tap(R.id.btn_code);
+        j.type(R.id.edit_code, SMS_CODE);
+        j.type(R.id.edit_pwd, password);
+        for (int id : send) {
+            j.tap(id);
+        }
+    }
+
+    /** The app started again from the launcher, keeping what it stored: the main or the login screen it goes to. */
+    private Activity relaunch() throws Exception {
+        j.finish();
+        j.launch();
+        j.await("the main or the login screen",
+                () -> j.current() instanceof MainActivity || j.current() instanceof LoginActivity, 30_000);
+        return j.current();
+    }
+
+    /** Mine tab, settings, account security. */
+    private void toAccountSecurity() throws Exception {
+        j.toHome();
+        j.tap(R.id.rb_my);
+        j.tap(R.id.rel_security);
+        j.awaitScreen(SettingActivity.class, WAIT);
+        j.tap(R.id.rel_security);
+        j.awaitScreen(AccSecurityActivtiy.class, WAIT);
+    }
+
+    /** Account security: a new gesture drawn twice; back on account security. */
+    private void setGesture() throws Exception {
+        toAccountSecurity();
+        j.tap(R.id.rel_lock);
+        j.awaitScreen(GestureInfoActivity.class, WAIT);
+        j.tap(R.id.btn_create);
+        GestureLockActivtiy lock = j.awaitScreen(GestureLockActivtiy.class, WAIT);
+        View grid = lock.findViewById(R.id.gesture_edit_lockView);
+        draw(grid, GESTURE);
+        draw(grid, GESTURE);
+        j.awaitScreen(AccSecurityActivtiy.class, WAIT);
+    }
+
+    /** The finger goes through the cells (1 to 9, left to right, top to bottom) of a 3x3 gesture grid. */
+    private void draw(View grid, int... cells) {
+        long ready = System.currentTimeMillis() + 1_000;
+        j.await("the gesture grid", () -> grid.isShown() && System.currentTimeMillis() > ready, WAIT);
+        float cell = Math.min(grid.getWidth(), grid.getHeight()) / 3f;
+        float left = (grid.getWidth() - 3 * cell) / 2;
+        float top = (grid.getHeight() - 3 * cell) / 2;
+        long t = SystemClock.uptimeMillis();
+        for (int i = 0; i <= cells.length; i++) {
+            int c = cells[Math.min(i, cells.length - 1)] - 1;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == cells.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            grid.dispatchTouchEvent(MotionEvent.obtain(t, t + 50L * i, action,
+                    left + (c % 3 + 0.5f) * cell, top + (c / 3 + 0.5f) * cell, 0));
+        }
+        j.await("the gesture", () -> true, 0);
+    }
+
+    /** The drawer's profile row. */
+    private UserProfileActivity toProfile() throws Exception {
+        j.toHome();
+        j.tap(R.id.img_user_icon);
+        j.tapText("我的资料");
+        UserProfileActivity profile = j.awaitScreen(UserProfileActivity.class, WAIT);
+        j.awaitText(PHONE, WAIT);
+        return profile;
+    }
+
+    /** The screen of another app that a asked to answer with a result, for that action. */
+    private ShadowActivity.IntentForResult awaitForResult(Activity a, String action) {
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        j.await(action, () -> {
+            for (ShadowActivity.IntentForResult r; asked[0] == null && (r = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
+                asked[0] = action.equals(r.intent.getAction()) ? r : null;
+            }
+            return asked[0] != null;
+        }, WAIT);
+        return asked[0];
+    }
+
+    /** The avatar row, then the choice in its pop-up: the other app's screen the profile asks for. */
+    private ShadowActivity.IntentForResult avatarFrom(UserProfileActivity profile, String choice, String action) {
+        j.tap(R.id.avatar_rl);
+        tapOnTop(choice);
+        return awaitForResult(profile, action);
+    }
+
+    /** The crop app writes the square picture where it is asked to; then the upload reaches the cloud. */
+    private void cropAndAwaitUpload(UserProfileActivity profile) throws Exception {
+        ShadowActivity.IntentForResult crop = awaitForResult(profile, "com.android.camera.action.CROP");
+        Uri out = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Files.write(new File(out.getPath()).toPath(), jpeg);
+        shadowOf(profile).receiveResult(crop.intent, Activity.RESULT_OK, null);
+        j.await("the avatar in the cloud", () -> !cloudAccount(PASSWORD).get("profileImageUrl").getAsString().isEmpty(), WAIT);
+    }
+
+    /** The cloud's record of the account, read by logging in with that password. */
+    private static JsonObject cloudAccount(String password) {
+        try {
+            String basic = Base64.getEncoder().encodeToString((PHONE + ":" + password).getBytes(StandardCharsets.UTF_8));
+            return cloud().login("Basic " + basic);
+        } catch (Cloud.Fail e) {
+            throw new AssertionError("the cloud refuses " + PHONE + " / " + password + ": " + e.getMessage());
+        }
+    }
+
+    /** Puts the seeded password back, as a reset with the SMS code on another phone (it ends the account's sessions). */
+    private static void restorePassword() throws Cloud.Fail {
+        JsonObject arg = new JsonObject();
+        arg.addProperty("phoneNum", PHONE);
+        arg.addProperty("codeType", 2);
+        cloud().sendVerificationCode(arg);
+        arg.addProperty("password", PASSWORD);
+        arg.addProperty("verCode", SMS_CODE);
+        JsonObject reset = new JsonObject();
+        reset.addProperty("action", "reset_pwd");
+        reset.add("actionArg", arg);
+        cloud().resetPassword(reset);
+    }
+
+    private static Cloud cloud() {
+        return hosts.cloud().cloud();
+    }
+
+    /** The shown view of that id in the window on top where it shows. */
+    private static View onTop(int id) {
+        View found = null;
+        for (View root : windows()) {
+            View v = root.findViewById(id);
+            found = v != null && v.isShown() ? v : found;
+        }
+        assertTrue("view " + id + " shown", found != null);
+        return found;
+    }
+
+    private static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** Types into the dialog's field and confirms it. */
+    private void answerDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.edt_content)).setText(text);
+        d.findViewById(R.id.txt_sure).performClick();
+    }
+
+    /** Taps the shown text in the window on top where it shows (sheets and pop-ups included). */
+    private void tapOnTop(String text) {
+        View found = null;
+        for (View root : windows()) {
+            View v = find(root, text);
+            found = v != null ? v : found;
+        }
+        assertTrue("\"" + text + "\" shown: " + j.describe(), found != null);
+        found.performClick();
+        j.await("the tap", () -> true, 0);
+    }
+
+    /** The last shown view under v with that text. */
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        View found = v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()) ? v : null;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View in = find(((ViewGroup) v).getChildAt(i), text);
+                found = in != null ? in : found;
+            }
+        }
+        return found;
+    }
+
+    /** Root views of the app's windows, bottom first. */
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            return new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
