@@ -461,6 +461,21 @@ public class AccountHomeMineJobsTest {
         assertEquals(View.GONE, settings.findViewById(R.id.img_app_new).getVisibility());
     }
 
+    /** Switch host: the Mine tab's host list; the host picked becomes the current one and the home page shows its rooms. */
+    @Test
+    public void switchHost() throws Exception {
+        j.toHome();
+        j.tap(R.id.rb_my);
+        j.tap(R.id.btn_switch_zk);
+        j.awaitScreen(SmartCenterActivity.class, WAIT);
+        j.awaitText("在线", WAIT);
+        j.tapText("My home");
+        j.awaitScreen(MainActivity.class, WAIT);
+        assertEquals(CloudStandIn.HOST_ID, DomainFactory.getDomainService().loadCurCCuId());
+        j.tap(R.id.rb_home);
+        j.toHomeRooms(Journey.hostRooms(), WAIT);
+    }
+
     /** The hidden admin code: a pull on the Mine header asks for it; 9842 opens the super-user list. */
     @Test
     public void adminCodeOpensTheSuperUserList() throws Exception {
