@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
+import android.media.RingtoneManager;
 import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -28,10 +29,12 @@ import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.smarthome.main.home.view.SetEquesActivity;
 import com.lansabex.smarthome.main.home.view.YsAlarmHisActivity;
 import com.lansabex.smarthome.main.home.view.YsSettingActivty;
+import com.lansabex.smarthome.main.optdev.view.EquesCallActivity;
 import com.lansabex.smarthome.main.optdev.view.OptEquesDoorbellActivity;
 import com.lansabex.smarthome.main.optdev.view.OptKLockActivity;
 import com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity;
 import com.lansabex.smarthome.main.optdev.view.WeijuCallActivity;
+import com.lansabex.smarthome.main.optdev.view.YsCallActivity;
 import com.lansabex.smarthome.main.optdev.view.b1lock.view.OptB1LockActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.BindDoorActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.BindDoorFirstActivity;
@@ -46,6 +49,7 @@ import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockUserManageA
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -55,10 +59,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.stream.IntStream;
 
@@ -314,6 +323,31 @@ public class LocksCamerasJobsTest {
     }
 
     /**
+     * Doorbell calls by push: the push service's pass-through message of an EZVIZ doorbell call
+     * opens its call screen; one of an Eques doorbell call opens that one's.
+     */
+    @Test
+    public void doorbellCallScreensFromPush() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            // the phone's ringtone, which the call screens play
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                    RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)), new ShadowMediaPlayer.MediaInfo(3000, 0));
+            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+            long now = System.currentTimeMillis();
+            push("YingShiDoorCalledEvent", "{\"serialId\":\"E20000001\",\"bindCcuDeviceId\":\"CCU_12345\",\"callActivatedTime\":\""
+                    + time.format(new Date(now - 60_000)) + "\"}");
+            j.awaitScreen(YsCallActivity.class, 20_000);
+            push("YiKangDoorCalledEvent", "{\"bid\":\"eques-bid-1\",\"bindCcuDeviceId\":\"CCU_12345\",\"callActivatedTime\":\""
+                    + time.format(new Date(now)) + "\"}");
+            j.awaitScreen(EquesCallActivity.class, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
      * Door-phone intercom: logged in with the app's login, the door's monitor rings; the call screen
      * answers, opens the door on the platform and hangs up.
      */
@@ -378,6 +412,13 @@ public class LocksCamerasJobsTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** A pass-through message as the push service hands it to the app (MiPush's receiver). */
+    private static void push(String type, String msg) throws Exception {
+        JSONObject content = new JSONObject().put("pushMsgType", type).put("pushMsg", msg);
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.xiaomi.mipush.STANDIN").setPackage(app.getPackageName()).putExtra("content", content.toString()));
     }
 
     private static boolean ring(String apartment, String monitor) {
