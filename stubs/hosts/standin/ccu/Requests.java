@@ -250,7 +250,7 @@ final class Requests {
         });
         ops.put("SHORTCUT_PANEL_ACTIVE", c -> {
             home.device(c.node());
-            push(c, c.nodeId, "SHORTCUT_PANEL_ACTIVE_PUSH", c.arg);
+            push(c, c.nodeId, "SHORTCUT_PANEL_ACTIVE_PUSH", new JsonPrimitive(1));
             return c.arg;
         });
         // other editable lists of the sync data: name and room of net devices
@@ -489,20 +489,20 @@ final class Requests {
             return c.arg;
         });
         ops.put("KK_INSTALL_NEW", c -> {
-            push(c, "*", "KK_INSTALL_STATUS", new JsonPrimitive("success"));
+            push(c, "*", "KK_INSTALL_STATUS", status("success"));
             return c.arg;
         });
         ops.put("UPGRADE_GW", c -> {
             home.device(c.node());
-            push(c, c.nodeId, "UPGRADE_GW_RESULT", new JsonPrimitive("success"));
+            push(c, c.nodeId, "UPGRADE_GW_RESULT", status("success"));
             return c.arg;
         });
         ops.put("UPGRADE_9531_GW", c -> {
-            push(c, c.nodeId, "UPGRADE_9531_GW_STATUS", new JsonPrimitive("success"));
+            push(c, c.nodeId, "UPGRADE_9531_GW_STATUS", status("success"));
             return c.arg;
         });
         ops.put("INSTALL_NX5_SYS_VERSION", c -> {
-            push(c, "*", "INSTALL_NX5_SYS_STATUS", new JsonPrimitive("success"));
+            push(c, "*", "INSTALL_NX5_SYS_STATUS", new JsonPrimitive(0));
             return c.arg;
         });
         ops.put("SET_GW_NAME", c -> {
@@ -1254,8 +1254,7 @@ final class Requests {
             for (JsonElement e : lock.getAsJsonArray("users")) {
                 id = Math.max(id, e.getAsJsonObject().get("userid").getAsInt() + 1);
             }
-            String given = user.has(idKey) ? user.get(idKey).getAsString() : "";
-            user.addProperty("userid", given.isEmpty() || "0".equals(given) ? String.valueOf(id) : given);
+            user.addProperty("userid", String.valueOf(id));
             user.add(idKey, user.get("userid"));
             if (!user.has("open_type")) {
                 user.addProperty("open_type", "1");
@@ -1264,8 +1263,10 @@ final class Requests {
                 user.add("password", user.get("key"));
             }
             lock.getAsJsonArray("users").add(user);
-            push(c, c.nodeId, "ADD_LOCK_USER", user.deepCopy());
-            return user.deepCopy();
+            JsonObject added = user.deepCopy();
+            added.addProperty("user_type", 0);
+            push(c, c.nodeId, "ADD_LOCK_USER", added);
+            return add.startsWith("CODE") ? user.get("userid") : user.deepCopy();
         });
         ops.put(edit, c -> {
             merge(user(lock(c.node()), c.str(idKey)), c.obj());
@@ -1280,14 +1281,15 @@ final class Requests {
                 ids.add(c.obj().get(idKey));
             }
             for (JsonElement id : ids) {
-                user(lock, id.getAsString());
+                JsonObject gone = user(lock, id.getAsString()).deepCopy();
+                gone.addProperty("user_type", 0);
+                push(c, c.nodeId, "DELETE_LOCK_USER", gone);
                 for (int i = lock.getAsJsonArray("users").size() - 1; i >= 0; i--) {
                     if (lock.getAsJsonArray("users").get(i).getAsJsonObject().get("userid").getAsString().equals(id.getAsString())) {
                         lock.getAsJsonArray("users").remove(i);
                     }
                 }
             }
-            push(c, c.nodeId, "DELETE_LOCK_USER", c.arg);
             return c.arg;
         });
         ops.put(get, c -> user(lock(c.node()), c.str(idKey)).deepCopy());
@@ -1308,7 +1310,10 @@ final class Requests {
         JsonObject log = new JsonObject();
         log.addProperty("userid", user);
         log.addProperty("open_time", now());
-        log.addProperty("open_type", "0".equals(user) ? "remote" : "password");
+        log.addProperty("open_type", "0".equals(user) ? "5" : user(lock, user).get("open_type").getAsString());
+        if (!"0".equals(user)) {
+            log.add("user_nickname", user(lock, user).get("user_nickname"));
+        }
         lock.getAsJsonArray("logs").asList().add(0, log);
         JsonElement st = home.status(node);
         if (st != null && st.isJsonObject()) {
@@ -1349,7 +1354,12 @@ final class Requests {
             ops.put(kind[2], c -> {
                 JsonObject key = home.find("codes", "key", c.nodeId + ":" + c.arg.getAsString());
                 boolean saved = key != null && key.has("saved");
-                if (!saved && home.find(kind[4], "nodeid", c.nodeId) == null) {
+                JsonObject rc = home.find(kind[4], "nodeid", c.nodeId);
+                for (JsonElement b : rc == null ? new JsonArray() : rc.getAsJsonArray("buttons")) {
+                    saved |= b.getAsJsonObject().get("id").getAsString().equals(c.arg.getAsString())
+                            && "1".equals(b.getAsJsonObject().get("status").getAsString());
+                }
+                if (!saved) {
                     throw new HostError(ERR_REFUSED, "no code for key " + c.arg.getAsString());
                 }
                 home.list("sent_codes").add(c.nodeId + ":" + c.arg.getAsString());
@@ -1572,7 +1582,10 @@ final class Requests {
             if (!found) {
                 throw new HostError(ERR_NO_SUCH_NODE, "no device with mac " + c.str("old_dev_mac"));
             }
-            push(c, "*", "ZB_NODE_REPLACE_PUSH", c.arg);
+            JsonObject replaced = c.obj().deepCopy();
+            replaced.add("gw_mac", home.list("devices").get(0).getAsJsonObject().get("mac"));
+            replaced.addProperty("task_status", 0);
+            push(c, "*", "ZB_NODE_REPLACE_PUSH", replaced);
             sync(c);
             return c.arg;
         });
@@ -1671,7 +1684,11 @@ final class Requests {
             ops.put(opcode, c -> {
                 JsonObject held = settings(c.nodeId);
                 String key = opcode.contains("STANDBY") ? "standby_power" : "running_power";
-                JsonObject p = power(c.node());
+                JsonObject rc = home.find("controllers", "nodeid", c.nodeId);
+                if (rc == null || !rc.has("bind_socket_nodeid")) {
+                    throw new HostError(ERR_REFUSED, "node " + c.nodeId + " has no socket bound");
+                }
+                JsonObject p = power(rc.get("bind_socket_nodeid").getAsInt());
                 held.add(key, p.get("power"));
                 push(c, c.nodeId, opcode, p.get("power"));
                 return c.arg;
@@ -1697,6 +1714,12 @@ final class Requests {
 
     private static void push(Call c, String node, String opcode, JsonElement arg) {
         c.pushes.add(CcuStandIn.message(node, opcode, arg == null ? DONE : arg.deepCopy()));
+    }
+
+    private static JsonObject status(String status) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        return o;
     }
 
     private static void merge(JsonObject into, JsonObject from) {
