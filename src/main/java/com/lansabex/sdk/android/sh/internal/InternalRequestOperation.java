@@ -84,8 +84,8 @@ public class InternalRequestOperation {
 			return promise;
 		}
 		RequestTrackerTask<T> task = new RequestTrackerTask<T>(request, responseParser, promise);
-		eventLoop.submit(task);
 		registerRequestTrackerTask(request.getMsgFingerprint(), task);
+		eventLoop.submit(task);
 		return promise;
 	}
 
