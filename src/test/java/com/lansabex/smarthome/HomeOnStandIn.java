@@ -62,14 +62,14 @@ public final class HomeOnStandIn {
         return ccu.home().id();
     }
 
-    /** Connects the app to the host and waits until the home is synced and the rooms are known. */
+    /** Connects the app to the host and waits until the home is synced: rooms, devices and Zigbee groups known. */
     public static HostContext connect() throws InterruptedException {
         String id = hostId();
         DomainFactory.getCcuHostService().connectCCU(null, id, id, null, CcuStandIn.HOST);
         DomainFactory.getDomainService().updateCurCCuId(id);
         HostContext context = DomainFactory.getCcuHostService().getContext(id);
         await(() -> context.findAllRoom(null, false).size() == 3
-                && context.findZigbeeDeviceById(SOCKET) != null);
+                && context.findZigbeeDeviceById(SOCKET) != null && !context.findZigbeeGroupList().isEmpty());
         new SmartHomeService().getSmartDeviceBasic(id);
         return context;
     }
