@@ -2285,7 +2285,7 @@ public class UserServiceImpl implements UserService {
             // list stays unset when weather_data is missing.
             if (response!=null &&
                     response.body() != null && "success".equals(response.body().getStatus())){
-                XLog.f("位置" + new Gson().toJson(response));
+                XLog.f("位置" + new Gson().toJson(response.body()));
                 List<QueryWeatherDataResp.ResultsBean> results = response.body().getResults();
                 if (results != null && !results.isEmpty()) {
                     result = new WeatherInfoResult();
