@@ -36,6 +36,7 @@ import com.lansabex.loginmodule.view.RegistActivity;
 import com.lansabex.loginmodule.view.UserProfileActivity;
 import com.lansabex.smarthome.main.home.view.NoticeActivity;
 import com.lansabex.mainmodule.home.shortcut.view.ShortcutActivity;
+import com.lansabex.mainmodule.home.weather.view.WeatherActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
@@ -435,6 +436,17 @@ public class AccountHomeMineJobsTest {
         j.tap(R.id.rel_system_notify);
         j.awaitScreen(NoticeActivity.class, WAIT);
         j.awaitText(NOTICE, WAIT);
+    }
+
+    /** Weather: the weather screen shows the weather the cloud holds for the city asked (杭州市). */
+    @Test
+    public void weatherOfTheCity() throws Exception {
+        j.toHome();
+        j.tap(R.id.rel_weather);
+        j.awaitScreen(WeatherActivity.class, WAIT);
+        j.awaitText("杭州市", WAIT);
+        j.awaitText("多云", WAIT);
+        assertTrue(j.texts().contains("9℃"));
     }
 
     // ------------------------------ A20 Mine, settings ------------------------------
