@@ -1,5 +1,6 @@
 package com.lansabex.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Jobs A5, A6 from the start: the device list and the edit screens, adding and pairing devices,
@@ -45,8 +47,8 @@ public class DevicesJobsTest {
             j.toHome();
             RoomsHostGroupsJobsTest.menu(j, "设备管理");
             j.awaitScreen(AllDeviceActivity.class, 20_000);
-            j.awaitText("客厅窗帘", 20_000);
-            assertTrue(j.texts().containsAll(Arrays.asList("客厅灯", "客厅插座")));
+            j.awaitText("客厅灯", 20_000);
+            RoomsHostGroupsJobsTest.scrollToText(j, "客厅窗帘");
             j.tapText("走廊");
             j.awaitText("走廊人体传感器", 20_000);
             j.tapText("卧室");
@@ -55,6 +57,32 @@ public class DevicesJobsTest {
             j.type(R.id.edit_username, "窗帘");
             j.awaitText("客厅窗帘", 20_000);
             assertFalse(j.texts().contains("卧室灯"));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: a device renamed on its edit screen (an empty name refused) keeps its node and room on the host. */
+    @Test
+    public void deviceRenamedOnItsEditScreen() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            RoomsHostGroupsJobsTest.menu(j, "设备管理");
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            j.awaitText("客厅插座", 20_000);
+            RoomsHostGroupsJobsTest.tapTile(j, "客厅插座");
+            j.awaitText("[客厅插座]", 20_000);
+            j.type(R.id.edit_name, "");
+            j.tap(R.id.txt_right);
+            assertEquals(RoomsHostGroupsJobsTest.string(R.string.plz_input_device_name), ShadowToast.getTextOfLatestToast());
+            j.type(R.id.edit_name, "电视插座");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            j.awaitText("电视插座", 20_000);
+            com.google.gson.JsonObject node = RoomsHostGroupsJobsTest.node(hosts, 13);
+            assertEquals("电视插座", node.get("name").getAsString());
+            assertEquals(1, node.get("room_id").getAsInt());
         } finally {
             j.finish();
         }

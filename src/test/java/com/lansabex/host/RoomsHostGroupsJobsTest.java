@@ -23,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /**
  * Jobs A3, A4, A16 from the start: rooms and floors, the host and its gateways, multi-control and
@@ -73,6 +76,52 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
+    /** A3: a room added from the home page (no name refused) shows there and is held by the host. */
+    @Test
+    public void roomAddedFromTheHomePage() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("添加房间");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
+            j.tap(R.id.txt_right);
+            assertEquals("请选择图标", ShadowToast.getTextOfLatestToast());
+            tapFirstItem(j, R.id.gv_icon);
+            j.type(R.id.edit_name, "");
+            j.tap(R.id.txt_right);
+            assertEquals("房间名不能为空", ShadowToast.getTextOfLatestToast());
+            j.type(R.id.edit_name, "书房");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.awaitText("书房", 20_000);
+            assertTrue(held(hosts).getAsJsonArray("rooms").toString().contains("\"书房\""));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A4: 关于 shows the host's info (from GET_CCU_INFO); its network and gateway screens open. */
+    @Test
+    public void aboutShowsTheHostAndOpensItsScreens() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "关于");
+            android.app.Activity about = j.awaitScreen(com.lansabex.smarthome.main.home.view.AboutActivity.class, 20_000);
+            j.awaitText("网关IP:127.0.0.1", 20_000);
+            assertTrue(j.texts().contains("2.30.0"));
+            j.tap(R.id.btn_net_work);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
+            j.back();
+            j.await("the about screen", () -> j.current() == about, 20_000);
+            j.tapText("网关");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwEditNameActivity.class, 20_000);
+            j.awaitText("[网关]", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker. */
     @Test
     public void zigbeeGroupTakesARoom() throws Exception {
@@ -90,12 +139,39 @@ public class RoomsHostGroupsJobsTest {
             j.tapText("卧室");
             j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
             j.awaitText("卧室", 20_000);
+            j.type(R.id.edit_name, "卧室灯组");
+            j.tap(R.id.ll_add);
+            j.awaitText("卧室灯", 20_000);
+            tapTile(j, "卧室灯");
+            j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(ZigbeeGroupListActivity.class, 20_000);
+            j.awaitText("卧室灯组", 20_000);
+            String groups = held(hosts).getAsJsonArray("zigbee_groups").toString();
+            assertTrue(groups, groups.contains("卧室灯组"));
         } finally {
             j.finish();
         }
     }
 
     // ------------------------------------------------------------------
+
+    /** What the host stand-in holds now (Hosts keeps the stand-in to itself). */
+    static com.google.gson.JsonObject held(Hosts h) throws Exception {
+        java.lang.reflect.Field f = Hosts.class.getDeclaredField("ccu");
+        f.setAccessible(true);
+        return ((standin.ccu.CcuStandIn) f.get(h)).home().snapshot();
+    }
+
+    /** The host stand-in's node as it holds it now. */
+    static com.google.gson.JsonObject node(Hosts h, int nodeId) throws Exception {
+        for (com.google.gson.JsonElement d : held(h).getAsJsonArray("devices")) {
+            if (d.getAsJsonObject().get("nodeid").getAsInt() == nodeId) {
+                return d.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("the host holds no node " + nodeId);
+    }
 
     static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
@@ -112,12 +188,48 @@ public class RoomsHostGroupsJobsTest {
         j.await("the tile " + name + " tapped", () -> true, 0);
     }
 
+    /** The user scrolls the shown lists of the screen until text shows. */
+    static void scrollToText(Journey j, String text) {
+        List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
+        collectLists(j.current().getWindow().getDecorView(), lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && !j.texts().contains(text); i++) {
+                list.scrollToPosition(i);
+                j.await("the list scrolled", () -> true, 0);
+            }
+        }
+        j.awaitText(text, 5_000);
+    }
+
+    private static void collectLists(View v, List<androidx.recyclerview.widget.RecyclerView> lists) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
+            lists.add((androidx.recyclerview.widget.RecyclerView) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collectLists(((ViewGroup) v).getChildAt(i), lists);
+        }
+    }
+
+    /** Taps the first item of the shown grid or list of this id (an icon picker). */
+    static void tapFirstItem(Journey j, int id) {
+        android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) j.view(id);
+        grid.performItemClick(grid.getChildAt(0), 0, grid.getItemIdAtPosition(0));
+        j.await("the item tapped", () -> true, 0);
+    }
+
     /** Opens the home page's menu (a popup window) and taps the entry. */
     static void menu(Journey j, String entry) {
         j.tap(com.lansabex.mainmodule.R.id.img_action_right);
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("no menu shows", popup != null && popup.isShowing());
         View v = find(popup.getContentView(), entry);
+        if (v == null) {
+            // the user scrolls the menu down to the entries below
+            androidx.recyclerview.widget.RecyclerView list = popup.getContentView().findViewById(com.lansabex.mainmodule.R.id.rv_mune);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            j.await("the menu scrolled", () -> true, 0);
+            v = find(popup.getContentView(), entry);
+        }
         assertTrue("no menu entry " + entry, v != null);
         while (!v.isClickable()) {
             v = (View) v.getParent();
