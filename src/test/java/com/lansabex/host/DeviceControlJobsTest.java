@@ -13,12 +13,14 @@ import com.lansabex.commonlibrary.R;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.main.optdev.view.OptDimlightActivtiy;
+import com.lansabex.smarthome.main.optdev.view.OptHueActivity;
 import com.lansabex.smarthome.main.optdev.view.OptShortcutPanelActivity;
 import com.lansabex.smarthome.main.optdev.view.OptSocketActivity;
 import com.lansabex.smarthome.main.optdev.view.airswitch.view.OptAirSwitchActivity;
 import com.lansabex.smarthome.main.optdev.view.airswitch.view.OptAirSwitchManagerActivity;
 import com.lansabex.smarthome.main.optdev.view.fancoil.view.OptFancoilActivity;
 import com.lansabex.smarthome.main.optdev.view.floor.OptFloorheatingActivity;
+import com.lansabex.smarthome.main.optdev.view.rgbw.OptRgbWLightActivity;
 import com.lansabex.smarthome.main.optdev.view.freshair.view.OptFreshAirActivity;
 
 import org.junit.AfterClass;
@@ -54,11 +56,29 @@ public class DeviceControlJobsTest {
         }
     }
 
-    /** A7: a light switched from its tile, on and off again; a dimmer's brightness dragged on its screen. */
+    /**
+     * A7: a light switched from its tile, on and off again; a dimmer's brightness dragged on its
+     * screen; an RGBW light set to a favourite mode; a Hue light given a preset colour.
+     */
     @Test
     public void lights() throws Exception {
-        Journey j = toRoom("卧室", "卧室调光灯");
+        Journey j = toRoom("客厅", "客厅彩灯");
         try {
+            String rgbw = ccu().home().status(18).toString();
+            tapIn(j, "客厅彩灯", R.id.img_detail);
+            j.awaitScreen(OptRgbWLightActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_open);
+            awaitStatus(j, 18, "\"on\":true");
+            j.awaitText("精选", WAIT);
+            j.tap(com.lansabex.smarthome.R.id.txt_good);
+            j.tap(com.lansabex.smarthome.R.id.img_1);
+            j.await("the host holding the favourite mode", () -> !ccu().home().status(18).toString().equals(rgbw), WAIT);
+            j.back();
+            j.awaitScreen(RoomActivity.class, WAIT);
+            j.back();
+
+            j.awaitScreen(MainActivity.class, WAIT);
+            openRoom(j, "卧室", "卧室调光灯");
             tapIn(j, "卧室灯", R.id.img_device);
             awaitStatus(j, 12, "\"ON\"");
             j.await("the tile showing on", () -> valueOf(j, "卧室灯").equals("开"), WAIT);
@@ -71,6 +91,15 @@ public class DeviceControlJobsTest {
             drag(j.view(com.lansabex.smarthome.R.id.pv), 0.3f);
             j.await("the host holding brightness 30",
                     () -> ccu().home().status(17).getAsJsonObject().get("bri").getAsInt() == 30, WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            String hue = ccu().home().snapshot().get("hue_lights").toString();
+            tapIn(j, "Hue灯", R.id.img_detail);
+            j.awaitScreen(OptHueActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_langm);
+            j.await("the host holding the Hue light's new colour",
+                    () -> !ccu().home().snapshot().get("hue_lights").toString().equals(hue), WAIT);
         } finally {
             j.finish();
         }
@@ -138,9 +167,9 @@ public class DeviceControlJobsTest {
             j.awaitScreen(OptFloorheatingActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_switch);
             awaitStatus(j, 35, "\"on\":true");
-            j.awaitText("22.0", WAIT);
             j.back();
             j.awaitScreen(RoomActivity.class, WAIT);
+            j.await("the tile showing on", () -> valueOf(j, "卧室地暖").equals("开"), WAIT);
             tapIn(j, "卧室风机盘管", R.id.img_device);
             j.awaitScreen(OptFancoilActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_power);
@@ -191,11 +220,11 @@ public class DeviceControlJobsTest {
         return j;
     }
 
-    /** From the home page, the room's tile, until the room has loaded its devices and the device's tile shows. */
+    /** From the home page, the room's tile, until the room has loaded (its name as the title) and the device's tile shows. */
     private static void openRoom(Journey j, String room, String device) {
         j.tapText(room);
         j.awaitScreen(RoomActivity.class, WAIT);
-        j.await("the tile of " + device, () -> !j.texts().contains("设备刷新中") && shown(j, device) != null, WAIT);
+        j.await("the tile of " + device, () -> j.texts().contains(room) && shown(j, device) != null, WAIT);
     }
 
     private static CcuStandIn ccu() {
