@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
+import android.media.RingtoneManager;
 import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.HostContext;
 import com.lansabex.smarthome.business.domain.service.CcuHostManager;
@@ -25,11 +27,18 @@ import com.lansabex.smarthome.main.home.view.EquesAlarmHisActivity;
 import com.lansabex.smarthome.main.home.view.EquesGuestHisActivity;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.smarthome.main.home.view.SetEquesActivity;
-import com.lansabex.smarthome.main.optdev.view.OptEquesDoorbellActivity;
-import com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity;
-import com.lansabex.smarthome.main.optdev.view.WeijuCallActivity;
 import com.lansabex.smarthome.main.home.view.YsAlarmHisActivity;
 import com.lansabex.smarthome.main.home.view.YsSettingActivty;
+import com.lansabex.smarthome.main.optdev.view.EquesCallActivity;
+import com.lansabex.smarthome.main.optdev.view.OptEquesDoorbellActivity;
+import com.lansabex.smarthome.main.optdev.view.OptKLockActivity;
+import com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity;
+import com.lansabex.smarthome.main.optdev.view.WeijuCallActivity;
+import com.lansabex.smarthome.main.optdev.view.YsCallActivity;
+import com.lansabex.smarthome.main.optdev.view.b1lock.view.OptB1LockActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.BindDoorActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.BindDoorFirstActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockPwdActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.OptWifiLockActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockCodedActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockDynamicPasswordActivity;
@@ -40,6 +49,7 @@ import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockUserManageA
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -49,11 +59,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.stream.IntStream;
+
+import standin.ccu.CcuStandIn;
 
 /**
  * Jobs A11 (locks) and A12 (cameras, doorbells, door-phone intercom), each from the start: the
@@ -93,6 +111,71 @@ public class LocksCamerasJobsTest {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+    }
+
+    /**
+     * Konke lock: remote open with a wrong password fails; with the lock's password the host opens
+     * it, records the open and pushes the state, and the screen says the door is open.
+     */
+    @Test
+    public void konkeLockOpenWrongThenRightPassword() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("走廊");
+            j.awaitText("智能门锁", 20_000);
+            tapIn(j, "智能门锁", R.id.img_device);
+            j.awaitScreen(OptKLockActivity.class, 20_000);
+            int logs = ccu().home().find("locks", "nodeid", "22").getAsJsonArray("logs").size();
+            j.tap(R.id.img_lock);
+            j.awaitScreen(CodedLockPwdActivity.class, 20_000);
+            keys(j, "654321");
+            j.awaitScreen(OptKLockActivity.class, 20_000);
+            j.awaitText("开门失败", 40_000);
+            j.tap(R.id.img_lock);
+            j.awaitScreen(CodedLockPwdActivity.class, 20_000);
+            keys(j, "123456");
+            j.awaitScreen(OptKLockActivity.class, 20_000);
+            j.awaitText("门已打开", 20_000);
+            assertEquals(logs + 1, ccu().home().find("locks", "nodeid", "22").getAsJsonArray("logs").size());
+            assertEquals("OPEN", ccu().home().status(22).getAsJsonObject().get("door_status").getAsString());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * Door-sensor binding: the B1 lock's door sensor is unbound (after a confirmation) and bound
+     * again, each on the host.
+     */
+    @Test
+    public void b1LockDoorSensorUnbindAndBind() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("走廊");
+            j.awaitText("入户门锁", 20_000);
+            tapIn(j, "入户门锁", R.id.img_device);
+            j.awaitScreen(OptB1LockActivity.class, 20_000);
+            j.tap(R.id.ll_door);
+            j.awaitScreen(BindDoorFirstActivity.class, 20_000);
+            j.awaitText("解绑门磁", 20_000);
+            j.tap(R.id.btn_bind);
+            j.tap(R.id.txt_sure);
+            j.await("the binding gone from the host", () -> boundDoor(21) == -1, 20_000);
+            j.awaitScreen(OptB1LockActivity.class, 20_000);
+            j.tap(R.id.ll_door);
+            j.awaitScreen(BindDoorFirstActivity.class, 20_000);
+            j.awaitText("去绑定", 20_000);
+            j.tap(R.id.btn_bind);
+            j.awaitScreen(BindDoorActivity.class, 20_000);
+            j.awaitText("入户门磁", 20_000);
+            j.tapText("入户门磁");
+            j.tap(R.id.txt_sure);
+            j.await("the binding on the host", () -> boundDoor(21) == 20, 20_000);
+        } finally {
+            j.finish();
+        }
     }
 
     /** Wi-Fi lock: remote open with its password, then the open shows in the lock's records. */
@@ -240,6 +323,31 @@ public class LocksCamerasJobsTest {
     }
 
     /**
+     * Doorbell calls by push: the push service's pass-through message of an EZVIZ doorbell call
+     * opens its call screen; one of an Eques doorbell call opens that one's.
+     */
+    @Test
+    public void doorbellCallScreensFromPush() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            // the phone's ringtone, which the call screens play
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                    RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)), new ShadowMediaPlayer.MediaInfo(3000, 0));
+            SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+            long now = System.currentTimeMillis();
+            push("YingShiDoorCalledEvent", "{\"serialId\":\"E20000001\",\"bindCcuDeviceId\":\"CCU_12345\",\"callActivatedTime\":\""
+                    + time.format(new Date(now - 60_000)) + "\"}");
+            j.awaitScreen(YsCallActivity.class, 20_000);
+            push("YiKangDoorCalledEvent", "{\"bid\":\"eques-bid-1\",\"bindCcuDeviceId\":\"CCU_12345\",\"callActivatedTime\":\""
+                    + time.format(new Date(now)) + "\"}");
+            j.awaitScreen(EquesCallActivity.class, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
      * Door-phone intercom: logged in with the app's login, the door's monitor rings; the call screen
      * answers, opens the door on the platform and hangs up.
      */
@@ -286,8 +394,31 @@ public class LocksCamerasJobsTest {
         j.tapText("走廊");
         j.awaitScreen(RoomActivity.class, 20_000);
         j.awaitText("入户门锁", 20_000);
-        tapIn(j, "入户门锁", R.id.img_device);
+        tapIn(j, "入户门锁", R.id.img_device, true);
         j.awaitScreen(OptWifiLockActivity.class, 20_000);
+    }
+
+    private static CcuStandIn ccu() throws ReflectiveOperationException {
+        Field f = Hosts.class.getDeclaredField("ccu");
+        f.setAccessible(true);
+        return (CcuStandIn) f.get(hosts);
+    }
+
+    /** The door sensor the host binds to the lock, or -1. */
+    private static int boundDoor(int lock) {
+        try {
+            JsonObject bind = ccu().home().find("lock_bind_doorcontact_configs", "lock_nodeid", String.valueOf(lock));
+            return bind == null ? -1 : bind.get("bind_doorcontact_nodeid").getAsInt();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A pass-through message as the push service hands it to the app (MiPush's receiver). */
+    private static void push(String type, String msg) throws Exception {
+        JSONObject content = new JSONObject().put("pushMsgType", type).put("pushMsg", msg);
+        Application app = RuntimeEnvironment.getApplication();
+        app.sendBroadcast(new Intent("com.xiaomi.mipush.STANDIN").setPackage(app.getPackageName()).putExtra("content", content.toString()));
     }
 
     private static boolean ring(String apartment, String monitor) {
@@ -300,8 +431,15 @@ public class LocksCamerasJobsTest {
 
     /** The user taps the view of this id in the tile that shows the name. */
     private static void tapIn(Journey j, String name, int id) {
-        View tile = find(j.current().getWindow().getDecorView(), name);
-        assertTrue("no " + name + " on " + j.describe(), tile != null);
+        tapIn(j, name, id, false);
+    }
+
+    /** As tapIn, in the last tile of the name (a room lists the host's devices before the cloud's). */
+    private static void tapIn(Journey j, String name, int id, boolean last) {
+        List<View> tiles = new ArrayList<>();
+        collect(j.current().getWindow().getDecorView(), name, tiles);
+        assertTrue("no " + name + " on " + j.describe(), !tiles.isEmpty());
+        View tile = tiles.get(last ? tiles.size() - 1 : 0);
         while (tile.findViewById(id) == null) {
             tile = (View) tile.getParent();
         }
@@ -323,22 +461,25 @@ public class LocksCamerasJobsTest {
         j.await("the tap on " + text, () -> true, 0);
     }
 
+    /** The first shown view with the text under v. */
     private static View find(View v, String text) {
+        List<View> all = new ArrayList<>();
+        collect(v, text, all);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    private static void collect(View v, String text, List<View> found) {
         if (v.getVisibility() != View.VISIBLE) {
-            return null;
+            return;
         }
         if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
-            return v;
+            found.add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
+                collect(((ViewGroup) v).getChildAt(i), text, found);
             }
         }
-        return null;
     }
 
     /** The user types the digits on the screen's number pad, then its done key. */
