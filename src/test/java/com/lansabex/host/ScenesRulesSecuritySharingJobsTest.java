@@ -104,10 +104,10 @@ public class ScenesRulesSecuritySharingJobsTest {
 
     /**
      * A15: IFTTT from the home menu lists the host's rule; switching it shows the state the host
-     * then holds, and tapping the rule's action icons opens the rule's editor.
+     * then holds; tapping the rule's action icons opens the rule's editor, which deletes it.
      */
     @Test
-    public void ruleListSwitchesAndOpensARule() throws Exception {
+    public void ruleListSwitchesOpensAndDeletesARule() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
@@ -122,28 +122,19 @@ public class ScenesRulesSecuritySharingJobsTest {
                     .findViewById(R.id.cb_switch)).isChecked() == ruleEnabled(), 20_000);
             tapCenter(rowOf(j, "有人开灯").findViewById(R.id.action_list));
             j.awaitScreen(EditIftttActivity.class, 20_000);
+            j.tap(R.id.btn_delete);
+            j.awaitScreen(IftttListActivity.class, 20_000);
+            j.await("the rule gone from the host and the list", () -> ccu(hosts).home().list("rules").size() == 0
+                    && !j.texts().contains("有人开灯"), 20_000);
         } finally {
             j.finish();
         }
     }
 
-    /** A17: the security icon on the home page opens the arming screen with the host's state (disarmed). */
-    @Test
-    public void armingScreenShowsTheHostsState() throws Exception {
-        Journey j = new Journey(System.out);
-        try {
-            j.toHome();
-            assertEquals("DISARMING", ccu(hosts).home().snapshot().getAsJsonObject("guard").get("arming_status").getAsString());
-            j.tap(com.lansabex.mainmodule.R.id.img_security);
-            SetSecurityActivity screen = j.awaitScreen(SetSecurityActivity.class, 20_000);
-            j.await("the disarmed state", () -> shownIcon(screen.findViewById(R.id.img_status))
-                    == R.mipmap.icon_secur_disarm_status, 20_000);
-        } finally {
-            j.finish();
-        }
-    }
-
-    /** A17: arm in home, leave now, disarm: the host takes each state and the screen shows it. */
+    /**
+     * A17: the security icon opens the arming screen with the host's state (disarmed); arm in
+     * home, leave now, disarm: the host takes each state and the screen shows it.
+     */
     @Test
     public void armsAndDisarms() throws Exception {
         Journey j = new Journey(System.out);
@@ -151,6 +142,7 @@ public class ScenesRulesSecuritySharingJobsTest {
             j.toHome();
             j.tap(com.lansabex.mainmodule.R.id.img_security);
             SetSecurityActivity screen = j.awaitScreen(SetSecurityActivity.class, 20_000);
+            awaitArming(j, screen, "DISARMING", R.mipmap.icon_secur_disarm_status);
             j.tap(R.id.tv_secur_inhome_center);
             awaitArming(j, screen, "ARMING_IN_HOME", R.mipmap.icon_secur_inhome_status);
             j.tap(R.id.tv_secur_leave_center);
