@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.lansabex.smarthome.R;
 import com.google.gson.JsonObject;
+import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.main.editifttt.view.EditIftttActivity;
 import com.lansabex.smarthome.main.editscene.view.EditSceneActivity;
 import com.lansabex.smarthome.main.editifttt.view.IftttListActivity;
@@ -77,9 +78,9 @@ public class ScenesRulesSecuritySharingJobsTest {
         }
     }
 
-    /** A14: a scene's editor renames it on the host, keeping its icon and actions. */
+    /** A14: a scene's editor renames it on the host, keeping its icon and actions, and deletes it. */
     @Test
-    public void sceneEditorRenamesTheScene() throws Exception {
+    public void sceneEditorRenamesAndDeletesTheScene() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
@@ -97,6 +98,15 @@ public class ScenesRulesSecuritySharingJobsTest {
             assertEquals(before.get("scene_image"), scene(2).get("scene_image"));
             assertEquals(before.get("scene_type").getAsInt(), scene(2).get("scene_type").getAsInt());
             assertEquals(before.getAsJsonArray("actions").size(), scene(2).getAsJsonArray("actions").size());
+
+            j.awaitScreen(MainActivity.class, 20_000);
+            j.awaitText("晚安", 20_000);
+            click(rowOf(j, "晚安").findViewById(R.id.rel_item));
+            j.awaitScreen(EditSceneActivity.class, 20_000);
+            j.tap(R.id.btn_delete);
+            j.tapText("确定");
+            j.await("the scene gone from the host and the list", () -> scene(2) == null
+                    && j.current() instanceof MainActivity && !j.texts().contains("晚安"), 20_000);
         } finally {
             j.finish();
         }
