@@ -136,7 +136,11 @@ public class DevicesJobsTest {
         }
     }
 
-    /** A6: the XM IP camera setup opens and searches over the phone's Wi-Fi. */
+    /**
+     * A6: the XM IP camera setup opens and searches over the phone's Wi-Fi. Robolectric instruments
+     * the XM and P2P camera SDKs here, so their native libraries load as nothing and their calls
+     * answer nothing: no camera answers.
+     */
     @Test
     @Config(instrumentedPackages = {"com.xm", "com.hj"})
     public void xmCameraSetupRuns() throws Exception {
