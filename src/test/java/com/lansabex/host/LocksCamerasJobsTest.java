@@ -393,8 +393,8 @@ public class LocksCamerasJobsTest {
         j.toHome();
         j.tapText("走廊");
         j.awaitScreen(RoomActivity.class, 20_000);
-        j.awaitText("入户门锁", 20_000);
-        tapIn(j, "入户门锁", R.id.img_device, true);
+        j.awaitText("Wi-Fi门锁", 20_000);
+        tapIn(j, "Wi-Fi门锁", R.id.img_device);
         j.awaitScreen(OptWifiLockActivity.class, 20_000);
     }
 
@@ -431,15 +431,8 @@ public class LocksCamerasJobsTest {
 
     /** The user taps the view of this id in the tile that shows the name. */
     private static void tapIn(Journey j, String name, int id) {
-        tapIn(j, name, id, false);
-    }
-
-    /** As tapIn, in the last tile of the name (a room lists the host's devices before the cloud's). */
-    private static void tapIn(Journey j, String name, int id, boolean last) {
-        List<View> tiles = new ArrayList<>();
-        collect(j.current().getWindow().getDecorView(), name, tiles);
-        assertTrue("no " + name + " on " + j.describe(), !tiles.isEmpty());
-        View tile = tiles.get(last ? tiles.size() - 1 : 0);
+        View tile = find(j.current().getWindow().getDecorView(), name);
+        assertTrue("no " + name + " on " + j.describe(), tile != null);
         while (tile.findViewById(id) == null) {
             tile = (View) tile.getParent();
         }
