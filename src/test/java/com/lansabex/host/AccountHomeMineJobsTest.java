@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lansabex.commonlibrary.util.StringUtils;
 import com.lansabex.commonlibrary.util.UIUtils;
+import com.lansabex.commonlibrary.util.WorkHandler;
 import com.orhanobut.logger.Logger;
 import com.lansabex.loginmodule.view.AgreementActivity;
 import com.lansabex.loginmodule.view.LoginActivity;
@@ -77,6 +78,8 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
@@ -517,7 +520,11 @@ public class AccountHomeMineJobsTest {
      * No account stored, as newly installed: this test's application holds none, but the
      * process-wide domain service still remembers the one an earlier test logged in with.
      */
-    private static void newInstall() throws ReflectiveOperationException {
+    private static void newInstall() throws Exception {
+        // after the work an earlier test's app left queued, which may still read the account
+        CountDownLatch idle = new CountDownLatch(1);
+        WorkHandler.run(idle::countDown);
+        idle.await(WAIT, TimeUnit.MILLISECONDS);
         Field user = DomainService.class.getDeclaredField("userInfo");
         user.setAccessible(true);
         user.set(DomainFactory.getDomainService(), null);
@@ -531,6 +538,8 @@ public class AccountHomeMineJobsTest {
         log.set(null, null);
         Logger.clearLogAdapters();
         j.toHome();
+        File dir = new File(j.current().getFilesDir(), "smartHome/log");
+        j.await("the app's log", () -> dir.list() != null && dir.list().length > 0, WAIT);
         j.view(R.id.img_action_right).performLongClick();
         LogChooseActivity logs = j.awaitScreen(LogChooseActivity.class, WAIT);
         RecyclerView list = logs.findViewById(R.id.recy_dev);
