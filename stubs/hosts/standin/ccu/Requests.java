@@ -944,8 +944,8 @@ final class Requests {
             return reply;
         });
         ops.put("GET_HISTORY_ALARM_LOG", c -> {
-            int page = Math.max(1, Integer.parseInt(c.str("nodeid")));
-            int size = Math.max(1, c.str("type").isEmpty() ? 10 : Integer.parseInt(c.str("type")));
+            int page = Math.max(1, Integer.parseInt(c.str("page_index")));
+            int size = Math.max(1, c.str("page_size").isEmpty() ? 10 : Integer.parseInt(c.str("page_size")));
             return page(home.list("alarm_logs"), page, size);
         });
         ops.put("GET_HISTORY_ALARM_LOG_STATISTICS", c -> {
