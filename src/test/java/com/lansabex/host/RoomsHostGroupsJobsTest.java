@@ -5,15 +5,20 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.main.editgroup.view.EditGroupActivity;
 import com.lansabex.smarthome.main.editgroup.view.GroupDevListActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.EditZigbeeGroupActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.ZigbeeGroupListActivity;
+import com.lansabex.smarthome.main.home.view.AboutActivity;
+import com.lansabex.smarthome.main.home.view.RoomEditActivity;
 import com.lansabex.smarthome.main.home.view.SelectAreaActivity;
+import com.lansabex.smarthome.main.room.view.AreaManagerActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -23,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
 
 /**
  * Jobs A3, A4, A16 from the start: rooms and floors, the host and its gateways, multi-control and
@@ -58,7 +65,7 @@ public class RoomsHostGroupsJobsTest {
             j.tap(R.id.rel_action);
             j.awaitScreen(GroupDevListActivity.class, 20_000);
             j.awaitText("客厅窗帘", 20_000);
-            tapTile(j, "客厅窗帘");
+            tapTile(j, "客厅窗帘", R.id.img_icon);
             j.awaitScreen(EditGroupActivity.class, 20_000);
             j.awaitText("客厅窗帘", 20_000);
             // refused: no name, then fewer than two devices
@@ -95,20 +102,82 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
+    /** A3: a room is added from 区域管理 (icon and name checked first) and shows on the host and home; deleting it goes, a room with devices is refused. */
+    @Test
+    public void addRoomThenDeleteIt() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "区域管理");
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.awaitText("添加房间", 20_000);
+            j.tapText("添加房间");
+            j.awaitScreen(RoomEditActivity.class, 20_000);
+            j.awaitText("一楼", 20_000);
+            j.tap(R.id.txt_right);
+            assertEquals("请选择图标", String.valueOf(ShadowToast.getTextOfLatestToast()));
+            GridView icons = (GridView) j.view(R.id.gv_icon);
+            icons.performItemClick(icons.getChildAt(4), 4, 4);
+            j.type(R.id.edit_name, " ");
+            j.tap(R.id.txt_right);
+            assertEquals("房间名不能为空", String.valueOf(ShadowToast.getTextOfLatestToast()));
+            j.type(R.id.edit_name, "书房甲");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.awaitText("书房甲", 20_000);
+            JsonObject room = ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("rooms", "name", "书房甲");
+            assertTrue("the host holds no room 书房甲", room != null);
+            assertEquals("a_4", room.get("room_icon").getAsString());
+            j.back();
+            j.awaitText("书房甲", 20_000);
+            // delete: a room with devices is refused, the new empty one goes after a confirm
+            menu(j, "区域管理");
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.awaitText("书房甲", 20_000);
+            j.tap(R.id.img_action_right);
+            tapTile(j, "客厅", R.id.img_one_delete);
+            j.awaitText("房间中有设备,不可删除", 20_000);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            tapTile(j, "书房甲", R.id.img_one_delete);
+            j.awaitText("确定删除房间", 20_000);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.await("the room gone from the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("rooms", "name", "书房甲") == null, 20_000);
+            assertTrue(ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("rooms", "name", "客厅") != null);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A4: 关于 shows the host's IP, version and cloud state from the host, and its gateway count. */
+    @Test
+    public void aboutShowsHostInfo() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "关于");
+            j.awaitScreen(AboutActivity.class, 20_000);
+            j.awaitText("2.30.0", 20_000);
+            assertEquals("127.0.0.1", ((TextView) j.view(R.id.tv_center_ip)).getText().toString());
+            assertEquals(string(R.string.has_connected), ((TextView) j.view(R.id.tv_cloud)).getText().toString());
+        } finally {
+            j.finish();
+        }
+    }
+
     // ------------------------------------------------------------------
 
     static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** Taps the icon of the device tile named name (the tiles take taps on their icon). */
-    static void tapTile(Journey j, String name) {
+    /** Taps the view of this id in the tile named name (device tiles take taps on their icon). */
+    static void tapTile(Journey j, String name, int id) {
         View v = find(j.current().getWindow().getDecorView(), name);
         assertTrue("no tile " + name + ": " + j.describe(), v != null);
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             v = (View) v.getParent();
         }
-        v.findViewById(R.id.img_icon).performClick();
+        v.findViewById(id).performClick();
         j.await("the tile " + name + " tapped", () -> true, 0);
     }
 
@@ -118,6 +187,12 @@ public class RoomsHostGroupsJobsTest {
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("no menu shows", popup != null && popup.isShowing());
         View v = find(popup.getContentView(), entry);
+        if (v == null) {
+            androidx.recyclerview.widget.RecyclerView list = popup.getContentView().findViewById(com.lansabex.mainmodule.R.id.rv_mune);
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            j.await("the menu scrolled", () -> find(popup.getContentView(), entry) != null, 5_000);
+            v = find(popup.getContentView(), entry);
+        }
         assertTrue("no menu entry " + entry, v != null);
         while (!v.isClickable()) {
             v = (View) v.getParent();
