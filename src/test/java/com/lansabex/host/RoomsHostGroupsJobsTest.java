@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.main.editgroup.view.EditGroupActivity;
 import com.lansabex.smarthome.main.editgroup.view.GroupDevListActivity;
+import com.lansabex.smarthome.main.editgroup.view.GroupListActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.EditZigbeeGroupActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.ZigbeeGroupListActivity;
 import com.lansabex.smarthome.main.home.view.AboutActivity;
@@ -53,28 +54,49 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A16: a new multi-control group offers every device of the room (the curtain too); no name, or one device, is refused. */
+    /** A16: a multi-control group is deleted; a new one offers every device of the room (the curtain too), refuses no name or one device, and saves two on the host. */
     @Test
-    public void multiControlGroupPicksRoomDevicesAndRefusesNoNameOrOneDevice() throws Exception {
+    public void multiControlGroupDeleteAndCreate() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
             menu(j, "多控操作");
             j.awaitText("多控", 20_000);
+            // the seeded group 客厅 is deleted, which frees its light
+            j.awaitText("客厅", 20_000);
+            j.tapText("客厅");
+            j.awaitScreen(EditGroupActivity.class, 20_000);
+            j.tap(R.id.btn_detele);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.await("the group gone from the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("group", "name", "客厅") == null, 20_000);
+            j.awaitScreen(GroupListActivity.class, 20_000);
             j.tap(R.id.img_action_right);
             j.tap(R.id.rel_action);
             j.awaitScreen(GroupDevListActivity.class, 20_000);
             j.awaitText("客厅窗帘", 20_000);
-            tapTile(j, "客厅窗帘", R.id.img_icon);
+            tapTile(j, "客厅灯", R.id.img_icon);
             j.awaitScreen(EditGroupActivity.class, 20_000);
-            j.awaitText("客厅窗帘", 20_000);
+            j.awaitText("客厅灯", 20_000);
             // refused: no name, then fewer than two devices
             j.tap(R.id.txt_right);
             assertEquals(string(R.string.plz_input_group_name), j.message());
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
-            j.type(R.id.edit_name, "窗帘多控");
+            j.type(R.id.edit_name, "灯多控");
             j.tap(R.id.txt_right);
             assertEquals(string(R.string.need_2_size), j.message());
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            // a second device, then the group is saved on the host
+            j.tap(R.id.rel_action);
+            j.awaitScreen(GroupDevListActivity.class, 20_000);
+            j.tapText("卧室");
+            j.awaitText("卧室灯", 20_000);
+            tapTile(j, "卧室灯", R.id.img_icon);
+            j.awaitScreen(EditGroupActivity.class, 20_000);
+            j.awaitText("卧室灯", 20_000);
+            j.tap(R.id.txt_right);
+            j.await("the group on the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("group", "name", "灯多控") != null, 20_000);
+            assertEquals(2, ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("group", "name", "灯多控").getAsJsonArray("nodes").size());
+            j.awaitText("灯多控", 20_000);
         } finally {
             j.finish();
         }
