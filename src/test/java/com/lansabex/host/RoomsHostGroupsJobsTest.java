@@ -15,6 +15,7 @@ import com.lansabex.smarthome.main.editgroup.view.EditGroupActivity;
 import com.lansabex.smarthome.main.editgroup.view.GroupDevListActivity;
 import com.lansabex.smarthome.main.editgroup.view.GroupListActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.EditZigbeeGroupActivity;
+import com.lansabex.smarthome.main.editzigbeegroup.view.ZigbeeGroupDevListActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.ZigbeeGroupListActivity;
 import com.lansabex.smarthome.main.home.view.AboutActivity;
 import com.lansabex.smarthome.main.home.view.RoomEditActivity;
@@ -102,9 +103,9 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker. */
+    /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker and a light, and is saved on the host. */
     @Test
-    public void zigbeeGroupTakesARoom() throws Exception {
+    public void zigbeeGroupCreateWithRoom() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
@@ -119,6 +120,18 @@ public class RoomsHostGroupsJobsTest {
             j.tapText("卧室");
             j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
             j.awaitText("卧室", 20_000);
+            j.type(R.id.edit_name, "卧室灯组");
+            j.tap(R.id.ll_add);
+            j.awaitScreen(ZigbeeGroupDevListActivity.class, 20_000);
+            j.awaitText("卧室灯", 20_000);
+            tapTile(j, "卧室灯", R.id.img_icon);
+            j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
+            j.awaitText("卧室灯", 20_000);
+            j.tap(R.id.txt_right);
+            j.await("the Zigbee group on the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("zigbee_groups", "name", "卧室灯组") != null, 20_000);
+            assertEquals("2", ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("zigbee_groups", "name", "卧室灯组").get("room_id").getAsString());
+            j.awaitScreen(ZigbeeGroupListActivity.class, 20_000);
+            j.awaitText("卧室灯组", 20_000);
         } finally {
             j.finish();
         }
