@@ -103,9 +103,9 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker and a light, and is saved on the host. */
+    /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker and a light, is saved on the host, and is deleted. */
     @Test
-    public void zigbeeGroupCreateWithRoom() throws Exception {
+    public void zigbeeGroupCreateWithRoomAndDelete() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
@@ -132,6 +132,13 @@ public class RoomsHostGroupsJobsTest {
             assertEquals("2", ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("zigbee_groups", "name", "卧室灯组").get("room_id").getAsString());
             j.awaitScreen(ZigbeeGroupListActivity.class, 20_000);
             j.awaitText("卧室灯组", 20_000);
+            // and deleted again
+            j.tapText("卧室灯组");
+            j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
+            j.tap(R.id.btn_delete);
+            j.awaitText("是否删除群组", 20_000);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.await("the Zigbee group gone from the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("zigbee_groups", "name", "卧室灯组") == null, 20_000);
         } finally {
             j.finish();
         }
