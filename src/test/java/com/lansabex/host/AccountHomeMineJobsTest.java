@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.lansabex.commonlibrary.util.StringUtils;
 import com.lansabex.commonlibrary.util.UIUtils;
+import com.lansabex.commonlibrary.util.WorkHandler;
 import com.orhanobut.logger.Logger;
 import com.lansabex.loginmodule.view.AgreementActivity;
 import com.lansabex.loginmodule.view.LoginActivity;
@@ -36,6 +37,7 @@ import com.lansabex.loginmodule.view.RegistActivity;
 import com.lansabex.loginmodule.view.UserProfileActivity;
 import com.lansabex.smarthome.main.home.view.NoticeActivity;
 import com.lansabex.mainmodule.home.shortcut.view.ShortcutActivity;
+import com.lansabex.mainmodule.home.weather.view.WeatherActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
@@ -76,6 +78,8 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
@@ -437,6 +441,17 @@ public class AccountHomeMineJobsTest {
         j.awaitText(NOTICE, WAIT);
     }
 
+    /** Weather: the weather screen shows the weather the cloud holds for the city asked (杭州市). */
+    @Test
+    public void weatherOfTheCity() throws Exception {
+        j.toHome();
+        j.tap(R.id.rel_weather);
+        j.awaitScreen(WeatherActivity.class, WAIT);
+        j.awaitText("杭州市", WAIT);
+        j.awaitText("多云", WAIT);
+        assertTrue(j.texts().contains("9℃"));
+    }
+
     // ------------------------------ A20 Mine, settings ------------------------------
 
     /** The Mine tab shows the account and its host. */
@@ -505,7 +520,11 @@ public class AccountHomeMineJobsTest {
      * No account stored, as newly installed: this test's application holds none, but the
      * process-wide domain service still remembers the one an earlier test logged in with.
      */
-    private static void newInstall() throws ReflectiveOperationException {
+    private static void newInstall() throws Exception {
+        // after the work an earlier test's app left queued, which may still read the account
+        CountDownLatch idle = new CountDownLatch(1);
+        WorkHandler.run(idle::countDown);
+        idle.await(WAIT, TimeUnit.MILLISECONDS);
         Field user = DomainService.class.getDeclaredField("userInfo");
         user.setAccessible(true);
         user.set(DomainFactory.getDomainService(), null);
@@ -519,6 +538,8 @@ public class AccountHomeMineJobsTest {
         log.set(null, null);
         Logger.clearLogAdapters();
         j.toHome();
+        File dir = new File(j.current().getFilesDir(), "smartHome/log");
+        j.await("the app's log", () -> dir.list() != null && dir.list().length > 0, WAIT);
         j.view(R.id.img_action_right).performLongClick();
         LogChooseActivity logs = j.awaitScreen(LogChooseActivity.class, WAIT);
         RecyclerView list = logs.findViewById(R.id.recy_dev);

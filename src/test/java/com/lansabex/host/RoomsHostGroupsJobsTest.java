@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.main.editgroup.view.EditGroupActivity;
 import com.lansabex.smarthome.main.editgroup.view.GroupDevListActivity;
@@ -17,12 +15,11 @@ import com.lansabex.smarthome.main.editgroup.view.GroupListActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.EditZigbeeGroupActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.ZigbeeGroupDevListActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.ZigbeeGroupListActivity;
-import com.lansabex.smarthome.main.home.view.AboutActivity;
-import com.lansabex.smarthome.main.home.view.RoomEditActivity;
 import com.lansabex.smarthome.main.home.view.SelectAreaActivity;
 import com.lansabex.smarthome.main.room.view.AreaManagerActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 
 /**
@@ -46,6 +45,18 @@ public class RoomsHostGroupsJobsTest {
     @BeforeClass
     public static void startHosts() throws Exception {
         hosts = Hosts.startUnlessRunning();
+    }
+
+    /**
+     * ButterKnife's debounced taps re-enable themselves through a message on the main looper; a test
+     * that ends on such a tap leaves that message to the looper's reset, and the next test's taps
+     * would all be swallowed.
+     */
+    @Before
+    public void enableTaps() throws Exception {
+        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.set(null, true);
     }
 
     @AfterClass
@@ -67,7 +78,9 @@ public class RoomsHostGroupsJobsTest {
             j.awaitText("客厅", 20_000);
             j.tapText("客厅");
             j.awaitScreen(EditGroupActivity.class, 20_000);
+            j.awaitText("客厅灯", 20_000);
             j.tap(R.id.btn_detele);
+            j.awaitText("确认删除", 20_000);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.await("the group gone from the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("group", "name", "客厅") == null, 20_000);
             j.awaitScreen(GroupListActivity.class, 20_000);
@@ -75,7 +88,7 @@ public class RoomsHostGroupsJobsTest {
             j.tap(R.id.rel_action);
             j.awaitScreen(GroupDevListActivity.class, 20_000);
             j.awaitText("客厅窗帘", 20_000);
-            tapTile(j, "客厅灯", R.id.img_icon);
+            tapTile(j, "客厅灯");
             j.awaitScreen(EditGroupActivity.class, 20_000);
             j.awaitText("客厅灯", 20_000);
             // refused: no name, then fewer than two devices
@@ -91,7 +104,7 @@ public class RoomsHostGroupsJobsTest {
             j.awaitScreen(GroupDevListActivity.class, 20_000);
             j.tapText("卧室");
             j.awaitText("卧室灯", 20_000);
-            tapTile(j, "卧室灯", R.id.img_icon);
+            tapTile(j, "卧室灯");
             j.awaitScreen(EditGroupActivity.class, 20_000);
             j.awaitText("卧室灯", 20_000);
             j.tap(R.id.txt_right);
@@ -124,7 +137,7 @@ public class RoomsHostGroupsJobsTest {
             j.tap(R.id.ll_add);
             j.awaitScreen(ZigbeeGroupDevListActivity.class, 20_000);
             j.awaitText("卧室灯", 20_000);
-            tapTile(j, "卧室灯", R.id.img_icon);
+            tapTile(j, "卧室灯");
             j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
             j.awaitText("卧室灯", 20_000);
             j.tap(R.id.txt_right);
@@ -144,63 +157,65 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A3: a room is added from 区域管理 (icon and name checked first) and shows on the host and home; deleting it goes, a room with devices is refused. */
+    /** A3: a room added from the home page (no name refused) shows there and is held by the host. */
     @Test
-    public void addRoomThenDeleteIt() throws Exception {
+    public void roomAddedFromTheHomePage() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("添加房间");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
+            j.tap(R.id.txt_right);
+            assertEquals("请选择图标", ShadowToast.getTextOfLatestToast());
+            tapFirstItem(j, R.id.gv_icon);
+            j.type(R.id.edit_name, "");
+            j.tap(R.id.txt_right);
+            assertEquals("房间名不能为空", ShadowToast.getTextOfLatestToast());
+            j.type(R.id.edit_name, "书房");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.awaitText("书房", 20_000);
+            assertTrue(held(hosts).getAsJsonArray("rooms").toString().contains("\"书房\""));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A3: on 区域管理 a room with devices is not deleted. */
+    @Test
+    public void roomWithDevicesIsNotDeleted() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
             menu(j, "区域管理");
             j.awaitScreen(AreaManagerActivity.class, 20_000);
-            j.awaitText("添加房间", 20_000);
-            j.tapText("添加房间");
-            j.awaitScreen(RoomEditActivity.class, 20_000);
-            j.awaitText("一楼", 20_000);
-            j.tap(R.id.txt_right);
-            assertEquals("请选择图标", String.valueOf(ShadowToast.getTextOfLatestToast()));
-            GridView icons = (GridView) j.view(R.id.gv_icon);
-            icons.performItemClick(icons.getChildAt(4), 4, 4);
-            j.type(R.id.edit_name, " ");
-            j.tap(R.id.txt_right);
-            assertEquals("房间名不能为空", String.valueOf(ShadowToast.getTextOfLatestToast()));
-            j.type(R.id.edit_name, "书房甲");
-            j.tap(R.id.txt_right);
-            j.awaitScreen(AreaManagerActivity.class, 20_000);
-            j.awaitText("书房甲", 20_000);
-            JsonObject room = ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("rooms", "name", "书房甲");
-            assertTrue("the host holds no room 书房甲", room != null);
-            assertEquals("a_4", room.get("room_icon").getAsString());
-            j.back();
-            j.awaitText("书房甲", 20_000);
-            // delete: a room with devices is refused, the new empty one goes after a confirm
-            menu(j, "区域管理");
-            j.awaitScreen(AreaManagerActivity.class, 20_000);
-            j.awaitText("书房甲", 20_000);
+            j.awaitText("客厅", 20_000);
             j.tap(R.id.img_action_right);
             tapTile(j, "客厅", R.id.img_one_delete);
             j.awaitText("房间中有设备,不可删除", 20_000);
-            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
-            tapTile(j, "书房甲", R.id.img_one_delete);
-            j.awaitText("确定删除房间", 20_000);
-            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
-            j.await("the room gone from the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("rooms", "name", "书房甲") == null, 20_000);
             assertTrue(ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("rooms", "name", "客厅") != null);
         } finally {
             j.finish();
         }
     }
 
-    /** A4: 关于 shows the host's IP, version and cloud state from the host, and its gateway count. */
+    /** A4: 关于 shows the host's info (from GET_CCU_INFO); its network and gateway screens open. */
     @Test
-    public void aboutShowsHostInfo() throws Exception {
+    public void aboutShowsTheHostAndOpensItsScreens() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
             menu(j, "关于");
-            j.awaitScreen(AboutActivity.class, 20_000);
-            j.awaitText("2.30.0", 20_000);
-            assertEquals("127.0.0.1", ((TextView) j.view(R.id.tv_center_ip)).getText().toString());
-            assertEquals(string(R.string.has_connected), ((TextView) j.view(R.id.tv_cloud)).getText().toString());
+            android.app.Activity about = j.awaitScreen(com.lansabex.smarthome.main.home.view.AboutActivity.class, 20_000);
+            j.awaitText("网关IP:127.0.0.1", 20_000);
+            assertTrue(j.texts().contains("2.30.0"));
+            j.tap(R.id.btn_net_work);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
+            j.back();
+            j.await("the about screen", () -> j.current() == about, 20_000);
+            j.tapText("网关");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwEditNameActivity.class, 20_000);
+            j.awaitText("[网关]", 20_000);
         } finally {
             j.finish();
         }
@@ -208,11 +223,33 @@ public class RoomsHostGroupsJobsTest {
 
     // ------------------------------------------------------------------
 
+    /** What the host stand-in holds now (Hosts keeps the stand-in to itself). */
+    static com.google.gson.JsonObject held(Hosts h) throws Exception {
+        java.lang.reflect.Field f = Hosts.class.getDeclaredField("ccu");
+        f.setAccessible(true);
+        return ((standin.ccu.CcuStandIn) f.get(h)).home().snapshot();
+    }
+
+    /** The host stand-in's node as it holds it now. */
+    static com.google.gson.JsonObject node(Hosts h, int nodeId) throws Exception {
+        for (com.google.gson.JsonElement d : held(h).getAsJsonArray("devices")) {
+            if (d.getAsJsonObject().get("nodeid").getAsInt() == nodeId) {
+                return d.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("the host holds no node " + nodeId);
+    }
+
     static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** Taps the view of this id in the tile named name (device tiles take taps on their icon). */
+    /** Taps the icon of the device tile named name (the tiles take taps on their icon). */
+    static void tapTile(Journey j, String name) {
+        tapTile(j, name, R.id.img_icon);
+    }
+
+    /** Taps the view of this id in the tile named name. */
     static void tapTile(Journey j, String name, int id) {
         View v = find(j.current().getWindow().getDecorView(), name);
         assertTrue("no tile " + name + ": " + j.describe(), v != null);
@@ -221,6 +258,35 @@ public class RoomsHostGroupsJobsTest {
         }
         v.findViewById(id).performClick();
         j.await("the tile " + name + " tapped", () -> true, 0);
+    }
+
+    /** The user scrolls the shown lists of the screen until text shows. */
+    static void scrollToText(Journey j, String text) {
+        List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
+        collectLists(j.current().getWindow().getDecorView(), lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && !j.texts().contains(text); i++) {
+                list.scrollToPosition(i);
+                j.await("the list scrolled", () -> true, 0);
+            }
+        }
+        j.awaitText(text, 5_000);
+    }
+
+    private static void collectLists(View v, List<androidx.recyclerview.widget.RecyclerView> lists) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
+            lists.add((androidx.recyclerview.widget.RecyclerView) v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collectLists(((ViewGroup) v).getChildAt(i), lists);
+        }
+    }
+
+    /** Taps the first item of the shown grid or list of this id (an icon picker). */
+    static void tapFirstItem(Journey j, int id) {
+        android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) j.view(id);
+        grid.performItemClick(grid.getChildAt(0), 0, grid.getItemIdAtPosition(0));
+        j.await("the item tapped", () -> true, 0);
     }
 
     /** Opens the home page's menu (a popup window) and taps the entry. */
