@@ -11,11 +11,15 @@ import android.widget.TextView;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.main.editgroup.view.EditGroupActivity;
 import com.lansabex.smarthome.main.editgroup.view.GroupDevListActivity;
+import com.lansabex.smarthome.main.editgroup.view.GroupListActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.EditZigbeeGroupActivity;
+import com.lansabex.smarthome.main.editzigbeegroup.view.ZigbeeGroupDevListActivity;
 import com.lansabex.smarthome.main.editzigbeegroup.view.ZigbeeGroupListActivity;
 import com.lansabex.smarthome.main.home.view.SelectAreaActivity;
+import com.lansabex.smarthome.main.room.view.AreaManagerActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+
 
 /**
  * Jobs A3, A4, A16 from the start: rooms and floors, the host and its gateways, multi-control and
@@ -42,6 +47,18 @@ public class RoomsHostGroupsJobsTest {
         hosts = Hosts.startUnlessRunning();
     }
 
+    /**
+     * ButterKnife's debounced taps re-enable themselves through a message on the main looper; a test
+     * that ends on such a tap leaves that message to the looper's reset, and the next test's taps
+     * would all be swallowed.
+     */
+    @Before
+    public void enableTaps() throws Exception {
+        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.set(null, true);
+    }
+
     @AfterClass
     public static void stopHosts() {
         if (hosts != null) {
@@ -49,28 +66,92 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A16: a new multi-control group offers every device of the room (the curtain too); no name, or one device, is refused. */
+    /** A16: a multi-control group is deleted; a new one offers every device of the room (the curtain too), refuses no name or one device, and saves two on the host. */
     @Test
-    public void multiControlGroupPicksRoomDevicesAndRefusesNoNameOrOneDevice() throws Exception {
+    public void multiControlGroupDeleteAndCreate() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
             menu(j, "多控操作");
             j.awaitText("多控", 20_000);
+            // the seeded group 客厅 is deleted, which frees its light
+            j.awaitText("客厅", 20_000);
+            j.tapText("客厅");
+            j.awaitScreen(EditGroupActivity.class, 20_000);
+            j.awaitText("客厅灯", 20_000);
+            j.tap(R.id.btn_detele);
+            j.awaitText("确认删除", 20_000);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.await("the group gone from the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("group", "name", "客厅") == null, 20_000);
+            j.awaitScreen(GroupListActivity.class, 20_000);
             j.tap(R.id.img_action_right);
             j.tap(R.id.rel_action);
             j.awaitScreen(GroupDevListActivity.class, 20_000);
             j.awaitText("客厅窗帘", 20_000);
-            tapTile(j, "客厅窗帘");
+            tapTile(j, "客厅灯");
             j.awaitScreen(EditGroupActivity.class, 20_000);
-            j.awaitText("客厅窗帘", 20_000);
+            j.awaitText("客厅灯", 20_000);
             // refused: no name, then fewer than two devices
             j.tap(R.id.txt_right);
             assertEquals(string(R.string.plz_input_group_name), j.message());
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
-            j.type(R.id.edit_name, "窗帘多控");
+            j.type(R.id.edit_name, "灯多控");
             j.tap(R.id.txt_right);
             assertEquals(string(R.string.need_2_size), j.message());
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            // a second device, then the group is saved on the host
+            j.tap(R.id.rel_action);
+            j.awaitScreen(GroupDevListActivity.class, 20_000);
+            j.tapText("卧室");
+            j.awaitText("卧室灯", 20_000);
+            tapTile(j, "卧室灯");
+            j.awaitScreen(EditGroupActivity.class, 20_000);
+            j.awaitText("卧室灯", 20_000);
+            j.tap(R.id.txt_right);
+            j.await("the group on the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("group", "name", "灯多控") != null, 20_000);
+            assertEquals(2, ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("group", "name", "灯多控").getAsJsonArray("nodes").size());
+            j.awaitText("灯多控", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker and a light, is saved on the host, and is deleted. */
+    @Test
+    public void zigbeeGroupCreateWithRoomAndDelete() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "群组");
+            j.awaitScreen(ZigbeeGroupListActivity.class, 20_000);
+            j.awaitText("全部灯", 20_000);
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
+            j.tap(R.id.txt_area);
+            j.awaitScreen(SelectAreaActivity.class, 20_000);
+            j.awaitText("卧室", 20_000);
+            j.tapText("卧室");
+            j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
+            j.awaitText("卧室", 20_000);
+            j.type(R.id.edit_name, "卧室灯组");
+            j.tap(R.id.ll_add);
+            j.awaitScreen(ZigbeeGroupDevListActivity.class, 20_000);
+            j.awaitText("卧室灯", 20_000);
+            tapTile(j, "卧室灯");
+            j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
+            j.awaitText("卧室灯", 20_000);
+            j.tap(R.id.txt_right);
+            j.await("the Zigbee group on the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("zigbee_groups", "name", "卧室灯组") != null, 20_000);
+            assertEquals("2", ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("zigbee_groups", "name", "卧室灯组").get("room_id").getAsString());
+            j.awaitScreen(ZigbeeGroupListActivity.class, 20_000);
+            j.awaitText("卧室灯组", 20_000);
+            // and deleted again
+            j.tapText("卧室灯组");
+            j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
+            j.tap(R.id.btn_delete);
+            j.awaitText("是否删除群组", 20_000);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.await("the Zigbee group gone from the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("zigbee_groups", "name", "卧室灯组") == null, 20_000);
         } finally {
             j.finish();
         }
@@ -100,6 +181,24 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
+    /** A3: on 区域管理 a room with devices is not deleted. */
+    @Test
+    public void roomWithDevicesIsNotDeleted() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "区域管理");
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.awaitText("客厅", 20_000);
+            j.tap(R.id.img_action_right);
+            tapTile(j, "客厅", R.id.img_one_delete);
+            j.awaitText("房间中有设备,不可删除", 20_000);
+            assertTrue(ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("rooms", "name", "客厅") != null);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A4: 关于 shows the host's info (from GET_CCU_INFO); its network and gateway screens open. */
     @Test
     public void aboutShowsTheHostAndOpensItsScreens() throws Exception {
@@ -117,38 +216,6 @@ public class RoomsHostGroupsJobsTest {
             j.tapText("网关");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwEditNameActivity.class, 20_000);
             j.awaitText("[网关]", 20_000);
-        } finally {
-            j.finish();
-        }
-    }
-
-    /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker. */
-    @Test
-    public void zigbeeGroupTakesARoom() throws Exception {
-        Journey j = new Journey(System.out);
-        try {
-            j.toHome();
-            menu(j, "群组");
-            j.awaitScreen(ZigbeeGroupListActivity.class, 20_000);
-            j.awaitText("全部灯", 20_000);
-            j.tap(R.id.img_action_right);
-            j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
-            j.tap(R.id.txt_area);
-            j.awaitScreen(SelectAreaActivity.class, 20_000);
-            j.awaitText("卧室", 20_000);
-            j.tapText("卧室");
-            j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
-            j.awaitText("卧室", 20_000);
-            j.type(R.id.edit_name, "卧室灯组");
-            j.tap(R.id.ll_add);
-            j.awaitText("卧室灯", 20_000);
-            tapTile(j, "卧室灯");
-            j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
-            j.tap(R.id.txt_right);
-            j.awaitScreen(ZigbeeGroupListActivity.class, 20_000);
-            j.awaitText("卧室灯组", 20_000);
-            String groups = held(hosts).getAsJsonArray("zigbee_groups").toString();
-            assertTrue(groups, groups.contains("卧室灯组"));
         } finally {
             j.finish();
         }
@@ -179,12 +246,17 @@ public class RoomsHostGroupsJobsTest {
 
     /** Taps the icon of the device tile named name (the tiles take taps on their icon). */
     static void tapTile(Journey j, String name) {
+        tapTile(j, name, R.id.img_icon);
+    }
+
+    /** Taps the view of this id in the tile named name. */
+    static void tapTile(Journey j, String name, int id) {
         View v = find(j.current().getWindow().getDecorView(), name);
         assertTrue("no tile " + name + ": " + j.describe(), v != null);
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             v = (View) v.getParent();
         }
-        v.findViewById(R.id.img_icon).performClick();
+        v.findViewById(id).performClick();
         j.await("the tile " + name + " tapped", () -> true, 0);
     }
 
@@ -224,10 +296,9 @@ public class RoomsHostGroupsJobsTest {
         assertTrue("no menu shows", popup != null && popup.isShowing());
         View v = find(popup.getContentView(), entry);
         if (v == null) {
-            // the user scrolls the menu down to the entries below
             androidx.recyclerview.widget.RecyclerView list = popup.getContentView().findViewById(com.lansabex.mainmodule.R.id.rv_mune);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            j.await("the menu scrolled", () -> true, 0);
+            j.await("the menu scrolled", () -> find(popup.getContentView(), entry) != null, 5_000);
             v = find(popup.getContentView(), entry);
         }
         assertTrue("no menu entry " + entry, v != null);
