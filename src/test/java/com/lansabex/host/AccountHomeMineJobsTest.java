@@ -511,8 +511,16 @@ public class AccountHomeMineJobsTest {
 
     /** The launcher to the login screen of an app with no account stored. */
     private void toLogin() throws Exception {
-        newInstall();
-        j.launch();
+        for (int tries = 0; ; tries++) {
+            newInstall();
+            j.launch();
+            j.await("the login or the main screen", () -> j.current() instanceof LoginActivity || j.current() instanceof MainActivity, WAIT);
+            if (j.current() instanceof LoginActivity || tries == 2) {
+                break;
+            }
+            // an earlier test's app, still at work in this process, stored its account again
+            j.finish();
+        }
         j.toLogin(WAIT);
     }
 
@@ -528,6 +536,7 @@ public class AccountHomeMineJobsTest {
         Field user = DomainService.class.getDeclaredField("userInfo");
         user.setAccessible(true);
         user.set(DomainFactory.getDomainService(), null);
+        RuntimeEnvironment.getApplication().getSharedPreferences("smarthome_app_cache", 0).edit().clear().commit();
     }
 
     /** The log list, opened by a long press on the home page's right icon, with its first log picked. */

@@ -228,13 +228,7 @@ public class DeviceControlJobsTest {
     }
 
     private static CcuStandIn ccu() {
-        try {
-            java.lang.reflect.Field f = Hosts.class.getDeclaredField("ccu");
-            f.setAccessible(true);
-            return (CcuStandIn) f.get(hosts);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return hosts.ccu();
     }
 
     /** Waits until the host stand-in's state of the node holds the text. */

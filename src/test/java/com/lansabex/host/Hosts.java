@@ -111,6 +111,10 @@ public final class Hosts implements AutoCloseable {
         return cloud;
     }
 
+    public CcuStandIn ccu() {
+        return ccu;
+    }
+
     /** The Weiju platform stand-in, to ring the door phone and read what was opened. */
     public WeijuStandIn weiju() {
         return weiju;

@@ -398,20 +398,14 @@ public class LocksCamerasJobsTest {
         j.awaitScreen(OptWifiLockActivity.class, 20_000);
     }
 
-    private static CcuStandIn ccu() throws ReflectiveOperationException {
-        Field f = Hosts.class.getDeclaredField("ccu");
-        f.setAccessible(true);
-        return (CcuStandIn) f.get(hosts);
+    private static CcuStandIn ccu() {
+        return hosts.ccu();
     }
 
     /** The door sensor the host binds to the lock, or -1. */
     private static int boundDoor(int lock) {
-        try {
-            JsonObject bind = ccu().home().find("lock_bind_doorcontact_configs", "lock_nodeid", String.valueOf(lock));
-            return bind == null ? -1 : bind.get("bind_doorcontact_nodeid").getAsInt();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        JsonObject bind = ccu().home().find("lock_bind_doorcontact_configs", "lock_nodeid", String.valueOf(lock));
+        return bind == null ? -1 : bind.get("bind_doorcontact_nodeid").getAsInt();
     }
 
     /** A pass-through message as the push service hands it to the app (MiPush's receiver). */

@@ -132,6 +132,7 @@ public class ScenesRulesSecuritySharingJobsTest {
                     .findViewById(R.id.cb_switch)).isChecked() == ruleEnabled(), 20_000);
             tapCenter(rowOf(j, "有人开灯").findViewById(R.id.action_list));
             j.awaitScreen(EditIftttActivity.class, 20_000);
+            j.awaitText("有人开灯", 20_000);
             j.tap(R.id.btn_delete);
             j.awaitScreen(IftttListActivity.class, 20_000);
             j.await("the rule gone from the host and the list", () -> ccu(hosts).home().list("rules").size() == 0
@@ -188,13 +189,7 @@ public class ScenesRulesSecuritySharingJobsTest {
 
     /** The host stand-in that the class's hosts run. */
     static CcuStandIn ccu(Hosts h) {
-        try {
-            Field f = Hosts.class.getDeclaredField("ccu");
-            f.setAccessible(true);
-            return (CcuStandIn) f.get(h);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return h.ccu();
     }
 
     /** The state the host holds for a switch. */
