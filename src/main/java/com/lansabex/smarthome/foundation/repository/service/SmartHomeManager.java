@@ -189,8 +189,12 @@ public class SmartHomeManager implements SmartHomeApi {
         if (future == null) {
             return null;
         }
+        // A listener added now runs after those the SDK added (its local store updates), so the
+        // caller reads the store as the reply left it.
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        future.addListener(f -> done.countDown());
         try {
-            if (!future.await(WAIT_TIMEOUT_MS, TimeUnit.MILLISECONDS)) {
+            if (!done.await(WAIT_TIMEOUT_MS, TimeUnit.MILLISECONDS)) {
                 XLog.e("SmartHomeManager request timeout");
                 return null;
             }
