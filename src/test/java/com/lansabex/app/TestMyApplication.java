@@ -1,7 +1,11 @@
 package com.lansabex.app;
 
+import androidx.core.content.FileProvider;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lansabex.smarthome.base.ApplicationPresenter;
+import com.lansabex.smarthome.business.domain.HostContext;
+import com.lansabex.smarthome.business.domain.service.CcuHostManager;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -13,7 +17,9 @@ import java.lang.reflect.Field;
  * of a class in one class loader, where the app's process-wide singletons (the application
  * presenter, ARouter, EventBus's sticky events) would outlive the test that made them and keep
  * the last test's application; they are let go first, as a process that ended lets them go: the
- * application presenter, ARouter's start and EventBus's subscribers and sticky events.
+ * application presenter, ARouter's start, EventBus's subscribers and sticky events, the host links
+ * of CcuHostManager, the file provider's roots (the last test's data directory) and ButterKnife's
+ * click debounce (its re-enable may be left queued on the last test's main looper).
  */
 public class TestMyApplication extends MyApplication {
 
@@ -25,12 +31,21 @@ public class TestMyApplication extends MyApplication {
         for (String map : new String[]{"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
             ((java.util.Map<?, ?>) get(EventBus.getDefault(), map)).clear();
         }
+        java.util.Map<?, ?> links = (java.util.Map<?, ?>) get(null, CcuHostManager.class, "smartHomeMap");
+        links.values().forEach(c -> ((HostContext) c).destroy());
+        links.clear();
+        ((java.util.Map<?, ?>) get(null, FileProvider.class, "sCache")).clear();
+        set("butterknife.internal.DebouncingOnClickListener", "enabled", true);
         super.onCreate();
     }
 
     private static Object get(Object o, String field) {
+        return get(o, o.getClass(), field);
+    }
+
+    private static Object get(Object o, Class<?> cls, String field) {
         try {
-            Field f = o.getClass().getDeclaredField(field);
+            Field f = cls.getDeclaredField(field);
             f.setAccessible(true);
             return f.get(o);
         } catch (ReflectiveOperationException e) {

@@ -21,7 +21,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -131,19 +130,8 @@ public class AccountHomeMineJobsTest {
         }
     }
 
-    /**
-     * The app starts as a new process: besides what TestMyApplication lets go, ButterKnife's
-     * click debounce (its re-enable may be left queued on the last test's looper) and the file
-     * provider's roots (the last test's data directory).
-     */
     @Before
-    public void newJourney() throws Exception {
-        Field debounce = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        debounce.setAccessible(true);
-        debounce.set(null, true);
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    public void newJourney() {
         j = new Journey(System.out);
     }
 

@@ -20,8 +20,6 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lansabex.smarthome.R;
-import com.lansabex.smarthome.business.domain.HostContext;
-import com.lansabex.smarthome.business.domain.service.CcuHostManager;
 import com.lansabex.smarthome.business.facade.weiju.DoorVideoHandler;
 import com.lansabex.smarthome.main.home.view.EquesAlarmHisActivity;
 import com.lansabex.smarthome.main.home.view.EquesGuestHisActivity;
@@ -47,11 +45,9 @@ import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockSceneActivi
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockSettingActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockUserManageActivity;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,13 +58,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.stream.IntStream;
 
 import standin.ccu.CcuStandIn;
@@ -93,24 +87,6 @@ public class LocksCamerasJobsTest {
         if (hosts != null) {
             hosts.close();
         }
-    }
-
-    /**
-     * Each test's app starts as a new process; two process-wide statics that TestMyApplication does
-     * not let go are let go here: CcuHostManager's host links (an earlier test's link would stand in
-     * for this one's) and ButterKnife's click debounce (its re-enable was posted to the earlier
-     * test's main looper).
-     */
-    @Before
-    public void asNewProcess() throws Exception {
-        Field links = CcuHostManager.class.getDeclaredField("smartHomeMap");
-        links.setAccessible(true);
-        Map<?, ?> map = (Map<?, ?>) links.get(null);
-        map.values().forEach(c -> ((HostContext) c).destroy());
-        map.clear();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
     }
 
     /**

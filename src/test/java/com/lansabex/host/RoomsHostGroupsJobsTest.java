@@ -19,7 +19,6 @@ import com.lansabex.smarthome.main.home.view.SelectAreaActivity;
 import com.lansabex.smarthome.main.room.view.AreaManagerActivity;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,18 +44,6 @@ public class RoomsHostGroupsJobsTest {
     @BeforeClass
     public static void startHosts() throws Exception {
         hosts = Hosts.startUnlessRunning();
-    }
-
-    /**
-     * ButterKnife's debounced taps re-enable themselves through a message on the main looper; a test
-     * that ends on such a tap leaves that message to the looper's reset, and the next test's taps
-     * would all be swallowed.
-     */
-    @Before
-    public void enableTaps() throws Exception {
-        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
     }
 
     @AfterClass
