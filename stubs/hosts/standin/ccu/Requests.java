@@ -250,6 +250,12 @@ final class Requests {
         });
         ops.put("SHORTCUT_PANEL_ACTIVE", c -> {
             home.device(c.node());
+            JsonObject panel = home.find("shortcut_panel_configs", "nodeid", c.nodeId);
+            if (panel != null && panel.get("config").isJsonArray()) {
+                for (JsonElement e : panel.getAsJsonArray("config")) {
+                    act(c, e.getAsJsonObject().getAsJsonObject("action"));
+                }
+            }
             push(c, c.nodeId, "SHORTCUT_PANEL_ACTIVE_PUSH", new JsonPrimitive(1));
             return c.arg;
         });
@@ -891,28 +897,36 @@ final class Requests {
             throw new HostError(ERR_NO_SUCH_NODE, "no scene " + c.nodeId);
         }
         for (JsonElement e : scene.getAsJsonArray("actions")) {
-            JsonObject a = e.getAsJsonObject();
-            String op = a.get("operation").isJsonPrimitive() ? a.get("operation").getAsString() : "";
-            String to = op.contains("开") ? "ON" : op.contains("关") ? "OFF" : op.contains("停") ? "STOP" : null;
-            int node = a.get("nodeid").getAsInt();
-            if (to == null || home.find("devices", "nodeid", String.valueOf(node)) == null) {
-                continue;
-            }
-            if (SHDeviceType.parseDevice(home.productId(node)) == SHDeviceType.ZIGBEE_Motor && !"STOP".equals(to)) {
-                to = "ON".equals(to) ? "OPEN" : "CLOSE";
-            }
-            int delay = a.has("delay") ? a.get("delay").getAsInt() : 0;
-            if (delay > 0 && later != null) {
-                JsonPrimitive value = new JsonPrimitive(to);
-                later.accept(new Object[]{delay, (Op) d -> {
-                    change(d, node, "SWITCH", value);
-                    return value;
-                }});
-            } else {
-                change(c, node, "SWITCH", new JsonPrimitive(to));
-            }
+            act(c, e.getAsJsonObject());
         }
         return c.arg;
+    }
+
+    /** One action of a scene or panel key: a scene (operate_type -2) runs, a device switches. */
+    private void act(Call c, JsonObject a) throws HostError {
+        String op = a.get("operation").isJsonPrimitive() ? a.get("operation").getAsString() : "";
+        String to = op.contains("开") ? "ON" : op.contains("关") ? "OFF" : op.contains("停") ? "STOP" : null;
+        int node = a.get("nodeid").getAsInt();
+        if (a.has("operate_type") && "-2".equals(a.get("operate_type").getAsString())) {
+            runScene(new Call(c.req, c.opcode, String.valueOf(node), c.arg, c.pushes));
+            return;
+        }
+        if (to == null || home.find("devices", "nodeid", String.valueOf(node)) == null) {
+            return;
+        }
+        if (SHDeviceType.parseDevice(home.productId(node)) == SHDeviceType.ZIGBEE_Motor && !"STOP".equals(to)) {
+            to = "ON".equals(to) ? "OPEN" : "CLOSE";
+        }
+        int delay = a.has("delay") ? a.get("delay").getAsInt() : 0;
+        if (delay > 0 && later != null) {
+            JsonPrimitive value = new JsonPrimitive(to);
+            later.accept(new Object[]{delay, (Op) d -> {
+                change(d, node, "SWITCH", value);
+                return value;
+            }});
+        } else {
+            change(c, node, "SWITCH", new JsonPrimitive(to));
+        }
     }
 
     /** Runs delayed steps (delay seconds, Op); set by the host. */
