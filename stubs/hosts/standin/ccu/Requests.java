@@ -767,6 +767,8 @@ final class Requests {
     private static void apply(JsonObject st, String key, JsonElement value) {
         if (value.isJsonObject()) {
             merge(st, value.getAsJsonObject());
+        } else if ("SWITCH".equals(key) && st.has("switchStatus")) {
+            st.addProperty("switchStatus", value.getAsString().toUpperCase());
         } else if ("SWITCH".equals(key)) {
             boolean on = !"OFF".equalsIgnoreCase(value.getAsString()) && !"false".equals(value.getAsString());
             for (String k : new String[]{"switch", "light", "status"}) {
@@ -794,9 +796,10 @@ final class Requests {
         SHDeviceType type = SHDeviceType.parseDevice(home.productId(node));
         String opcode;
         switch (type) {
-            case ZIGBEE_Switch: case ZIGBEE_Motor: case ZIGBEE_WaterValueSwitch: case ZIGBEE_SOSPanel:
+            case ZIGBEE_Switch: case ZIGBEE_WaterValueSwitch: case ZIGBEE_SOSPanel:
                 opcode = "SWITCH";
                 break;
+            case ZIGBEE_Motor: opcode = home.status(node).isJsonObject() ? "DOOYA_STATUS" : "SWITCH"; break;
             case ZIGBEE_Dimmer: opcode = "DIMMABLE_LIGHT_STATUS"; break;
             case ZIGBEE_Outlet: opcode = "STATUS"; break;
             case ZIGBEE_BoolSensor: opcode = "SENSOR_BOOL_STATUS"; break;
