@@ -1133,8 +1133,11 @@ final class Requests {
             key = Math.max(key, e.getAsJsonObject().get("alarm_key").getAsInt() + 1);
         }
         alarm.addProperty("alarm_key", String.valueOf(key));
-        alarm.addProperty("alarm_msg", device.get("name").getAsString() + "报警");
-        alarm.addProperty("alarm_active_time", now());
+        JsonObject room = home.find("rooms", "id", device.get("room_id").getAsString());
+        String time = now();
+        alarm.addProperty("alarm_msg", (room == null ? "" : room.get("name").getAsString()) + " "
+                + device.get("name").getAsString() + "报警 告警时间戳：" + time);
+        alarm.addProperty("alarm_active_time", time);
         alarm.addProperty("alarm_read", "0");
         alarm.addProperty("alarm_nodeid", String.valueOf(node));
         home.list("alarm_logs").asList().add(0, alarm);
