@@ -25,8 +25,10 @@ public final class Home {
     public static final int ERR_NO_SUCH_NODE = 11;
     public static final int ERR_BAD_ARG = 12;
     public static final int ERR_NOT_LOGIN = 13;
-    /** The held state forbids it: a wrong password, a room that still has devices. */
+    /** The held state forbids it: a room that still has devices, nothing learnt. */
     public static final int ERR_REFUSED = 14;
+    /** A lock refuses a wrong password with its own code (the app shows "密码错误,请重试"). */
+    public static final int ERR_WRONG_LOCK_PASSWORD = 508;
 
     private final JsonObject data;
     private final JsonObject host;

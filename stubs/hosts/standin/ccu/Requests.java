@@ -20,6 +20,7 @@ import static standin.ccu.Home.ERR_BAD_ARG;
 import static standin.ccu.Home.ERR_NO_SUCH_NODE;
 import static standin.ccu.Home.ERR_REFUSED;
 import static standin.ccu.Home.ERR_UNSUPPORTED_OPCODE;
+import static standin.ccu.Home.ERR_WRONG_LOCK_PASSWORD;
 
 /**
  * Each opcode maps to one action on the {@link Home}. A change is answered as the SDK's parser
@@ -1191,7 +1192,7 @@ final class Requests {
                     }
                 }
                 if (user == null) {
-                    throw new HostError(ERR_REFUSED, "wrong lock password");
+                    throw new HostError(ERR_WRONG_LOCK_PASSWORD, "wrong lock password");
                 }
                 boolean open = !"OFF".equals(c.str("on"));
                 opened(c, c.node(), user, open);
@@ -1231,7 +1232,7 @@ final class Requests {
         ops.put("CHANGE_REMOTE_PASSWORD", c -> {
             JsonObject lock = lock(c.node());
             if (!lock.get("remote_password").getAsString().equals(c.str("old_password"))) {
-                throw new HostError(ERR_REFUSED, "wrong lock password");
+                throw new HostError(ERR_WRONG_LOCK_PASSWORD, "wrong lock password");
             }
             lock.add("remote_password", c.obj().get("new_password"));
             return c.arg;
