@@ -379,6 +379,25 @@ final class Requests {
             }
             return reply;
         });
+        ops.put("ZB_DEV_PING", c -> {
+            JsonElement gwMac = home.device(c.node()).get("mac");
+            JsonArray reply = new JsonArray();
+            for (JsonElement e : home.list("devices")) {
+                JsonObject d = e.getAsJsonObject();
+                if (gwMac.equals(d.get("gw_mac"))) {
+                    JsonObject ping = new JsonObject();
+                    ping.add("mac", d.get("mac"));
+                    ping.addProperty("ping", 1); // the stand-in's devices answer within a millisecond
+                    reply.add(ping);
+                }
+            }
+            return reply;
+        });
+        ops.put("GET_GW_WORK_MODE", c -> {
+            home.device(c.node());
+            JsonObject held = home.find("settings", "nodeid", c.nodeId);
+            return held != null && held.has("mode") ? held.get("mode") : new JsonPrimitive(0);
+        });
         ops.put("SYNC_ALL_DEV", c -> {
             sync(c);
             return c.arg;
@@ -610,7 +629,7 @@ final class Requests {
             "GET_ELECTRICAL_ENERGY_ARGS", "GET_ELECTRICAL_SWITCH_STATUS", "GET_ELECTRICAL_METER_CLEARING_ARGS",
             "GET_ELECTRICAL_METER_CLEARING_DATES", "FRESH_AIR_GET_CO2", "FRESH_AIR_GET_PM2DOT5", "GET_POLLUTION",
             "GET_TEMPERATURE", "GET_DELAY_TIME", "GET_RUNNING_TIME", "GET_LOCK_OPEN_ARGS", "GET_TEXT_INDICATOR_STATUS",
-            "GET_ZB_DEV_ONLINE_SWITCH", "GET_GW_WORK_MODE", "GET_HAYDN_PANEL_SCREENSAVER_TIME",
+            "GET_ZB_DEV_ONLINE_SWITCH", "GET_HAYDN_PANEL_SCREENSAVER_TIME",
             "FLOOR_HEATING_GET_SWITCH_TIME", "GET_DEV_DETECTED_POWER", "QUERY_SOS_DRY_TOUCH_STATUS",
             "QUERY_OFFLINE_VOICE_RELAY", "FRESH_AIR_GET_TEMPERATURE",
     };
