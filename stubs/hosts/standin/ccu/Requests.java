@@ -701,7 +701,8 @@ final class Requests {
             ops.put(query, c -> {
                 JsonObject netEntry = netDevice(c.node());
                 JsonObject reply = new JsonObject();
-                JsonElement st = netEntry != null ? netEntry.get(stateKey(netEntry)) : home.status(c.node());
+                JsonObject[] air = airSwitch(c.node());
+                JsonElement st = netEntry != null ? netEntry.get(stateKey(netEntry)) : air != null ? air[1] : home.status(c.node());
                 if (netEntry == null) {
                     home.device(c.node());
                 }
@@ -769,6 +770,12 @@ final class Requests {
             sync(c);
             return;
         }
+        JsonObject[] air = airSwitch(node);
+        if (air != null) {
+            apply(air[1], key, value);
+            push(c, air[0].get("nodeid").getAsString(), "AIR_SWITCH_MANAGER_STATUS", air[0].get("arg"));
+            return;
+        }
         home.device(node);
         JsonElement st = home.status(node);
         if (st == null || st.isJsonPrimitive()) {
@@ -793,7 +800,8 @@ final class Requests {
             boolean on = !"OFF".equalsIgnoreCase(value.getAsString()) && !"false".equals(value.getAsString());
             for (String k : new String[]{"switch", "light", "status"}) {
                 if (st.has(k) && st.get(k).isJsonPrimitive() && st.get(k).getAsJsonPrimitive().isString()) {
-                    st.addProperty(k, "status".equals(k) ? (on ? "OPEN" : "CLOSE") : on ? "ON" : "OFF");
+                    boolean openClose = st.get(k).getAsString().matches("(?i)OPEN|CLOSE");
+                    st.addProperty(k, openClose ? (on ? "OPEN" : "CLOSE") : on ? "ON" : "OFF");
                     return;
                 }
             }
@@ -882,6 +890,29 @@ final class Requests {
             throw new HostError(ERR_BAD_ARG, "node " + node + " has no such status");
         }
         return st.getAsJsonObject();
+    }
+
+    /**
+     * An air switch's status is held by its manager (same MAC): {the manager's device_status entry,
+     * its sub status whose address is the switch's channel - 1}, as the SDK reads them; else null.
+     */
+    private JsonObject[] airSwitch(int node) {
+        JsonObject d = home.find("devices", "nodeid", String.valueOf(node));
+        if (d == null || SHDeviceType.parseDevice(d.get("operate_type").getAsInt()) != SHDeviceType.ZIGBEE_AirSwitch) {
+            return null;
+        }
+        for (JsonElement e : home.list("devices")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject held = home.find("device_status", "nodeid", m.get("nodeid").getAsString());
+            if (m.get("mac").equals(d.get("mac")) && held != null && held.get("arg").isJsonArray()) {
+                for (JsonElement sub : held.getAsJsonArray("arg")) {
+                    if (sub.getAsJsonObject().get("address").getAsInt() == d.get("channel").getAsInt() - 1) {
+                        return new JsonObject[]{held, sub.getAsJsonObject()};
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /** Lists of net devices (Hue, Konke, music, central AC ...) whose entries hold their state. */
