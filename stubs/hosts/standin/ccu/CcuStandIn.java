@@ -28,6 +28,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.Consumer;
 
 import io.netty.bootstrap.ServerBootstrap;
 import io.netty.buffer.ByteBuf;
@@ -189,6 +190,15 @@ public final class CcuStandIn {
         ops.opened(new Requests.Call(new JsonObject(), "DOOR", String.valueOf(lockId), new JsonPrimitive("*"), pushes),
                 lockId, userId, true);
         broadcast(pushes);
+    }
+
+    /**
+     * Where the host uploads each manual backup: upload gets it as the cloud lists it
+     * {downloadUrl, backupTime, backupSize, backupArchVersion, nickName, ccuId, productId};
+     * RESTORE_CCU finds it again by its downloadUrl.
+     */
+    public void onBackup(Consumer<JsonObject> upload) {
+        ops.uploaded = upload;
     }
 
     /** Joins the broker as client "CCU_&lt;id&gt;": requests on to/ccu/&lt;id&gt;, pushes on from/ccu/&lt;id&gt;. */

@@ -495,12 +495,24 @@ final class Requests {
             backup.addProperty("time", now());
             backup.add("data", home.snapshot());
             home.list("backups").add(backup);
+            if (uploaded != null) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("downloadUrl", path);
+                bean.add("backupTime", backup.get("time"));
+                bean.addProperty("backupSize", backup.get("data").toString().length());
+                bean.add("backupArchVersion", home.record("cur_ccu_version"));
+                bean.add("nickName", home.record("name"));
+                bean.addProperty("ccuId", home.id());
+                bean.add("productId", home.record("product_id"));
+                uploaded.accept(bean);
+            }
             JsonObject reply = new JsonObject();
             reply.addProperty("path", path);
             return reply;
         });
         ops.put("RESTORE_CCU", c -> {
             JsonObject backup = home.find("backups", "path", c.str("path"));
+            backup = backup != null ? backup : home.find("backups", "path", c.str("password"));
             if (backup == null) {
                 throw new HostError(ERR_NO_SUCH_NODE, "no backup " + c.str("path"));
             }
@@ -985,6 +997,8 @@ final class Requests {
 
     /** Runs delayed steps (delay seconds, Op); set by the host. */
     Consumer<Object[]> later;
+    /** Takes each manual backup as the cloud lists it (BackupBean); set by the host. */
+    Consumer<JsonObject> uploaded;
 
     // ------------------------------------------------------------ readings and history
 
