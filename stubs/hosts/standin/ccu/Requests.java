@@ -810,6 +810,9 @@ final class Requests {
             st.addProperty("switchStatus", value.getAsString().toUpperCase());
         } else if ("SWITCH".equals(key)) {
             boolean on = !"OFF".equalsIgnoreCase(value.getAsString()) && !"false".equals(value.getAsString());
+            for (JsonElement jack : st.has("multi_sockets") ? st.getAsJsonArray("multi_sockets") : new JsonArray()) {
+                jack.getAsJsonObject().addProperty("on", on);
+            }
             for (String k : new String[]{"switch", "light", "status"}) {
                 if (st.has(k) && st.get(k).isJsonPrimitive() && st.get(k).getAsJsonPrimitive().isString()) {
                     boolean openClose = st.get(k).getAsString().matches("(?i)OPEN|CLOSE");
