@@ -232,10 +232,15 @@ final class Requests {
             if (group == null) {
                 throw new HostError(ERR_NO_SUCH_NODE, "no zigbee group " + c.id());
             }
-            JsonElement cmd = c.arg.isJsonObject() && c.obj().has("cmd") ? c.obj().get("cmd") : c.arg;
+            // type 1 switches (value 1/0), 2 sets the brightness, 3 the colour temperature of dimmable members
+            String type = c.str("type");
             for (JsonElement n : group.getAsJsonArray("nodes")) {
                 int node = n.getAsJsonObject().get("nodeid").getAsInt();
-                change(c, node, "SWITCH", cmd);
+                if ("1".equals(type)) {
+                    change(c, node, "SWITCH", new JsonPrimitive("1".equals(c.str("value")) ? "ON" : "OFF"));
+                } else if (home.status(node) != null && home.status(node).isJsonObject()) {
+                    change(c, node, "2".equals(type) ? "bri" : "colour_temperature", new JsonPrimitive(Integer.parseInt(c.str("value"))));
+                }
             }
             return c.arg;
         });
