@@ -183,6 +183,22 @@ final class Requests {
         put("scenes", "id", true, "ADD_SCENE");
         put("scenes", "id", false, "UPDATE_SCENE", "SET_SCENE_ACTIONS", "SET_TIMER");
         del("scenes", "id", "DELETE_SCENE");
+        // a scene holds each key the SDK's scene parser reads as text: a new one empty ones, a null sent as ""
+        for (String opcode : new String[]{"ADD_SCENE", "SET_TIMER"}) {
+            Op held = ops.get(opcode);
+            ops.put(opcode, c -> {
+                JsonObject scene = c.obj();
+                for (String key : new String[]{"timer_enable", "time", "week", "pannel_id"}) {
+                    if (scene.has(key) ? scene.get(key).isJsonNull() : "ADD_SCENE".equals(opcode)) {
+                        scene.addProperty(key, "timer_enable".equals(key) ? "0" : "");
+                    }
+                }
+                if (!scene.has("actions") && "ADD_SCENE".equals(opcode)) {
+                    scene.add("actions", new JsonArray());
+                }
+                return held.run(c);
+            });
+        }
         ops.put("BIND_SCENE_PANEL", c -> {
             home.device(c.node()).addProperty("scene_id", c.str("scene_id"));
             sync(c);
