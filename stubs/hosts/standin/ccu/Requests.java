@@ -1502,7 +1502,8 @@ final class Requests {
             JsonArray libs = new JsonArray();
             for (JsonElement e : home.list("code_libs")) {
                 String name = c.arg.isJsonObject() ? c.str("codeLibName") : "";
-                if (name.isEmpty() || e.getAsJsonObject().get("codeLibName").getAsString().contains(name)) {
+                // the app asks by the UI type it lists them under (AC, TV ...), sent as "codeLibName"
+                if (name.isEmpty() || e.getAsJsonObject().get("codeLibDevType").getAsString().equals(name)) {
                     libs.add(e.deepCopy());
                 }
             }
