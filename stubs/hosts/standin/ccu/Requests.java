@@ -1347,6 +1347,12 @@ final class Requests {
         });
         ops.put("GENERAL_LOCK_CONFIG", c -> {
             merge(lock(c.node()), c.obj());
+            if (c.obj().has("guard")) {
+                JsonObject st = statusObject(c.node());
+                st.addProperty("gurad", c.obj().get("guard").getAsInt());
+                home.setStatus(c.node(), st);
+                pushStatus(c, c.node());
+            }
             return c.arg;
         });
         ops.put("CODE_LOCK_ENTER_CARD_MODE", c -> {
