@@ -232,6 +232,13 @@ final class Requests {
         }
         // groups and panels
         put("group", "id", true, "SET_GROUP");
+        Op setGroup = ops.get("SET_GROUP");
+        ops.put("SET_GROUP", c -> {
+            JsonObject reply = new JsonObject();
+            reply.add("id", setGroup.run(c));
+            reply.add("name", c.obj().get("name"));
+            return reply;
+        });
         del("group", "id", "DELETE_GROUP");
         ops.put("SET_ZIGBEE_GROUP", c -> {
             JsonObject item = c.obj().deepCopy();
