@@ -718,6 +718,8 @@ final class Requests {
                 JsonObject change = new JsonObject();
                 if (c.arg.isJsonObject()) {
                     change = c.obj();
+                } else if (c.arg.isJsonPrimitive() && c.arg.getAsString().matches("-?\\d+")) {
+                    change.addProperty(set[1], c.arg.getAsInt()); // a level sent as text is held as the number the SDK reads
                 } else {
                     change.add(set[1], c.arg);
                 }
