@@ -339,11 +339,13 @@ final class Requests {
     // ------------------------------------------------------------ devices
 
     private void devices() {
-        ops.put("SETUP_NODE", c -> {
-            merge(home.device(c.node()), c.obj());
-            sync(c);
-            return c.arg;
-        });
+        for (String opcode : new String[]{"SETUP_NODE", "SET_GW_NAME"}) {
+            ops.put(opcode, c -> {
+                merge(home.device(c.node()), c.obj());
+                sync(c);
+                return c.arg;
+            });
+        }
         ops.put("SETUP_GUARD_SENSOR_NODE", c -> {
             JsonObject arg = c.obj().deepCopy();
             JsonObject sensor = new JsonObject();
@@ -569,17 +571,6 @@ final class Requests {
         });
         ops.put("INSTALL_NX5_SYS_VERSION", c -> {
             push(c, "*", "INSTALL_NX5_SYS_STATUS", new JsonPrimitive(0));
-            return c.arg;
-        });
-        ops.put("SET_GW_NAME", c -> {
-            merge(home.device(c.node()), c.obj());
-            sync(c);
-            return c.arg;
-        });
-        ops.put("DEL_GW", c -> {
-            home.device(c.node());
-            home.removeNode(c.node());
-            sync(c);
             return c.arg;
         });
         ops.put("ADD_MANUAL_ZIGBEE_GW", c -> {
@@ -1687,7 +1678,7 @@ final class Requests {
                 return c.arg;
             });
         }
-        for (String opcode : new String[]{"DEL_AIR_SWITCH", "DEL_FLOOR_HEATING_DEV", "DEL_FRESH_AIR_DEV", "DEL_CENTRAL_AC_INDOOR_UNIT_Z3"}) {
+        for (String opcode : new String[]{"DEL_GW", "DEL_AIR_SWITCH", "DEL_FLOOR_HEATING_DEV", "DEL_FRESH_AIR_DEV", "DEL_CENTRAL_AC_INDOOR_UNIT_Z3"}) {
             ops.put(opcode, c -> {
                 home.device(c.node());
                 home.removeNode(c.node());
