@@ -28,7 +28,8 @@ import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
 /**
- * The cloud's state, all in memory: loaded from cloud.json, then changed only by requests. Every
+ * The cloud's state, all in memory: loaded from cloud.json, then changed only by requests (and by
+ * a new release of the app, {@link #releaseApp}). Every
  * answer is built from it in the shapes the app's entity classes read (field names as declared in
  * foundation/entity/*). A refused request is a {@link Fail}: HTTP status plus the RestError body
  * {errorCode, errorMsg, errorData} whose codes the app maps to its messages (BasePresenter).
@@ -141,7 +142,7 @@ public final class Cloud {
     private final JsonObject chat;
     private final List<JsonObject> backups = new ArrayList<>();
     private final String fixedCode;
-    private final JsonObject appVersion;
+    private JsonObject appVersion;
     private final JsonObject otaVersions;
     private final JsonObject pages;
     private final List<String> logLines = new ArrayList<>();
@@ -1175,6 +1176,11 @@ public final class Cloud {
     /** AppInfoResponse {code, msg, data{version, downloadUrl, changelog}}. */
     public JsonObject appVersion() {
         return api(200, "success", appVersion.deepCopy());
+    }
+
+    /** A new release of the app (version, downloadUrl, changelog): the version answered from now on. */
+    public synchronized void releaseApp(JsonObject release) {
+        appVersion = release.deepCopy();
     }
 
     /** OtaVersionInfoResponse {code, msg, data{version, url}} by otaTypeCode; none known: data null. */
