@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -22,7 +25,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lansabex.commonlibrary.util.StringUtils;
 import com.lansabex.commonlibrary.util.UIUtils;
@@ -35,6 +40,7 @@ import com.lansabex.loginmodule.view.PrivacyActivity;
 import com.lansabex.loginmodule.view.RegistActivity;
 import com.lansabex.loginmodule.view.UserProfileActivity;
 import com.lansabex.smarthome.main.home.view.NoticeActivity;
+import com.lansabex.mainmodule.home.notify.view.NotifyActivity;
 import com.lansabex.mainmodule.home.shortcut.view.ShortcutActivity;
 import com.lansabex.mainmodule.home.weather.view.WeatherActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
@@ -44,6 +50,7 @@ import com.lansabex.smarthome.business.domain.service.DomainService;
 import com.lansabex.smarthome.feedback.LogChooseActivity;
 import com.lansabex.smarthome.foundation.debug.AppConfig;
 import com.lansabex.smarthome.foundation.util.XLog;
+import com.lansabex.smarthome.main.home.view.AppUpgradeActivity;
 import com.lansabex.smarthome.main.HelpActivity;
 import com.lansabex.smarthome.main.mine.view.AccSecurityActivtiy;
 import com.lansabex.smarthome.main.mine.view.GestureInfoActivity;
@@ -83,6 +90,7 @@ import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
 
+import standin.ccu.Home;
 import standin.cloud.Cloud;
 import standin.cloud.CloudStandIn;
 
@@ -429,15 +437,58 @@ public class AccountHomeMineJobsTest {
         j.awaitText(NOTICE, WAIT);
     }
 
-    /** Weather: the weather screen shows the weather the cloud holds for the city asked (杭州市). */
+    /**
+     * Weather: as the app comes back to the foreground (location off: 杭州市) the home page shows
+     * the weather the cloud holds for that city; the weather screen shows it with the temperature.
+     */
     @Test
     public void weatherOfTheCity() throws Exception {
         j.toHome();
+        LocationManager location = (LocationManager) j.current().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        backgroundAndBack();
+        j.awaitText("杭州市", WAIT);
+        assertEquals("多云", ((TextView) j.view(R.id.txt_weather)).getText().toString());
         j.tap(R.id.rel_weather);
         j.awaitScreen(WeatherActivity.class, WAIT);
         j.awaitText("杭州市", WAIT);
         j.awaitText("多云", WAIT);
         assertTrue(j.texts().contains("9℃"));
+    }
+
+    /** Alarm records: 警告记录 lists the host's records ten a page; scrolling to the end loads the next page. */
+    @Test
+    public void alarmRecordsByPage() throws Exception {
+        Home home = hosts.ccu().home();
+        List<JsonElement> added = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            JsonObject alarm = new JsonObject();
+            alarm.addProperty("alarm_key", String.valueOf(100 + i));
+            alarm.addProperty("alarm_msg", "门磁报警");
+            alarm.addProperty("alarm_active_time", "2026-12-11 08:0" + (9 - i) + ":00");
+            alarm.addProperty("alarm_read", "1");
+            added.add(alarm);
+        }
+        synchronized (home) {
+            home.list("alarm_logs").asList().addAll(0, added);
+        }
+        try {
+            j.toHome();
+            j.tap(R.id.txt_notify);
+            NotifyActivity notify = j.awaitScreen(NotifyActivity.class, WAIT);
+            j.awaitText("2026-12-11 08:09:00", WAIT);
+            RecyclerView list = notify.findViewById(R.id.recycle_view);
+            assertEquals(1 + 10 + 1, list.getAdapter().getItemCount());
+            j.await("the next page", () -> {
+                list.scrollBy(0, 10_000);
+                return j.texts().contains("2026-12-09 02:30:00");
+            }, WAIT);
+            assertTrue(j.texts().contains("已经全部加载完毕"));
+        } finally {
+            synchronized (home) {
+                home.list("alarm_logs").asList().removeAll(added);
+            }
+        }
     }
 
     // ------------------------------ A20 Mine, settings ------------------------------
@@ -455,13 +506,33 @@ public class AccountHomeMineJobsTest {
     @Test
     public void settingsShowNoMarkerForTheSameVersion() throws Exception {
         j.toHome();
-        j.tap(R.id.rb_my);
-        j.tap(R.id.rel_security);
-        Activity settings = j.awaitScreen(SettingActivity.class, WAIT);
+        Activity settings = toSettings();
         j.awaitText(UIUtils.getVersion(), WAIT);
         long checked = System.currentTimeMillis() + 3_000;
         j.await("the version check", () -> System.currentTimeMillis() > checked, WAIT);
         assertEquals(View.GONE, settings.findViewById(R.id.img_app_new).getVisibility());
+    }
+
+    /** Update offered: a newer version in the cloud is offered on the home page, marked in settings and shown on the upgrade page. */
+    @Test
+    public void newerVersionIsOffered() throws Exception {
+        JsonObject same = cloud().appVersion().getAsJsonObject("data");
+        JsonObject newer = same.deepCopy();
+        newer.addProperty("version", "9.0.0");
+        newer.addProperty("changelog", "新增语音控制;修复已知问题");
+        cloud().releaseApp(newer);
+        try {
+            j.toHome();
+            j.awaitText("9.0.0版本已发布", WAIT);
+            j.tapText("下次提醒");
+            Activity settings = toSettings();
+            j.await("the new-version marker", () -> settings.findViewById(R.id.img_app_new).isShown(), WAIT);
+            j.tap(R.id.rel_updata);
+            j.awaitScreen(AppUpgradeActivity.class, WAIT);
+            j.awaitText("修复已知问题", WAIT);
+        } finally {
+            cloud().releaseApp(same);
+        }
     }
 
     /** Switch host: the Mine tab's host list; the host picked becomes the current one and the home page shows its rooms. */
@@ -570,12 +641,31 @@ public class AccountHomeMineJobsTest {
         return j.current();
     }
 
+    /** From the home page: Mine tab, settings. */
+    private SettingActivity toSettings() {
+        j.tap(R.id.rb_my);
+        j.tap(R.id.rel_security);
+        return j.awaitScreen(SettingActivity.class, WAIT);
+    }
+
+    /**
+     * The user leaves the app (home key) and comes back to it: the screen on top is paused and
+     * stopped, then started and resumed again.
+     */
+    private void backgroundAndBack() {
+        Activity a = j.current();
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(a);
+        system.callActivityOnStop(a);
+        system.callActivityOnRestart(a);
+        system.callActivityOnStart(a);
+        system.callActivityOnResume(a);
+    }
+
     /** Mine tab, settings, account security. */
     private void toAccountSecurity() throws Exception {
         j.toHome();
-        j.tap(R.id.rb_my);
-        j.tap(R.id.rel_security);
-        j.awaitScreen(SettingActivity.class, WAIT);
+        toSettings();
         j.tap(R.id.rel_security);
         j.awaitScreen(AccSecurityActivtiy.class, WAIT);
     }
