@@ -69,7 +69,7 @@ public class RoomsHostGroupsJobsTest {
             j.tap(R.id.btn_detele);
             j.awaitText("确认删除", 20_000);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
-            j.await("the group gone from the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("group", "name", "客厅") == null, 20_000);
+            j.await("the group gone from the host", () -> home().find("group", "name", "客厅") == null, 20_000);
             j.awaitScreen(GroupListActivity.class, 20_000);
             j.tap(R.id.img_action_right);
             j.tap(R.id.rel_action);
@@ -95,8 +95,8 @@ public class RoomsHostGroupsJobsTest {
             j.awaitScreen(EditGroupActivity.class, 20_000);
             j.awaitText("卧室灯", 20_000);
             j.tap(R.id.txt_right);
-            j.await("the group on the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("group", "name", "灯多控") != null, 20_000);
-            assertEquals(2, ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("group", "name", "灯多控").getAsJsonArray("nodes").size());
+            j.await("the group on the host", () -> home().find("group", "name", "灯多控") != null, 20_000);
+            assertEquals(2, home().find("group", "name", "灯多控").getAsJsonArray("nodes").size());
             j.awaitText("灯多控", 20_000);
         } finally {
             j.finish();
@@ -128,8 +128,8 @@ public class RoomsHostGroupsJobsTest {
             j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
             j.awaitText("卧室灯", 20_000);
             j.tap(R.id.txt_right);
-            j.await("the Zigbee group on the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("zigbee_groups", "name", "卧室灯组") != null, 20_000);
-            assertEquals("2", ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("zigbee_groups", "name", "卧室灯组").get("room_id").getAsString());
+            j.await("the Zigbee group on the host", () -> home().find("zigbee_groups", "name", "卧室灯组") != null, 20_000);
+            assertEquals("2", home().find("zigbee_groups", "name", "卧室灯组").get("room_id").getAsString());
             j.awaitScreen(ZigbeeGroupListActivity.class, 20_000);
             j.awaitText("卧室灯组", 20_000);
             // and deleted again
@@ -138,7 +138,7 @@ public class RoomsHostGroupsJobsTest {
             j.tap(R.id.btn_delete);
             j.awaitText("是否删除群组", 20_000);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
-            j.await("the Zigbee group gone from the host", () -> ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("zigbee_groups", "name", "卧室灯组") == null, 20_000);
+            j.await("the Zigbee group gone from the host", () -> home().find("zigbee_groups", "name", "卧室灯组") == null, 20_000);
         } finally {
             j.finish();
         }
@@ -180,13 +180,13 @@ public class RoomsHostGroupsJobsTest {
             j.tap(R.id.img_action_right);
             tapTile(j, "客厅", R.id.img_one_delete);
             j.awaitText("房间中有设备,不可删除", 20_000);
-            assertTrue(ScenesRulesSecuritySharingJobsTest.ccu(hosts).home().find("rooms", "name", "客厅") != null);
+            assertTrue(home().find("rooms", "name", "客厅") != null);
         } finally {
             j.finish();
         }
     }
 
-    /** A4: 关于 shows the host's info (from GET_CCU_INFO); its network and gateway screens open. */
+    /** A4: 关于 shows the host's info (from GET_CCU_INFO); its network screen opens; the gateway is renamed. */
     @Test
     public void aboutShowsTheHostAndOpensItsScreens() throws Exception {
         Journey j = new Journey(System.out);
@@ -195,7 +195,7 @@ public class RoomsHostGroupsJobsTest {
             menu(j, "关于");
             android.app.Activity about = j.awaitScreen(com.lansabex.smarthome.main.home.view.AboutActivity.class, 20_000);
             j.awaitText("网关IP:127.0.0.1", 20_000);
-            assertTrue(j.texts().contains("2.30.0"));
+            assertTrue(j.texts().contains(home().record("cur_ccu_version").getAsString()));
             j.tap(R.id.btn_net_work);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
             j.back();
@@ -203,6 +203,159 @@ public class RoomsHostGroupsJobsTest {
             j.tapText("网关");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwEditNameActivity.class, 20_000);
             j.awaitText("[网关]", 20_000);
+            j.type(R.id.edit_wg_name, "主网关");
+            j.tap(R.id.btn_save);
+            j.await("the gateway renamed on the host", () -> node(hosts, 10).get("name").getAsString().equals("主网关"), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A3: two floors are added on 区域管理, one renamed and deleted; a room is added on a floor and renamed; the host holds them and the home page shows the floors. */
+    @Test
+    public void floorsAndARoomOnAFloor() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "区域管理");
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.tap(R.id.tv_togroup);
+            j.awaitScreen(com.lansabex.smarthome.main.room.view.EditAreaActivity.class, 20_000);
+            j.awaitText("一楼", 20_000);
+            for (String name : new String[]{"二楼", "三楼"}) {
+                j.tap(R.id.img_code_upload);
+                j.type(com.lansabex.commonlibrary.R.id.edt_content, name);
+                j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+                j.awaitText(name, 20_000);
+            }
+            swipe(j, "三楼", R.id.tv_rename);
+            j.type(com.lansabex.commonlibrary.R.id.edt_content, "阁楼");
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.await("the floor renamed on the host", () -> floors().contains("\"阁楼\""), 20_000);
+            j.awaitText("阁楼", 20_000);
+            swipe(j, "阁楼", R.id.tv_del);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.await("the floor deleted on the host", () -> !floors().contains("阁楼") && floors().contains("\"二楼\""), 20_000);
+            // a room is added on floor 二楼, then renamed
+            j.back();
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.tapText("添加房间");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
+            j.tap(R.id.tv_areaname);
+            j.awaitScreen(com.lansabex.smarthome.main.room.view.AreaListActivity.class, 20_000);
+            j.tapText("二楼");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
+            j.awaitText("二楼", 20_000);
+            tapFirstItem(j, R.id.gv_icon);
+            j.type(R.id.edit_name, "衣帽间");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.await("the room on floor 二楼", () -> home().find("rooms", "name", "衣帽间") != null, 20_000);
+            String room = home().find("rooms", "name", "衣帽间").get("id").getAsString();
+            assertTrue(floors(), floors().contains("\"name\":\"二楼\",\"rooms\":\"" + room + "\""));
+            j.tap(R.id.img_action_right);
+            tapTile(j, "衣帽间", R.id.img_one_edit);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
+            j.type(R.id.edit_name, "储物间");
+            j.tap(R.id.txt_right);
+            j.await("the room renamed on the host", () -> home().find("rooms", "id", room).get("name").getAsString().equals("储物间"), 20_000);
+            j.back();
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.tapText("二楼");
+            j.awaitText("储物间", 20_000);
+            assertTrue(j.texts().contains("一楼"));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A3: 勿扰模式 turns do-not-disturb on for a room and off again; the host holds it. */
+    @Test
+    public void doNotDisturbPerRoom() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "勿扰模式");
+            j.awaitScreen(com.lansabex.smarthome.main.mine.view.NoDisturbConfigActivity.class, 20_000);
+            j.awaitText("卧室", 20_000);
+            for (String state : new String[]{"ON", "OFF"}) {
+                tapTile(j, "卧室", R.id.cb_open);
+                j.await("do-not-disturb " + state + " on the host", () -> home().find("rooms", "name", "卧室").toString().contains("\"all_DND\":\"" + state + "\""), 20_000);
+                j.await("the box shows it", () -> ((android.widget.CheckBox) row(j, "卧室").findViewById(R.id.cb_open)).isChecked() == state.equals("ON"), 20_000);
+            }
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A4: 关于 finds the host already newest; once the host has downloaded a newer version, it is offered and installed. */
+    @Test
+    public void firmwareCheck() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "关于");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.AboutActivity.class, 20_000);
+            j.awaitText("网关IP", 20_000);
+            j.tap(R.id.rel_zj_new);
+            j.awaitText("当前主机版本已为最新", 20_000);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.back();
+            home().setRecord("downloaded_ccu_version", new com.google.gson.JsonPrimitive("2.31.0"));
+            menu(j, "关于");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.AboutActivity.class, 20_000);
+            j.await("the newer version marked", () -> j.current().findViewById(R.id.img_zj_new).isShown(), 20_000);
+            j.tap(R.id.rel_zj_new);
+            j.awaitText("中控主机升级中", 20_000);
+            assertEquals("2.31.0", home().record("cur_ccu_version").getAsString());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A4: 维护 backs the host up; the host holds the backup. */
+    @Test
+    public void backupIsMade() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "关于");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.AboutActivity.class, 20_000);
+            j.awaitText("网关IP", 20_000);
+            j.tap(R.id.rel_maintain);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.MaintainActivity.class, 20_000);
+            int before = home().list("backups").size();
+            j.tap(R.id.tv_backup_start);
+            j.awaitText("备份成功", 20_000);
+            assertEquals(before + 1, home().list("backups").size());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A4: the network screen opens the gateway's net channel; a device that joins is counted and listed as new. */
+    @Test
+    public void networkPairing() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "关于");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.AboutActivity.class, 20_000);
+            j.awaitText("网关IP", 20_000);
+            j.tap(R.id.btn_net_work);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
+            j.await("a device joined", () -> {
+                try {
+                    hosts.ccu().join("新灯", 1, "00:12:4B:00:00:A1:C0:01");
+                    return true;
+                } catch (Exception e) {
+                    return false;
+                }
+            }, 20_000);
+            j.await("the device counted", () -> ((TextView) j.view(R.id.tv_size)).getText().toString().equals("1"), 20_000);
+            j.tap(R.id.btn_next);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.ZigbeeNewDeviceActivity.class, 20_000);
+            j.awaitText("C0:01", 20_000);
         } finally {
             j.finish();
         }
@@ -210,21 +363,42 @@ public class RoomsHostGroupsJobsTest {
 
     // ------------------------------------------------------------------
 
-    /** What the host stand-in holds now (Hosts keeps the stand-in to itself). */
-    static com.google.gson.JsonObject held(Hosts h) throws Exception {
-        java.lang.reflect.Field f = Hosts.class.getDeclaredField("ccu");
-        f.setAccessible(true);
-        return ((standin.ccu.CcuStandIn) f.get(h)).home().snapshot();
+    /** What the host stand-in holds now. */
+    static com.google.gson.JsonObject held(Hosts h) {
+        return h.ccu().home().snapshot();
+    }
+
+    /** The host stand-in's home. */
+    static standin.ccu.Home home() {
+        return hosts.ccu().home();
     }
 
     /** The host stand-in's node as it holds it now. */
-    static com.google.gson.JsonObject node(Hosts h, int nodeId) throws Exception {
+    static com.google.gson.JsonObject node(Hosts h, int nodeId) {
         for (com.google.gson.JsonElement d : held(h).getAsJsonArray("devices")) {
             if (d.getAsJsonObject().get("nodeid").getAsInt() == nodeId) {
                 return d.getAsJsonObject();
             }
         }
         throw new AssertionError("the host holds no node " + nodeId);
+    }
+
+    /** The floors the host holds (the app arg room_areas of node -1), as JSON. */
+    static String floors() {
+        return home().find("app_args", "node_id", "-1").toString();
+    }
+
+    /** The user swipes the row named name to the left and taps the button of this id it shows. */
+    static void swipe(Journey j, String name, int id) {
+        View row = row(j, name);
+        View list = (View) row.getParent();
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int dx = 0; dx <= 300; dx += 30) {
+            int action = dx == 0 ? android.view.MotionEvent.ACTION_DOWN : dx == 300 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dx, action, list.getWidth() - 10 - dx, y, 0));
+        }
+        tapTile(j, name, id);
     }
 
     static String string(int id) {
@@ -238,13 +412,18 @@ public class RoomsHostGroupsJobsTest {
 
     /** Taps the view of this id in the tile named name. */
     static void tapTile(Journey j, String name, int id) {
+        row(j, name).findViewById(id).performClick();
+        j.await("the tile " + name + " tapped", () -> true, 0);
+    }
+
+    /** The tile or row of the shown list that shows name. */
+    static View row(Journey j, String name) {
         View v = find(j.current().getWindow().getDecorView(), name);
         assertTrue("no tile " + name + ": " + j.describe(), v != null);
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView || v.getParent() instanceof android.widget.AbsListView)) {
             v = (View) v.getParent();
         }
-        v.findViewById(id).performClick();
-        j.await("the tile " + name + " tapped", () -> true, 0);
+        return v;
     }
 
     /** The user scrolls the shown lists of the screen until text shows. */
