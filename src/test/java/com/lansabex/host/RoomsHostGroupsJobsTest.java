@@ -53,7 +53,7 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A16: a multi-control group is deleted; a new one offers every device of the room (the curtain too), refuses no name or one device, and saves two on the host. */
+    /** A16: a multi-control group is deleted; a new one offers every device of the room (the curtain too), refuses no name or one device, saves two on the host, and is renamed. */
     @Test
     public void multiControlGroupDeleteAndCreate() throws Exception {
         Journey j = new Journey(System.out);
@@ -98,12 +98,20 @@ public class RoomsHostGroupsJobsTest {
             j.await("the group on the host", () -> home().find("group", "name", "灯多控") != null, 20_000);
             assertEquals(2, home().find("group", "name", "灯多控").getAsJsonArray("nodes").size());
             j.awaitText("灯多控", 20_000);
+            // and renamed
+            j.tapText("灯多控");
+            j.awaitScreen(EditGroupActivity.class, 20_000);
+            j.type(R.id.edit_name, "灯双控");
+            j.tap(R.id.txt_right);
+            j.await("the group renamed on the host", () -> home().find("group", "name", "灯双控") != null, 20_000);
+            assertEquals(2, home().find("group", "name", "灯双控").getAsJsonArray("nodes").size());
+            j.awaitText("灯双控", 20_000);
         } finally {
             j.finish();
         }
     }
 
-    /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker and a light, is saved on the host, and is deleted. */
+    /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker and a light, is saved on the host, renamed and deleted. */
     @Test
     public void zigbeeGroupCreateWithRoomAndDelete() throws Exception {
         Journey j = new Journey(System.out);
@@ -132,13 +140,21 @@ public class RoomsHostGroupsJobsTest {
             assertEquals("2", home().find("zigbee_groups", "name", "卧室灯组").get("room_id").getAsString());
             j.awaitScreen(ZigbeeGroupListActivity.class, 20_000);
             j.awaitText("卧室灯组", 20_000);
-            // and deleted again
+            // renamed, then deleted
+            j.awaitText("卧室灯组", 20_000);
             j.tapText("卧室灯组");
+            j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
+            j.awaitText("卧室灯", 20_000);
+            j.type(R.id.edit_name, "卧室灯群");
+            j.tap(R.id.txt_right);
+            j.await("the Zigbee group renamed on the host", () -> home().find("zigbee_groups", "name", "卧室灯群") != null, 20_000);
+            j.awaitScreen(ZigbeeGroupListActivity.class, 20_000);
+            j.tapText("卧室灯群");
             j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
             j.tap(R.id.btn_delete);
             j.awaitText("是否删除群组", 20_000);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
-            j.await("the Zigbee group gone from the host", () -> home().find("zigbee_groups", "name", "卧室灯组") == null, 20_000);
+            j.await("the Zigbee group gone from the host", () -> home().find("zigbee_groups", "name", "卧室灯群") == null, 20_000);
         } finally {
             j.finish();
         }
