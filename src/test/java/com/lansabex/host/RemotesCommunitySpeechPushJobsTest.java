@@ -25,7 +25,18 @@ import com.lansabex.pushlibrary.service.HuaweiPushService;
 import com.lansabex.pushlibrary.service.MyIntentService;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
+import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.smarthome.main.home.view.VoiceActivity;
+import com.lansabex.smarthome.main.infrared.view.InfraredFinishActivity;
+import com.lansabex.smarthome.main.infrared.view.OptAirActivity;
+import com.lansabex.smarthome.main.infrared.view.OptCustomActivity;
+import com.lansabex.smarthome.main.infrared.view.OptProjectorActivity;
+import com.lansabex.smarthome.main.infrared.view.OptTvActivity;
+import com.lansabex.smarthome.main.infrared.view.SendInfraredActivity;
+import com.lansabex.smarthome.main.rf.OptCustomRFActivity;
+import com.lansabex.smarthome.main.rf.RFButtonNameActivity;
+import com.lansabex.smarthome.main.rf.RFFinishActivity;
+import com.lansabex.smarthome.main.rf.SendRFActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
 
 import org.json.JSONException;
@@ -39,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +63,7 @@ import java.util.List;
 @Config(qualifiers = Journey.SCREEN)
 public class RemotesCommunitySpeechPushJobsTest {
 
+    private static final long WAIT = 20_000;
     private static Hosts hosts;
 
     @BeforeClass
@@ -62,6 +75,107 @@ public class RemotesCommunitySpeechPushJobsTest {
     public static void stopHosts() {
         if (hosts != null) {
             hosts.close();
+        }
+    }
+
+
+    /** A13: the TV sends a learnt key; a key not learnt yet is learnt from the beam the transponder receives, saved and sent. */
+    @Test
+    public void tvKeySentAndANewKeyLearnt() throws Exception {
+        Journey j = toRemote("电视", OptTvActivity.class);
+        try {
+            j.tap(R.id.img_tv_power);
+            awaitSent(j, "25:1");
+            j.tap(R.id.img_tv_gn);
+            j.awaitText("此按键未学习红外码，是否进行学习", WAIT);
+            j.tapText("确定");
+            j.awaitScreen(SendInfraredActivity.class, WAIT);
+            beam(j, 25);
+            j.awaitScreen(InfraredFinishActivity.class, WAIT);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(OptTvActivity.class, WAIT);
+            j.tap(R.id.img_tv_gn);
+            awaitSent(j, "25:6");
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A13: the air conditioner switched on, a degree warmer, then to heating, whose code is not learnt. */
+    @Test
+    public void airConditionerTemperatureAndModes() throws Exception {
+        Journey j = toRemote("电视", OptTvActivity.class);
+        try {
+            j.tap(R.id.img_right);
+            j.awaitScreen(OptCustomRFActivity.class, WAIT).findViewById(R.id.img_right).performClick();
+            j.awaitScreen(OptAirActivity.class, WAIT);
+            j.awaitText("模式", WAIT);
+            j.tap(R.id.img_power);
+            awaitSent(j, "43:1");
+            j.tap(R.id.img_add);
+            awaitSent(j, "43:3");
+            j.awaitText("21", WAIT);
+            j.tap(R.id.img_mode);
+            j.tapText("制热");
+            j.await("heating shown, its code not sent", () -> j.texts().contains("制热")
+                    && "未保存红外按钮".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A13: swiping back from the TV, the custom remote, fan, projector and set-top box each send a key. */
+    @Test
+    public void otherRemotesSendTheirKeys() throws Exception {
+        Journey j = toRemote("电视", OptTvActivity.class);
+        try {
+            j.tap(R.id.img_left);
+            j.awaitScreen(OptCustomActivity.class, WAIT);
+            j.awaitText("按键2", WAIT);
+            j.tapText("按键2");
+            awaitSent(j, "47:2");
+            j.tap(R.id.img_left);
+            j.awaitText("摇头", WAIT);
+            j.tapText("摇头");
+            awaitSent(j, "46:2");
+            j.tap(R.id.img_left);
+            j.awaitScreen(OptProjectorActivity.class, WAIT).findViewById(R.id.img_tv_power).performClick();
+            awaitSent(j, "45:1");
+            j.tap(R.id.img_left);
+            j.awaitText("机顶盒", WAIT);
+            j.tap(R.id.img_tv_power);
+            awaitSent(j, "44:1");
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A13: an RF key named (empty and taken names refused), learnt from the beam, saved and sent. */
+    @Test
+    public void rfKeyNamedLearntAndSent() throws Exception {
+        Journey j = toRemote("RF转发器", OptCustomRFActivity.class);
+        try {
+            j.awaitText("RF遥控", WAIT);
+            j.tapText("自定义");
+            j.tapText("确定");
+            j.awaitScreen(RFButtonNameActivity.class, WAIT);
+            j.tap(R.id.btn_next);
+            assertEquals("请输入名称", String.valueOf(ShadowToast.getTextOfLatestToast()));
+            j.type(R.id.edit_name, "RF遥控");
+            j.tap(R.id.btn_next);
+            assertEquals("按钮名称不能重复", String.valueOf(ShadowToast.getTextOfLatestToast()));
+            j.type(R.id.edit_name, "窗帘开");
+            j.tap(R.id.btn_next);
+            j.awaitScreen(SendRFActivity.class, WAIT);
+            beam(j, 27);
+            j.awaitScreen(RFFinishActivity.class, WAIT);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(OptCustomRFActivity.class, WAIT);
+            j.awaitText("窗帘开", WAIT);
+            j.tapText("窗帘开");
+            awaitSent(j, "27:2");
+        } finally {
+            j.finish();
         }
     }
 
@@ -173,6 +287,45 @@ public class RemotesCommunitySpeechPushJobsTest {
         Bundle heard = new Bundle();
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(phrase)));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+    }
+
+    /** The user taps the icon of the room's tile that shows the name. */
+    private static void tapTile(Journey j, String name) {
+        ArrayList<View> found = new ArrayList<>();
+        j.current().getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        View tile = found.get(0);
+        while (tile.findViewById(R.id.img_device) == null) {
+            tile = (View) tile.getParent();
+        }
+        tile.findViewById(R.id.img_device).performClick();
+    }
+
+    /** From the home page, the living room, then the remote's tile, until its screen shows. */
+    private static Journey toRemote(String name, Class<? extends android.app.Activity> screen) throws Exception {
+        Journey j = new Journey(System.out);
+        j.toHome();
+        j.tapText("客厅");
+        j.awaitScreen(RoomActivity.class, WAIT);
+        j.await("the tile of " + name, () -> j.texts().contains(name), WAIT);
+        tapTile(j, name);
+        j.awaitScreen(screen, WAIT);
+        return j;
+    }
+
+    /** The transponder, once learning, receives a remote's beam. */
+    private static void beam(Journey j, int node) {
+        j.await("node " + node + " learning a beam", () -> {
+            try {
+                hosts.ccu().beam(node, "0A1B2C");
+                return true;
+            } catch (Exception notLearning) {
+                return false;
+            }
+        }, WAIT);
+    }
+
+    private static void awaitSent(Journey j, String nodeKey) {
+        j.await("the host sending " + nodeKey, () -> hosts.ccu().home().list("sent_codes").toString().contains("\"" + nodeKey + "\""), WAIT);
     }
 
     private static void press(View v, int action) {
