@@ -42,6 +42,7 @@ import com.lansabex.loginmodule.view.UserProfileActivity;
 import com.lansabex.smarthome.main.home.view.NoticeActivity;
 import com.lansabex.mainmodule.home.notify.view.NotifyActivity;
 import com.lansabex.mainmodule.home.shortcut.view.ShortcutActivity;
+import com.lansabex.mainmodule.home.shortcut.view.ShortcutAddDeviceActivty;
 import com.lansabex.mainmodule.home.weather.view.WeatherActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.R;
@@ -57,9 +58,12 @@ import com.lansabex.smarthome.main.mine.view.GestureInfoActivity;
 import com.lansabex.smarthome.main.mine.view.GestureLockActivtiy;
 import com.lansabex.smarthome.main.mine.view.GestureSetActivity;
 import com.lansabex.smarthome.main.mine.view.GestureVerActivity;
+import com.lansabex.smarthome.main.mine.view.LocalHostActivity;
+import com.lansabex.smarthome.main.mine.view.LockTestActivity;
 import com.lansabex.smarthome.main.mine.view.ModifyPwdActivity;
 import com.lansabex.smarthome.main.mine.view.SettingActivity;
 import com.lansabex.smarthome.main.mine.view.SuperActivity;
+import com.lansabex.smarthome.main.optdev.view.smartlock.view.OptSmartLockActivity;
 import com.lansabex.smarthome.main.smartcenter.SmartCenterActivity;
 
 import org.junit.After;
@@ -393,12 +397,25 @@ public class AccountHomeMineJobsTest {
         j.awaitScreen(SmartCenterActivity.class, WAIT);
     }
 
-    /** The common-devices shortcut opens the shortcut screen. */
+    /** Common devices: a light picked from the host's rooms shows on the shortcut screen. */
     @Test
-    public void shortcutsOpen() throws Exception {
+    public void shortcutDeviceAdded() throws Exception {
         j.toHome();
         j.tap(R.id.txt_shortcut);
         j.awaitScreen(ShortcutActivity.class, WAIT);
+        j.tap(R.id.img_add);
+        j.tap(R.id.tv_add_device);
+        j.awaitScreen(ShortcutAddDeviceActivty.class, WAIT);
+        j.awaitText("客厅灯", WAIT);
+        // the row takes the tap on its icon
+        View row = find(j.current().getWindow().getDecorView(), "客厅灯");
+        while (row.findViewById(R.id.img_icon) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.img_icon).performClick();
+        j.awaitScreen(ShortcutActivity.class, WAIT);
+        j.awaitText("客厅灯", WAIT);
+        assertTrue(j.texts().contains("常用设备1/18"));
     }
 
     /** Feedback mail: the app's logs picked go as attachments to a mail client. */
@@ -550,20 +567,29 @@ public class AccountHomeMineJobsTest {
         j.toHomeRooms(Journey.hostRooms(), WAIT);
     }
 
-    /** The hidden admin code: a pull on the Mine header asks for it; 9842 opens the super-user list. */
+    /**
+     * The hidden codes: a pull on the Mine header asks for one; each opens its screen (9842 the
+     * super-user list, 23646 the LAN host, 111111 and 111112 the lock tests).
+     */
     @Test
-    public void adminCodeOpensTheSuperUserList() throws Exception {
+    public void adminCodesOpenTheirScreens() throws Exception {
         j.toHome();
         j.tap(R.id.rb_my);
-        View header = j.view(R.id.lin_move);
-        float x = header.getWidth() / 2f;
-        long t = SystemClock.uptimeMillis();
-        header.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        header.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 1000, 0));
-        header.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 1000, 0));
-        j.awaitText("超级管理员", WAIT);
-        answerDialog("9842");
-        j.awaitScreen(SuperActivity.class, WAIT);
+        String[] codes = {"9842", "23646", "111111", "111112"};
+        Class<?>[] screens = {SuperActivity.class, LocalHostActivity.class, LockTestActivity.class, OptSmartLockActivity.class};
+        for (int i = 0; i < codes.length; i++) {
+            View header = j.view(R.id.lin_move);
+            float x = header.getWidth() / 2f;
+            long t = SystemClock.uptimeMillis();
+            header.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+            header.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 1000, 0));
+            header.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 1000, 0));
+            j.awaitText("超级管理员", WAIT);
+            answerDialog(codes[i]);
+            j.awaitScreen(screens[i].asSubclass(Activity.class), WAIT);
+            j.back();
+            j.awaitScreen(MainActivity.class, WAIT);
+        }
     }
 
     // ------------------------------------------------------------------
