@@ -20,6 +20,7 @@ import static standin.ccu.Home.ERR_BAD_ARG;
 import static standin.ccu.Home.ERR_NO_SUCH_NODE;
 import static standin.ccu.Home.ERR_REFUSED;
 import static standin.ccu.Home.ERR_UNSUPPORTED_OPCODE;
+import static standin.ccu.Home.ERR_WRONG_LOCK_PASSWORD;
 
 /**
  * Each opcode maps to one action on the {@link Home}. A change is answered as the SDK's parser
@@ -250,6 +251,12 @@ final class Requests {
         });
         ops.put("SHORTCUT_PANEL_ACTIVE", c -> {
             home.device(c.node());
+            JsonObject panel = home.find("shortcut_panel_configs", "nodeid", c.nodeId);
+            if (panel != null && panel.get("config").isJsonArray()) {
+                for (JsonElement e : panel.getAsJsonArray("config")) {
+                    act(c, e.getAsJsonObject().getAsJsonObject("action"));
+                }
+            }
             push(c, c.nodeId, "SHORTCUT_PANEL_ACTIVE_PUSH", new JsonPrimitive(1));
             return c.arg;
         });
@@ -761,6 +768,8 @@ final class Requests {
     private static void apply(JsonObject st, String key, JsonElement value) {
         if (value.isJsonObject()) {
             merge(st, value.getAsJsonObject());
+        } else if ("SWITCH".equals(key) && st.has("switchStatus")) {
+            st.addProperty("switchStatus", value.getAsString().toUpperCase());
         } else if ("SWITCH".equals(key)) {
             boolean on = !"OFF".equalsIgnoreCase(value.getAsString()) && !"false".equals(value.getAsString());
             for (String k : new String[]{"switch", "light", "status"}) {
@@ -788,9 +797,10 @@ final class Requests {
         SHDeviceType type = SHDeviceType.parseDevice(home.productId(node));
         String opcode;
         switch (type) {
-            case ZIGBEE_Switch: case ZIGBEE_Motor: case ZIGBEE_WaterValueSwitch: case ZIGBEE_SOSPanel:
+            case ZIGBEE_Switch: case ZIGBEE_WaterValueSwitch: case ZIGBEE_SOSPanel:
                 opcode = "SWITCH";
                 break;
+            case ZIGBEE_Motor: opcode = home.status(node).isJsonObject() ? "DOOYA_STATUS" : "SWITCH"; break;
             case ZIGBEE_Dimmer: opcode = "DIMMABLE_LIGHT_STATUS"; break;
             case ZIGBEE_Outlet: opcode = "STATUS"; break;
             case ZIGBEE_BoolSensor: opcode = "SENSOR_BOOL_STATUS"; break;
@@ -891,28 +901,36 @@ final class Requests {
             throw new HostError(ERR_NO_SUCH_NODE, "no scene " + c.nodeId);
         }
         for (JsonElement e : scene.getAsJsonArray("actions")) {
-            JsonObject a = e.getAsJsonObject();
-            String op = a.get("operation").isJsonPrimitive() ? a.get("operation").getAsString() : "";
-            String to = op.contains("开") ? "ON" : op.contains("关") ? "OFF" : op.contains("停") ? "STOP" : null;
-            int node = a.get("nodeid").getAsInt();
-            if (to == null || home.find("devices", "nodeid", String.valueOf(node)) == null) {
-                continue;
-            }
-            if (SHDeviceType.parseDevice(home.productId(node)) == SHDeviceType.ZIGBEE_Motor && !"STOP".equals(to)) {
-                to = "ON".equals(to) ? "OPEN" : "CLOSE";
-            }
-            int delay = a.has("delay") ? a.get("delay").getAsInt() : 0;
-            if (delay > 0 && later != null) {
-                JsonPrimitive value = new JsonPrimitive(to);
-                later.accept(new Object[]{delay, (Op) d -> {
-                    change(d, node, "SWITCH", value);
-                    return value;
-                }});
-            } else {
-                change(c, node, "SWITCH", new JsonPrimitive(to));
-            }
+            act(c, e.getAsJsonObject());
         }
         return c.arg;
+    }
+
+    /** One action of a scene or panel key: a scene (operate_type -2) runs, a device switches. */
+    private void act(Call c, JsonObject a) throws HostError {
+        String op = a.get("operation").isJsonPrimitive() ? a.get("operation").getAsString() : "";
+        String to = op.contains("开") ? "ON" : op.contains("关") ? "OFF" : op.contains("停") ? "STOP" : null;
+        int node = a.get("nodeid").getAsInt();
+        if (a.has("operate_type") && "-2".equals(a.get("operate_type").getAsString())) {
+            runScene(new Call(c.req, c.opcode, String.valueOf(node), c.arg, c.pushes));
+            return;
+        }
+        if (to == null || home.find("devices", "nodeid", String.valueOf(node)) == null) {
+            return;
+        }
+        if (SHDeviceType.parseDevice(home.productId(node)) == SHDeviceType.ZIGBEE_Motor && !"STOP".equals(to)) {
+            to = "ON".equals(to) ? "OPEN" : "CLOSE";
+        }
+        int delay = a.has("delay") ? a.get("delay").getAsInt() : 0;
+        if (delay > 0 && later != null) {
+            JsonPrimitive value = new JsonPrimitive(to);
+            later.accept(new Object[]{delay, (Op) d -> {
+                change(d, node, "SWITCH", value);
+                return value;
+            }});
+        } else {
+            change(c, node, "SWITCH", new JsonPrimitive(to));
+        }
     }
 
     /** Runs delayed steps (delay seconds, Op); set by the host. */
@@ -1116,8 +1134,11 @@ final class Requests {
             key = Math.max(key, e.getAsJsonObject().get("alarm_key").getAsInt() + 1);
         }
         alarm.addProperty("alarm_key", String.valueOf(key));
-        alarm.addProperty("alarm_msg", device.get("name").getAsString() + "报警");
-        alarm.addProperty("alarm_active_time", now());
+        JsonObject room = home.find("rooms", "id", device.get("room_id").getAsString());
+        String time = now();
+        alarm.addProperty("alarm_msg", (room == null ? "" : room.get("name").getAsString()) + " "
+                + device.get("name").getAsString() + "报警 告警时间戳：" + time);
+        alarm.addProperty("alarm_active_time", time);
         alarm.addProperty("alarm_read", "0");
         alarm.addProperty("alarm_nodeid", String.valueOf(node));
         home.list("alarm_logs").asList().add(0, alarm);
@@ -1171,7 +1192,7 @@ final class Requests {
                     }
                 }
                 if (user == null) {
-                    throw new HostError(ERR_REFUSED, "wrong lock password");
+                    throw new HostError(ERR_WRONG_LOCK_PASSWORD, "wrong lock password");
                 }
                 boolean open = !"OFF".equals(c.str("on"));
                 opened(c, c.node(), user, open);
@@ -1211,7 +1232,7 @@ final class Requests {
         ops.put("CHANGE_REMOTE_PASSWORD", c -> {
             JsonObject lock = lock(c.node());
             if (!lock.get("remote_password").getAsString().equals(c.str("old_password"))) {
-                throw new HostError(ERR_REFUSED, "wrong lock password");
+                throw new HostError(ERR_WRONG_LOCK_PASSWORD, "wrong lock password");
             }
             lock.add("remote_password", c.obj().get("new_password"));
             return c.arg;
