@@ -481,8 +481,9 @@ public class AccountHomeMineJobsTest {
         for (int i = 0; i < 10; i++) {
             JsonObject alarm = new JsonObject();
             alarm.addProperty("alarm_key", String.valueOf(100 + i));
-            alarm.addProperty("alarm_msg", "门磁报警");
-            alarm.addProperty("alarm_active_time", "2026-12-11 08:0" + (9 - i) + ":00");
+            String time = "2026-12-11 08:0" + (9 - i) + ":00";
+            alarm.addProperty("alarm_msg", "走廊 入户门磁报警 告警时间戳：" + time);
+            alarm.addProperty("alarm_active_time", time);
             alarm.addProperty("alarm_read", "1");
             added.add(alarm);
         }
@@ -500,6 +501,7 @@ public class AccountHomeMineJobsTest {
                 list.scrollBy(0, 10_000);
                 return j.texts().contains("2026-12-09 02:30:00");
             }, WAIT);
+            assertTrue(j.texts().contains("走廊 走廊人体传感器报警"));
             assertTrue(j.texts().contains("已经全部加载完毕"));
         } finally {
             synchronized (home) {
