@@ -285,6 +285,26 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
+    /** A3: on 区域管理 a room is dragged behind another; the home page shows the new order. */
+    @Test
+    public void roomOrder() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "区域管理");
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.awaitText("走廊", 20_000);
+            j.tap(R.id.img_action_right);
+            drag(j, "客厅", "走廊");
+            j.tap(R.id.txt_right);
+            j.back();
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.await("客厅 after 走廊 on the home page", () -> j.texts().indexOf("客厅") > j.texts().indexOf("走廊"), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A3: 勿扰模式 turns do-not-disturb on for a room and off again; the host holds it. */
     @Test
     public void doNotDisturbPerRoom() throws Exception {
@@ -415,6 +435,36 @@ public class RoomsHostGroupsJobsTest {
             list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dx, action, list.getWidth() - 10 - dx, y, 0));
         }
         tapTile(j, name, id);
+    }
+
+    /** The user holds the move handle of the tile from until it lifts, and drags the tile over the tile to. */
+    static void drag(Journey j, String from, String to) {
+        long shown = android.os.SystemClock.uptimeMillis() + 500;
+        j.await("the tiles shown", () -> android.os.SystemClock.uptimeMillis() > shown, 10_000);
+        View tile = row(j, from);
+        View list = (View) tile.getParent();
+        float[] start = centre(tile, list);
+        float[] end = centre(row(j, to), list);
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, start[0], start[1], 0));
+        // the handle is drawn too small here to be hit; the finger on it is delivered to it alone
+        tile.findViewById(R.id.img_one_move).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        j.await("the tile lifted", () -> android.os.SystemClock.uptimeMillis() > t + 1000, 10_000);
+        for (int i = 1; i <= 10; i++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, now, i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE,
+                    start[0] + (end[0] - start[0]) * i / 6f, start[1] + (end[1] - start[1]) * i / 6f, 0));
+            j.await("the tile dragged", () -> android.os.SystemClock.uptimeMillis() > now + 50, 5_000);
+        }
+    }
+
+    /** The centre of view v in the coordinates of its ancestor list. */
+    private static float[] centre(View v, View list) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        v.getLocationInWindow(a);
+        list.getLocationInWindow(b);
+        return new float[]{a[0] - b[0] + v.getWidth() / 2f, a[1] - b[1] + v.getHeight() / 2f};
     }
 
     static String string(int id) {
