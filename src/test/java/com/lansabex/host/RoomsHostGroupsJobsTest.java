@@ -275,8 +275,10 @@ public class RoomsHostGroupsJobsTest {
             j.type(R.id.edit_name, "储物间");
             j.tap(R.id.txt_right);
             j.await("the room renamed on the host", () -> home().find("rooms", "id", room).get("name").getAsString().equals("储物间"), 20_000);
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
             j.back();
             j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.awaitText("二楼", 20_000);
             j.tapText("二楼");
             j.awaitText("储物间", 20_000);
             assertTrue(j.texts().contains("一楼"));
