@@ -88,6 +88,37 @@ public class DevicesJobsTest {
         }
     }
 
+    /** A5: each kind's edit screen moves its device to another room on the host; the light's takes another icon. */
+    @Test
+    public void eachKindsEditScreenMovesItsDevice() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            RoomsHostGroupsJobsTest.menu(j, "设备管理");
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            String[][] moves = {{"卧室", "卧室调光灯", "客厅"}, {"客厅", "客厅排插", "卧室"},
+                    {"走廊", "入户门磁", "卧室"}, {"客厅", "功能面板", "卧室"}, {"卧室", "卧室地暖", "客厅"}, {"卧室", "密码门锁", "走廊"},
+                    {"客厅", "Mini K插座", "走廊"}};
+            for (String[] move : moves) {
+                openEdit(j, move[0], move[1]);
+                j.tap(R.id.txt_area);
+                j.awaitText(move[2], 5_000);
+                j.tapText(move[2]);
+                j.tap(R.id.txt_right);
+                j.awaitScreen(AllDeviceActivity.class, 20_000);
+                assertEquals(move[1], Arrays.asList("客厅", "卧室", "走廊").indexOf(move[2]) + 1, held(move[1]).get("room_id").getAsInt());
+            }
+            openEdit(j, "客厅", "卧室调光灯");
+            android.widget.AdapterView<?> icons = (android.widget.AdapterView<?>) j.view(R.id.gv_icon);
+            icons.performItemClick(icons.getChildAt(1), 1, 1);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            assertEquals("l_1", RoomsHostGroupsJobsTest.node(hosts, 17).get("device_icon").getAsString());
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A6: each entry of the add menu opens its category page. */
     @Test
     public void addMenuOpensEachCategoryPage() throws Exception {
@@ -163,6 +194,26 @@ public class DevicesJobsTest {
         } finally {
             j.finish();
         }
+    }
+
+    /** Opens the edit screen of the device named name from the device list's tab of its room. */
+    private static void openEdit(Journey j, String room, String name) {
+        j.tapText(room);
+        RoomsHostGroupsJobsTest.scrollToText(j, name);
+        RoomsHostGroupsJobsTest.tapTile(j, name);
+        j.awaitText("[" + name + "]", 20_000);
+    }
+
+    /** The entry the host stand-in holds (a device of any list) under this name. */
+    private static com.google.gson.JsonObject held(String name) throws Exception {
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> list : RoomsHostGroupsJobsTest.held(hosts).entrySet()) {
+            for (com.google.gson.JsonElement e : list.getValue().isJsonArray() ? list.getValue().getAsJsonArray() : new com.google.gson.JsonArray()) {
+                if (e.isJsonObject() && e.getAsJsonObject().entrySet().stream().anyMatch(v -> v.getValue().toString().equals("\"" + name + "\""))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new AssertionError("the host holds no " + name);
     }
 
     /** The user waits seconds on the screen. */
