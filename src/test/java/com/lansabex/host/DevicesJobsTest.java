@@ -119,6 +119,89 @@ public class DevicesJobsTest {
         }
     }
 
+    /** A5: deleting a device that a scene uses asks first (kept on cancel); another one is deleted from the host and the list. */
+    @Test
+    public void deviceDeletedAskingWhenUsedElsewhere() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            RoomsHostGroupsJobsTest.menu(j, "设备管理");
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            openEdit(j, "客厅", "客厅灯");
+            j.tap(R.id.btn_next);
+            j.tap(R.id.btn_delete);
+            j.awaitText("该设备关联了其他设置是否删除?", 20_000);
+            j.tapText("取消");
+            RoomsHostGroupsJobsTest.node(hosts, 11);
+            j.back();
+            openEdit(j, "客厅", "客厅彩灯");
+            j.tap(R.id.btn_next);
+            j.tap(R.id.btn_delete);
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            j.await("the list without 客厅彩灯", () -> !j.texts().contains("客厅彩灯"), 20_000);
+            assertFalse(RoomsHostGroupsJobsTest.held(hosts).toString().contains("客厅彩灯"));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: the energy meter's edit screen identifies it, and its Zigbee info shows what the host reports. */
+    @Test
+    public void deviceIdentifiedAndItsZigbeeInfoShown() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            RoomsHostGroupsJobsTest.menu(j, "设备管理");
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            j.tap(R.id.img_search);
+            j.type(R.id.edit_username, "电能");
+            j.awaitText("电能表 (B0:26-1)", 20_000);
+            j.tapText("电能表 (B0:26-1)");
+            j.tap(R.id.rel_device_test);
+            j.await("the identify mark", () -> j.view(R.id.rel_device_test).getBackground() != null && org.robolectric.Shadows
+                    .shadowOf(j.view(R.id.rel_device_test).getBackground()).getCreatedFromResId() == R.mipmap.icon_selcet, 10_000);
+            j.tap(R.id.rl_devInfo);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ZigbeeDeviceInfoActivity.class, 20_000);
+            j.awaitText("00:12:4B:00:00:A1:B0:26", 20_000);
+            assertTrue(j.texts().contains("38"));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A6: a device that joins through the gateway's permit-join shows as new, and is named and placed in a room. */
+    @Test
+    public void zigbeeDeviceJoinsAndIsPlaced() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.img_add);
+            j.tapText("Zigbee设备");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.ZigbeeNewDeviceActivity.class, 20_000);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwListActivity.class, 20_000);
+            j.awaitText("名称:网关", 20_000);
+            j.tap(R.id.btn_net_work);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
+            j.awaitText("正在组网中", 20_000);
+            int node = hosts.ccu().join("新灯", 1, "00:12:4B:00:00:A1:B0:60");
+            j.await("one device joined", () -> "1".contentEquals(((android.widget.TextView) j.view(R.id.tv_size)).getText()), 20_000);
+            j.tap(R.id.btn_next);
+            j.awaitText("B0:60", 20_000);
+            j.tapText(j.texts().stream().filter(t -> t.contains("B0:60")).findFirst().get());
+            j.awaitText("[新灯]", 20_000);
+            j.type(R.id.edit_name, "书桌灯");
+            j.tap(R.id.txt_area);
+            j.awaitText("卧室", 5_000);
+            j.tapText("卧室");
+            j.tap(R.id.txt_right);
+            j.await("the device placed", () -> "书桌灯".equals(RoomsHostGroupsJobsTest.node(hosts, node).get("name").getAsString()), 20_000);
+            assertEquals(2, RoomsHostGroupsJobsTest.node(hosts, node).get("room_id").getAsInt());
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A6: each entry of the add menu opens its category page. */
     @Test
     public void addMenuOpensEachCategoryPage() throws Exception {
