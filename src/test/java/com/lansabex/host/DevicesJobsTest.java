@@ -88,6 +88,120 @@ public class DevicesJobsTest {
         }
     }
 
+    /** A5: each kind's edit screen moves its device to another room on the host; the light's takes another icon. */
+    @Test
+    public void eachKindsEditScreenMovesItsDevice() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            RoomsHostGroupsJobsTest.menu(j, "设备管理");
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            String[][] moves = {{"卧室", "卧室调光灯", "客厅"}, {"客厅", "客厅排插", "卧室"},
+                    {"走廊", "入户门磁", "卧室"}, {"客厅", "功能面板", "卧室"}, {"卧室", "卧室地暖", "客厅"}, {"卧室", "密码门锁", "走廊"},
+                    {"客厅", "Mini K插座", "走廊"}};
+            for (String[] move : moves) {
+                openEdit(j, move[0], move[1]);
+                j.tap(R.id.txt_area);
+                j.awaitText(move[2], 5_000);
+                j.tapText(move[2]);
+                j.tap(R.id.txt_right);
+                j.awaitScreen(AllDeviceActivity.class, 20_000);
+                assertEquals(move[1], Arrays.asList("客厅", "卧室", "走廊").indexOf(move[2]) + 1, held(move[1]).get("room_id").getAsInt());
+            }
+            openEdit(j, "客厅", "卧室调光灯");
+            android.widget.AdapterView<?> icons = (android.widget.AdapterView<?>) j.view(R.id.gv_icon);
+            icons.performItemClick(icons.getChildAt(1), 1, 1);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            assertEquals("l_1", RoomsHostGroupsJobsTest.node(hosts, 17).get("device_icon").getAsString());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: deleting a device that a scene uses asks first (kept on cancel); another one is deleted from the host and the list. */
+    @Test
+    public void deviceDeletedAskingWhenUsedElsewhere() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            RoomsHostGroupsJobsTest.menu(j, "设备管理");
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            openEdit(j, "客厅", "客厅灯");
+            j.tap(R.id.btn_next);
+            j.tap(R.id.btn_delete);
+            j.awaitText("该设备关联了其他设置是否删除?", 20_000);
+            j.tapText("取消");
+            RoomsHostGroupsJobsTest.node(hosts, 11);
+            j.back();
+            openEdit(j, "客厅", "客厅彩灯");
+            j.tap(R.id.btn_next);
+            j.tap(R.id.btn_delete);
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            j.await("the list without 客厅彩灯", () -> !j.texts().contains("客厅彩灯"), 20_000);
+            assertFalse(RoomsHostGroupsJobsTest.held(hosts).toString().contains("客厅彩灯"));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: the energy meter's edit screen identifies it, and its Zigbee info shows what the host reports. */
+    @Test
+    public void deviceIdentifiedAndItsZigbeeInfoShown() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            RoomsHostGroupsJobsTest.menu(j, "设备管理");
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            j.tap(R.id.img_search);
+            j.type(R.id.edit_username, "电能");
+            j.awaitText("电能表 (B0:26-1)", 20_000);
+            j.tapText("电能表 (B0:26-1)");
+            j.tap(R.id.rel_device_test);
+            j.await("the identify mark", () -> j.view(R.id.rel_device_test).getBackground() != null && org.robolectric.Shadows
+                    .shadowOf(j.view(R.id.rel_device_test).getBackground()).getCreatedFromResId() == R.mipmap.icon_selcet, 10_000);
+            j.tap(R.id.rl_devInfo);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ZigbeeDeviceInfoActivity.class, 20_000);
+            j.awaitText("00:12:4B:00:00:A1:B0:26", 20_000);
+            assertTrue(j.texts().contains("38"));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A6: a device that joins through the gateway's permit-join shows as new, and is named and placed in a room. */
+    @Test
+    public void zigbeeDeviceJoinsAndIsPlaced() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.img_add);
+            j.tapText("Zigbee设备");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.ZigbeeNewDeviceActivity.class, 20_000);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwListActivity.class, 20_000);
+            j.awaitText("名称:网关", 20_000);
+            j.tap(R.id.btn_net_work);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
+            j.awaitText("正在组网中", 20_000);
+            int node = hosts.ccu().join("新灯", 1, "00:12:4B:00:00:A1:B0:60");
+            j.await("one device joined", () -> "1".contentEquals(((android.widget.TextView) j.view(R.id.tv_size)).getText()), 20_000);
+            j.tap(R.id.btn_next);
+            j.awaitText("B0:60", 20_000);
+            j.tapText(j.texts().stream().filter(t -> t.contains("B0:60")).findFirst().get());
+            j.awaitText("[新灯]", 20_000);
+            j.type(R.id.edit_name, "书桌灯");
+            j.tap(R.id.txt_area);
+            j.awaitText("卧室", 5_000);
+            j.tapText("卧室");
+            j.tap(R.id.txt_right);
+            j.await("the device placed", () -> "书桌灯".equals(RoomsHostGroupsJobsTest.node(hosts, node).get("name").getAsString()), 20_000);
+            assertEquals(2, RoomsHostGroupsJobsTest.node(hosts, node).get("room_id").getAsInt());
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A6: each entry of the add menu opens its category page. */
     @Test
     public void addMenuOpensEachCategoryPage() throws Exception {
@@ -163,6 +277,26 @@ public class DevicesJobsTest {
         } finally {
             j.finish();
         }
+    }
+
+    /** Opens the edit screen of the device named name from the device list's tab of its room. */
+    private static void openEdit(Journey j, String room, String name) {
+        j.tapText(room);
+        RoomsHostGroupsJobsTest.scrollToText(j, name);
+        RoomsHostGroupsJobsTest.tapTile(j, name);
+        j.awaitText("[" + name + "]", 20_000);
+    }
+
+    /** The entry the host stand-in holds (a device of any list) under this name. */
+    private static com.google.gson.JsonObject held(String name) throws Exception {
+        for (java.util.Map.Entry<String, com.google.gson.JsonElement> list : RoomsHostGroupsJobsTest.held(hosts).entrySet()) {
+            for (com.google.gson.JsonElement e : list.getValue().isJsonArray() ? list.getValue().getAsJsonArray() : new com.google.gson.JsonArray()) {
+                if (e.isJsonObject() && e.getAsJsonObject().entrySet().stream().anyMatch(v -> v.getValue().toString().equals("\"" + name + "\""))) {
+                    return e.getAsJsonObject();
+                }
+            }
+        }
+        throw new AssertionError("the host holds no " + name);
     }
 
     /** The user waits seconds on the screen. */
