@@ -9,14 +9,14 @@ import com.lansabex.sdk.android.sh.model.MotorOpt;
 public class DriveAirerMotorOptRequest extends SHRequest {
 
     /**
-     * OPEN raises, CLOSE lowers, any other option stops the airer.
+     * OPEN lowers, CLOSE raises (as the airer screens send them), any other option stops the airer.
      */
     public DriveAirerMotorOptRequest(int devId, MotorOpt opt) {
         super(devId, OpcodeAndRequester.HANGER_MOTOR_STOP);
         if ("OPEN".equals(opt.name())) {
-            setOpcode(OpcodeAndRequester.HANGER_MOTOR_UP);
-        } else if ("CLOSE".equals(opt.name())) {
             setOpcode(OpcodeAndRequester.HANGER_MOTOR_DOWN);
+        } else if ("CLOSE".equals(opt.name())) {
+            setOpcode(OpcodeAndRequester.HANGER_MOTOR_UP);
         }
     }
 }
