@@ -52,7 +52,7 @@ public class SmartLockUserActivity extends BaseHomeActivity implements SmartLock
         // The layout must be set before ButterKnife.bind, which looks the bound views up in it.
         setContentView(R.layout.activity_smart_lock_user);
         mUnbinder = ButterKnife.bind(this);
-        initTitle("用户管理", R.drawable.select_return);
+        initTitle("用户管理", R.drawable.select_return, "删除");
         mDialog = new DaiKinTestDialog(this);
 
         mTxtRight.setOnClickListener(new View.OnClickListener() {
