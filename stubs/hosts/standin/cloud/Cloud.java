@@ -786,6 +786,29 @@ public final class Cloud {
         return o;
     }
 
+    /** {code, msg, data:[{deviceSerial, deviceName, cameras?}]} of the open platform's device list: the cameras of the token's account (an NVR's channels). */
+    public JsonObject platformDevices(String accessToken) {
+        JsonArray data = new JsonArray();
+        for (Account a : accounts.values()) {
+            if (accessToken != null && accessToken.equals(a.ysToken)) {
+                for (JsonObject camera : a.ys.values()) {
+                    JsonObject d = new JsonObject();
+                    d.add("deviceSerial", camera.get("serialId"));
+                    d.add("deviceName", camera.get("deviceName"));
+                    if (camera.has("cameras")) {
+                        d.add("cameras", camera.get("cameras"));
+                    }
+                    data.add(d);
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "200");
+        o.addProperty("msg", "success");
+        o.add("data", data);
+        return o;
+    }
+
     /** YSMirrorResp {code, msg} of the open platform's mirror call: flips the picture of a camera of the token's account. */
     public JsonObject mirrorCamera(String accessToken, String serial) {
         JsonObject o = new JsonObject();

@@ -1,4 +1,4 @@
-// Stand-in for the business cloud's HTTP API (SHCloudApi at servers.json "business_api"), its operations API (OperationsApi at "iot_api"), the app's web server ("web_api": update json, agreement and privacy pages), log upload ("log_api"), notice service ("notice_api"), device authorisation ("dev_auth_api"), chat ("tuling_api") and the camera open platform's mirror call ("ys_api").
+// Stand-in for the business cloud's HTTP API (SHCloudApi at servers.json "business_api"), its operations API (OperationsApi at "iot_api"), the app's web server ("web_api": update json, agreement and privacy pages), log upload ("log_api"), notice service ("notice_api"), device authorisation ("dev_auth_api"), chat ("tuling_api") and the camera open platform's mirror and device list calls ("ys_api").
 package standin.cloud;
 
 import com.google.gson.JsonArray;
@@ -488,6 +488,7 @@ public final class CloudStandIn {
         route("POST", "openapi/api", c -> cloud.chat(c.json()));
         // camera open platform (ys_api)
         route("POST", "api/lapp/device/ptz/mirror", c -> cloud.mirrorCamera(c.query.get("accessToken"), c.query.get("deviceSerial")));
+        route("POST", "api/lapp/device/list", c -> cloud.platformDevices(c.query.get("accessToken")));
     }
 
     // ------------------------------ HTTP ------------------------------
