@@ -1,5 +1,6 @@
-// Stand-in for the EZVIZ open SDK (com.videogo, not served): the account-side SDK. No EZVIZ platform or device is reachable here: each access
-// token is an account whose device list starts empty and holds what addDevice puts in it (offline, as no device answers here), with the
+// Stand-in for the EZVIZ open SDK (com.videogo, not served): the account-side SDK. No EZVIZ device is reachable here: each access token is an
+// account whose device list starts with the devices the open platform lists for it (the ys_api address of the app's first server in
+// assets/servers.json, api/lapp/device/list) and holds what addDevice puts in it (offline, as no device answers here), with the
 // defence and video level set through the calls below; no device raises an alarm; Wi-Fi configuration finds no device.
 package com.videogo.openapi;
 
@@ -18,6 +19,17 @@ import com.videogo.openapi.bean.EZProbeDeviceInfoResult;
 import com.videogo.util.LocalInfo;
 import com.videogo.wificonfig.APWifiConfig;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -39,6 +51,8 @@ public class EZOpenSDK {
     static final int ERROR_DEVICE_OFFLINE = 120002;
 
     private static final EZOpenSDK sInstance = new EZOpenSDK();
+    /** The open platform's address, null when the app names none. */
+    private static String platform;
 
     /** Devices per access token (one token, one account). */
     private final Map<String, LinkedHashMap<String, EZDeviceInfo>> accounts = new HashMap<>();
@@ -50,6 +64,11 @@ public class EZOpenSDK {
 
     public static boolean initLib(Application application, String appKey) {
         LocalInfo.init(application);
+        try (InputStream in = application.getAssets().open("servers.json")) {
+            platform = new JSONArray(new String(read(in), StandardCharsets.UTF_8)).getJSONObject(0).optString("ys_api", null);
+        } catch (IOException | JSONException e) {
+            platform = null;
+        }
         return true;
     }
 
@@ -77,8 +96,48 @@ public class EZOpenSDK {
         if (devices == null) {
             devices = new LinkedHashMap<>();
             accounts.put(key, devices);
+            if (accessToken != null && platform != null) {
+                load(devices);
+            }
         }
         return devices;
+    }
+
+    /** The devices the open platform lists for the current token, with the channels it lists (else channel No. 1); none when it answers nothing. */
+    private void load(Map<String, EZDeviceInfo> devices) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(platform + "api/lapp/device/list?accessToken="
+                    + URLEncoder.encode(accessToken, "UTF-8")).openConnection();
+            c.setRequestMethod("POST");
+            try (InputStream in = c.getInputStream()) {
+                JSONArray data = new JSONObject(new String(read(in), StandardCharsets.UTF_8)).getJSONArray("data");
+                for (int i = 0; i < data.length(); i++) {
+                    String serial = data.getJSONObject(i).getString("deviceSerial");
+                    String name = data.getJSONObject(i).optString("deviceName", serial);
+                    EZDeviceInfo info = new EZDeviceInfo(serial, name);
+                    JSONArray cameras = data.getJSONObject(i).optJSONArray("cameras");
+                    for (int k = 0; cameras != null && k < cameras.length(); k++) {
+                        JSONObject camera = cameras.getJSONObject(k);
+                        info.getCameraInfoList().add(new EZCameraInfo(serial, camera.getInt("cameraNo"), camera.getString("cameraName"), null));
+                    }
+                    if (cameras == null) {
+                        info.getCameraInfoList().add(new EZCameraInfo(serial, 1, name, null));
+                    }
+                    devices.put(serial, info);
+                }
+            }
+        } catch (IOException | JSONException e) {
+            // the platform can't be reached: the account holds what is added to it
+        }
+    }
+
+    private static byte[] read(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
     }
 
     private boolean heldByOther(String serial) {
