@@ -19,6 +19,28 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
+import com.lansabex.smarthome.main.optdev.view.CameraAdvanceActivity;
+import com.lansabex.smarthome.main.optdev.view.CameraAlarmActivity;
+import com.lansabex.smarthome.main.optdev.view.Opt800LockActivity;
+import com.lansabex.smarthome.main.optdev.view.OptNvrCamList;
+import com.lansabex.smarthome.main.optdev.view.OptYS4PlayActivity;
+import com.lansabex.smarthome.main.optdev.view.playback.PlayBackListActivity;
+import com.videogo.exception.BaseException;
+import com.videogo.openapi.EZOpenSDK;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockLimitSetActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockUserActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockAddUserActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockDynamicPasswordActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockSettingActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockUserManageActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.OptCodedLockActivity;
+import com.lansabex.smarthome.main.optdev.view.smartlock.view.OptSmartLockActivity;
+import com.lansabex.smarthome.main.optdev.view.smartlock.view.SmartLockDynamicCodedActivity;
+import com.lansabex.smarthome.main.optdev.view.smartlock.view.SmartLockPwdActivity;
+import com.lansabex.smarthome.main.optdev.view.smartlock.view.SmartLockSettingActivity;
+import com.lansabex.smarthome.main.optdev.view.smartlock.view.SmartLockUserActivity;
+import com.lansabex.smarthome.main.optdev.view.smartlock.view.SmartLockUserManageActivity;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.facade.weiju.DoorVideoHandler;
 import com.lansabex.smarthome.main.home.view.EquesAlarmHisActivity;
@@ -56,6 +78,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.text.SimpleDateFormat;
@@ -348,6 +371,107 @@ public class LocksCamerasJobsTest {
         }
     }
 
+    /**
+     * Smart lock: a wrong password is refused, a user's opens it and the open shows with the user's
+     * name; the dynamic password derives from the manage password; a user renamed, then deleted.
+     */
+    @Test
+    public void smartLockOpenDynamicPasswordUsers() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toLock(j, "走廊", "智能门锁Pro", OptSmartLockActivity.class);
+            j.tap(R.id.tv_long_open);
+            j.awaitScreen(SmartLockPwdActivity.class, 20_000);
+            keys(j, "654321");
+            j.awaitScreen(OptSmartLockActivity.class, 20_000);
+            j.await("the refusal", () -> "操作失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
+            j.tap(R.id.tv_long_open);
+            j.awaitScreen(SmartLockPwdActivity.class, 20_000);
+            keys(j, "494949");
+            j.awaitScreen(OptSmartLockActivity.class, 20_000);
+            j.awaitText("妈妈", 20_000);
+            assertEquals("妈妈", lockOf(49).getAsJsonArray("logs").get(0).getAsJsonObject().get("user_nickname").getAsString());
+            j.tap(R.id.tv_short_open);
+            j.awaitScreen(SmartLockPwdActivity.class, 20_000);
+            keys(j, "112233");
+            j.awaitScreen(SmartLockDynamicCodedActivity.class, 20_000);
+            String code = texts(j, R.id.tv_pwd);
+            assertTrue(code, code.matches("\\d{8}"));
+            j.back();
+            j.awaitScreen(OptSmartLockActivity.class, 20_000);
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(SmartLockSettingActivity.class, 20_000);
+            j.tap(R.id.red_lock);
+            j.awaitScreen(SmartLockUserManageActivity.class, 20_000);
+            j.awaitText("妈妈", 20_000);
+            j.tapText("妈妈");
+            j.awaitScreen(SmartLockUserActivity.class, 20_000);
+            j.tap(R.id.img_name_right);
+            j.type(R.id.edt_content, "外婆");
+            j.tap(R.id.txt_sure);
+            j.awaitText("外婆", 20_000);
+            assertTrue(lockUser(49, "外婆") != null);
+            j.tap(R.id.txt_right);
+            j.tapText("删除");
+            j.awaitScreen(SmartLockUserManageActivity.class, 20_000);
+            j.await("the user gone", () -> lockUser(49, "外婆") == null && !j.texts().contains("外婆"), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * EZVIZ camera of the account: from the room's live view to its screen, the 4-split view
+     * toggled, advanced settings with the motion defence switched on in the camera service, its
+     * alarm list, and the playback list.
+     */
+    @Test
+    public void ezvizCameraSplitDefenceAlarmsPlayback() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("客厅");
+            scrollTo(j, "萤石摄像头");
+            tapIn(j, "萤石摄像头", R.id.img_device);
+            j.tap(R.id.txt_ys_detail);
+            j.awaitScreen(OptYS4PlayActivity.class, 20_000);
+            boolean split = j.current().findViewById(R.id.rel_main_2).isShown();
+            j.tap(R.id.img_14switch);
+            assertEquals(!split, j.current().findViewById(R.id.rel_main_2).isShown());
+            j.tap(R.id.txt_right);
+            j.awaitScreen(CameraAdvanceActivity.class, 20_000);
+            j.tap(R.id.cb_enable);
+            j.await("the defence on", () -> defence("E10000001") == 1, 20_000);
+            j.tap(R.id.rel_list);
+            j.awaitScreen(CameraAlarmActivity.class, 20_000);
+            j.back();
+            j.back();
+            j.awaitScreen(OptYS4PlayActivity.class, 20_000);
+            j.tap(R.id.img_luxiang);
+            j.awaitScreen(PlayBackListActivity.class, 20_000);
+            j.awaitText("萤石摄像头", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** NVR: its channels as the camera service lists them. */
+    @Test
+    public void nvrChannelList() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("卧室");
+            scrollTo(j, "录像机");
+            tapIn(j, "录像机", R.id.img_device);
+            j.awaitScreen(OptNvrCamList.class, 20_000);
+            j.awaitText("后院", 20_000);
+            j.awaitText("前门", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     // ------------------------------------------------------------------
 
     /** Starts the services the app asked for, as the device does (Robolectric only records them). */
@@ -364,6 +488,38 @@ public class LocksCamerasJobsTest {
         return true;
     }
 
+    /** From the start to a lock's screen, through its room. */
+    private static void toLock(Journey j, String room, String name, Class<? extends android.app.Activity> screen) throws Exception {
+        j.toHome();
+        j.tapText(room);
+        j.awaitText(name, 20_000);
+        tapIn(j, name, R.id.img_device);
+        j.awaitScreen(screen, 20_000);
+    }
+
+    private static JsonObject lockOf(int node) {
+        return ccu().home().find("locks", "nodeid", String.valueOf(node));
+    }
+
+    /** The lock's user of this name on the host, or null. */
+    private static JsonObject lockUser(int node, String name) {
+        for (JsonElement u : lockOf(node).getAsJsonArray("users")) {
+            if (u.getAsJsonObject().has("user_nickname") && name.equals(u.getAsJsonObject().get("user_nickname").getAsString())) {
+                return u.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The texts of these views, one after the other. */
+    private static String texts(Journey j, int... ids) {
+        StringBuilder sb = new StringBuilder();
+        for (int id : ids) {
+            sb.append(((TextView) j.view(id)).getText());
+        }
+        return sb.toString();
+    }
+
     /** From the start to the Wi-Fi lock's screen, through its room. */
     private static void toWifiLock(Journey j) throws Exception {
         j.toHome();
@@ -372,6 +528,14 @@ public class LocksCamerasJobsTest {
         j.awaitText("Wi-Fi门锁", 20_000);
         tapIn(j, "Wi-Fi门锁", R.id.img_device);
         j.awaitScreen(OptWifiLockActivity.class, 20_000);
+    }
+
+    private static int defence(String serial) {
+        try {
+            return EZOpenSDK.getInstance().getDeviceInfo(serial).getDefence();
+        } catch (BaseException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static CcuStandIn ccu() {
@@ -422,6 +586,23 @@ public class LocksCamerasJobsTest {
         }
         v.performClick();
         j.await("the tap on " + text, () -> true, 0);
+    }
+
+    /** Waits until the text shows, scrolling the screen's lists down as the user does. */
+    private static void scrollTo(Journey j, String text) {
+        j.await(text, () -> find(j.current().getWindow().getDecorView(), text) != null
+                || scrollDown(j.current().getWindow().getDecorView()), 20_000);
+    }
+
+    private static boolean scrollDown(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            v.scrollBy(0, v.getHeight() / 2);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                scrollDown(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return false;
     }
 
     /** The first shown view with the text under v. */
