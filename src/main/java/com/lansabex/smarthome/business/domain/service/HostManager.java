@@ -1242,7 +1242,7 @@ public class HostManager implements HostContext {
     }
 
     @Override
-    public boolean editLockUser(int lockId, int mode, int userId, String name) {
+    public boolean editLockUser(int lockId, int userId, int mode, String name) {
         if (smartHomeApi == null) {
             return false;
         }
