@@ -22,7 +22,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
 import com.lansabex.smarthome.main.optdev.view.CameraAdvanceActivity;
 import com.lansabex.smarthome.main.optdev.view.CameraAlarmActivity;
-import com.lansabex.smarthome.main.optdev.view.Opt800LockActivity;
 import com.lansabex.smarthome.main.optdev.view.OptNvrCamList;
 import com.lansabex.smarthome.main.optdev.view.OptYS4PlayActivity;
 import com.lansabex.smarthome.main.optdev.view.playback.PlayBackListActivity;
@@ -366,6 +365,80 @@ public class LocksCamerasJobsTest {
             assertTrue(unlocks.get(0), unlocks.get(0).startsWith("501 m1"));
             j.tap(R.id.iv_hang);
             j.await("the call screen closed", () -> !(j.current() instanceof WeijuCallActivity), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * Coded lock: a wrong password is refused; the right one opens it on the host and the open
+     * shows in the records. Users: a new password user (refused without a name), its rights
+     * (forbidden), then deleted, each on the host.
+     */
+    @Test
+    public void codedLockOpenAndUsers() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toLock(j, "卧室", "密码门锁", OptCodedLockActivity.class);
+            int logs = lockOf(23).getAsJsonArray("logs").size();
+            j.tap(R.id.tv_longopen);
+            j.awaitScreen(CodedLockPwdActivity.class, 20_000);
+            keys(j, "654321");
+            j.awaitText("密码错误", 20_000);
+            j.tapText("知道了");
+            j.tap(R.id.tv_longopen);
+            j.awaitScreen(CodedLockPwdActivity.class, 20_000);
+            keys(j, "123456");
+            j.await("the open on the host", () -> lockOf(23).getAsJsonArray("logs").size() == logs + 1, 20_000);
+            j.awaitText(lockOf(23).getAsJsonArray("logs").get(0).getAsJsonObject().get("open_time").getAsString(), 20_000);
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(LockSettingActivity.class, 20_000);
+            j.tap(R.id.red_adduser);
+            j.tap(R.id.tv_addpwd);
+            j.awaitScreen(LockAddUserActivity.class, 20_000);
+            j.tap(R.id.btn_sava);
+            assertEquals("请输入用户名称", j.message());
+            j.tapText("知道了");
+            j.type(R.id.edit_name, "客人");
+            j.type(R.id.edit_userpwd, "135790");
+            j.type(R.id.edit_userpwd2, "135790");
+            j.tap(R.id.btn_sava);
+            j.awaitScreen(LockSettingActivity.class, 20_000);
+            assertEquals("135790", lockUser(23, "客人").get("key").getAsString());
+            j.tap(R.id.red_lock);
+            j.awaitScreen(LockUserManageActivity.class, 20_000);
+            j.awaitText("客人", 20_000);
+            j.tapText("客人");
+            j.awaitScreen(CodedLockUserActivity.class, 20_000);
+            j.tap(R.id.rl_limit);
+            j.awaitScreen(CodedLockLimitSetActivity.class, 20_000);
+            j.tap(R.id.ll_permiss);
+            tapInPopup(j, "禁止使用");
+            j.tap(R.id.btn_save);
+            j.awaitScreen(CodedLockUserActivity.class, 20_000);
+            assertEquals(false, lockUser(23, "客人").getAsJsonObject("permissions").get("coded_allowed").getAsBoolean());
+            j.tap(R.id.txt_right);
+            j.tapText("删除");
+            j.awaitScreen(LockUserManageActivity.class, 20_000);
+            j.await("the user gone", () -> lockUser(23, "客人") == null && !j.texts().contains("客人"), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** Coded lock temporary password: a new one is saved as the lock's temporary user on the host. */
+    @Test
+    public void codedLockTemporaryPassword() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toLock(j, "卧室", "密码门锁", OptCodedLockActivity.class);
+            j.tap(R.id.tv_short_open);
+            j.awaitScreen(LockDynamicPasswordActivity.class, 20_000);
+            j.tap(R.id.txt_set);
+            String pwd = texts(j, R.id.txt_num1, R.id.txt_num2, R.id.txt_num3, R.id.txt_num4, R.id.txt_num5, R.id.txt_num6);
+            j.tap(R.id.btn_save);
+            j.await("the password on the host", () -> lockUser(23, "临时授权用户") != null
+                    && pwd.equals(lockUser(23, "临时授权用户").get("key").getAsString()), 20_000);
         } finally {
             j.finish();
         }
