@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
+import com.lansabex.smarthome.main.optdev.view.BindCameraActivity;
+import com.lansabex.smarthome.main.optdev.view.BindCameraFirstActivity;
 import com.lansabex.smarthome.main.optdev.view.CameraAdvanceActivity;
 import com.lansabex.smarthome.main.optdev.view.CameraAlarmActivity;
 import com.lansabex.smarthome.main.optdev.view.OptNvrCamList;
@@ -540,6 +542,32 @@ public class LocksCamerasJobsTest {
             j.awaitScreen(OptNvrCamList.class, 20_000);
             j.awaitText("后院", 20_000);
             j.awaitText("前门", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A camera bound to a door sensor: picked from the account's cameras, held in the sensor's app args on the host. */
+    @Test
+    public void cameraBoundToSensor() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("走廊");
+            j.awaitText("入户门磁", 20_000);
+            tapIn(j, "入户门磁", R.id.img_device);
+            j.tap(R.id.txt_camera);
+            j.awaitScreen(BindCameraFirstActivity.class, 20_000);
+            j.tap(R.id.btn_bind);
+            j.awaitScreen(BindCameraActivity.class, 20_000);
+            j.awaitText("萤石摄像头", 20_000);
+            j.tapText("萤石摄像头");
+            j.tapText("确定");
+            j.await("the binding on the host", () -> String.valueOf(ccu().home().find("app_args", "node_id", "20")).contains("E10000001"), 20_000);
+            j.await("the sensor's screen", () -> !(j.current() instanceof BindCameraActivity), 20_000);
+            j.tap(R.id.txt_camera);
+            j.awaitScreen(BindCameraFirstActivity.class, 20_000);
+            j.awaitText("萤石摄像头", 20_000);
         } finally {
             j.finish();
         }
