@@ -25,14 +25,20 @@ import com.lansabex.pushlibrary.service.HuaweiPushService;
 import com.lansabex.pushlibrary.service.MyIntentService;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
+import com.lansabex.smarthome.main.community.view.AdvanceDeviceListActivity;
+import com.lansabex.smarthome.main.community.view.MooreAuthDevActivity;
+import com.lansabex.smarthome.main.editdev.view.EditInfraredActivity;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.smarthome.main.home.view.VoiceActivity;
 import com.lansabex.smarthome.main.infrared.view.InfraredFinishActivity;
+import com.lansabex.smarthome.main.infrared.view.MyCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.OptAirActivity;
 import com.lansabex.smarthome.main.infrared.view.OptCustomActivity;
 import com.lansabex.smarthome.main.infrared.view.OptProjectorActivity;
 import com.lansabex.smarthome.main.infrared.view.OptTvActivity;
 import com.lansabex.smarthome.main.infrared.view.SendInfraredActivity;
+import com.lansabex.smarthome.main.infrared.view.ShareCodeActivity;
+import com.lansabex.smarthome.main.qrcode.CaptureActivity;
 import com.lansabex.smarthome.main.rf.OptCustomRFActivity;
 import com.lansabex.smarthome.main.rf.RFButtonNameActivity;
 import com.lansabex.smarthome.main.rf.RFFinishActivity;
@@ -92,7 +98,7 @@ public class RemotesCommunitySpeechPushJobsTest {
             j.awaitScreen(SendInfraredActivity.class, WAIT);
             beam(j, 25);
             j.awaitScreen(InfraredFinishActivity.class, WAIT);
-            j.tap(R.id.txt_right);
+            j.tapText("+");
             j.awaitScreen(OptTvActivity.class, WAIT);
             j.tap(R.id.img_tv_gn);
             awaitSent(j, "25:6");
@@ -169,11 +175,92 @@ public class RemotesCommunitySpeechPushJobsTest {
             j.awaitScreen(SendRFActivity.class, WAIT);
             beam(j, 27);
             j.awaitScreen(RFFinishActivity.class, WAIT);
-            j.tap(R.id.txt_right);
+            j.tapText("+");
             j.awaitScreen(OptCustomRFActivity.class, WAIT);
             j.awaitText("窗帘开", WAIT);
             j.tapText("窗帘开");
             awaitSent(j, "27:2");
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A13: a remote edited from its room (an empty name refused, then renamed on the host); another one deleted. */
+    @Test
+    public void remoteRenamedAndAnotherDeleted() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            editRemote(j, "客厅", "电视");
+            j.type(R.id.edit_name, "");
+            j.tap(R.id.txt_right);
+            assertEquals(RoomsHostGroupsJobsTest.string(R.string.plz_input_device_name), String.valueOf(ShadowToast.getTextOfLatestToast()));
+            j.type(R.id.edit_name, "电视机");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(RoomActivity.class, WAIT);
+            j.await("the host holding the new name", () -> hosts.ccu().home().snapshot().toString().contains("\"电视机\""), WAIT);
+            j.back();
+            j.back();
+            editRemote(j, "卧室", "码库红外转发器");
+            j.tap(R.id.btn_save);
+            j.tap(R.id.btn_delete);
+            j.await("the host without node 26", () -> !hosts.ccu().home().snapshot().toString().contains("\"nodeid\":26,"), WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A13: my code libraries listed from the cloud; one shared (its code shows), one deleted in
+     * edit mode; with no local library on the host, adding one scans a shared library's code.
+     */
+    @Test
+    public void myCodeLibrariesSharedDeletedAndLocalListed() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.rb_my);
+            j.tap(R.id.rel_mycode);
+            j.awaitScreen(MyCodeActivity.class, WAIT);
+            j.awaitText("我的卧室空调", WAIT);
+            tapIn(j, "我的客厅电视", R.id.rel_right);
+            j.awaitScreen(ShareCodeActivity.class, WAIT);
+            j.awaitText("我的客厅电视", WAIT);
+            j.back();
+            j.awaitScreen(MyCodeActivity.class, WAIT);
+            j.tap(R.id.img_action_right);
+            tapIn(j, "我的卧室空调", R.id.rel_right);
+            j.tapText("确认");
+            j.await("the library deleted", () -> !j.texts().contains("我的卧室空调")
+                    && "删除码库成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), WAIT);
+            j.tap(R.id.txt_right);
+            j.tap(R.id.img_code_add);
+            j.awaitScreen(CaptureActivity.class, WAIT);
+            j.awaitText("请扫描二维码进行码库添加", WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A19: the community tab's advanced devices; its "+" sheet opens the product list and the voice platforms' page. */
+    @Test
+    public void communityTabProductListAndVoicePlatforms() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.rb_community);
+            j.awaitText("高级设备", WAIT);
+            j.awaitText("晾衣机", WAIT);
+            j.tapText("+");
+            j.tapText("产品展示列表");
+            j.awaitScreen(AdvanceDeviceListActivity.class, WAIT);
+            j.awaitText("HomePad", WAIT);
+            j.back();
+            j.tapText("+");
+            j.tapText("语音平台授权");
+            j.awaitScreen(MooreAuthDevActivity.class, WAIT);
+            j.tapText("+");
+            j.awaitText("MOORE 10", WAIT);
         } finally {
             j.finish();
         }
@@ -289,15 +376,15 @@ public class RemotesCommunitySpeechPushJobsTest {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
     }
 
-    /** The user taps the icon of the room's tile that shows the name. */
-    private static void tapTile(Journey j, String name) {
+    /** The user taps the view of this id in the row or tile that shows the name. */
+    private static void tapIn(Journey j, String name, int id) {
         ArrayList<View> found = new ArrayList<>();
         j.current().getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        View tile = found.get(0);
-        while (tile.findViewById(R.id.img_device) == null) {
-            tile = (View) tile.getParent();
+        View row = found.get(0);
+        while (row.findViewById(id) == null) {
+            row = (View) row.getParent();
         }
-        tile.findViewById(R.id.img_device).performClick();
+        row.findViewById(id).performClick();
     }
 
     /** From the home page, the living room, then the remote's tile, until its screen shows. */
@@ -306,10 +393,20 @@ public class RemotesCommunitySpeechPushJobsTest {
         j.toHome();
         j.tapText("客厅");
         j.awaitScreen(RoomActivity.class, WAIT);
-        j.await("the tile of " + name, () -> j.texts().contains(name), WAIT);
-        tapTile(j, name);
+        j.awaitText(name, WAIT);
+        tapIn(j, name, R.id.img_device);
         j.awaitScreen(screen, WAIT);
         return j;
+    }
+
+    /** From the home page, the room, its edit mode, then the remote's edit button, until its edit screen shows. */
+    private static void editRemote(Journey j, String room, String name) {
+        j.tapText(room);
+        j.awaitScreen(RoomActivity.class, WAIT);
+        j.awaitText(name, WAIT);
+        j.tap(R.id.img_action_right);
+        tapIn(j, name, R.id.img_edit);
+        j.awaitScreen(EditInfraredActivity.class, WAIT);
     }
 
     /** The transponder, once learning, receives a remote's beam. */
