@@ -199,12 +199,12 @@ public class RemotesCommunitySpeechPushJobsTest {
             j.tap(R.id.txt_right);
             j.awaitScreen(RoomActivity.class, WAIT);
             j.await("the host holding the new name", () -> hosts.ccu().home().snapshot().toString().contains("\"电视机\""), WAIT);
-            j.back();
+            j.tap(R.id.txt_right);
             j.back();
             editRemote(j, "卧室", "码库红外转发器");
             j.tap(R.id.btn_save);
             j.tap(R.id.btn_delete);
-            j.await("the host without node 26", () -> !hosts.ccu().home().snapshot().toString().contains("\"nodeid\":26,"), WAIT);
+            j.await("the host without node 26", () -> !hosts.ccu().home().list("devices").toString().contains("\"nodeid\":26,"), WAIT);
         } finally {
             j.finish();
         }
