@@ -2,6 +2,7 @@ package com.lansabex.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -14,13 +15,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lansabex.smarthome.R;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lansabex.mainmodule.main.view.MainActivity;
+import com.lansabex.smarthome.main.editdev.view.EditScenePanelActivity;
 import com.lansabex.smarthome.main.editifttt.view.EditIftttActivity;
 import com.lansabex.smarthome.main.editscene.view.EditSceneActivity;
 import com.lansabex.smarthome.main.editifttt.view.IftttListActivity;
 import com.lansabex.smarthome.main.home.view.UserManageActivity;
 import com.lansabex.smarthome.main.security.view.SetSecurityActivity;
+import com.lansabex.smarthome.main.sence.SceneFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,12 +34,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.TreeSet;
 
 import standin.ccu.CcuStandIn;
 import standin.cloud.CloudStandIn;
@@ -185,6 +192,105 @@ public class ScenesRulesSecuritySharingJobsTest {
         }
     }
 
+    /** A14: the scene panel's edit screen (设备管理) binds a scene picked from the scene list to its key. */
+    @Test
+    public void bindsASceneToThePanelKey() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            homeMenu(j, "设备管理");
+            j.awaitText("走廊", 20_000);
+            j.tapText("走廊");
+            scrollTo(j, "情景面板");
+            click(deviceIcon(j.current().getWindow().getDecorView(), "情景面板"));
+            j.awaitScreen(EditScenePanelActivity.class, 20_000);
+            j.tap(R.id.lin_scene);
+            j.awaitText("回家", 20_000);
+            click(rowOf(j, "回家").findViewById(R.id.rel_item));
+            j.awaitScreen(EditScenePanelActivity.class, 20_000);
+            j.awaitText("回家", 10_000);
+            j.tap(R.id.txt_right);
+            j.await("the panel bound to 回家 on the host", () -> ccu(hosts).home().find("devices", "nodeid", "28").has("scene_id")
+                    && ccu(hosts).home().find("devices", "nodeid", "28").get("scene_id").getAsInt() == 1, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** On the action list: adds the action of the room's device, delayed by the seconds picked. */
+    private static void addAction(Journey j, String room, String device, String action, int delaySeconds) {
+        j.awaitText("添加动作", 10_000);
+        j.tapText("添加动作");
+        j.awaitText("全屋", 10_000);
+        j.tapText(room);
+        scrollTo(j, device);
+        click(deviceIcon(j.current().getWindow().getDecorView(), device));
+        tapPopup(j, action);
+        pick(j, 0, 0, delaySeconds);
+        j.awaitText(device, 10_000);
+    }
+
+    /** The icon of the device's row in the shown device lists (not a heading of the same name). */
+    private static View deviceIcon(View v, String device) {
+        if (v instanceof ViewGroup && v.isShown()) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View child = ((ViewGroup) v).getChildAt(i);
+                View icon = v instanceof RecyclerView && findText(child, device) != null ? child.findViewById(R.id.img_icon) : deviceIcon(child, device);
+                if (icon != null) {
+                    return icon;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The user swipes the lists up until the text shows. */
+    private static void scrollTo(Journey j, String text) {
+        j.await(text + " shown", () -> j.texts().contains(text) || swipeUp(j.current().getWindow().getDecorView()), 20_000);
+    }
+
+    /** The user swipes the shown lists up by half their height; false. */
+    private static boolean swipeUp(View v) {
+        if (v instanceof RecyclerView && v.isShown()) {
+            v.scrollBy(0, v.getHeight() / 2);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                swipeUp(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return false;
+    }
+
+    /** Turns the wheels of the picker that shows to these indexes and taps 完成. */
+    private static void pick(Journey j, int... index) {
+        List<com.bigkoo.pickerview.lib.WheelView> wheels = new ArrayList<>();
+        wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+        for (int i = 0; i < index.length; i++) {
+            wheels.get(i).setCurrentItem(index[i]);
+        }
+        j.tapText("完成");
+    }
+
+    private static void wheels(View v, List<com.bigkoo.pickerview.lib.WheelView> out) {
+        if (v instanceof com.bigkoo.pickerview.lib.WheelView) {
+            out.add((com.bigkoo.pickerview.lib.WheelView) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Save on the scene editor shows this refusal. */
+    private static void assertToast(Journey j, String text) {
+        j.tap(R.id.txt_right);
+        assertEquals(text, String.valueOf(ShadowToast.getTextOfLatestToast()));
+    }
+
+    private static JsonObject scene(String name) {
+        return ccu(hosts).home().find("scenes", "name", name);
+    }
+
     // ------------------------------------------------------------------ helpers (also used by the issue-24 class)
 
     /** The host stand-in that the class's hosts run. */
@@ -212,6 +318,11 @@ public class ScenesRulesSecuritySharingJobsTest {
     /** Opens the home page's ☰ menu (a popup window) and taps the item with this text. */
     private static void homeMenu(Journey j, String item) {
         j.tap(com.lansabex.mainmodule.R.id.img_action_right);
+        tapPopup(j, item);
+    }
+
+    /** Taps the item with this text in a popup window that shows. */
+    private static void tapPopup(Journey j, String item) {
         View v = null;
         for (View root : popupRoots()) {
             v = v != null ? v : findText(root, item);
@@ -221,13 +332,24 @@ public class ScenesRulesSecuritySharingJobsTest {
             v = (View) v.getParent();
         }
         click(v);
+        j.await("the screen after the tap", () -> true, 0);
+    }
+
+    /** The view of the main screen's fragment of this class. */
+    private static View fragmentView(Journey j, Class<?> cls) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) j.current()).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 
     /** The list row (a child of a RecyclerView) that shows the text. */
     static View rowOf(Journey j, String text) {
         View v = findText(j.current().getWindow().getDecorView(), text);
         assertNotNull(text, v);
-        while (!(v.getParent() instanceof RecyclerView)) {
+        while (!(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof android.widget.AdapterView)) {
             v = (View) v.getParent();
         }
         return v;
