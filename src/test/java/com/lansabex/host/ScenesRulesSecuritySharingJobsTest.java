@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.main.editdev.view.EditScenePanelActivity;
 import com.lansabex.smarthome.main.editifttt.view.EditIftttActivity;
+import com.lansabex.smarthome.main.editifttt.view.EditIftttExActivity;
 import com.lansabex.smarthome.main.editscene.view.EditSceneActivity;
 import com.lansabex.smarthome.main.editifttt.view.IftttListActivity;
 import com.lansabex.smarthome.main.home.view.UserManageActivity;
@@ -215,6 +216,70 @@ public class ScenesRulesSecuritySharingJobsTest {
         } finally {
             j.finish();
         }
+    }
+
+    /**
+     * A15: the rule list's add button creates a rule (the empty-field checks first) with a name, an
+     * area, two conditions and two actions; the host holds it and the list shows it. Its editor
+     * then renames it and deletes a condition.
+     */
+    @Test
+    public void createsAndEditsARule() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            homeMenu(j, "IFTTT");
+            j.awaitScreen(IftttListActivity.class, 20_000);
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(EditIftttExActivity.class, 20_000);
+            assertToast(j, "请输入名称");
+            j.type(R.id.edit_ifttt_name, "回家开灯");
+            assertToast(j, "请选择区域");
+            j.tap(R.id.txt_area);
+            j.tapText("客厅");
+            j.awaitScreen(EditIftttExActivity.class, 20_000);
+            assertToast(j, "至少需要一个条件");
+            addCondition(j, "走廊人体传感器", "有人");
+            addCondition(j, "入户门磁", "开");
+            assertToast(j, "至少需要一个动作");
+            addAction(j, "客厅", "客厅灯", "开", 0);
+            addAction(j, "卧室", "卧室灯", "开", 0);
+            j.tap(R.id.txt_right);
+            j.await("the rule on the host", () -> rule("回家开灯") != null, 20_000);
+            assertEquals(1, rule("回家开灯").get("room_id").getAsInt());
+            assertEquals(2, rule("回家开灯").getAsJsonArray("rule_or_condtions").size());
+            assertEquals(2, rule("回家开灯").getAsJsonArray("rule_results").size());
+            j.awaitScreen(IftttListActivity.class, 20_000);
+            j.awaitText("回家开灯", 20_000);
+            tapCenter(rowOf(j, "回家开灯").findViewById(R.id.action_list));
+            j.awaitScreen(EditIftttExActivity.class, 20_000);
+            j.awaitText("入户门磁", 20_000);
+            j.type(R.id.edit_ifttt_name, "有人回家");
+            click(rowOf(j, "入户门磁").findViewById(R.id.img_delete));
+            j.tap(R.id.txt_right);
+            j.await("the edit on the host", () -> rule("有人回家") != null, 20_000);
+            JsonArray conditions = rule("有人回家").getAsJsonArray("rule_or_condtions");
+            assertEquals(1, conditions.size());
+            assertEquals(15, conditions.get(0).getAsJsonObject().get("nodeid").getAsInt());
+            j.awaitScreen(IftttListActivity.class, 20_000);
+            j.awaitText("有人回家", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** On the rule editor: adds the corridor device's state as a condition. */
+    private static void addCondition(Journey j, String device, String state) {
+        j.tap(R.id.rel_condition);
+        j.tapText("走廊");
+        scrollTo(j, device);
+        click(deviceIcon(j.current().getWindow().getDecorView(), device));
+        tapPopup(j, state);
+        j.awaitScreen(EditIftttExActivity.class, 10_000);
+    }
+
+    private static JsonObject rule(String name) {
+        return ccu(hosts).home().find("expand_rules", "rule_name", name);
     }
 
     /** On the action list: adds the action of the room's device, delayed by the seconds picked. */
