@@ -1150,26 +1150,24 @@ final class Requests {
         for (String opcode : new String[]{"ARMING_IN_HOME", "ARMING_LEAVE_HOME", "DISARMING", "ARMING_CUSTOM_GUARD_ZONE"}) {
             ops.put(opcode, c -> {
                 home.guard().addProperty("arming_status", opcode);
+                home.guard().remove("leave_home_at"); // a pending leave delay ends
                 push(c, "*", opcode, c.arg);
                 return c.arg;
             });
         }
         ops.put("ARMING_LEAVE_HOME_WITH_DELAY", c -> {
             int delay = c.obj().get("delay").getAsInt();
-            home.guard().addProperty("leave_home_delay", delay);
+            long at = System.currentTimeMillis() + delay * 1000L;
+            home.guard().addProperty("leave_home_at", at);
             if (later != null) {
-                later.accept(new Object[]{delay, (Op) d -> {
-                    home.guard().remove("leave_home_delay");
-                    return ops.get("ARMING_LEAVE_HOME").run(d);
-                }});
+                later.accept(new Object[]{delay, (Op) d -> home.guard().has("leave_home_at")
+                        && home.guard().get("leave_home_at").getAsLong() == at ? ops.get("ARMING_LEAVE_HOME").run(d) : DONE});
             }
             return c.arg;
         });
-        ops.put("GET_ARMING_LEAVE_HOME_WITH_DELAY_TASK", c -> {
-            JsonObject reply = new JsonObject();
-            reply.addProperty("delay", home.guard().has("leave_home_delay") ? home.guard().get("leave_home_delay").getAsInt() : 0);
-            return reply;
-        });
+        // the seconds still left of a pending leave delay, 0 when none
+        ops.put("GET_ARMING_LEAVE_HOME_WITH_DELAY_TASK", c -> new JsonPrimitive(home.guard().has("leave_home_at")
+                ? Math.max(0, (home.guard().get("leave_home_at").getAsLong() - System.currentTimeMillis() + 999) / 1000) : 0));
         ops.put("SET_CUSTOM_GUARD_ZONE", c -> {
             home.guard().add("custom_guard_zone", c.obj().get("custom_guard_zone").deepCopy());
             sync(c);
