@@ -631,7 +631,7 @@ final class Requests {
             {"SET_YOUZHUAN_MUSIC_LOOP_MODEL", "loop_model"}, {"SET_YOUZHUAN_MUSIC_SOURCE", "source"},
             {"SET_YOUZHUAN_MUSIC_PLAY_POS", "music_pos"}, {"PLAY_YOUZHUAN_MUSIC_BY_INDEX", "music_index"},
             {"SET_SENSOR_BOOL_RUN_MODEL", "model"}, {"SET_DOOR_LAMP", "door_lamp"}, {"ADJUST_VOLUME", "sound"},
-            {"SET_ELECTRICAL_SWITCH", "switch"},
+            {"SET_ELECTRICAL_SWITCH", "switch"}, {"ZB_LIGHT_SWITCH", "light_switch"},
     };
 
     /** Settings a node keeps apart from its status: opcode and the key a primitive arg goes to. */
@@ -667,7 +667,7 @@ final class Requests {
 
     /** Opcodes that turn a device on or off ("ON"/"OFF", or OPEN/CLOSE/STOP for motors). */
     private static final String[] SWITCHES = {
-            "SWITCH", "ZB_LIGHT_SWITCH", "SOCKET_SWITCH", "FRESH_AIR_SWITCH", "KONKE_HUMIDIFIER_SWITCH",
+            "SWITCH", "SOCKET_SWITCH", "FRESH_AIR_SWITCH", "KONKE_HUMIDIFIER_SWITCH",
             "KONKE_AIRCLEANER_SWITCH", "FLOOR_HEATING_SWITCH", "FAN_COIL_SWITCH", "CONTROLLER_SMART_SWITCH_ON",
             "CONTROLLER_SMART_SWITCH_OFF", "OPEN_ALERTOR", "CLOSE_ALERTOR",
     };
