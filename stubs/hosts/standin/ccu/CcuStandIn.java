@@ -177,7 +177,7 @@ public final class CcuStandIn {
         return node;
     }
 
-    /** The transponder (infrared or RF) that is learning a key receives a beam carrying code. */
+    /** The transponder (infrared or RF) that is learning a key or matching a code library receives a beam carrying code. */
     public void beam(int nodeId, String code) throws Home.HostError {
         List<JsonObject> pushes = new ArrayList<>();
         ops.beam(nodeId, code, pushes);

@@ -84,6 +84,8 @@ final class Requests {
     private final Map<String, Op> ops = new HashMap<>();
     /** Learning a key on a transponder: node -> key id, until it receives a beam. */
     private final Map<Integer, String> learning = new HashMap<>();
+    /** Matching a code library on a transponder: node -> device type, until it receives a beam. */
+    private final Map<Integer, String> matching = new HashMap<>();
     /** A gateway's net channel is open: devices may join. */
     private volatile boolean netOpen;
     private int nextNode = 100;
@@ -1597,16 +1599,14 @@ final class Requests {
                 return reply;
             });
         }
+        // the transponder (sent as codeLibId) matches the next beam it receives against the libraries of type rcId
         ops.put("MATCH_CLOUD_CODE_LIB", c -> {
-            JsonObject reply = new JsonObject();
-            JsonArray libs = new JsonArray();
-            for (JsonElement e : home.list("code_libs")) {
-                if (e.getAsJsonObject().get("codeLibId").getAsString().equals(c.str("codeLibId"))) {
-                    libs.add(e.deepCopy());
-                }
+            int node = Integer.parseInt(c.str("codeLibId"));
+            home.device(node);
+            synchronized (learning) {
+                matching.put(node, c.str("rcId"));
             }
-            reply.add("codeLibs", libs);
-            return reply;
+            return c.arg;
         });
         ops.put("GET_CODE_LIB_WORKING_TASK", c -> {
             JsonObject reply = new JsonObject();
@@ -1627,8 +1627,22 @@ final class Requests {
     void beam(int node, String code, List<JsonObject> pushes) throws HostError {
         home.device(node);
         String key;
+        String devType;
         synchronized (learning) {
-            key = learning.remove(node);
+            devType = matching.remove(node);
+            key = devType == null ? learning.remove(node) : null;
+        }
+        if (devType != null) {
+            JsonObject result = new JsonObject();
+            result.addProperty("codeDevType", devType);
+            result.add("codeLibs", new JsonArray());
+            for (JsonElement e : home.list("code_libs")) {
+                if (e.getAsJsonObject().get("codeLibDevType").getAsString().equals(devType)) {
+                    result.getAsJsonArray("codeLibs").add(e.deepCopy());
+                }
+            }
+            pushes.add(CcuStandIn.message(String.valueOf(node), "MATCH_CLOUD_CODE_LIB", result));
+            return;
         }
         if (key == null) {
             throw new HostError(ERR_REFUSED, "node " + node + " is not learning");
