@@ -41,6 +41,7 @@ import com.lansabex.loginmodule.view.RegistActivity;
 import com.lansabex.loginmodule.view.UserProfileActivity;
 import com.lansabex.smarthome.main.home.view.NoticeActivity;
 import com.lansabex.mainmodule.home.notify.view.NotifyActivity;
+import com.lansabex.mainmodule.home.notify.view.NotifyDialogActivity;
 import com.lansabex.mainmodule.home.shortcut.view.ShortcutActivity;
 import com.lansabex.mainmodule.home.shortcut.view.ShortcutAddDeviceActivty;
 import com.lansabex.mainmodule.home.weather.view.WeatherActivity;
@@ -87,6 +88,7 @@ import java.nio.file.Files;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -510,6 +512,37 @@ public class AccountHomeMineJobsTest {
         }
     }
 
+    /** An alarm record tapped shows its details and is read on the host; swiped aside, its 删除 deletes it on the host. */
+    @Test
+    public void alarmRecordReadThenDeleted() throws Exception {
+        Home home = hosts.ccu().home();
+        JsonObject smoke = home.find("alarm_logs", "alarm_key", "2").deepCopy();
+        try {
+            j.toHome();
+            j.tap(R.id.txt_notify);
+            NotifyActivity notify = j.awaitScreen(NotifyActivity.class, WAIT);
+            j.awaitText("客厅 烟雾传感器报警", WAIT);
+            // two records under their day headers: the records have 删除, the headers not
+            assertEquals(2, Collections.frequency(j.texts(), "删除"));
+            touchRecord(notify, "客厅 烟雾传感器报警", 0);
+            j.awaitScreen(NotifyDialogActivity.class, WAIT);
+            j.awaitText("烟雾传感器报警", WAIT);
+            assertTrue(j.texts().contains("2026-12-10 21:15:00"));
+            j.await("the record read on the host",
+                    () -> "1".equals(home.find("alarm_logs", "alarm_key", "2").get("alarm_read").getAsString()), WAIT);
+            j.back();
+            j.awaitScreen(NotifyActivity.class, WAIT);
+            touchRecord(notify, "客厅 烟雾传感器报警", -200).findViewById(R.id.tvDelete).performClick();
+            j.await("the record deleted on the host", () -> home.find("alarm_logs", "alarm_key", "2") == null, WAIT);
+            j.await("the list without it", () -> !j.texts().contains("客厅 烟雾传感器报警"), WAIT);
+        } finally {
+            synchronized (home) {
+                home.remove("alarm_logs", "alarm_key", "2");
+                home.list("alarm_logs").asList().add(0, smoke);
+            }
+        }
+    }
+
     // ------------------------------ A20 Mine, settings ------------------------------
 
     /** The Mine tab shows the account and its host. */
@@ -595,6 +628,30 @@ public class AccountHomeMineJobsTest {
     }
 
     // ------------------------------------------------------------------
+
+    /** A finger on the alarm record that shows text: down, a move of dx (0: a tap), up. Returns the record's row. */
+    private View touchRecord(NotifyActivity notify, String text, int dx) {
+        RecyclerView list = notify.findViewById(R.id.recycle_view);
+        View row = find(list, text);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        float x = list.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, y, 0));
+        // the frames that follow (Robolectric draws none): the row scrolls to its place and settles
+        long settled = SystemClock.uptimeMillis() + 300;
+        int[] frames = {0};
+        j.await("the row to settle", () -> {
+            list.computeScroll();
+            return ++frames[0] > 2 && SystemClock.uptimeMillis() > settled;
+        }, WAIT);
+        return row;
+    }
+
 
     /** The launcher to the login screen of an app with no account stored. */
     private void toLogin() throws Exception {
