@@ -652,7 +652,6 @@ public class AccountHomeMineJobsTest {
         return row;
     }
 
-
     /** The launcher to the login screen of an app with no account stored. */
     private void toLogin() throws Exception {
         for (int tries = 0; ; tries++) {
