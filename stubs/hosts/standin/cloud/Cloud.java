@@ -1141,6 +1141,19 @@ public final class Cloud {
         return list;
     }
 
+    /** A host uploads a backup it made (a BackupBean); what the host leaves out is filled from its device record. */
+    public synchronized void addBackup(JsonObject bean) {
+        JsonObject b = bean.deepCopy();
+        Dev d = find(str(b, "ccuId"));
+        if (d != null && str(b, "nickName") == null) {
+            b.addProperty("nickName", d.nickName);
+        }
+        if (d != null && str(b, "productId") == null) {
+            b.addProperty("productId", d.productId);
+        }
+        backups.add(b);
+    }
+
     /** AppConfigParamsResp {url, contentType, date, authorization}: a signed PUT to this server's store. */
     public JsonObject uploadGrant(Account a, JsonObject req) throws Fail {
         String path = "oss/" + required(req, "path");

@@ -228,6 +228,11 @@ public final class CloudStandIn {
         cloud.setOnlineCheck(online);
     }
 
+    /** A host uploads a backup (a BackupBean), e.g. {@code ccu.onBackup(cloud::addBackup)}. */
+    public void addBackup(JsonObject bean) {
+        cloud.addBackup(bean);
+    }
+
     public synchronized void stop() {
         for (HttpServer s : servers) {
             s.stop(0);
