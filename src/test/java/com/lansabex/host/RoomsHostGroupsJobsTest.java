@@ -111,7 +111,7 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker and a light, is saved on the host, renamed and deleted. */
+    /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker and a light, is saved on the host, switches its light from the room page, is renamed and deleted. */
     @Test
     public void zigbeeGroupCreateWithRoomAndDelete() throws Exception {
         Journey j = new Journey(System.out);
@@ -140,6 +140,27 @@ public class RoomsHostGroupsJobsTest {
             assertEquals("2", home().find("zigbee_groups", "name", "卧室灯组").get("room_id").getAsString());
             j.awaitScreen(ZigbeeGroupListActivity.class, 20_000);
             j.awaitText("卧室灯组", 20_000);
+            // switched on from its room page: its light changes on the host and on the page
+            j.back();
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.tapText("卧室");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
+            scrollToText(j, "卧室灯组");
+            tapTile(j, "卧室灯组", R.id.img_device);
+            j.awaitScreen(com.lansabex.smarthome.main.optdev.view.OptHaydnDimLightActivity.class, 20_000);
+            j.tap(R.id.btn_open);
+            j.await("the group's light on on the host", () -> home().status(12).getAsString().equals("ON"), 20_000);
+            j.back();
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
+            j.back();
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.tapText("卧室");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
+            j.awaitText("卧室灯", 20_000);
+            j.await("the room page showing the light on", () -> ((TextView) row(j, "卧室灯").findViewById(R.id.txt_value)).getText().toString().equals("开"), 20_000);
+            j.back();
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            menu(j, "群组");
             // renamed, then deleted
             j.awaitText("卧室灯组", 20_000);
             j.tapText("卧室灯组");
@@ -202,7 +223,7 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A4: 关于 shows the host's info (from GET_CCU_INFO); its network screen opens; the gateway is renamed. */
+    /** A4: 关于 shows the host's info (from GET_CCU_INFO); its network screen opens, device diagnose counts the gateway's devices and opens their list, and the gateway is renamed. */
     @Test
     public void aboutShowsTheHostAndOpensItsScreens() throws Exception {
         Journey j = new Journey(System.out);
@@ -214,6 +235,15 @@ public class RoomsHostGroupsJobsTest {
             assertTrue(j.texts().contains(home().record("cur_ccu_version").getAsString()));
             j.tap(R.id.btn_net_work);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
+            j.back();
+            j.await("the about screen", () -> j.current() == about, 20_000);
+            // device diagnose pings the gateway's devices
+            j.tap(R.id.rel_device_diagnose);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.DeviceDiagnoseActivity.class, 20_000);
+            j.awaitText("个在线", 20_000);
+            row(j, "网关").performClick();
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.DeviceDiagnoseListActivity.class, 20_000);
+            j.back();
             j.back();
             j.await("the about screen", () -> j.current() == about, 20_000);
             j.tapText("网关");
@@ -255,10 +285,12 @@ public class RoomsHostGroupsJobsTest {
             // a room is added on floor 二楼, then renamed
             j.back();
             j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.awaitText("添加房间", 20_000);
             j.tapText("添加房间");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
             j.tap(R.id.tv_areaname);
             j.awaitScreen(com.lansabex.smarthome.main.room.view.AreaListActivity.class, 20_000);
+            j.awaitText("二楼", 20_000);
             j.tapText("二楼");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
             j.awaitText("二楼", 20_000);
@@ -269,6 +301,7 @@ public class RoomsHostGroupsJobsTest {
             j.await("the room on floor 二楼", () -> home().find("rooms", "name", "衣帽间") != null, 20_000);
             String room = home().find("rooms", "name", "衣帽间").get("id").getAsString();
             assertTrue(floors(), floors().contains("\"name\":\"二楼\",\"rooms\":\"" + room + "\""));
+            j.awaitText("衣帽间", 20_000);
             j.tap(R.id.img_action_right);
             tapTile(j, "衣帽间", R.id.img_one_edit);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
@@ -351,9 +384,9 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A4: 维护 backs the host up; the host holds the backup. */
+    /** A4: 维护 backs the host up; the host holds the backup and the cloud lists it. */
     @Test
-    public void backupIsMade() throws Exception {
+    public void backupIsMadeAndListed() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
@@ -366,6 +399,11 @@ public class RoomsHostGroupsJobsTest {
             j.tap(R.id.tv_backup_start);
             j.awaitText("备份成功", 20_000);
             assertEquals(before + 1, home().list("backups").size());
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            // the cloud lists it
+            j.tap(R.id.rel_recover);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.BackUpListActivity.class, 20_000);
+            j.awaitText("备份时间", 20_000);
         } finally {
             j.finish();
         }
@@ -501,7 +539,8 @@ public class RoomsHostGroupsJobsTest {
         for (androidx.recyclerview.widget.RecyclerView list : lists) {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && !j.texts().contains(text); i++) {
                 list.scrollToPosition(i);
-                j.await("the list scrolled", () -> true, 0);
+                long now = android.os.SystemClock.uptimeMillis();
+                j.await("the list scrolled", () -> android.os.SystemClock.uptimeMillis() > now, 5_000);
             }
         }
         j.awaitText(text, 5_000);
