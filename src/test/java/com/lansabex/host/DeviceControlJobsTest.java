@@ -9,17 +9,48 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lansabex.commonlibrary.R;
+import com.lansabex.smarthome.main.editscene.view.ActionListActivity;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.main.optdev.view.OptDimlightActivtiy;
+import com.lansabex.smarthome.main.editdev.view.DaikinListActivity;
+import com.lansabex.smarthome.main.optdev.view.OptEnvirDetectionActivity;
+import com.lansabex.smarthome.main.optdev.view.OptAirCleanerActivity;
+import com.lansabex.smarthome.main.optdev.view.OptDaikinActivity;
+import com.lansabex.smarthome.main.optdev.view.OptDooyaActivtiy;
+import com.lansabex.smarthome.main.optdev.view.electricenergymeter.view.OptEletricEnergyMeterActivity;
+import com.lansabex.smarthome.main.optdev.view.OptDryerActivtiy;
+import com.lansabex.smarthome.main.optdev.view.OptHumidifierActivity;
+import com.lansabex.smarthome.main.optdev.view.OptMusicControllerActivity;
+import com.lansabex.smarthome.main.optdev.view.OptWaterValveActivity;
+import com.lansabex.smarthome.main.optdev.view.airquality.view.OptAirqualityActivity;
+import com.lansabex.smarthome.main.optdev.view.OptHaydnDimLightActivity;
 import com.lansabex.smarthome.main.optdev.view.OptHueActivity;
+import com.lansabex.smarthome.main.optdev.view.OptRollerShuttersActivtiy;
+import com.lansabex.smarthome.main.optdev.view.fancoil.view.FancoilLockActivity;
+import com.lansabex.smarthome.main.optdev.view.OptKZigbeeSocketActivity;
+import com.lansabex.smarthome.main.optdev.view.OptRgbLightActivity;
+import com.lansabex.smarthome.main.optdev.view.OptWallSocketActivity;
+import com.lansabex.smarthome.main.home.view.ElectricActivity;
+import com.lansabex.smarthome.main.home.view.PowerDetailActivity;
+import com.lansabex.smarthome.main.optdev.view.OptShortcutPanel6Activity;
+import com.lansabex.smarthome.main.optdev.view.OptShortcutPanel8Activity;
 import com.lansabex.smarthome.main.optdev.view.OptShortcutPanelActivity;
+import com.lansabex.smarthome.main.optdev.view.OptShortcutPanelBangde4Activity;
+import com.lansabex.smarthome.main.optdev.view.OptShortcutPanelChopin4Activity;
+import com.lansabex.smarthome.main.optdev.view.OptShortcutPanelJiGuang6Activity;
+import com.lansabex.smarthome.main.optdev.view.OptShortcutPanelKitActivity;
+import com.lansabex.smarthome.main.optdev.view.OptVoicePanelActivity;
+import com.lansabex.smarthome.main.optdev.view.OptExtSocketActivity;
 import com.lansabex.smarthome.main.optdev.view.OptSocketActivity;
+import com.lansabex.smarthome.main.optdev.view.klight.OptKLightActivity2;
 import com.lansabex.smarthome.main.optdev.view.airswitch.view.OptAirSwitchActivity;
 import com.lansabex.smarthome.main.optdev.view.airswitch.view.OptAirSwitchManagerActivity;
 import com.lansabex.smarthome.main.optdev.view.fancoil.view.OptFancoilActivity;
 import com.lansabex.smarthome.main.optdev.view.floor.OptFloorheatingActivity;
+import com.lansabex.smarthome.main.optdev.view.rgbw.DynamicFragment;
 import com.lansabex.smarthome.main.optdev.view.rgbw.OptRgbWLightActivity;
 import com.lansabex.smarthome.main.optdev.view.freshair.view.OptFreshAirActivity;
 
@@ -58,7 +89,9 @@ public class DeviceControlJobsTest {
 
     /**
      * A7: a light switched from its tile, on and off again; a dimmer's brightness dragged on its
-     * screen; an RGBW light set to a favourite mode; a Hue light given a preset colour.
+     * screen; an RGBW light set to a favourite, a dynamic and a manual mode; a Hue light given a
+     * preset colour; a K-Light switched on in sleep mode; an RGB light given a preset and a picked
+     * colour; a Haydn dimmer's colour temperature dragged once the host answers its attribute.
      */
     @Test
     public void lights() throws Exception {
@@ -73,6 +106,13 @@ public class DeviceControlJobsTest {
             j.tap(com.lansabex.smarthome.R.id.txt_good);
             j.tap(com.lansabex.smarthome.R.id.img_1);
             j.await("the host holding the favourite mode", () -> !ccu().home().status(18).toString().equals(rgbw), WAIT);
+            String good = ccu().home().status(18).toString();
+            j.tap(com.lansabex.smarthome.R.id.txt_dynamic);
+            tapInFragment(j, DynamicFragment.class, com.lansabex.smarthome.R.id.img_3);
+            j.await("the host holding the dynamic mode", () -> !ccu().home().status(18).toString().equals(good), WAIT);
+            j.tap(com.lansabex.smarthome.R.id.txt_manual);
+            drag(j.view(com.lansabex.smarthome.R.id.sb_bri), 0.5f, 0);
+            j.await("the host holding the manual brightness", () -> ccu().home().status(18).getAsJsonObject().get("bri").getAsInt() != 60, WAIT);
             j.back();
             j.awaitScreen(RoomActivity.class, WAIT);
             j.back();
@@ -88,7 +128,7 @@ public class DeviceControlJobsTest {
 
             tapIn(j, "卧室调光灯", R.id.img_detail);
             j.awaitScreen(OptDimlightActivtiy.class, WAIT);
-            drag(j.view(com.lansabex.smarthome.R.id.pv), 0.3f);
+            drag(j.view(com.lansabex.smarthome.R.id.pv), 0, 0.3f);
             j.await("the host holding brightness 30",
                     () -> ccu().home().status(17).getAsJsonObject().get("bri").getAsInt() == 30, WAIT);
             j.back();
@@ -100,14 +140,45 @@ public class DeviceControlJobsTest {
             j.tap(com.lansabex.smarthome.R.id.img_langm);
             j.await("the host holding the Hue light's new colour",
                     () -> !ccu().home().snapshot().get("hue_lights").toString().equals(hue), WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+            tapIn(j, "K灯", R.id.img_detail);
+            j.awaitScreen(OptKLightActivity2.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.klight_sleep);
+            j.tap(com.lansabex.smarthome.R.id.open_close);
+            j.await("the host holding the K-Light on in sleep mode", () -> {
+                String k = ccu().home().snapshot().get("konke_lights").toString();
+                return k.contains("\"on\":true") && k.contains("SLEEP");
+            }, WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "卧室RGB灯", R.id.img_detail);
+            j.awaitScreen(OptRgbLightActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_langm);
+            awaitStatus(j, 58, "[255,187,203]");
+            drag(j.view(com.lansabex.smarthome.R.id.img_bg), 0.2f, 0.1f);
+            j.await("the host holding the picked colour", () -> !ccu().home().status(58).toString().contains("[255,187,203]"), WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "卧室色温灯", R.id.img_detail);
+            j.awaitScreen(OptHaydnDimLightActivity.class, WAIT);
+            j.await("the colour-temperature slider the host's attribute shows", () -> j.current().findViewById(com.lansabex.smarthome.R.id.seek_bar).isShown(), WAIT);
+            drag(j.view(com.lansabex.smarthome.R.id.seek_bar), 0.3f, 0);
+            j.await("the host holding the new colour temperature", () -> !ccu().home().status(59).toString().contains("\"colour_temperature\":3500"), WAIT);
         } finally {
             j.finish();
         }
     }
 
     /**
-     * A8: a socket switched from its tile and from its own screen; the air switch's detail button
-     * opens its screen, and its manager lists it.
+     * A8: a socket switched from its tile and from its own screen, with its power detail; the air
+     * switch's detail button opens its screen, and its manager lists it; the K socket and one jack of
+     * the extension socket switched; the energy meter's readings; the wall and
+     * K2 sockets switched from their screens; the electricity statistics of the month.
      */
     @Test
     public void socketsAndEnergy() throws Exception {
@@ -120,6 +191,10 @@ public class DeviceControlJobsTest {
             j.awaitScreen(OptSocketActivity.class, WAIT);
             j.tap(R.id.img_socket);
             awaitStatus(j, 13, "OFF");
+            j.tap(com.lansabex.smarthome.R.id.lin_dian);
+            j.awaitScreen(PowerDetailActivity.class, WAIT);
+            j.awaitText("36.5", WAIT);
+            j.back();
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
@@ -139,12 +214,56 @@ public class DeviceControlJobsTest {
             tapIn(j, "Mini K插座", R.id.img_device);
             j.await("the host holding the K socket on", () -> ccu().home().snapshot().get("konke_sockets")
                     .toString().contains("\"socket_switch_on\":true"), WAIT);
+
+            tapIn(j, "客厅排插", R.id.img_device);
+            j.awaitScreen(OptExtSocketActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_power2);
+            awaitStatus(j, 50, "{\"channel\":2,\"on\":true}");
+            j.tap(com.lansabex.smarthome.R.id.img_all);
+            awaitStatus(j, 50, "{\"channel\":3,\"on\":true}");
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "电能表", R.id.img_device);
+            j.awaitScreen(OptEletricEnergyMeterActivity.class, WAIT);
+            j.awaitText("264.6", WAIT);
+            j.awaitText("220.5", WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            j.back();
+            j.awaitScreen(MainActivity.class, WAIT);
+            openRoom(j, "卧室", "卧室墙插");
+            tapIn(j, "卧室墙插", R.id.img_detail);
+            j.awaitScreen(OptWallSocketActivity.class, WAIT);
+            j.tap(R.id.img_socket);
+            awaitStatus(j, 60, "ON");
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "卧室K2插座", R.id.img_detail);
+            j.awaitScreen(OptKZigbeeSocketActivity.class, WAIT);
+            j.tap(R.id.img_socket);
+            awaitStatus(j, 61, "\"switch\":\"ON\"");
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            j.back();
+            j.awaitScreen(MainActivity.class, WAIT);
+            j.tapText("电量统计");
+            j.awaitScreen(ElectricActivity.class, WAIT);
+            j.awaitText("12月插座总能耗", WAIT);
+            j.awaitText("1250.6", WAIT);
         } finally {
             j.finish();
         }
     }
 
-    /** A9: a curtain opened and closed from its tile; floor heating switched on from its screen. */
+    /**
+     * A9: a curtain opened and closed from its tile; fresh air switched on, showing CO2 and PM2.5,
+     * its filter time set; floor heating switched on; the fan coil switched on and its keys
+     * locked; the Dooya curtain and the roller shutter moved to a position.
+     */
     @Test
     public void climateAirWaterCurtains() throws Exception {
         Journey j = toRoom("客厅", "客厅窗帘");
@@ -157,6 +276,12 @@ public class DeviceControlJobsTest {
             j.awaitScreen(OptFreshAirActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_power);
             awaitStatus(j, 36, "\"on\":true");
+            j.awaitText("450", WAIT);
+            j.awaitText("35", WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_filter);
+            tapInPopup(j, "设置滤网时间");
+            j.tap(R.id.txt_sure);
+            awaitStatus(j, 36, "\"filterScreenWorkTime\":\"40\"");
             j.back();
             j.awaitScreen(RoomActivity.class, WAIT);
             j.back();
@@ -174,12 +299,125 @@ public class DeviceControlJobsTest {
             j.awaitScreen(OptFancoilActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_power);
             awaitStatus(j, 37, "\"on\":true");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(FancoilLockActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.rel_status);
+            j.tapText("锁屏");
+            j.await("the host holding the screen lock", () -> String.valueOf(ccu().home().find("settings", "nodeid", "37"))
+                    .contains("\"lock_status\":\"ALLLOCK\""), WAIT);
+            j.back();
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "卧室杜亚窗帘", R.id.rel_dooya);
+            j.awaitScreen(OptDooyaActivtiy.class, WAIT);
+            drag(j.view(com.lansabex.smarthome.R.id.sb_bri), 0.2f, 0);
+            awaitStatus(j, 62, "\"motorPos\":\"" + ((android.widget.SeekBar) j.view(com.lansabex.smarthome.R.id.sb_bri)).getProgress() + "\"");
+            j.back();
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "卧室卷帘", R.id.rel_dooya);
+            j.awaitScreen(OptRollerShuttersActivtiy.class, WAIT);
+            drag(j.view(com.lansabex.smarthome.R.id.sb_bri), 0.2f, 0);
+            awaitStatus(j, 63, "\"motorPos\":\"" + ((android.widget.SeekBar) j.view(com.lansabex.smarthome.R.id.sb_bri)).getProgress() + "\"");
         } finally {
             j.finish();
         }
     }
 
-    /** A10: the shortcut panel's screen shows the key the host has bound; in edit mode the key is unbound on the host. */
+    /**
+     * A9: appliances of the living room and the bedroom switched from their screens (air cleaner,
+     * airer, music controller, humidifier, central AC indoor unit); the air box shows its readings,
+     * the central AC gateway its indoor unit.
+     */
+    @Test
+    public void appliances() throws Exception {
+        Journey j = toRoom("客厅", "空气净化器");
+        try {
+            String cleaner = ccu().home().snapshot().get("konke_aircleaners").toString();
+            tapIn(j, "空气净化器", R.id.img_device);
+            j.awaitScreen(OptAirCleanerActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.deviceBtn);
+            j.await("the host switching the air cleaner", () -> !ccu().home().snapshot().get("konke_aircleaners").toString().equals(cleaner), WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "阳台晾衣架", R.id.img_device);
+            j.awaitScreen(OptDryerActivtiy.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_down);
+            awaitStatus(j, 34, "\"motor\":\"DOWN\"");
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "空气盒子", R.id.img_device);
+            j.awaitScreen(OptAirqualityActivity.class, WAIT);
+            j.awaitText("450", WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            String music = ccu().home().snapshot().get("cnwise_music_controllers").toString();
+            tapIn(j, "背景音乐", R.id.img_device);
+            j.awaitScreen(OptMusicControllerActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.ip_play);
+            j.await("the host playing", () -> !ccu().home().snapshot().get("cnwise_music_controllers").toString().equals(music), WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "中央空调", R.id.img_device);
+            j.awaitScreen(DaikinListActivity.class, WAIT);
+            j.awaitText("卧室空调", WAIT);
+            j.awaitText("网关正常运行", WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            j.back();
+            j.awaitScreen(MainActivity.class, WAIT);
+            openRoom(j, "卧室", "加湿器");
+            String humidifier = ccu().home().snapshot().get("konke_humidifiers").toString();
+            tapIn(j, "加湿器", R.id.img_device);
+            j.awaitScreen(OptHumidifierActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.device_btn);
+            j.await("the host switching the humidifier", () -> !ccu().home().snapshot().get("konke_humidifiers").toString().equals(humidifier), WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "卧室空调", R.id.img_device);
+            j.awaitScreen(OptDaikinActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_power);
+            j.await("the host switching the indoor unit on", () -> ccu().home().snapshot().get("central_ac_indoorunits").toString().contains("\"on\":true"), WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A9: the water valve opened from its screen; a temperature sensor's tile opens its reading. */
+    @Test
+    public void waterValveAndSensors() throws Exception {
+        Journey j = toRoom("走廊", "水阀");
+        try {
+            tapIn(j, "水阀", R.id.img_device);
+            j.awaitScreen(OptWaterValveActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.tv_on);
+            awaitStatus(j, 33, "ON");
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            j.back();
+
+            j.awaitScreen(MainActivity.class, WAIT);
+            openRoom(j, "卧室", "卧室温度");
+            tapIn(j, "卧室温度", R.id.img_device);
+            j.awaitScreen(OptEnvirDetectionActivity.class, WAIT);
+            j.awaitText("24°C", WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A10: the shortcut panel's screen shows the key the host has bound; a free key is bound to the
+     * socket from the action list; pressing a key runs the bound actions on the host; in edit mode
+     * the first key is unbound on the host.
+     */
     @Test
     public void panels() throws Exception {
         Journey j = toRoom("客厅", "功能面板");
@@ -187,27 +425,106 @@ public class DeviceControlJobsTest {
             tapIn(j, "功能面板", R.id.img_device);
             j.awaitScreen(OptShortcutPanelActivity.class, WAIT);
             j.awaitText("客厅灯", WAIT);
+            j.tap(com.lansabex.smarthome.R.id.rel_icon_1);
+            j.awaitScreen(ActionListActivity.class, WAIT);
+            bindKey(j, OptShortcutPanelActivity.class, 29, "客厅插座", "打开插座");
+            j.awaitText("客厅插座", WAIT);
+            j.tap(com.lansabex.smarthome.R.id.rel_icon_0);
+            awaitStatus(j, 11, "ON");
             j.tap(R.id.txt_right);
             j.tap(com.lansabex.smarthome.R.id.rel_icon_0);
             j.tapText("删除");
-            j.await("the host holding no key of the panel", () -> !ccu().home().snapshot()
-                    .get("shortcut_panel_configs").toString().contains("\"button_id\":\"1\""), WAIT);
+            j.tap(R.id.txt_right);
+            j.await("the host holding the second key only", () -> keys(29) == 1 && !ccu().home().find("shortcut_panel_configs",
+                    "nodeid", "29").toString().contains("\"button_id\":\"1\""), WAIT);
             j.awaitText("添加", WAIT);
         } finally {
             j.finish();
         }
     }
 
-    /** The user drags on the view from its middle up by the fraction of its height, and lifts. */
-    private static void drag(View v, float up) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        float x = at[0] + v.getWidth() / 2f;
-        float y = at[1] + v.getHeight() / 2f;
+    /**
+     * A10: each variant of the scene panel and the voice panel opens from its tile, and its first
+     * key is bound to the living-room light on the host.
+     */
+    @Test
+    public void panelVariantsBindAKey() throws Exception {
+        Journey j = toRoom("客厅", "语音面板");
+        try {
+            Object[][] panels = {{"肖邦面板", 51, OptShortcutPanelChopin4Activity.class, com.lansabex.smarthome.R.id.rel_icon_0},
+                    {"六键面板", 52, OptShortcutPanel6Activity.class, com.lansabex.smarthome.R.id.rel_icon_1},
+                    {"八键面板", 53, OptShortcutPanel8Activity.class, com.lansabex.smarthome.R.id.rel_icon_1},
+                    {"Kit面板", 54, OptShortcutPanelKitActivity.class, com.lansabex.smarthome.R.id.rel_icon_1},
+                    {"邦德面板", 55, OptShortcutPanelBangde4Activity.class, com.lansabex.smarthome.R.id.rel_icon_1},
+                    {"技光面板", 56, OptShortcutPanelJiGuang6Activity.class, com.lansabex.smarthome.R.id.rel_icon_1},
+                    {"语音面板", 57, OptVoicePanelActivity.class, com.lansabex.smarthome.R.id.rel_icon_1}};
+            for (Object[] p : panels) {
+                j.await("the tile of " + p[0], () -> shown(j, (String) p[0]) != null, WAIT);
+                tapIn(j, (String) p[0], R.id.img_device);
+                j.awaitScreen((Class<? extends android.app.Activity>) p[2], WAIT);
+                j.tap((Integer) p[3]);
+                if (p[2] == OptVoicePanelActivity.class) {
+                    j.tapText("确定");
+                }
+                bindKey(j, (Class<? extends android.app.Activity>) p[2], (Integer) p[1], "客厅灯", "开");
+                j.awaitText("客厅灯", WAIT);
+                j.back();
+                j.awaitScreen(RoomActivity.class, WAIT);
+            }
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** From the action list a panel key opened: the device's icon, its action; back on the panel's screen, the host holds one key more. */
+    private static void bindKey(Journey j, Class<? extends android.app.Activity> panel, int node, String device, String action) {
+        int before = keys(node);
+        j.awaitScreen(ActionListActivity.class, WAIT);
+        j.await("the room's devices", () -> shown(j, device) != null, WAIT);
+        tapIn(j, device, R.id.img_icon);
+        tapInPopup(j, action);
+        j.awaitScreen(panel, WAIT);
+        j.await("the host holding the panel's new key", () -> keys(node) == before + 1, WAIT);
+    }
+
+    /** How many keys of the panel the host holds bound. */
+    private static int keys(int node) {
+        JsonObject panel = ccu().home().find("shortcut_panel_configs", "nodeid", String.valueOf(node));
+        return panel == null ? 0 : panel.getAsJsonArray("config").size();
+    }
+
+    /** The user taps the view of this id in the shown fragment of this class. */
+    private static void tapInFragment(Journey j, Class<?> fragment, int id) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) j.current()).getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f) && f.isVisible()) {
+                f.getView().findViewById(id).performClick();
+            }
+        }
+    }
+
+    /** The user taps the text in the popup window that shows. */
+    private static void tapInPopup(Journey j, String text) {
+        j.await("a popup with " + text, () -> {
+            android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return popup != null && popup.isShowing() && find(popup.getContentView(), text) != null;
+        }, WAIT);
+        View v = find(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** The user drags on the view from its middle right and up by the fractions of its size, and lifts. */
+    private static void drag(View v, float right, float up) {
+        float x = v.getWidth() / 2f;
+        float y = v.getHeight() / 2f;
+        float toX = x + right * v.getWidth();
+        float toY = y - up * v.getHeight();
         long t = android.os.SystemClock.uptimeMillis();
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, x, y - up * v.getHeight(), 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, x, y - up * v.getHeight(), 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, toX, toY, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
     // ------------------------------------------------------------------
@@ -261,8 +578,14 @@ public class DeviceControlJobsTest {
     /** The view that shows the text, after the user swipes the screen's list up to it; else null. */
     private static View shown(Journey j, String text) {
         View v = find(j.current().getWindow().getDecorView(), text);
+        RecyclerView top = v == null ? list(j.current().getWindow().getDecorView(), -1) : null;
+        if (top != null) {
+            top.scrollToPosition(0);
+            j.await("the list at its top", () -> true, 0);
+            v = find(j.current().getWindow().getDecorView(), text);
+        }
         for (int swipe = 0; v == null && swipe < 20; swipe++) {
-            RecyclerView list = list(j.current().getWindow().getDecorView());
+            RecyclerView list = list(j.current().getWindow().getDecorView(), 1);
             if (list == null) {
                 break;
             }
@@ -273,17 +596,17 @@ public class DeviceControlJobsTest {
         return v;
     }
 
-    /** The shown list that can still scroll down. */
-    private static RecyclerView list(View v) {
+    /** The shown list that can still scroll down (direction 1) or up (-1). */
+    private static RecyclerView list(View v, int direction) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (v instanceof RecyclerView && v.canScrollVertically(1)) {
+        if (v instanceof RecyclerView && v.canScrollVertically(direction)) {
             return (RecyclerView) v;
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView f = list(((ViewGroup) v).getChildAt(i));
+                RecyclerView f = list(((ViewGroup) v).getChildAt(i), direction);
                 if (f != null) {
                     return f;
                 }
