@@ -28,7 +28,8 @@ import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
 /**
- * The cloud's state, all in memory: loaded from cloud.json, then changed only by requests. Every
+ * The cloud's state, all in memory: loaded from cloud.json, then changed only by requests (and by
+ * a new release of the app, {@link #releaseApp}). Every
  * answer is built from it in the shapes the app's entity classes read (field names as declared in
  * foundation/entity/*). A refused request is a {@link Fail}: HTTP status plus the RestError body
  * {errorCode, errorMsg, errorData} whose codes the app maps to its messages (BasePresenter).
@@ -141,7 +142,7 @@ public final class Cloud {
     private final JsonObject chat;
     private final List<JsonObject> backups = new ArrayList<>();
     private final String fixedCode;
-    private final JsonObject appVersion;
+    private JsonObject appVersion;
     private final JsonObject otaVersions;
     private final JsonObject pages;
     private final List<String> logLines = new ArrayList<>();
@@ -786,6 +787,29 @@ public final class Cloud {
         return o;
     }
 
+    /** {code, msg, data:[{deviceSerial, deviceName, cameras?}]} of the open platform's device list: the cameras of the token's account (an NVR's channels). */
+    public JsonObject platformDevices(String accessToken) {
+        JsonArray data = new JsonArray();
+        for (Account a : accounts.values()) {
+            if (accessToken != null && accessToken.equals(a.ysToken)) {
+                for (JsonObject camera : a.ys.values()) {
+                    JsonObject d = new JsonObject();
+                    d.add("deviceSerial", camera.get("serialId"));
+                    d.add("deviceName", camera.get("deviceName"));
+                    if (camera.has("cameras")) {
+                        d.add("cameras", camera.get("cameras"));
+                    }
+                    data.add(d);
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "200");
+        o.addProperty("msg", "success");
+        o.add("data", data);
+        return o;
+    }
+
     /** YSMirrorResp {code, msg} of the open platform's mirror call: flips the picture of a camera of the token's account. */
     public JsonObject mirrorCamera(String accessToken, String serial) {
         JsonObject o = new JsonObject();
@@ -1175,6 +1199,11 @@ public final class Cloud {
     /** AppInfoResponse {code, msg, data{version, downloadUrl, changelog}}. */
     public JsonObject appVersion() {
         return api(200, "success", appVersion.deepCopy());
+    }
+
+    /** A new release of the app (version, downloadUrl, changelog): the version answered from now on. */
+    public synchronized void releaseApp(JsonObject release) {
+        appVersion = release.deepCopy();
     }
 
     /** OtaVersionInfoResponse {code, msg, data{version, url}} by otaTypeCode; none known: data null. */

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -22,7 +25,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lansabex.commonlibrary.util.StringUtils;
 import com.lansabex.commonlibrary.util.UIUtils;
@@ -35,7 +40,9 @@ import com.lansabex.loginmodule.view.PrivacyActivity;
 import com.lansabex.loginmodule.view.RegistActivity;
 import com.lansabex.loginmodule.view.UserProfileActivity;
 import com.lansabex.smarthome.main.home.view.NoticeActivity;
+import com.lansabex.mainmodule.home.notify.view.NotifyActivity;
 import com.lansabex.mainmodule.home.shortcut.view.ShortcutActivity;
+import com.lansabex.mainmodule.home.shortcut.view.ShortcutAddDeviceActivty;
 import com.lansabex.mainmodule.home.weather.view.WeatherActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.R;
@@ -44,15 +51,19 @@ import com.lansabex.smarthome.business.domain.service.DomainService;
 import com.lansabex.smarthome.feedback.LogChooseActivity;
 import com.lansabex.smarthome.foundation.debug.AppConfig;
 import com.lansabex.smarthome.foundation.util.XLog;
+import com.lansabex.smarthome.main.home.view.AppUpgradeActivity;
 import com.lansabex.smarthome.main.HelpActivity;
 import com.lansabex.smarthome.main.mine.view.AccSecurityActivtiy;
 import com.lansabex.smarthome.main.mine.view.GestureInfoActivity;
 import com.lansabex.smarthome.main.mine.view.GestureLockActivtiy;
 import com.lansabex.smarthome.main.mine.view.GestureSetActivity;
 import com.lansabex.smarthome.main.mine.view.GestureVerActivity;
+import com.lansabex.smarthome.main.mine.view.LocalHostActivity;
+import com.lansabex.smarthome.main.mine.view.LockTestActivity;
 import com.lansabex.smarthome.main.mine.view.ModifyPwdActivity;
 import com.lansabex.smarthome.main.mine.view.SettingActivity;
 import com.lansabex.smarthome.main.mine.view.SuperActivity;
+import com.lansabex.smarthome.main.optdev.view.smartlock.view.OptSmartLockActivity;
 import com.lansabex.smarthome.main.smartcenter.SmartCenterActivity;
 
 import org.junit.After;
@@ -83,6 +94,7 @@ import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
 
+import standin.ccu.Home;
 import standin.cloud.Cloud;
 import standin.cloud.CloudStandIn;
 
@@ -385,12 +397,25 @@ public class AccountHomeMineJobsTest {
         j.awaitScreen(SmartCenterActivity.class, WAIT);
     }
 
-    /** The common-devices shortcut opens the shortcut screen. */
+    /** Common devices: a light picked from the host's rooms shows on the shortcut screen. */
     @Test
-    public void shortcutsOpen() throws Exception {
+    public void shortcutDeviceAdded() throws Exception {
         j.toHome();
         j.tap(R.id.txt_shortcut);
         j.awaitScreen(ShortcutActivity.class, WAIT);
+        j.tap(R.id.img_add);
+        j.tap(R.id.tv_add_device);
+        j.awaitScreen(ShortcutAddDeviceActivty.class, WAIT);
+        j.awaitText("客厅灯", WAIT);
+        // the row takes the tap on its icon
+        View row = find(j.current().getWindow().getDecorView(), "客厅灯");
+        while (row.findViewById(R.id.img_icon) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.img_icon).performClick();
+        j.awaitScreen(ShortcutActivity.class, WAIT);
+        j.awaitText("客厅灯", WAIT);
+        assertTrue(j.texts().contains("常用设备1/18"));
     }
 
     /** Feedback mail: the app's logs picked go as attachments to a mail client. */
@@ -429,15 +454,60 @@ public class AccountHomeMineJobsTest {
         j.awaitText(NOTICE, WAIT);
     }
 
-    /** Weather: the weather screen shows the weather the cloud holds for the city asked (杭州市). */
+    /**
+     * Weather: as the app comes back to the foreground (location off: 杭州市) the home page shows
+     * the weather the cloud holds for that city; the weather screen shows it with the temperature.
+     */
     @Test
     public void weatherOfTheCity() throws Exception {
         j.toHome();
+        LocationManager location = (LocationManager) j.current().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        backgroundAndBack();
+        j.awaitText("杭州市", WAIT);
+        assertEquals("多云", ((TextView) j.view(R.id.txt_weather)).getText().toString());
         j.tap(R.id.rel_weather);
         j.awaitScreen(WeatherActivity.class, WAIT);
         j.awaitText("杭州市", WAIT);
         j.awaitText("多云", WAIT);
         assertTrue(j.texts().contains("9℃"));
+    }
+
+    /** Alarm records: 警告记录 lists the host's records ten a page; scrolling to the end loads the next page. */
+    @Test
+    public void alarmRecordsByPage() throws Exception {
+        Home home = hosts.ccu().home();
+        List<JsonElement> added = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            JsonObject alarm = new JsonObject();
+            alarm.addProperty("alarm_key", String.valueOf(100 + i));
+            String time = "2026-12-11 08:0" + (9 - i) + ":00";
+            alarm.addProperty("alarm_msg", "走廊 入户门磁报警 告警时间戳：" + time);
+            alarm.addProperty("alarm_active_time", time);
+            alarm.addProperty("alarm_read", "1");
+            added.add(alarm);
+        }
+        synchronized (home) {
+            home.list("alarm_logs").asList().addAll(0, added);
+        }
+        try {
+            j.toHome();
+            j.tap(R.id.txt_notify);
+            NotifyActivity notify = j.awaitScreen(NotifyActivity.class, WAIT);
+            j.awaitText("2026-12-11 08:09:00", WAIT);
+            RecyclerView list = notify.findViewById(R.id.recycle_view);
+            assertEquals(1 + 10 + 1, list.getAdapter().getItemCount());
+            j.await("the next page", () -> {
+                list.scrollBy(0, 10_000);
+                return j.texts().contains("2026-12-09 02:30:00");
+            }, WAIT);
+            assertTrue(j.texts().contains("走廊 走廊人体传感器报警"));
+            assertTrue(j.texts().contains("已经全部加载完毕"));
+        } finally {
+            synchronized (home) {
+                home.list("alarm_logs").asList().removeAll(added);
+            }
+        }
     }
 
     // ------------------------------ A20 Mine, settings ------------------------------
@@ -455,13 +525,33 @@ public class AccountHomeMineJobsTest {
     @Test
     public void settingsShowNoMarkerForTheSameVersion() throws Exception {
         j.toHome();
-        j.tap(R.id.rb_my);
-        j.tap(R.id.rel_security);
-        Activity settings = j.awaitScreen(SettingActivity.class, WAIT);
+        Activity settings = toSettings();
         j.awaitText(UIUtils.getVersion(), WAIT);
         long checked = System.currentTimeMillis() + 3_000;
         j.await("the version check", () -> System.currentTimeMillis() > checked, WAIT);
         assertEquals(View.GONE, settings.findViewById(R.id.img_app_new).getVisibility());
+    }
+
+    /** Update offered: a newer version in the cloud is offered on the home page, marked in settings and shown on the upgrade page. */
+    @Test
+    public void newerVersionIsOffered() throws Exception {
+        JsonObject same = cloud().appVersion().getAsJsonObject("data");
+        JsonObject newer = same.deepCopy();
+        newer.addProperty("version", "9.0.0");
+        newer.addProperty("changelog", "新增语音控制;修复已知问题");
+        cloud().releaseApp(newer);
+        try {
+            j.toHome();
+            j.awaitText("9.0.0版本已发布", WAIT);
+            j.tapText("下次提醒");
+            Activity settings = toSettings();
+            j.await("the new-version marker", () -> settings.findViewById(R.id.img_app_new).isShown(), WAIT);
+            j.tap(R.id.rel_updata);
+            j.awaitScreen(AppUpgradeActivity.class, WAIT);
+            j.awaitText("修复已知问题", WAIT);
+        } finally {
+            cloud().releaseApp(same);
+        }
     }
 
     /** Switch host: the Mine tab's host list; the host picked becomes the current one and the home page shows its rooms. */
@@ -479,20 +569,29 @@ public class AccountHomeMineJobsTest {
         j.toHomeRooms(Journey.hostRooms(), WAIT);
     }
 
-    /** The hidden admin code: a pull on the Mine header asks for it; 9842 opens the super-user list. */
+    /**
+     * The hidden codes: a pull on the Mine header asks for one; each opens its screen (9842 the
+     * super-user list, 23646 the LAN host, 111111 and 111112 the lock tests).
+     */
     @Test
-    public void adminCodeOpensTheSuperUserList() throws Exception {
+    public void adminCodesOpenTheirScreens() throws Exception {
         j.toHome();
         j.tap(R.id.rb_my);
-        View header = j.view(R.id.lin_move);
-        float x = header.getWidth() / 2f;
-        long t = SystemClock.uptimeMillis();
-        header.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        header.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 1000, 0));
-        header.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 1000, 0));
-        j.awaitText("超级管理员", WAIT);
-        answerDialog("9842");
-        j.awaitScreen(SuperActivity.class, WAIT);
+        String[] codes = {"9842", "23646", "111111", "111112"};
+        Class<?>[] screens = {SuperActivity.class, LocalHostActivity.class, LockTestActivity.class, OptSmartLockActivity.class};
+        for (int i = 0; i < codes.length; i++) {
+            View header = j.view(R.id.lin_move);
+            float x = header.getWidth() / 2f;
+            long t = SystemClock.uptimeMillis();
+            header.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+            header.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 1000, 0));
+            header.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 1000, 0));
+            j.awaitText("超级管理员", WAIT);
+            answerDialog(codes[i]);
+            j.awaitScreen(screens[i].asSubclass(Activity.class), WAIT);
+            j.back();
+            j.awaitScreen(MainActivity.class, WAIT);
+        }
     }
 
     // ------------------------------------------------------------------
@@ -570,12 +669,31 @@ public class AccountHomeMineJobsTest {
         return j.current();
     }
 
+    /** From the home page: Mine tab, settings. */
+    private SettingActivity toSettings() {
+        j.tap(R.id.rb_my);
+        j.tap(R.id.rel_security);
+        return j.awaitScreen(SettingActivity.class, WAIT);
+    }
+
+    /**
+     * The user leaves the app (home key) and comes back to it: the screen on top is paused and
+     * stopped, then started and resumed again.
+     */
+    private void backgroundAndBack() {
+        Activity a = j.current();
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnPause(a);
+        system.callActivityOnStop(a);
+        system.callActivityOnRestart(a);
+        system.callActivityOnStart(a);
+        system.callActivityOnResume(a);
+    }
+
     /** Mine tab, settings, account security. */
     private void toAccountSecurity() throws Exception {
         j.toHome();
-        j.tap(R.id.rb_my);
-        j.tap(R.id.rel_security);
-        j.awaitScreen(SettingActivity.class, WAIT);
+        toSettings();
         j.tap(R.id.rel_security);
         j.awaitScreen(AccSecurityActivtiy.class, WAIT);
     }

@@ -25,7 +25,24 @@ import com.lansabex.pushlibrary.service.HuaweiPushService;
 import com.lansabex.pushlibrary.service.MyIntentService;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
+import com.lansabex.smarthome.main.community.view.AdvanceDeviceListActivity;
+import com.lansabex.smarthome.main.community.view.MooreAuthDevActivity;
+import com.lansabex.smarthome.main.editdev.view.EditInfraredActivity;
+import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.smarthome.main.home.view.VoiceActivity;
+import com.lansabex.smarthome.main.infrared.view.InfraredFinishActivity;
+import com.lansabex.smarthome.main.infrared.view.MyCodeActivity;
+import com.lansabex.smarthome.main.infrared.view.OptAirActivity;
+import com.lansabex.smarthome.main.infrared.view.OptCustomActivity;
+import com.lansabex.smarthome.main.infrared.view.OptProjectorActivity;
+import com.lansabex.smarthome.main.infrared.view.OptTvActivity;
+import com.lansabex.smarthome.main.infrared.view.SendInfraredActivity;
+import com.lansabex.smarthome.main.infrared.view.ShareCodeActivity;
+import com.lansabex.smarthome.main.qrcode.CaptureActivity;
+import com.lansabex.smarthome.main.rf.OptCustomRFActivity;
+import com.lansabex.smarthome.main.rf.RFButtonNameActivity;
+import com.lansabex.smarthome.main.rf.RFFinishActivity;
+import com.lansabex.smarthome.main.rf.SendRFActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
 
 import org.json.JSONException;
@@ -39,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,6 +69,7 @@ import java.util.List;
 @Config(qualifiers = Journey.SCREEN)
 public class RemotesCommunitySpeechPushJobsTest {
 
+    private static final long WAIT = 20_000;
     private static Hosts hosts;
 
     @BeforeClass
@@ -62,6 +81,188 @@ public class RemotesCommunitySpeechPushJobsTest {
     public static void stopHosts() {
         if (hosts != null) {
             hosts.close();
+        }
+    }
+
+
+    /** A13: the TV sends a learnt key; a key not learnt yet is learnt from the beam the transponder receives, saved and sent. */
+    @Test
+    public void tvKeySentAndANewKeyLearnt() throws Exception {
+        Journey j = toRemote("电视", OptTvActivity.class);
+        try {
+            j.tap(R.id.img_tv_power);
+            awaitSent(j, "25:1");
+            j.tap(R.id.img_tv_gn);
+            j.awaitText("此按键未学习红外码，是否进行学习", WAIT);
+            j.tapText("确定");
+            j.awaitScreen(SendInfraredActivity.class, WAIT);
+            beam(j, 25);
+            j.awaitScreen(InfraredFinishActivity.class, WAIT);
+            j.tapText("+");
+            j.awaitScreen(OptTvActivity.class, WAIT);
+            j.tap(R.id.img_tv_gn);
+            awaitSent(j, "25:6");
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A13: the air conditioner switched on, a degree warmer, then to heating, whose code is not learnt. */
+    @Test
+    public void airConditionerTemperatureAndModes() throws Exception {
+        Journey j = toRemote("电视", OptTvActivity.class);
+        try {
+            j.tap(R.id.img_right);
+            j.awaitScreen(OptCustomRFActivity.class, WAIT).findViewById(R.id.img_right).performClick();
+            j.awaitScreen(OptAirActivity.class, WAIT);
+            j.awaitText("模式", WAIT);
+            j.tap(R.id.img_power);
+            awaitSent(j, "43:1");
+            j.tap(R.id.img_add);
+            awaitSent(j, "43:3");
+            j.awaitText("21", WAIT);
+            j.tap(R.id.img_mode);
+            j.tapText("制热");
+            j.await("heating shown, its code not sent", () -> j.texts().contains("制热")
+                    && "未保存红外按钮".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A13: swiping back from the TV, the custom remote, fan, projector and set-top box each send a key. */
+    @Test
+    public void otherRemotesSendTheirKeys() throws Exception {
+        Journey j = toRemote("电视", OptTvActivity.class);
+        try {
+            j.tap(R.id.img_left);
+            j.awaitScreen(OptCustomActivity.class, WAIT);
+            j.awaitText("按键2", WAIT);
+            j.tapText("按键2");
+            awaitSent(j, "47:2");
+            j.tap(R.id.img_left);
+            j.awaitText("摇头", WAIT);
+            j.tapText("摇头");
+            awaitSent(j, "46:2");
+            j.tap(R.id.img_left);
+            j.awaitScreen(OptProjectorActivity.class, WAIT).findViewById(R.id.img_tv_power).performClick();
+            awaitSent(j, "45:1");
+            j.tap(R.id.img_left);
+            j.awaitText("机顶盒", WAIT);
+            j.tap(R.id.img_tv_power);
+            awaitSent(j, "44:1");
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A13: an RF key named (empty and taken names refused), learnt from the beam, saved and sent. */
+    @Test
+    public void rfKeyNamedLearntAndSent() throws Exception {
+        Journey j = toRemote("RF转发器", OptCustomRFActivity.class);
+        try {
+            j.awaitText("RF遥控", WAIT);
+            j.tapText("自定义");
+            j.tapText("确定");
+            j.awaitScreen(RFButtonNameActivity.class, WAIT);
+            j.tap(R.id.btn_next);
+            assertEquals("请输入名称", String.valueOf(ShadowToast.getTextOfLatestToast()));
+            j.type(R.id.edit_name, "RF遥控");
+            j.tap(R.id.btn_next);
+            assertEquals("按钮名称不能重复", String.valueOf(ShadowToast.getTextOfLatestToast()));
+            j.type(R.id.edit_name, "窗帘开");
+            j.tap(R.id.btn_next);
+            j.awaitScreen(SendRFActivity.class, WAIT);
+            beam(j, 27);
+            j.awaitScreen(RFFinishActivity.class, WAIT);
+            j.tapText("+");
+            j.awaitScreen(OptCustomRFActivity.class, WAIT);
+            j.awaitText("窗帘开", WAIT);
+            j.tapText("窗帘开");
+            awaitSent(j, "27:2");
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A13: a remote edited from its room (an empty name refused, then renamed on the host); another one deleted. */
+    @Test
+    public void remoteRenamedAndAnotherDeleted() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            editRemote(j, "客厅", "电视");
+            j.type(R.id.edit_name, "");
+            j.tap(R.id.txt_right);
+            assertEquals(RoomsHostGroupsJobsTest.string(R.string.plz_input_device_name), String.valueOf(ShadowToast.getTextOfLatestToast()));
+            j.type(R.id.edit_name, "电视机");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(RoomActivity.class, WAIT);
+            j.await("the host holding the new name", () -> hosts.ccu().home().snapshot().toString().contains("\"电视机\""), WAIT);
+            j.tap(R.id.txt_right);
+            j.back();
+            editRemote(j, "卧室", "码库红外转发器");
+            j.tap(R.id.btn_save);
+            j.tap(R.id.btn_delete);
+            j.await("the host without node 26", () -> !hosts.ccu().home().list("devices").toString().contains("\"nodeid\":26,"), WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A13: my code libraries listed from the cloud; one shared (its code shows), one deleted in
+     * edit mode; with no local library on the host, adding one scans a shared library's code.
+     */
+    @Test
+    public void myCodeLibrariesSharedDeletedAndLocalListed() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.rb_my);
+            j.tap(R.id.rel_mycode);
+            j.awaitScreen(MyCodeActivity.class, WAIT);
+            j.awaitText("我的卧室空调", WAIT);
+            tapIn(j, "我的客厅电视", R.id.rel_right);
+            j.awaitScreen(ShareCodeActivity.class, WAIT);
+            j.awaitText("我的客厅电视", WAIT);
+            j.back();
+            j.awaitScreen(MyCodeActivity.class, WAIT);
+            j.tap(R.id.img_action_right);
+            tapIn(j, "我的卧室空调", R.id.rel_right);
+            j.tapText("确认");
+            j.await("the library deleted", () -> !j.texts().contains("我的卧室空调")
+                    && "删除码库成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), WAIT);
+            j.tap(R.id.txt_right);
+            j.tap(R.id.img_code_add);
+            j.awaitScreen(CaptureActivity.class, WAIT);
+            j.awaitText("请扫描二维码进行码库添加", WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A19: the community tab's advanced devices; its "+" sheet opens the product list and the voice platforms' page. */
+    @Test
+    public void communityTabProductListAndVoicePlatforms() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.rb_community);
+            j.awaitText("高级设备", WAIT);
+            j.awaitText("晾衣机", WAIT);
+            j.tapText("+");
+            j.tapText("产品展示列表");
+            j.awaitScreen(AdvanceDeviceListActivity.class, WAIT);
+            j.awaitText("HomePad", WAIT);
+            j.back();
+            j.tapText("+");
+            j.tapText("语音平台授权");
+            j.awaitScreen(MooreAuthDevActivity.class, WAIT);
+            j.tapText("+");
+            j.awaitText("MOORE 10", WAIT);
+        } finally {
+            j.finish();
         }
     }
 
@@ -173,6 +374,55 @@ public class RemotesCommunitySpeechPushJobsTest {
         Bundle heard = new Bundle();
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(phrase)));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+    }
+
+    /** The user taps the view of this id in the row or tile that shows the name. */
+    private static void tapIn(Journey j, String name, int id) {
+        ArrayList<View> found = new ArrayList<>();
+        j.current().getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (row.findViewById(id) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(id).performClick();
+    }
+
+    /** From the home page, the living room, then the remote's tile, until its screen shows. */
+    private static Journey toRemote(String name, Class<? extends android.app.Activity> screen) throws Exception {
+        Journey j = new Journey(System.out);
+        j.toHome();
+        j.tapText("客厅");
+        j.awaitScreen(RoomActivity.class, WAIT);
+        j.awaitText(name, WAIT);
+        tapIn(j, name, R.id.img_device);
+        j.awaitScreen(screen, WAIT);
+        return j;
+    }
+
+    /** From the home page, the room, its edit mode, then the remote's edit button, until its edit screen shows. */
+    private static void editRemote(Journey j, String room, String name) {
+        j.tapText(room);
+        j.awaitScreen(RoomActivity.class, WAIT);
+        j.awaitText(name, WAIT);
+        j.tap(R.id.img_action_right);
+        tapIn(j, name, R.id.img_edit);
+        j.awaitScreen(EditInfraredActivity.class, WAIT);
+    }
+
+    /** The transponder, once learning, receives a remote's beam. */
+    private static void beam(Journey j, int node) {
+        j.await("node " + node + " learning a beam", () -> {
+            try {
+                hosts.ccu().beam(node, "0A1B2C");
+                return true;
+            } catch (Exception notLearning) {
+                return false;
+            }
+        }, WAIT);
+    }
+
+    private static void awaitSent(Journey j, String nodeKey) {
+        j.await("the host sending " + nodeKey, () -> hosts.ccu().home().list("sent_codes").toString().contains("\"" + nodeKey + "\""), WAIT);
     }
 
     private static void press(View v, int action) {
