@@ -232,6 +232,13 @@ final class Requests {
         }
         // groups and panels
         put("group", "id", true, "SET_GROUP");
+        Op setGroup = ops.get("SET_GROUP");
+        ops.put("SET_GROUP", c -> {
+            JsonObject reply = new JsonObject();
+            reply.add("id", setGroup.run(c));
+            reply.add("name", c.obj().get("name"));
+            return reply;
+        });
         del("group", "id", "DELETE_GROUP");
         ops.put("SET_ZIGBEE_GROUP", c -> {
             JsonObject item = c.obj().deepCopy();
@@ -332,11 +339,13 @@ final class Requests {
     // ------------------------------------------------------------ devices
 
     private void devices() {
-        ops.put("SETUP_NODE", c -> {
-            merge(home.device(c.node()), c.obj());
-            sync(c);
-            return c.arg;
-        });
+        for (String opcode : new String[]{"SETUP_NODE", "SET_GW_NAME"}) {
+            ops.put(opcode, c -> {
+                merge(home.device(c.node()), c.obj());
+                sync(c);
+                return c.arg;
+            });
+        }
         ops.put("SETUP_GUARD_SENSOR_NODE", c -> {
             JsonObject arg = c.obj().deepCopy();
             JsonObject sensor = new JsonObject();
@@ -564,17 +573,6 @@ final class Requests {
             push(c, "*", "INSTALL_NX5_SYS_STATUS", new JsonPrimitive(0));
             return c.arg;
         });
-        ops.put("SET_GW_NAME", c -> {
-            merge(home.device(c.node()), c.obj());
-            sync(c);
-            return c.arg;
-        });
-        ops.put("DEL_GW", c -> {
-            home.device(c.node());
-            home.removeNode(c.node());
-            sync(c);
-            return c.arg;
-        });
         ops.put("ADD_MANUAL_ZIGBEE_GW", c -> {
             JsonObject gw = new JsonObject();
             int node = nextNode++;
@@ -711,6 +709,8 @@ final class Requests {
                 JsonObject change = new JsonObject();
                 if (c.arg.isJsonObject()) {
                     change = c.obj();
+                } else if (c.arg.isJsonPrimitive() && c.arg.getAsString().matches("-?\\d+")) {
+                    change.addProperty(set[1], c.arg.getAsInt()); // a level sent as text is held as the number the SDK reads
                 } else {
                     change.add(set[1], c.arg);
                 }
@@ -1347,6 +1347,12 @@ final class Requests {
         });
         ops.put("GENERAL_LOCK_CONFIG", c -> {
             merge(lock(c.node()), c.obj());
+            if (c.obj().has("guard")) {
+                JsonObject st = statusObject(c.node());
+                st.addProperty("gurad", c.obj().get("guard").getAsInt());
+                home.setStatus(c.node(), st);
+                pushStatus(c, c.node());
+            }
             return c.arg;
         });
         ops.put("CODE_LOCK_ENTER_CARD_MODE", c -> {
@@ -1672,7 +1678,7 @@ final class Requests {
                 return c.arg;
             });
         }
-        for (String opcode : new String[]{"DEL_AIR_SWITCH", "DEL_FLOOR_HEATING_DEV", "DEL_FRESH_AIR_DEV", "DEL_CENTRAL_AC_INDOOR_UNIT_Z3"}) {
+        for (String opcode : new String[]{"DEL_GW", "DEL_AIR_SWITCH", "DEL_FLOOR_HEATING_DEV", "DEL_FRESH_AIR_DEV", "DEL_CENTRAL_AC_INDOOR_UNIT_Z3"}) {
             ops.put(opcode, c -> {
                 home.device(c.node());
                 home.removeNode(c.node());
