@@ -281,7 +281,7 @@ public class DeviceControlJobsTest {
             j.tap(com.lansabex.smarthome.R.id.img_filter);
             tapInPopup(j, "设置滤网时间");
             j.tap(R.id.txt_sure);
-            awaitStatus(j, 36, "\"filterScreenWorkTime\":\"40\"");
+            awaitStatus(j, 36, "\"filterScreenWorkTime\":40");
             j.back();
             j.awaitScreen(RoomActivity.class, WAIT);
             j.back();
@@ -312,13 +312,13 @@ public class DeviceControlJobsTest {
             tapIn(j, "卧室杜亚窗帘", R.id.rel_dooya);
             j.awaitScreen(OptDooyaActivtiy.class, WAIT);
             drag(j.view(com.lansabex.smarthome.R.id.sb_bri), 0.2f, 0);
-            awaitStatus(j, 62, "\"motorPos\":\"" + ((android.widget.SeekBar) j.view(com.lansabex.smarthome.R.id.sb_bri)).getProgress() + "\"");
+            awaitStatus(j, 62, "\"motorPos\":" + ((android.widget.SeekBar) j.view(com.lansabex.smarthome.R.id.sb_bri)).getProgress());
             j.back();
             j.awaitScreen(RoomActivity.class, WAIT);
             tapIn(j, "卧室卷帘", R.id.rel_dooya);
             j.awaitScreen(OptRollerShuttersActivtiy.class, WAIT);
             drag(j.view(com.lansabex.smarthome.R.id.sb_bri), 0.2f, 0);
-            awaitStatus(j, 63, "\"motorPos\":\"" + ((android.widget.SeekBar) j.view(com.lansabex.smarthome.R.id.sb_bri)).getProgress() + "\"");
+            awaitStatus(j, 63, "\"motorPos\":" + ((android.widget.SeekBar) j.view(com.lansabex.smarthome.R.id.sb_bri)).getProgress());
         } finally {
             j.finish();
         }
