@@ -35,6 +35,7 @@ import com.lansabex.smarthome.main.optdev.view.OptRgbLightActivity;
 import com.lansabex.smarthome.main.optdev.view.OptWallSocketActivity;
 import com.lansabex.smarthome.main.home.view.ElectricActivity;
 import com.lansabex.smarthome.main.home.view.PowerDetailActivity;
+import com.lansabex.smarthome.main.home.view.SelectMonthActivity;
 import com.lansabex.smarthome.main.optdev.view.OptShortcutPanel6Activity;
 import com.lansabex.smarthome.main.optdev.view.OptShortcutPanel8Activity;
 import com.lansabex.smarthome.main.optdev.view.OptShortcutPanelActivity;
@@ -178,7 +179,8 @@ public class DeviceControlJobsTest {
      * A8: a socket switched from its tile and from its own screen, with its power detail; the air
      * switch's detail button opens its screen, and its manager lists it; the K socket and one jack of
      * the extension socket switched; the energy meter's readings; the wall and
-     * K2 sockets switched from their screens; the electricity statistics of the month.
+     * K2 sockets switched from their screens; the electricity statistics of this month and of the
+     * month picked before it.
      */
     @Test
     public void socketsAndEnergy() throws Exception {
@@ -252,8 +254,14 @@ public class DeviceControlJobsTest {
             j.awaitScreen(MainActivity.class, WAIT);
             j.tapText("电量统计");
             j.awaitScreen(ElectricActivity.class, WAIT);
-            j.awaitText("12月插座总能耗", WAIT);
+            j.awaitText(java.time.LocalDate.now().getMonthValue() + "月插座总能耗", WAIT);
             j.awaitText("1250.6", WAIT);
+            java.time.LocalDate before = java.time.LocalDate.now().minusMonths(1);
+            j.tap(com.lansabex.smarthome.R.id.tv_select_month);
+            j.awaitScreen(SelectMonthActivity.class, WAIT);
+            j.tapText(before.getYear() + "年" + before.getMonthValue() + "月份");
+            j.awaitScreen(ElectricActivity.class, WAIT);
+            j.awaitText(before.getMonthValue() + "月插座总能耗", WAIT);
         } finally {
             j.finish();
         }
