@@ -84,6 +84,8 @@ final class Requests {
     private final Map<String, Op> ops = new HashMap<>();
     /** Learning a key on a transponder: node -> key id, until it receives a beam. */
     private final Map<Integer, String> learning = new HashMap<>();
+    /** Matching a code library on a transponder: node -> device type, until it receives a beam. */
+    private final Map<Integer, String> matching = new HashMap<>();
     /** A gateway's net channel is open: devices may join. */
     private volatile boolean netOpen;
     private int nextNode = 100;
@@ -631,7 +633,7 @@ final class Requests {
             {"SET_YOUZHUAN_MUSIC_LOOP_MODEL", "loop_model"}, {"SET_YOUZHUAN_MUSIC_SOURCE", "source"},
             {"SET_YOUZHUAN_MUSIC_PLAY_POS", "music_pos"}, {"PLAY_YOUZHUAN_MUSIC_BY_INDEX", "music_index"},
             {"SET_SENSOR_BOOL_RUN_MODEL", "model"}, {"SET_DOOR_LAMP", "door_lamp"}, {"ADJUST_VOLUME", "sound"},
-            {"SET_ELECTRICAL_SWITCH", "switch"},
+            {"SET_ELECTRICAL_SWITCH", "switch"}, {"ZB_LIGHT_SWITCH", "light_switch"},
     };
 
     /** Settings a node keeps apart from its status: opcode and the key a primitive arg goes to. */
@@ -667,7 +669,7 @@ final class Requests {
 
     /** Opcodes that turn a device on or off ("ON"/"OFF", or OPEN/CLOSE/STOP for motors). */
     private static final String[] SWITCHES = {
-            "SWITCH", "ZB_LIGHT_SWITCH", "SOCKET_SWITCH", "FRESH_AIR_SWITCH", "KONKE_HUMIDIFIER_SWITCH",
+            "SWITCH", "SOCKET_SWITCH", "FRESH_AIR_SWITCH", "KONKE_HUMIDIFIER_SWITCH",
             "KONKE_AIRCLEANER_SWITCH", "FLOOR_HEATING_SWITCH", "FAN_COIL_SWITCH", "CONTROLLER_SMART_SWITCH_ON",
             "CONTROLLER_SMART_SWITCH_OFF", "OPEN_ALERTOR", "CLOSE_ALERTOR",
     };
@@ -1150,26 +1152,24 @@ final class Requests {
         for (String opcode : new String[]{"ARMING_IN_HOME", "ARMING_LEAVE_HOME", "DISARMING", "ARMING_CUSTOM_GUARD_ZONE"}) {
             ops.put(opcode, c -> {
                 home.guard().addProperty("arming_status", opcode);
+                home.guard().remove("leave_home_at"); // a pending leave delay ends
                 push(c, "*", opcode, c.arg);
                 return c.arg;
             });
         }
         ops.put("ARMING_LEAVE_HOME_WITH_DELAY", c -> {
             int delay = c.obj().get("delay").getAsInt();
-            home.guard().addProperty("leave_home_delay", delay);
+            long at = System.currentTimeMillis() + delay * 1000L;
+            home.guard().addProperty("leave_home_at", at);
             if (later != null) {
-                later.accept(new Object[]{delay, (Op) d -> {
-                    home.guard().remove("leave_home_delay");
-                    return ops.get("ARMING_LEAVE_HOME").run(d);
-                }});
+                later.accept(new Object[]{delay, (Op) d -> home.guard().has("leave_home_at")
+                        && home.guard().get("leave_home_at").getAsLong() == at ? ops.get("ARMING_LEAVE_HOME").run(d) : DONE});
             }
             return c.arg;
         });
-        ops.put("GET_ARMING_LEAVE_HOME_WITH_DELAY_TASK", c -> {
-            JsonObject reply = new JsonObject();
-            reply.addProperty("delay", home.guard().has("leave_home_delay") ? home.guard().get("leave_home_delay").getAsInt() : 0);
-            return reply;
-        });
+        // the seconds still left of a pending leave delay, 0 when none
+        ops.put("GET_ARMING_LEAVE_HOME_WITH_DELAY_TASK", c -> new JsonPrimitive(home.guard().has("leave_home_at")
+                ? Math.max(0, (home.guard().get("leave_home_at").getAsLong() - System.currentTimeMillis() + 999) / 1000) : 0));
         ops.put("SET_CUSTOM_GUARD_ZONE", c -> {
             home.guard().add("custom_guard_zone", c.obj().get("custom_guard_zone").deepCopy());
             sync(c);
@@ -1599,16 +1599,14 @@ final class Requests {
                 return reply;
             });
         }
+        // the transponder (sent as codeLibId) matches the next beam it receives against the libraries of type rcId
         ops.put("MATCH_CLOUD_CODE_LIB", c -> {
-            JsonObject reply = new JsonObject();
-            JsonArray libs = new JsonArray();
-            for (JsonElement e : home.list("code_libs")) {
-                if (e.getAsJsonObject().get("codeLibId").getAsString().equals(c.str("codeLibId"))) {
-                    libs.add(e.deepCopy());
-                }
+            int node = Integer.parseInt(c.str("codeLibId"));
+            home.device(node);
+            synchronized (learning) {
+                matching.put(node, c.str("rcId"));
             }
-            reply.add("codeLibs", libs);
-            return reply;
+            return c.arg;
         });
         ops.put("GET_CODE_LIB_WORKING_TASK", c -> {
             JsonObject reply = new JsonObject();
@@ -1629,8 +1627,22 @@ final class Requests {
     void beam(int node, String code, List<JsonObject> pushes) throws HostError {
         home.device(node);
         String key;
+        String devType;
         synchronized (learning) {
-            key = learning.remove(node);
+            devType = matching.remove(node);
+            key = devType == null ? learning.remove(node) : null;
+        }
+        if (devType != null) {
+            JsonObject result = new JsonObject();
+            result.addProperty("codeDevType", devType);
+            result.add("codeLibs", new JsonArray());
+            for (JsonElement e : home.list("code_libs")) {
+                if (e.getAsJsonObject().get("codeLibDevType").getAsString().equals(devType)) {
+                    result.getAsJsonArray("codeLibs").add(e.deepCopy());
+                }
+            }
+            pushes.add(CcuStandIn.message(String.valueOf(node), "MATCH_CLOUD_CODE_LIB", result));
+            return;
         }
         if (key == null) {
             throw new HostError(ERR_REFUSED, "node " + node + " is not learning");
