@@ -375,7 +375,7 @@ public class LocksCamerasJobsTest {
     /**
      * Coded lock: a wrong password is refused; the right one opens it on the host and the open
      * shows in the records. Users: a new password user (refused without a name), its rights
-     * (forbidden), then deleted, each on the host.
+     * (forbidden), then deleted; then a temporary password, each on the host.
      */
     @Test
     public void codedLockOpenAndUsers() throws Exception {
@@ -423,23 +423,14 @@ public class LocksCamerasJobsTest {
             j.tapText("删除");
             j.awaitScreen(LockUserManageActivity.class, 20_000);
             j.await("the user gone", () -> lockUser(23, "客人") == null && !j.texts().contains("客人"), 20_000);
-        } finally {
-            j.finish();
-        }
-    }
-
-    /** Coded lock temporary password: a new one is saved as the lock's temporary user on the host. */
-    @Test
-    public void codedLockTemporaryPassword() throws Exception {
-        Journey j = new Journey(System.out);
-        try {
-            toLock(j, "卧室", "密码门锁", OptCodedLockActivity.class);
-            j.tap(R.id.tv_short_open);
+            j.back();
+            j.awaitScreen(LockSettingActivity.class, 20_000);
+            j.tap(R.id.rel_impower);
             j.awaitScreen(LockDynamicPasswordActivity.class, 20_000);
             j.tap(R.id.txt_set);
             String pwd = texts(j, R.id.txt_num1, R.id.txt_num2, R.id.txt_num3, R.id.txt_num4, R.id.txt_num5, R.id.txt_num6);
             j.tap(R.id.btn_save);
-            j.await("the password on the host", () -> lockUser(23, "临时授权用户") != null
+            j.await("the temporary password on the host", () -> lockUser(23, "临时授权用户") != null
                     && pwd.equals(lockUser(23, "临时授权用户").get("key").getAsString()), 20_000);
         } finally {
             j.finish();
@@ -498,10 +489,10 @@ public class LocksCamerasJobsTest {
     /**
      * EZVIZ camera of the account: from the room's live view to its screen, the 4-split view
      * toggled, advanced settings with the motion defence switched on in the camera service, its
-     * alarm list, and the playback list.
+     * alarm list, and the playback list; then the NVR's channels as the camera service lists them.
      */
     @Test
-    public void ezvizCameraSplitDefenceAlarmsPlayback() throws Exception {
+    public void ezvizCameraSplitDefenceAlarmsPlaybackNvr() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
@@ -525,17 +516,9 @@ public class LocksCamerasJobsTest {
             j.tap(R.id.img_luxiang);
             j.awaitScreen(PlayBackListActivity.class, 20_000);
             j.awaitText("萤石摄像头", 20_000);
-        } finally {
-            j.finish();
-        }
-    }
-
-    /** NVR: its channels as the camera service lists them. */
-    @Test
-    public void nvrChannelList() throws Exception {
-        Journey j = new Journey(System.out);
-        try {
-            j.toHome();
+            j.back();
+            j.back();
+            j.back();
             j.tapText("卧室");
             scrollTo(j, "录像机");
             tapIn(j, "录像机", R.id.img_device);
@@ -571,6 +554,12 @@ public class LocksCamerasJobsTest {
         } finally {
             j.finish();
         }
+    }
+
+    private static void see(Journey j, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        j.await("look", () -> System.currentTimeMillis() > end, ms + 5000);
+        System.out.println("SEE " + j.describe().replace('\n', ' ') + " / toast " + ShadowToast.getTextOfLatestToast() + " / msg " + j.message());
     }
 
     // ------------------------------------------------------------------
