@@ -374,7 +374,7 @@ public class LocksCamerasJobsTest {
 
     /**
      * Coded lock: a wrong password is refused; the right one opens it on the host and the open
-     * shows in the records. Users: a new password user (refused without a name), its rights
+     * shows in the records. Users: a new password user (refused without a name) and card user, its rights
      * (forbidden), then deleted; then a temporary password, each on the host.
      */
     @Test
@@ -407,6 +407,15 @@ public class LocksCamerasJobsTest {
             j.tap(R.id.btn_sava);
             j.awaitScreen(LockSettingActivity.class, 20_000);
             assertEquals("135790", lockUser(23, "客人").get("key").getAsString());
+            j.tap(R.id.red_adduser);
+            j.tap(R.id.tv_addcard);
+            j.tap(R.id.tv_addmanual);
+            j.awaitScreen(LockAddUserActivity.class, 20_000);
+            j.type(R.id.edit_name, "门卡");
+            j.type(R.id.edit_card, "12345678");
+            j.tap(R.id.btn_sava);
+            j.awaitScreen(LockSettingActivity.class, 20_000);
+            assertEquals("12345678", lockUser(23, "门卡").get("key").getAsString());
             j.tap(R.id.red_lock);
             j.awaitScreen(LockUserManageActivity.class, 20_000);
             j.awaitText("客人", 20_000);
