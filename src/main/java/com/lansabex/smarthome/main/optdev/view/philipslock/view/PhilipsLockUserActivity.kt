@@ -28,7 +28,7 @@ class PhilipsLockUserActivity : BaseHomeActivity(), PhilipsLockUserContract.View
         mBinding = ActivityPhilipsLockUserBinding.inflate(layoutInflater)
         // The binding must be set here before any other method dereferences it with !!.
         setContentView(mBinding!!.root)
-        initTitle("用户管理", R.drawable.select_return)
+        initTitle("用户管理", R.drawable.select_return, "删除")
         mDialog = DaiKinTestDialog(this@PhilipsLockUserActivity)
         mTxtRight = findViewById(R.id.txt_right)
         mTxtRight.setOnClickListener {
