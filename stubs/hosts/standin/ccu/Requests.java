@@ -183,6 +183,22 @@ final class Requests {
         put("scenes", "id", true, "ADD_SCENE");
         put("scenes", "id", false, "UPDATE_SCENE", "SET_SCENE_ACTIONS", "SET_TIMER");
         del("scenes", "id", "DELETE_SCENE");
+        // a scene holds each key the SDK's scene parser reads as text: a new one empty ones, a null sent as ""
+        for (String opcode : new String[]{"ADD_SCENE", "SET_TIMER"}) {
+            Op held = ops.get(opcode);
+            ops.put(opcode, c -> {
+                JsonObject scene = c.obj();
+                for (String key : new String[]{"timer_enable", "time", "week", "pannel_id"}) {
+                    if (scene.has(key) ? scene.get(key).isJsonNull() : "ADD_SCENE".equals(opcode)) {
+                        scene.addProperty(key, "timer_enable".equals(key) ? "0" : "");
+                    }
+                }
+                if (!scene.has("actions") && "ADD_SCENE".equals(opcode)) {
+                    scene.add("actions", new JsonArray());
+                }
+                return held.run(c);
+            });
+        }
         ops.put("BIND_SCENE_PANEL", c -> {
             home.device(c.node()).addProperty("scene_id", c.str("scene_id"));
             sync(c);
@@ -232,10 +248,15 @@ final class Requests {
             if (group == null) {
                 throw new HostError(ERR_NO_SUCH_NODE, "no zigbee group " + c.id());
             }
-            JsonElement cmd = c.arg.isJsonObject() && c.obj().has("cmd") ? c.obj().get("cmd") : c.arg;
+            // type 1 switches (value 1/0), 2 sets the brightness, 3 the colour temperature of dimmable members
+            String type = c.str("type");
             for (JsonElement n : group.getAsJsonArray("nodes")) {
                 int node = n.getAsJsonObject().get("nodeid").getAsInt();
-                change(c, node, "SWITCH", cmd);
+                if ("1".equals(type)) {
+                    change(c, node, "SWITCH", new JsonPrimitive("1".equals(c.str("value")) ? "ON" : "OFF"));
+                } else if (home.status(node) != null && home.status(node).isJsonObject()) {
+                    change(c, node, "2".equals(type) ? "bri" : "colour_temperature", new JsonPrimitive(Integer.parseInt(c.str("value"))));
+                }
             }
             return c.arg;
         });
@@ -379,6 +400,25 @@ final class Requests {
             }
             return reply;
         });
+        ops.put("ZB_DEV_PING", c -> {
+            JsonElement gwMac = home.device(c.node()).get("mac");
+            JsonArray reply = new JsonArray();
+            for (JsonElement e : home.list("devices")) {
+                JsonObject d = e.getAsJsonObject();
+                if (gwMac.equals(d.get("gw_mac"))) {
+                    JsonObject ping = new JsonObject();
+                    ping.add("mac", d.get("mac"));
+                    ping.addProperty("ping", 1); // the stand-in's devices answer within a millisecond
+                    reply.add(ping);
+                }
+            }
+            return reply;
+        });
+        ops.put("GET_GW_WORK_MODE", c -> {
+            home.device(c.node());
+            JsonObject held = home.find("settings", "nodeid", c.nodeId);
+            return held != null && held.has("mode") ? held.get("mode") : new JsonPrimitive(0);
+        });
         ops.put("SYNC_ALL_DEV", c -> {
             sync(c);
             return c.arg;
@@ -476,12 +516,24 @@ final class Requests {
             backup.addProperty("time", now());
             backup.add("data", home.snapshot());
             home.list("backups").add(backup);
+            if (uploaded != null) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("downloadUrl", path);
+                bean.add("backupTime", backup.get("time"));
+                bean.addProperty("backupSize", backup.get("data").toString().length());
+                bean.add("backupArchVersion", home.record("cur_ccu_version"));
+                bean.add("nickName", home.record("name"));
+                bean.addProperty("ccuId", home.id());
+                bean.add("productId", home.record("product_id"));
+                uploaded.accept(bean);
+            }
             JsonObject reply = new JsonObject();
             reply.addProperty("path", path);
             return reply;
         });
         ops.put("RESTORE_CCU", c -> {
             JsonObject backup = home.find("backups", "path", c.str("path"));
+            backup = backup != null ? backup : home.find("backups", "path", c.str("password"));
             if (backup == null) {
                 throw new HostError(ERR_NO_SUCH_NODE, "no backup " + c.str("path"));
             }
@@ -610,7 +662,7 @@ final class Requests {
             "GET_ELECTRICAL_ENERGY_ARGS", "GET_ELECTRICAL_SWITCH_STATUS", "GET_ELECTRICAL_METER_CLEARING_ARGS",
             "GET_ELECTRICAL_METER_CLEARING_DATES", "FRESH_AIR_GET_CO2", "FRESH_AIR_GET_PM2DOT5", "GET_POLLUTION",
             "GET_TEMPERATURE", "GET_DELAY_TIME", "GET_RUNNING_TIME", "GET_LOCK_OPEN_ARGS", "GET_TEXT_INDICATOR_STATUS",
-            "GET_ZB_DEV_ONLINE_SWITCH", "GET_GW_WORK_MODE", "GET_HAYDN_PANEL_SCREENSAVER_TIME",
+            "GET_ZB_DEV_ONLINE_SWITCH", "GET_HAYDN_PANEL_SCREENSAVER_TIME",
             "FLOOR_HEATING_GET_SWITCH_TIME", "GET_DEV_DETECTED_POWER", "QUERY_SOS_DRY_TOUCH_STATUS",
             "QUERY_OFFLINE_VOICE_RELAY", "FRESH_AIR_GET_TEMPERATURE",
     };
@@ -682,7 +734,8 @@ final class Requests {
             ops.put(query, c -> {
                 JsonObject netEntry = netDevice(c.node());
                 JsonObject reply = new JsonObject();
-                JsonElement st = netEntry != null ? netEntry.get(stateKey(netEntry)) : home.status(c.node());
+                JsonObject[] air = airSwitch(c.node());
+                JsonElement st = netEntry != null ? netEntry.get(stateKey(netEntry)) : air != null ? air[1] : home.status(c.node());
                 if (netEntry == null) {
                     home.device(c.node());
                 }
@@ -750,6 +803,12 @@ final class Requests {
             sync(c);
             return;
         }
+        JsonObject[] air = airSwitch(node);
+        if (air != null) {
+            apply(air[1], key, value);
+            push(c, air[0].get("nodeid").getAsString(), "AIR_SWITCH_MANAGER_STATUS", air[0].get("arg"));
+            return;
+        }
         home.device(node);
         JsonElement st = home.status(node);
         if (st == null || st.isJsonPrimitive()) {
@@ -772,9 +831,13 @@ final class Requests {
             st.addProperty("switchStatus", value.getAsString().toUpperCase());
         } else if ("SWITCH".equals(key)) {
             boolean on = !"OFF".equalsIgnoreCase(value.getAsString()) && !"false".equals(value.getAsString());
+            for (JsonElement jack : st.has("multi_sockets") ? st.getAsJsonArray("multi_sockets") : new JsonArray()) {
+                jack.getAsJsonObject().addProperty("on", on);
+            }
             for (String k : new String[]{"switch", "light", "status"}) {
                 if (st.has(k) && st.get(k).isJsonPrimitive() && st.get(k).getAsJsonPrimitive().isString()) {
-                    st.addProperty(k, "status".equals(k) ? (on ? "OPEN" : "CLOSE") : on ? "ON" : "OFF");
+                    boolean openClose = st.get(k).getAsString().matches("(?i)OPEN|CLOSE");
+                    st.addProperty(k, openClose ? (on ? "OPEN" : "CLOSE") : on ? "ON" : "OFF");
                     return;
                 }
             }
@@ -865,6 +928,29 @@ final class Requests {
         return st.getAsJsonObject();
     }
 
+    /**
+     * An air switch's status is held by its manager (same MAC): {the manager's device_status entry,
+     * its sub status whose address is the switch's channel - 1}, as the SDK reads them; else null.
+     */
+    private JsonObject[] airSwitch(int node) {
+        JsonObject d = home.find("devices", "nodeid", String.valueOf(node));
+        if (d == null || SHDeviceType.parseDevice(d.get("operate_type").getAsInt()) != SHDeviceType.ZIGBEE_AirSwitch) {
+            return null;
+        }
+        for (JsonElement e : home.list("devices")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject held = home.find("device_status", "nodeid", m.get("nodeid").getAsString());
+            if (m.get("mac").equals(d.get("mac")) && held != null && held.get("arg").isJsonArray()) {
+                for (JsonElement sub : held.getAsJsonArray("arg")) {
+                    if (sub.getAsJsonObject().get("address").getAsInt() == d.get("channel").getAsInt() - 1) {
+                        return new JsonObject[]{held, sub.getAsJsonObject()};
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     /** Lists of net devices (Hue, Konke, music, central AC ...) whose entries hold their state. */
     private static final String[] NET_LISTS = {
             "hue_lights", "konke_sockets", "konke_lights", "konke_humidifiers", "konke_aircleaners",
@@ -935,6 +1021,8 @@ final class Requests {
 
     /** Runs delayed steps (delay seconds, Op); set by the host. */
     Consumer<Object[]> later;
+    /** Takes each manual backup as the cloud lists it (BackupBean); set by the host. */
+    Consumer<JsonObject> uploaded;
 
     // ------------------------------------------------------------ readings and history
 
@@ -1414,7 +1502,8 @@ final class Requests {
             JsonArray libs = new JsonArray();
             for (JsonElement e : home.list("code_libs")) {
                 String name = c.arg.isJsonObject() ? c.str("codeLibName") : "";
-                if (name.isEmpty() || e.getAsJsonObject().get("codeLibName").getAsString().contains(name)) {
+                // the app asks by the UI type it lists them under (AC, TV ...), sent as "codeLibName"
+                if (name.isEmpty() || e.getAsJsonObject().get("codeLibDevType").getAsString().equals(name)) {
                     libs.add(e.deepCopy());
                 }
             }
