@@ -36,6 +36,11 @@ import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockDynamicPasswor
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockSettingActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockUserManageActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.OptCodedLockActivity;
+import com.lansabex.smarthome.main.optdev.view.philipslock.view.OptPhilipsLockActivity;
+import com.lansabex.smarthome.main.optdev.view.philipslock.view.PhilipsLockDynamicCodedActivity;
+import com.lansabex.smarthome.main.optdev.view.philipslock.view.PhilipsLockSettingActivity;
+import com.lansabex.smarthome.main.optdev.view.philipslock.view.PhilipsLockUserActivity;
+import com.lansabex.smarthome.main.optdev.view.philipslock.view.PhilipsLockUserManageActivity;
 import com.lansabex.smarthome.main.optdev.view.smartlock.view.OptSmartLockActivity;
 import com.lansabex.smarthome.main.optdev.view.smartlock.view.SmartLockDynamicCodedActivity;
 import com.lansabex.smarthome.main.optdev.view.smartlock.view.SmartLockPwdActivity;
@@ -565,10 +570,38 @@ public class LocksCamerasJobsTest {
         }
     }
 
-    private static void see(Journey j, long ms) {
-        long end = System.currentTimeMillis() + ms;
-        j.await("look", () -> System.currentTimeMillis() > end, ms + 5000);
-        System.out.println("SEE " + j.describe().replace('\n', ' ') + " / toast " + ShadowToast.getTextOfLatestToast() + " / msg " + j.message());
+    /**
+     * Philips lock: a temporary password held by the host; a user renamed, then deleted.
+     */
+    @Test
+    public void philipsLockTemporaryPasswordUsers() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toLock(j, "走廊", "玄关门锁", OptPhilipsLockActivity.class);
+            j.tap(R.id.tv_short_open);
+            j.awaitScreen(PhilipsLockDynamicCodedActivity.class, 20_000);
+            j.await("the code", () -> texts(j, R.id.tv_pwd).matches("\\d{6}"), 20_000);
+            assertTrue(lockOf(64).toString(), lockOf(64).toString().contains("\"" + texts(j, R.id.tv_pwd) + "\""));
+            j.back();
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(PhilipsLockSettingActivity.class, 20_000);
+            j.tap(R.id.red_lock);
+            j.awaitScreen(PhilipsLockUserManageActivity.class, 20_000);
+            j.awaitText("爸爸", 20_000);
+            tapIn(j, "爸爸", R.id.tv_edit);
+            j.awaitScreen(PhilipsLockUserActivity.class, 20_000);
+            j.tap(R.id.img_name_right);
+            j.type(R.id.edt_content, "奶奶");
+            j.tap(R.id.txt_sure);
+            j.awaitText("奶奶", 20_000);
+            assertTrue(lockUser(64, "奶奶") != null);
+            j.tap(R.id.txt_right);
+            j.tapText("删除");
+            j.awaitScreen(PhilipsLockUserManageActivity.class, 20_000);
+            j.await("the user gone", () -> lockUser(64, "奶奶") == null && !j.texts().contains("奶奶"), 20_000);
+        } finally {
+            j.finish();
+        }
     }
 
     // ------------------------------------------------------------------
@@ -591,7 +624,7 @@ public class LocksCamerasJobsTest {
     private static void toLock(Journey j, String room, String name, Class<? extends android.app.Activity> screen) throws Exception {
         j.toHome();
         j.tapText(room);
-        j.awaitText(name, 20_000);
+        scrollTo(j, name);
         tapIn(j, name, R.id.img_device);
         j.awaitScreen(screen, 20_000);
     }
