@@ -98,7 +98,7 @@ public class RemotesCommunitySpeechPushJobsTest {
             j.awaitScreen(SendInfraredActivity.class, WAIT);
             beam(j, 25);
             j.awaitScreen(InfraredFinishActivity.class, WAIT);
-            j.tapText("+");
+            j.tap(R.id.txt_right);
             j.awaitScreen(OptTvActivity.class, WAIT);
             j.tap(R.id.img_tv_gn);
             awaitSent(j, "25:6");
@@ -175,7 +175,7 @@ public class RemotesCommunitySpeechPushJobsTest {
             j.awaitScreen(SendRFActivity.class, WAIT);
             beam(j, 27);
             j.awaitScreen(RFFinishActivity.class, WAIT);
-            j.tapText("+");
+            j.tap(R.id.txt_right);
             j.awaitScreen(OptCustomRFActivity.class, WAIT);
             j.awaitText("窗帘开", WAIT);
             j.tapText("窗帘开");
