@@ -38,6 +38,11 @@ import com.lansabex.smarthome.main.infrared.view.OptProjectorActivity;
 import com.lansabex.smarthome.main.infrared.view.OptTvActivity;
 import com.lansabex.smarthome.main.infrared.view.SendInfraredActivity;
 import com.lansabex.smarthome.main.infrared.view.ShareCodeActivity;
+import com.lansabex.smarthome.main.infrared.smart.CheckPowerTypeActivity;
+import com.lansabex.smarthome.main.infrared.smart.DynamicStep1Activity;
+import com.lansabex.smarthome.main.infrared.smart.DynamicStep2Activity;
+import com.lansabex.smarthome.main.infrared.smart.DynamicStep3Activity;
+import com.lansabex.smarthome.main.infrared.smart.DynamicStep4Activity;
 import com.lansabex.smarthome.main.qrcode.CaptureActivity;
 import com.lansabex.smarthome.main.rf.OptCustomRFActivity;
 import com.lansabex.smarthome.main.rf.RFButtonNameActivity;
@@ -205,6 +210,28 @@ public class RemotesCommunitySpeechPushJobsTest {
             j.tap(R.id.btn_save);
             j.tap(R.id.btn_delete);
             j.await("the host without node 26", () -> !hosts.ccu().home().list("devices").toString().contains("\"nodeid\":26,"), WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A13: the TV's power detected through the socket it is bound to (smart detection, steps 1-4) and kept active. */
+    @Test
+    public void tvPowerDetectedThroughItsSocket() throws Exception {
+        Journey j = toRemote("电视", OptTvActivity.class);
+        try {
+            j.tap(R.id.txt_smart_on);
+            j.tapText("确定");
+            j.awaitScreen(CheckPowerTypeActivity.class, WAIT);
+            j.tapText("智能功耗检测");
+            for (Class<? extends android.app.Activity> step : List.of(DynamicStep1Activity.class, DynamicStep2Activity.class, DynamicStep3Activity.class)) {
+                j.awaitScreen(step, WAIT);
+                j.tap(R.id.btn_next);
+            }
+            j.awaitScreen(DynamicStep4Activity.class, WAIT);
+            j.tap(R.id.txt_save);
+            j.await("the host holding the TV's detected power active", () -> hosts.ccu().home().list("settings").toString()
+                    .matches(".*\\{\"nodeid\":\"25\",[^}]*\"active\":true.*"), WAIT);
         } finally {
             j.finish();
         }
