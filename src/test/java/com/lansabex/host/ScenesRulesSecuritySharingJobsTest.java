@@ -24,6 +24,7 @@ import com.lansabex.smarthome.main.editifttt.view.EditIftttExActivity;
 import com.lansabex.smarthome.main.editscene.view.EditSceneActivity;
 import com.lansabex.smarthome.main.editifttt.view.IftttListActivity;
 import com.lansabex.smarthome.main.home.view.UserManageActivity;
+import com.lansabex.smarthome.main.security.view.SecurityEquipActivity;
 import com.lansabex.smarthome.main.security.view.SetSecurityActivity;
 import com.lansabex.smarthome.main.sence.SceneFragment;
 
@@ -174,6 +175,44 @@ public class ScenesRulesSecuritySharingJobsTest {
         }
     }
 
+    /**
+     * A17: leave after a delay (the host holds the delay, still disarmed), the custom guard
+     * zones saved and armed, and the security device list.
+     */
+    @Test
+    public void leavesAfterADelayArmsZonesAndListsDevices() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.img_security);
+            SetSecurityActivity screen = j.awaitScreen(SetSecurityActivity.class, 20_000);
+            awaitArming(j, screen, "DISARMING", R.mipmap.icon_secur_disarm_status);
+            j.tap(R.id.tv_secur_leave_center);
+            j.tap(R.id.tv_five_do);
+            j.await("the host's leave delay", () -> ccu(hosts).home().guard().has("leave_home_delay")
+                    && ccu(hosts).home().guard().get("leave_home_delay").getAsInt() == 300, 20_000);
+            assertEquals("DISARMING", ccu(hosts).home().guard().get("arming_status").getAsString());
+            j.tap(R.id.tv_secur_deploy_center);
+            j.awaitText("设置防区", 20_000);
+            click(rowOf(j, "卧室").findViewById(R.id.rootview));
+            j.tap(R.id.btn_sevurity);
+            j.awaitScreen(SetSecurityActivity.class, 20_000);
+            assertEquals("[2]", ccu(hosts).home().guard().get("custom_guard_zone").toString());
+            j.tap(R.id.tv_secur_deploy_center);
+            awaitArming(j, screen, "ARMING_CUSTOM_GUARD_ZONE", R.mipmap.icon_secur_deploy_status);
+            j.tap(R.id.btn_sevurity);
+            j.awaitScreen(SecurityEquipActivity.class, 20_000);
+            j.awaitText("24h警戒", 20_000);
+            assertTrue(j.texts().containsAll(List.of("走廊人体传感器", "入户门磁", "烟雾传感器")));
+            j.back();
+            j.awaitScreen(SetSecurityActivity.class, 20_000);
+            j.tap(R.id.tv_disarm_center);
+            awaitArming(j, screen, "DISARMING", R.mipmap.icon_secur_disarm_status);
+        } finally {
+            j.finish();
+        }
+    }
+
     private static void awaitArming(Journey j, SetSecurityActivity screen, String state, int icon) {
         j.await(state + " on the host and on screen", () -> state.equals(ccu(hosts).home().guard().get("arming_status").getAsString())
                 && shownIcon(screen.findViewById(R.id.img_status)) == icon, 20_000);
@@ -188,6 +227,86 @@ public class ScenesRulesSecuritySharingJobsTest {
             homeMenu(j, "用户管理");
             j.awaitScreen(UserManageActivity.class, 20_000);
             j.awaitText(CloudStandIn.ACCOUNT_PHONE, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A14: the scene tab's add button creates a scene (the empty-field checks first) with an icon,
+     * a name, an area and two actions, the second delayed by the time picker; the host holds it,
+     * and running it switches the first device at once and the second after its delay. Its editor
+     * then changes one action, deletes the other and sets the timer (time and days).
+     */
+    @Test
+    public void createsRunsAndEditsASceneWithADelayedStepAndTimer() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.rb_find);
+            j.awaitText("回家", 20_000);
+            click(fragmentView(j, SceneFragment.class).findViewById(R.id.img_action_right));
+            j.awaitScreen(EditSceneActivity.class, 20_000);
+            j.type(R.id.edit_name, "起床");
+            assertToast(j, "请选择情景图标");
+            RecyclerView icons = j.current().findViewById(R.id.recy_icon);
+            click(icons.getChildAt(0).findViewById(R.id.img_screen));
+            j.type(R.id.edit_name, "");
+            assertToast(j, "请输入名称");
+            j.type(R.id.edit_name, "起床");
+            assertToast(j, "请选择区域");
+            j.tap(R.id.txt_area);
+            j.tapText("卧室");
+            j.awaitScreen(EditSceneActivity.class, 20_000);
+            assertToast(j, "至少需要一个动作");
+            j.tap(R.id.rel_action);
+            addAction(j, "卧室", "卧室灯", "开", 0);
+            addAction(j, "客厅", "客厅窗帘", "开", 2);
+            j.back();
+            j.awaitText("2个", 10_000);
+            j.tap(R.id.txt_right);
+            j.await("the scene and its actions on the host", () -> scene("起床") != null && scene("起床").has("actions")
+                    && scene("起床").getAsJsonArray("actions").size() == 2, 20_000);
+            assertEquals(2, scene("起床").get("room_id").getAsInt());
+            assertEquals(2, scene("起床").getAsJsonArray("actions").get(1).getAsJsonObject().get("delay").getAsInt());
+            j.awaitScreen(MainActivity.class, 20_000);
+            scrollTo(j, "起床");
+            click(rowOf(j, "起床").findViewById(R.id.txt_run));
+            j.await("the light on at once", () -> "ON".equals(status(hosts, 12)), 10_000);
+            long ran = System.currentTimeMillis();
+            assertEquals("CLOSE", status(hosts, 14));
+            j.await("the curtain opened after its delay", () -> "OPEN".equals(status(hosts, 14)), 10_000);
+            assertTrue(System.currentTimeMillis() - ran > 1000);
+
+            // its editor changes one action, deletes the other and sets the timer
+            scrollTo(j, "起床");
+            click(rowOf(j, "起床").findViewById(R.id.rel_item));
+            j.awaitScreen(EditSceneActivity.class, 20_000);
+            j.tap(R.id.rel_action);
+            j.awaitText("客厅窗帘", 10_000);
+            click(rowOf(j, "客厅窗帘").findViewById(R.id.img_delete));
+            j.tapText("卧室灯");
+            tapPopup(j, "关");
+            j.back();
+            j.awaitText("1个", 10_000);
+            j.tap(R.id.cb_switch);
+            j.tap(R.id.rel_time);
+            pick(j, 7, 30, 0);
+            j.tap(R.id.rel_date);
+            int today = (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1;
+            j.tapText("周" + "一二三四五六日".charAt(today % 7));
+            j.tap(R.id.img_action_left);
+            j.awaitScreen(EditSceneActivity.class, 10_000);
+            j.tap(R.id.txt_right);
+            j.await("the edit on the host", () -> scene("起床").get("timer_enable").getAsInt() == 1, 20_000);
+            assertEquals("07:30:00", scene("起床").get("time").getAsString());
+            assertEquals(new TreeSet<>(List.of(String.valueOf(today), String.valueOf(today % 7 + 1))), new TreeSet<>(List.of(scene("起床").get("week").getAsString().split(","))));
+            JsonArray actions = scene("起床").getAsJsonArray("actions");
+            assertEquals(1, actions.size());
+            assertEquals("关", actions.get(0).getAsJsonObject().get("operation").getAsString());
+            j.awaitScreen(MainActivity.class, 20_000);
+            scrollTo(j, "起床");
+            j.awaitText("07:30", 10_000);
         } finally {
             j.finish();
         }
