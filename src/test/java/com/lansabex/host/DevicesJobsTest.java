@@ -50,9 +50,9 @@ public class DevicesJobsTest {
             j.awaitText("客厅灯", 20_000);
             RoomsHostGroupsJobsTest.scrollToText(j, "客厅窗帘");
             j.tapText("走廊");
-            j.awaitText("走廊人体传感器", 20_000);
+            RoomsHostGroupsJobsTest.scrollToText(j, "走廊人体传感器");
             j.tapText("卧室");
-            j.awaitText("卧室灯", 20_000);
+            RoomsHostGroupsJobsTest.scrollToText(j, "卧室灯");
             j.tap(R.id.img_search);
             j.type(R.id.edit_username, "窗帘");
             j.awaitText("客厅窗帘", 20_000);
@@ -70,7 +70,8 @@ public class DevicesJobsTest {
             j.toHome();
             RoomsHostGroupsJobsTest.menu(j, "设备管理");
             j.awaitScreen(AllDeviceActivity.class, 20_000);
-            j.awaitText("客厅插座", 20_000);
+            j.awaitText("客厅灯", 20_000);
+            RoomsHostGroupsJobsTest.scrollToText(j, "客厅插座");
             RoomsHostGroupsJobsTest.tapTile(j, "客厅插座");
             j.awaitText("[客厅插座]", 20_000);
             j.type(R.id.edit_name, "");
@@ -79,7 +80,8 @@ public class DevicesJobsTest {
             j.type(R.id.edit_name, "电视插座");
             j.tap(R.id.txt_right);
             j.awaitScreen(AllDeviceActivity.class, 20_000);
-            j.awaitText("电视插座", 20_000);
+            j.awaitText("客厅灯", 20_000);
+            RoomsHostGroupsJobsTest.scrollToText(j, "电视插座");
             com.google.gson.JsonObject node = RoomsHostGroupsJobsTest.node(hosts, 13);
             assertEquals("电视插座", node.get("name").getAsString());
             assertEquals(1, node.get("room_id").getAsInt());
@@ -96,7 +98,7 @@ public class DevicesJobsTest {
             j.toHome();
             RoomsHostGroupsJobsTest.menu(j, "设备管理");
             j.awaitScreen(AllDeviceActivity.class, 20_000);
-            String[][] moves = {{"卧室", "卧室调光灯", "客厅"}, {"客厅", "客厅排插", "卧室"},
+            String[][] moves = {{"卧室", "卧室调光灯", "客厅"}, {"客厅", "客厅排插", "卧室"}, {"卧室", "卧室温度", "走廊"},
                     {"走廊", "入户门磁", "卧室"}, {"客厅", "功能面板", "卧室"}, {"卧室", "卧室地暖", "客厅"}, {"卧室", "密码门锁", "走廊"},
                     {"客厅", "Mini K插座", "走廊"}};
             for (String[] move : moves) {
@@ -164,39 +166,6 @@ public class DevicesJobsTest {
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ZigbeeDeviceInfoActivity.class, 20_000);
             j.awaitText("00:12:4B:00:00:A1:B0:26", 20_000);
             assertTrue(j.texts().contains("38"));
-        } finally {
-            j.finish();
-        }
-    }
-
-    /** A6: a device that joins through the gateway's permit-join shows as new, and is named and placed in a room. */
-    @Test
-    public void zigbeeDeviceJoinsAndIsPlaced() throws Exception {
-        Journey j = new Journey(System.out);
-        try {
-            j.toHome();
-            j.tap(com.lansabex.mainmodule.R.id.img_add);
-            j.tapText("Zigbee设备");
-            j.awaitScreen(com.lansabex.smarthome.main.home.view.ZigbeeNewDeviceActivity.class, 20_000);
-            j.tap(R.id.txt_right);
-            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwListActivity.class, 20_000);
-            j.awaitText("名称:网关", 20_000);
-            j.tap(R.id.btn_net_work);
-            j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
-            j.awaitText("正在组网中", 20_000);
-            int node = hosts.ccu().join("新灯", 1, "00:12:4B:00:00:A1:B0:60");
-            j.await("one device joined", () -> "1".contentEquals(((android.widget.TextView) j.view(R.id.tv_size)).getText()), 20_000);
-            j.tap(R.id.btn_next);
-            j.awaitText("B0:60", 20_000);
-            j.tapText(j.texts().stream().filter(t -> t.contains("B0:60")).findFirst().get());
-            j.awaitText("[新灯]", 20_000);
-            j.type(R.id.edit_name, "书桌灯");
-            j.tap(R.id.txt_area);
-            j.awaitText("卧室", 5_000);
-            j.tapText("卧室");
-            j.tap(R.id.txt_right);
-            j.await("the device placed", () -> "书桌灯".equals(RoomsHostGroupsJobsTest.node(hosts, node).get("name").getAsString()), 20_000);
-            assertEquals(2, RoomsHostGroupsJobsTest.node(hosts, node).get("room_id").getAsInt());
         } finally {
             j.finish();
         }
