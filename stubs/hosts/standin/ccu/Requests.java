@@ -1340,11 +1340,7 @@ final class Requests {
             lock(c.node()).add("datetime", c.obj().get("datetime"));
             return c.arg;
         });
-        ops.put("GENERAL_LOCK_QUERY_GUARD", c -> {
-            JsonObject reply = new JsonObject();
-            reply.add("gurad", statusObject(c.node()).get("gurad"));
-            return reply;
-        });
+        ops.put("GENERAL_LOCK_QUERY_GUARD", c -> statusObject(c.node()).get("gurad"));
         ops.put("GENERAL_LOCK_CONFIG", c -> {
             merge(lock(c.node()), c.obj());
             if (c.obj().has("guard")) {
