@@ -504,7 +504,7 @@ final class Requests {
             JsonObject v = new JsonObject();
             v.add("current_version", home.record("cur_ccu_version"));
             v.add("downloaded_version", home.record("downloaded_ccu_version"));
-            v.add("backup_arch_version", home.record("cur_ccu_version"));
+            v.add("backup_arch_version", home.record("backup_arch_version"));
             return v;
         });
         ops.put("GET_NX5_SYS_VERSION", c -> {
@@ -532,7 +532,7 @@ final class Requests {
                 bean.addProperty("downloadUrl", path);
                 bean.add("backupTime", backup.get("time"));
                 bean.addProperty("backupSize", backup.get("data").toString().length());
-                bean.add("backupArchVersion", home.record("cur_ccu_version"));
+                bean.add("backupArchVersion", home.record("backup_arch_version"));
                 bean.add("nickName", home.record("name"));
                 bean.addProperty("ccuId", home.id());
                 bean.add("productId", home.record("product_id"));
