@@ -257,7 +257,7 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A3: two floors are added on 区域管理, one renamed and deleted; a room is added on a floor and renamed; the host holds them and the home page shows the floors. */
+    /** A3: two floors are added on 区域管理, one renamed and deleted; a room is added on a floor and renamed; the host holds them and the home page shows the floors; the empty room is deleted. */
     @Test
     public void floorsAndARoomOnAFloor() throws Exception {
         Journey j = new Journey(System.out);
@@ -315,6 +315,15 @@ public class RoomsHostGroupsJobsTest {
             j.tapText("二楼");
             j.awaitText("储物间", 20_000);
             assertTrue(j.texts().contains("一楼"));
+            // the room, empty, is deleted
+            menu(j, "区域管理");
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.awaitText("储物间", 20_000);
+            j.tap(R.id.img_action_right);
+            tapTile(j, "储物间", R.id.img_one_delete);
+            j.awaitText("确定删除房间", 20_000);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.await("the room gone from the host", () -> home().find("rooms", "id", room) == null, 20_000);
         } finally {
             j.finish();
         }
