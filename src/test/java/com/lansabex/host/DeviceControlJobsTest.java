@@ -178,9 +178,9 @@ public class DeviceControlJobsTest {
     /**
      * A8: a socket switched from its tile and from its own screen, with its power detail; the air
      * switch's detail button opens its screen, and its manager lists it; the K socket and one jack of
-     * the extension socket switched; the energy meter's readings; the wall and
-     * K2 sockets switched from their screens; the electricity statistics of this month and of the
-     * month picked before it.
+     * the extension socket switched, then all its jacks; the energy meter's readings; the wall and
+     * K2 sockets (and the K2's night light) switched from their screens; the electricity statistics
+     * of this month and of the month picked before it.
      */
     @Test
     public void socketsAndEnergy() throws Exception {
@@ -247,6 +247,8 @@ public class DeviceControlJobsTest {
             j.awaitScreen(OptKZigbeeSocketActivity.class, WAIT);
             j.tap(R.id.img_socket);
             awaitStatus(j, 61, "\"switch\":\"ON\"");
+            j.tap(com.lansabex.smarthome.R.id.lin_yed);
+            awaitStatus(j, 61, "\"light_switch\":\"ON\"");
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
