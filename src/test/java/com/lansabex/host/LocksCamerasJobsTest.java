@@ -571,10 +571,11 @@ public class LocksCamerasJobsTest {
     }
 
     /**
-     * Philips lock: a temporary password held by the host; a user renamed, then deleted.
+     * Philips lock: a temporary password held by the host; a user renamed, then deleted; the guard
+     * armed on the host.
      */
     @Test
-    public void philipsLockTemporaryPasswordUsers() throws Exception {
+    public void philipsLockGuardTemporaryPasswordUsers() throws Exception {
         Journey j = new Journey(System.out);
         try {
             toLock(j, "走廊", "玄关门锁", OptPhilipsLockActivity.class);
@@ -599,6 +600,11 @@ public class LocksCamerasJobsTest {
             j.tapText("删除");
             j.awaitScreen(PhilipsLockUserManageActivity.class, 20_000);
             j.await("the user gone", () -> lockUser(64, "奶奶") == null && !j.texts().contains("奶奶"), 20_000);
+            j.back();
+            j.back();
+            j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
+            j.tap(R.id.tv_guard);
+            j.await("armed on the host", () -> ccu().home().status(64).getAsJsonObject().get("gurad").getAsInt() == 2, 20_000);
         } finally {
             j.finish();
         }
