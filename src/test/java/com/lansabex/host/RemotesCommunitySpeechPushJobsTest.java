@@ -30,6 +30,8 @@ import com.lansabex.smarthome.main.community.view.MooreAuthDevActivity;
 import com.lansabex.smarthome.main.editdev.view.EditInfraredActivity;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.smarthome.main.home.view.VoiceActivity;
+import com.lansabex.smarthome.main.infrared.smart.CheckPowerTypeActivity;
+import com.lansabex.smarthome.main.infrared.view.BindSocketListActivity;
 import com.lansabex.smarthome.main.infrared.view.InfraredFinishActivity;
 import com.lansabex.smarthome.main.infrared.view.MyCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.OptAirActivity;
@@ -38,11 +40,6 @@ import com.lansabex.smarthome.main.infrared.view.OptProjectorActivity;
 import com.lansabex.smarthome.main.infrared.view.OptTvActivity;
 import com.lansabex.smarthome.main.infrared.view.SendInfraredActivity;
 import com.lansabex.smarthome.main.infrared.view.ShareCodeActivity;
-import com.lansabex.smarthome.main.infrared.smart.CheckPowerTypeActivity;
-import com.lansabex.smarthome.main.infrared.smart.DynamicStep1Activity;
-import com.lansabex.smarthome.main.infrared.smart.DynamicStep2Activity;
-import com.lansabex.smarthome.main.infrared.smart.DynamicStep3Activity;
-import com.lansabex.smarthome.main.infrared.smart.DynamicStep4Activity;
 import com.lansabex.smarthome.main.qrcode.CaptureActivity;
 import com.lansabex.smarthome.main.rf.OptCustomRFActivity;
 import com.lansabex.smarthome.main.rf.RFButtonNameActivity;
@@ -215,23 +212,23 @@ public class RemotesCommunitySpeechPushJobsTest {
         }
     }
 
-    /** A13: the TV's power detected through the socket it is bound to (smart detection, steps 1-4) and kept active. */
+    /** A13: the set-top box, bound to no socket, bound to one from its screen; power detection follows. */
     @Test
-    public void tvPowerDetectedThroughItsSocket() throws Exception {
+    public void setTopBoxBoundToASocket() throws Exception {
         Journey j = toRemote("电视", OptTvActivity.class);
         try {
-            j.tap(R.id.txt_smart_on);
+            j.tap(R.id.img_right);
+            j.awaitScreen(OptCustomRFActivity.class, WAIT).findViewById(R.id.img_right).performClick();
+            j.awaitScreen(OptAirActivity.class, WAIT).findViewById(R.id.img_right).performClick();
+            j.awaitText("机顶盒", WAIT);
+            j.tap(R.id.rel_unbind_socket);
+            j.awaitScreen(BindSocketListActivity.class, WAIT);
+            j.awaitText("客厅墙插", WAIT);
+            tapIn(j, "客厅墙插", R.id.img_icon);
             j.tapText("确定");
             j.awaitScreen(CheckPowerTypeActivity.class, WAIT);
-            j.tapText("智能功耗检测");
-            for (Class<? extends android.app.Activity> step : List.of(DynamicStep1Activity.class, DynamicStep2Activity.class, DynamicStep3Activity.class)) {
-                j.awaitScreen(step, WAIT);
-                j.tap(R.id.btn_next);
-            }
-            j.awaitScreen(DynamicStep4Activity.class, WAIT);
-            j.tap(R.id.txt_save);
-            j.await("the host holding the TV's detected power active", () -> hosts.ccu().home().list("settings").toString()
-                    .matches(".*\\{\"nodeid\":\"25\",[^}]*\"active\":true.*"), WAIT);
+            j.await("the host holding the binding", () -> hosts.ccu().home().list("controllers").toString()
+                    .matches(".*\"bind_socket_nodeid\":\"?60\\b.*"), WAIT);
         } finally {
             j.finish();
         }
