@@ -84,6 +84,8 @@ final class Requests {
     private final Map<String, Op> ops = new HashMap<>();
     /** Learning a key on a transponder: node -> key id, until it receives a beam. */
     private final Map<Integer, String> learning = new HashMap<>();
+    /** Matching a code library on a transponder: node -> device type, until it receives a beam. */
+    private final Map<Integer, String> matching = new HashMap<>();
     /** A gateway's net channel is open: devices may join. */
     private volatile boolean netOpen;
     private int nextNode = 100;
@@ -183,6 +185,22 @@ final class Requests {
         put("scenes", "id", true, "ADD_SCENE");
         put("scenes", "id", false, "UPDATE_SCENE", "SET_SCENE_ACTIONS", "SET_TIMER");
         del("scenes", "id", "DELETE_SCENE");
+        // a scene holds each key the SDK's scene parser reads as text: a new one empty ones, a null sent as ""
+        for (String opcode : new String[]{"ADD_SCENE", "SET_TIMER"}) {
+            Op held = ops.get(opcode);
+            ops.put(opcode, c -> {
+                JsonObject scene = c.obj();
+                for (String key : new String[]{"timer_enable", "time", "week", "pannel_id"}) {
+                    if (scene.has(key) ? scene.get(key).isJsonNull() : "ADD_SCENE".equals(opcode)) {
+                        scene.addProperty(key, "timer_enable".equals(key) ? "0" : "");
+                    }
+                }
+                if (!scene.has("actions") && "ADD_SCENE".equals(opcode)) {
+                    scene.add("actions", new JsonArray());
+                }
+                return held.run(c);
+            });
+        }
         ops.put("BIND_SCENE_PANEL", c -> {
             home.device(c.node()).addProperty("scene_id", c.str("scene_id"));
             sync(c);
@@ -216,6 +234,13 @@ final class Requests {
         }
         // groups and panels
         put("group", "id", true, "SET_GROUP");
+        Op setGroup = ops.get("SET_GROUP");
+        ops.put("SET_GROUP", c -> {
+            JsonObject reply = new JsonObject();
+            reply.add("id", setGroup.run(c));
+            reply.add("name", c.obj().get("name"));
+            return reply;
+        });
         del("group", "id", "DELETE_GROUP");
         ops.put("SET_ZIGBEE_GROUP", c -> {
             JsonObject item = c.obj().deepCopy();
@@ -232,10 +257,15 @@ final class Requests {
             if (group == null) {
                 throw new HostError(ERR_NO_SUCH_NODE, "no zigbee group " + c.id());
             }
-            JsonElement cmd = c.arg.isJsonObject() && c.obj().has("cmd") ? c.obj().get("cmd") : c.arg;
+            // type 1 switches (value 1/0), 2 sets the brightness, 3 the colour temperature of dimmable members
+            String type = c.str("type");
             for (JsonElement n : group.getAsJsonArray("nodes")) {
                 int node = n.getAsJsonObject().get("nodeid").getAsInt();
-                change(c, node, "SWITCH", cmd);
+                if ("1".equals(type)) {
+                    change(c, node, "SWITCH", new JsonPrimitive("1".equals(c.str("value")) ? "ON" : "OFF"));
+                } else if (home.status(node) != null && home.status(node).isJsonObject()) {
+                    change(c, node, "2".equals(type) ? "bri" : "colour_temperature", new JsonPrimitive(Integer.parseInt(c.str("value"))));
+                }
             }
             return c.arg;
         });
@@ -311,11 +341,13 @@ final class Requests {
     // ------------------------------------------------------------ devices
 
     private void devices() {
-        ops.put("SETUP_NODE", c -> {
-            merge(home.device(c.node()), c.obj());
-            sync(c);
-            return c.arg;
-        });
+        for (String opcode : new String[]{"SETUP_NODE", "SET_GW_NAME"}) {
+            ops.put(opcode, c -> {
+                merge(home.device(c.node()), c.obj());
+                sync(c);
+                return c.arg;
+            });
+        }
         ops.put("SETUP_GUARD_SENSOR_NODE", c -> {
             JsonObject arg = c.obj().deepCopy();
             JsonObject sensor = new JsonObject();
@@ -378,6 +410,25 @@ final class Requests {
                 reply.add(hw);
             }
             return reply;
+        });
+        ops.put("ZB_DEV_PING", c -> {
+            JsonElement gwMac = home.device(c.node()).get("mac");
+            JsonArray reply = new JsonArray();
+            for (JsonElement e : home.list("devices")) {
+                JsonObject d = e.getAsJsonObject();
+                if (gwMac.equals(d.get("gw_mac"))) {
+                    JsonObject ping = new JsonObject();
+                    ping.add("mac", d.get("mac"));
+                    ping.addProperty("ping", 1); // the stand-in's devices answer within a millisecond
+                    reply.add(ping);
+                }
+            }
+            return reply;
+        });
+        ops.put("GET_GW_WORK_MODE", c -> {
+            home.device(c.node());
+            JsonObject held = home.find("settings", "nodeid", c.nodeId);
+            return held != null && held.has("mode") ? held.get("mode") : new JsonPrimitive(0);
         });
         ops.put("SYNC_ALL_DEV", c -> {
             sync(c);
@@ -476,12 +527,24 @@ final class Requests {
             backup.addProperty("time", now());
             backup.add("data", home.snapshot());
             home.list("backups").add(backup);
+            if (uploaded != null) {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("downloadUrl", path);
+                bean.add("backupTime", backup.get("time"));
+                bean.addProperty("backupSize", backup.get("data").toString().length());
+                bean.add("backupArchVersion", home.record("cur_ccu_version"));
+                bean.add("nickName", home.record("name"));
+                bean.addProperty("ccuId", home.id());
+                bean.add("productId", home.record("product_id"));
+                uploaded.accept(bean);
+            }
             JsonObject reply = new JsonObject();
             reply.addProperty("path", path);
             return reply;
         });
         ops.put("RESTORE_CCU", c -> {
             JsonObject backup = home.find("backups", "path", c.str("path"));
+            backup = backup != null ? backup : home.find("backups", "path", c.str("password"));
             if (backup == null) {
                 throw new HostError(ERR_NO_SUCH_NODE, "no backup " + c.str("path"));
             }
@@ -510,17 +573,6 @@ final class Requests {
         });
         ops.put("INSTALL_NX5_SYS_VERSION", c -> {
             push(c, "*", "INSTALL_NX5_SYS_STATUS", new JsonPrimitive(0));
-            return c.arg;
-        });
-        ops.put("SET_GW_NAME", c -> {
-            merge(home.device(c.node()), c.obj());
-            sync(c);
-            return c.arg;
-        });
-        ops.put("DEL_GW", c -> {
-            home.device(c.node());
-            home.removeNode(c.node());
-            sync(c);
             return c.arg;
         });
         ops.put("ADD_MANUAL_ZIGBEE_GW", c -> {
@@ -581,7 +633,7 @@ final class Requests {
             {"SET_YOUZHUAN_MUSIC_LOOP_MODEL", "loop_model"}, {"SET_YOUZHUAN_MUSIC_SOURCE", "source"},
             {"SET_YOUZHUAN_MUSIC_PLAY_POS", "music_pos"}, {"PLAY_YOUZHUAN_MUSIC_BY_INDEX", "music_index"},
             {"SET_SENSOR_BOOL_RUN_MODEL", "model"}, {"SET_DOOR_LAMP", "door_lamp"}, {"ADJUST_VOLUME", "sound"},
-            {"SET_ELECTRICAL_SWITCH", "switch"},
+            {"SET_ELECTRICAL_SWITCH", "switch"}, {"ZB_LIGHT_SWITCH", "light_switch"},
     };
 
     /** Settings a node keeps apart from its status: opcode and the key a primitive arg goes to. */
@@ -610,14 +662,14 @@ final class Requests {
             "GET_ELECTRICAL_ENERGY_ARGS", "GET_ELECTRICAL_SWITCH_STATUS", "GET_ELECTRICAL_METER_CLEARING_ARGS",
             "GET_ELECTRICAL_METER_CLEARING_DATES", "FRESH_AIR_GET_CO2", "FRESH_AIR_GET_PM2DOT5", "GET_POLLUTION",
             "GET_TEMPERATURE", "GET_DELAY_TIME", "GET_RUNNING_TIME", "GET_LOCK_OPEN_ARGS", "GET_TEXT_INDICATOR_STATUS",
-            "GET_ZB_DEV_ONLINE_SWITCH", "GET_GW_WORK_MODE", "GET_HAYDN_PANEL_SCREENSAVER_TIME",
+            "GET_ZB_DEV_ONLINE_SWITCH", "GET_HAYDN_PANEL_SCREENSAVER_TIME",
             "FLOOR_HEATING_GET_SWITCH_TIME", "GET_DEV_DETECTED_POWER", "QUERY_SOS_DRY_TOUCH_STATUS",
             "QUERY_OFFLINE_VOICE_RELAY", "FRESH_AIR_GET_TEMPERATURE",
     };
 
     /** Opcodes that turn a device on or off ("ON"/"OFF", or OPEN/CLOSE/STOP for motors). */
     private static final String[] SWITCHES = {
-            "SWITCH", "ZB_LIGHT_SWITCH", "SOCKET_SWITCH", "FRESH_AIR_SWITCH", "KONKE_HUMIDIFIER_SWITCH",
+            "SWITCH", "SOCKET_SWITCH", "FRESH_AIR_SWITCH", "KONKE_HUMIDIFIER_SWITCH",
             "KONKE_AIRCLEANER_SWITCH", "FLOOR_HEATING_SWITCH", "FAN_COIL_SWITCH", "CONTROLLER_SMART_SWITCH_ON",
             "CONTROLLER_SMART_SWITCH_OFF", "OPEN_ALERTOR", "CLOSE_ALERTOR",
     };
@@ -659,6 +711,8 @@ final class Requests {
                 JsonObject change = new JsonObject();
                 if (c.arg.isJsonObject()) {
                     change = c.obj();
+                } else if (c.arg.isJsonPrimitive() && c.arg.getAsString().matches("-?\\d+")) {
+                    change.addProperty(set[1], c.arg.getAsInt()); // a level sent as text is held as the number the SDK reads
                 } else {
                     change.add(set[1], c.arg);
                 }
@@ -682,7 +736,8 @@ final class Requests {
             ops.put(query, c -> {
                 JsonObject netEntry = netDevice(c.node());
                 JsonObject reply = new JsonObject();
-                JsonElement st = netEntry != null ? netEntry.get(stateKey(netEntry)) : home.status(c.node());
+                JsonObject[] air = airSwitch(c.node());
+                JsonElement st = netEntry != null ? netEntry.get(stateKey(netEntry)) : air != null ? air[1] : home.status(c.node());
                 if (netEntry == null) {
                     home.device(c.node());
                 }
@@ -750,6 +805,12 @@ final class Requests {
             sync(c);
             return;
         }
+        JsonObject[] air = airSwitch(node);
+        if (air != null) {
+            apply(air[1], key, value);
+            push(c, air[0].get("nodeid").getAsString(), "AIR_SWITCH_MANAGER_STATUS", air[0].get("arg"));
+            return;
+        }
         home.device(node);
         JsonElement st = home.status(node);
         if (st == null || st.isJsonPrimitive()) {
@@ -772,9 +833,13 @@ final class Requests {
             st.addProperty("switchStatus", value.getAsString().toUpperCase());
         } else if ("SWITCH".equals(key)) {
             boolean on = !"OFF".equalsIgnoreCase(value.getAsString()) && !"false".equals(value.getAsString());
+            for (JsonElement jack : st.has("multi_sockets") ? st.getAsJsonArray("multi_sockets") : new JsonArray()) {
+                jack.getAsJsonObject().addProperty("on", on);
+            }
             for (String k : new String[]{"switch", "light", "status"}) {
                 if (st.has(k) && st.get(k).isJsonPrimitive() && st.get(k).getAsJsonPrimitive().isString()) {
-                    st.addProperty(k, "status".equals(k) ? (on ? "OPEN" : "CLOSE") : on ? "ON" : "OFF");
+                    boolean openClose = st.get(k).getAsString().matches("(?i)OPEN|CLOSE");
+                    st.addProperty(k, openClose ? (on ? "OPEN" : "CLOSE") : on ? "ON" : "OFF");
                     return;
                 }
             }
@@ -865,6 +930,29 @@ final class Requests {
         return st.getAsJsonObject();
     }
 
+    /**
+     * An air switch's status is held by its manager (same MAC): {the manager's device_status entry,
+     * its sub status whose address is the switch's channel - 1}, as the SDK reads them; else null.
+     */
+    private JsonObject[] airSwitch(int node) {
+        JsonObject d = home.find("devices", "nodeid", String.valueOf(node));
+        if (d == null || SHDeviceType.parseDevice(d.get("operate_type").getAsInt()) != SHDeviceType.ZIGBEE_AirSwitch) {
+            return null;
+        }
+        for (JsonElement e : home.list("devices")) {
+            JsonObject m = e.getAsJsonObject();
+            JsonObject held = home.find("device_status", "nodeid", m.get("nodeid").getAsString());
+            if (m.get("mac").equals(d.get("mac")) && held != null && held.get("arg").isJsonArray()) {
+                for (JsonElement sub : held.getAsJsonArray("arg")) {
+                    if (sub.getAsJsonObject().get("address").getAsInt() == d.get("channel").getAsInt() - 1) {
+                        return new JsonObject[]{held, sub.getAsJsonObject()};
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
     /** Lists of net devices (Hue, Konke, music, central AC ...) whose entries hold their state. */
     private static final String[] NET_LISTS = {
             "hue_lights", "konke_sockets", "konke_lights", "konke_humidifiers", "konke_aircleaners",
@@ -935,6 +1023,8 @@ final class Requests {
 
     /** Runs delayed steps (delay seconds, Op); set by the host. */
     Consumer<Object[]> later;
+    /** Takes each manual backup as the cloud lists it (BackupBean); set by the host. */
+    Consumer<JsonObject> uploaded;
 
     // ------------------------------------------------------------ readings and history
 
@@ -1062,26 +1152,24 @@ final class Requests {
         for (String opcode : new String[]{"ARMING_IN_HOME", "ARMING_LEAVE_HOME", "DISARMING", "ARMING_CUSTOM_GUARD_ZONE"}) {
             ops.put(opcode, c -> {
                 home.guard().addProperty("arming_status", opcode);
+                home.guard().remove("leave_home_at"); // a pending leave delay ends
                 push(c, "*", opcode, c.arg);
                 return c.arg;
             });
         }
         ops.put("ARMING_LEAVE_HOME_WITH_DELAY", c -> {
             int delay = c.obj().get("delay").getAsInt();
-            home.guard().addProperty("leave_home_delay", delay);
+            long at = System.currentTimeMillis() + delay * 1000L;
+            home.guard().addProperty("leave_home_at", at);
             if (later != null) {
-                later.accept(new Object[]{delay, (Op) d -> {
-                    home.guard().remove("leave_home_delay");
-                    return ops.get("ARMING_LEAVE_HOME").run(d);
-                }});
+                later.accept(new Object[]{delay, (Op) d -> home.guard().has("leave_home_at")
+                        && home.guard().get("leave_home_at").getAsLong() == at ? ops.get("ARMING_LEAVE_HOME").run(d) : DONE});
             }
             return c.arg;
         });
-        ops.put("GET_ARMING_LEAVE_HOME_WITH_DELAY_TASK", c -> {
-            JsonObject reply = new JsonObject();
-            reply.addProperty("delay", home.guard().has("leave_home_delay") ? home.guard().get("leave_home_delay").getAsInt() : 0);
-            return reply;
-        });
+        // the seconds still left of a pending leave delay, 0 when none
+        ops.put("GET_ARMING_LEAVE_HOME_WITH_DELAY_TASK", c -> new JsonPrimitive(home.guard().has("leave_home_at")
+                ? Math.max(0, (home.guard().get("leave_home_at").getAsLong() - System.currentTimeMillis() + 999) / 1000) : 0));
         ops.put("SET_CUSTOM_GUARD_ZONE", c -> {
             home.guard().add("custom_guard_zone", c.obj().get("custom_guard_zone").deepCopy());
             sync(c);
@@ -1259,6 +1347,12 @@ final class Requests {
         });
         ops.put("GENERAL_LOCK_CONFIG", c -> {
             merge(lock(c.node()), c.obj());
+            if (c.obj().has("guard")) {
+                JsonObject st = statusObject(c.node());
+                st.addProperty("gurad", c.obj().get("guard").getAsInt());
+                home.setStatus(c.node(), st);
+                pushStatus(c, c.node());
+            }
             return c.arg;
         });
         ops.put("CODE_LOCK_ENTER_CARD_MODE", c -> {
@@ -1414,7 +1508,8 @@ final class Requests {
             JsonArray libs = new JsonArray();
             for (JsonElement e : home.list("code_libs")) {
                 String name = c.arg.isJsonObject() ? c.str("codeLibName") : "";
-                if (name.isEmpty() || e.getAsJsonObject().get("codeLibName").getAsString().contains(name)) {
+                // the app asks by the UI type it lists them under (AC, TV ...), sent as "codeLibName"
+                if (name.isEmpty() || e.getAsJsonObject().get("codeLibDevType").getAsString().equals(name)) {
                     libs.add(e.deepCopy());
                 }
             }
@@ -1504,16 +1599,14 @@ final class Requests {
                 return reply;
             });
         }
+        // the transponder (sent as codeLibId) matches the next beam it receives against the libraries of type rcId
         ops.put("MATCH_CLOUD_CODE_LIB", c -> {
-            JsonObject reply = new JsonObject();
-            JsonArray libs = new JsonArray();
-            for (JsonElement e : home.list("code_libs")) {
-                if (e.getAsJsonObject().get("codeLibId").getAsString().equals(c.str("codeLibId"))) {
-                    libs.add(e.deepCopy());
-                }
+            int node = Integer.parseInt(c.str("codeLibId"));
+            home.device(node);
+            synchronized (learning) {
+                matching.put(node, c.str("rcId"));
             }
-            reply.add("codeLibs", libs);
-            return reply;
+            return c.arg;
         });
         ops.put("GET_CODE_LIB_WORKING_TASK", c -> {
             JsonObject reply = new JsonObject();
@@ -1534,8 +1627,22 @@ final class Requests {
     void beam(int node, String code, List<JsonObject> pushes) throws HostError {
         home.device(node);
         String key;
+        String devType;
         synchronized (learning) {
-            key = learning.remove(node);
+            devType = matching.remove(node);
+            key = devType == null ? learning.remove(node) : null;
+        }
+        if (devType != null) {
+            JsonObject result = new JsonObject();
+            result.addProperty("codeDevType", devType);
+            result.add("codeLibs", new JsonArray());
+            for (JsonElement e : home.list("code_libs")) {
+                if (e.getAsJsonObject().get("codeLibDevType").getAsString().equals(devType)) {
+                    result.getAsJsonArray("codeLibs").add(e.deepCopy());
+                }
+            }
+            pushes.add(CcuStandIn.message(String.valueOf(node), "MATCH_CLOUD_CODE_LIB", result));
+            return;
         }
         if (key == null) {
             throw new HostError(ERR_REFUSED, "node " + node + " is not learning");
@@ -1583,7 +1690,7 @@ final class Requests {
                 return c.arg;
             });
         }
-        for (String opcode : new String[]{"DEL_AIR_SWITCH", "DEL_FLOOR_HEATING_DEV", "DEL_FRESH_AIR_DEV", "DEL_CENTRAL_AC_INDOOR_UNIT_Z3"}) {
+        for (String opcode : new String[]{"DEL_GW", "DEL_AIR_SWITCH", "DEL_FLOOR_HEATING_DEV", "DEL_FRESH_AIR_DEV", "DEL_CENTRAL_AC_INDOOR_UNIT_Z3"}) {
             ops.put(opcode, c -> {
                 home.device(c.node());
                 home.removeNode(c.node());

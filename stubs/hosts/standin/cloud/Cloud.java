@@ -787,6 +787,29 @@ public final class Cloud {
         return o;
     }
 
+    /** {code, msg, data:[{deviceSerial, deviceName, cameras?}]} of the open platform's device list: the cameras of the token's account (an NVR's channels). */
+    public JsonObject platformDevices(String accessToken) {
+        JsonArray data = new JsonArray();
+        for (Account a : accounts.values()) {
+            if (accessToken != null && accessToken.equals(a.ysToken)) {
+                for (JsonObject camera : a.ys.values()) {
+                    JsonObject d = new JsonObject();
+                    d.add("deviceSerial", camera.get("serialId"));
+                    d.add("deviceName", camera.get("deviceName"));
+                    if (camera.has("cameras")) {
+                        d.add("cameras", camera.get("cameras"));
+                    }
+                    data.add(d);
+                }
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("code", "200");
+        o.addProperty("msg", "success");
+        o.add("data", data);
+        return o;
+    }
+
     /** YSMirrorResp {code, msg} of the open platform's mirror call: flips the picture of a camera of the token's account. */
     public JsonObject mirrorCamera(String accessToken, String serial) {
         JsonObject o = new JsonObject();
@@ -1116,6 +1139,19 @@ public final class Cloud {
             }
         }
         return list;
+    }
+
+    /** A host uploads a backup it made (a BackupBean); what the host leaves out is filled from its device record. */
+    public synchronized void addBackup(JsonObject bean) {
+        JsonObject b = bean.deepCopy();
+        Dev d = find(str(b, "ccuId"));
+        if (d != null && str(b, "nickName") == null) {
+            b.addProperty("nickName", d.nickName);
+        }
+        if (d != null && str(b, "productId") == null) {
+            b.addProperty("productId", d.productId);
+        }
+        backups.add(b);
     }
 
     /** AppConfigParamsResp {url, contentType, date, authorization}: a signed PUT to this server's store. */

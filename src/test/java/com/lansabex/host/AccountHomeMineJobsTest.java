@@ -41,7 +41,9 @@ import com.lansabex.loginmodule.view.RegistActivity;
 import com.lansabex.loginmodule.view.UserProfileActivity;
 import com.lansabex.smarthome.main.home.view.NoticeActivity;
 import com.lansabex.mainmodule.home.notify.view.NotifyActivity;
+import com.lansabex.mainmodule.home.notify.view.NotifyDialogActivity;
 import com.lansabex.mainmodule.home.shortcut.view.ShortcutActivity;
+import com.lansabex.mainmodule.home.shortcut.view.ShortcutAddDeviceActivty;
 import com.lansabex.mainmodule.home.weather.view.WeatherActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.R;
@@ -57,9 +59,12 @@ import com.lansabex.smarthome.main.mine.view.GestureInfoActivity;
 import com.lansabex.smarthome.main.mine.view.GestureLockActivtiy;
 import com.lansabex.smarthome.main.mine.view.GestureSetActivity;
 import com.lansabex.smarthome.main.mine.view.GestureVerActivity;
+import com.lansabex.smarthome.main.mine.view.LocalHostActivity;
+import com.lansabex.smarthome.main.mine.view.LockTestActivity;
 import com.lansabex.smarthome.main.mine.view.ModifyPwdActivity;
 import com.lansabex.smarthome.main.mine.view.SettingActivity;
 import com.lansabex.smarthome.main.mine.view.SuperActivity;
+import com.lansabex.smarthome.main.optdev.view.smartlock.view.OptSmartLockActivity;
 import com.lansabex.smarthome.main.smartcenter.SmartCenterActivity;
 
 import org.junit.After;
@@ -83,6 +88,7 @@ import java.nio.file.Files;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -393,12 +399,25 @@ public class AccountHomeMineJobsTest {
         j.awaitScreen(SmartCenterActivity.class, WAIT);
     }
 
-    /** The common-devices shortcut opens the shortcut screen. */
+    /** Common devices: a light picked from the host's rooms shows on the shortcut screen. */
     @Test
-    public void shortcutsOpen() throws Exception {
+    public void shortcutDeviceAdded() throws Exception {
         j.toHome();
         j.tap(R.id.txt_shortcut);
         j.awaitScreen(ShortcutActivity.class, WAIT);
+        j.tap(R.id.img_add);
+        j.tap(R.id.tv_add_device);
+        j.awaitScreen(ShortcutAddDeviceActivty.class, WAIT);
+        j.awaitText("客厅灯", WAIT);
+        // the row takes the tap on its icon
+        View row = find(j.current().getWindow().getDecorView(), "客厅灯");
+        while (row.findViewById(R.id.img_icon) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.img_icon).performClick();
+        j.awaitScreen(ShortcutActivity.class, WAIT);
+        j.awaitText("客厅灯", WAIT);
+        assertTrue(j.texts().contains("常用设备1/18"));
     }
 
     /** Feedback mail: the app's logs picked go as attachments to a mail client. */
@@ -464,8 +483,9 @@ public class AccountHomeMineJobsTest {
         for (int i = 0; i < 10; i++) {
             JsonObject alarm = new JsonObject();
             alarm.addProperty("alarm_key", String.valueOf(100 + i));
-            alarm.addProperty("alarm_msg", "门磁报警");
-            alarm.addProperty("alarm_active_time", "2026-12-11 08:0" + (9 - i) + ":00");
+            String time = "2026-12-11 08:0" + (9 - i) + ":00";
+            alarm.addProperty("alarm_msg", "走廊 入户门磁报警 告警时间戳：" + time);
+            alarm.addProperty("alarm_active_time", time);
             alarm.addProperty("alarm_read", "1");
             added.add(alarm);
         }
@@ -483,10 +503,42 @@ public class AccountHomeMineJobsTest {
                 list.scrollBy(0, 10_000);
                 return j.texts().contains("2026-12-09 02:30:00");
             }, WAIT);
+            assertTrue(j.texts().contains("走廊 走廊人体传感器报警"));
             assertTrue(j.texts().contains("已经全部加载完毕"));
         } finally {
             synchronized (home) {
                 home.list("alarm_logs").asList().removeAll(added);
+            }
+        }
+    }
+
+    /** An alarm record tapped shows its details and is read on the host; swiped aside, its 删除 deletes it on the host. */
+    @Test
+    public void alarmRecordReadThenDeleted() throws Exception {
+        Home home = hosts.ccu().home();
+        JsonObject smoke = home.find("alarm_logs", "alarm_key", "2").deepCopy();
+        try {
+            j.toHome();
+            j.tap(R.id.txt_notify);
+            NotifyActivity notify = j.awaitScreen(NotifyActivity.class, WAIT);
+            j.awaitText("客厅 烟雾传感器报警", WAIT);
+            // two records under their day headers: the records have 删除, the headers not
+            assertEquals(2, Collections.frequency(j.texts(), "删除"));
+            touchRecord(notify, "客厅 烟雾传感器报警", 0);
+            j.awaitScreen(NotifyDialogActivity.class, WAIT);
+            j.awaitText("烟雾传感器报警", WAIT);
+            assertTrue(j.texts().contains("2026-12-10 21:15:00"));
+            j.await("the record read on the host",
+                    () -> "1".equals(home.find("alarm_logs", "alarm_key", "2").get("alarm_read").getAsString()), WAIT);
+            j.back();
+            j.awaitScreen(NotifyActivity.class, WAIT);
+            touchRecord(notify, "客厅 烟雾传感器报警", -200).findViewById(R.id.tvDelete).performClick();
+            j.await("the record deleted on the host", () -> home.find("alarm_logs", "alarm_key", "2") == null, WAIT);
+            j.await("the list without it", () -> !j.texts().contains("客厅 烟雾传感器报警"), WAIT);
+        } finally {
+            synchronized (home) {
+                home.remove("alarm_logs", "alarm_key", "2");
+                home.list("alarm_logs").asList().add(0, smoke);
             }
         }
     }
@@ -550,23 +602,55 @@ public class AccountHomeMineJobsTest {
         j.toHomeRooms(Journey.hostRooms(), WAIT);
     }
 
-    /** The hidden admin code: a pull on the Mine header asks for it; 9842 opens the super-user list. */
+    /**
+     * The hidden codes: a pull on the Mine header asks for one; each opens its screen (9842 the
+     * super-user list, 23646 the LAN host, 111111 and 111112 the lock tests).
+     */
     @Test
-    public void adminCodeOpensTheSuperUserList() throws Exception {
+    public void adminCodesOpenTheirScreens() throws Exception {
         j.toHome();
         j.tap(R.id.rb_my);
-        View header = j.view(R.id.lin_move);
-        float x = header.getWidth() / 2f;
-        long t = SystemClock.uptimeMillis();
-        header.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        header.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 1000, 0));
-        header.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 1000, 0));
-        j.awaitText("超级管理员", WAIT);
-        answerDialog("9842");
-        j.awaitScreen(SuperActivity.class, WAIT);
+        String[] codes = {"9842", "23646", "111111", "111112"};
+        Class<?>[] screens = {SuperActivity.class, LocalHostActivity.class, LockTestActivity.class, OptSmartLockActivity.class};
+        for (int i = 0; i < codes.length; i++) {
+            View header = j.view(R.id.lin_move);
+            float x = header.getWidth() / 2f;
+            long t = SystemClock.uptimeMillis();
+            header.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+            header.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 1000, 0));
+            header.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 1000, 0));
+            j.awaitText("超级管理员", WAIT);
+            answerDialog(codes[i]);
+            j.awaitScreen(screens[i].asSubclass(Activity.class), WAIT);
+            j.back();
+            j.awaitScreen(MainActivity.class, WAIT);
+        }
     }
 
     // ------------------------------------------------------------------
+
+    /** A finger on the alarm record that shows text: down, a move of dx (0: a tap), up. Returns the record's row. */
+    private View touchRecord(NotifyActivity notify, String text, int dx) {
+        RecyclerView list = notify.findViewById(R.id.recycle_view);
+        View row = find(list, text);
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        float x = list.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, y, 0));
+        // the frames that follow (Robolectric draws none): the row scrolls to its place and settles
+        long settled = SystemClock.uptimeMillis() + 300;
+        int[] frames = {0};
+        j.await("the row to settle", () -> {
+            list.computeScroll();
+            return ++frames[0] > 2 && SystemClock.uptimeMillis() > settled;
+        }, WAIT);
+        return row;
+    }
 
     /** The launcher to the login screen of an app with no account stored. */
     private void toLogin() throws Exception {

@@ -111,7 +111,7 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker and a light, is saved on the host, renamed and deleted. */
+    /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker and a light, is saved on the host, switches its light from the room page, is renamed and deleted. */
     @Test
     public void zigbeeGroupCreateWithRoomAndDelete() throws Exception {
         Journey j = new Journey(System.out);
@@ -140,6 +140,27 @@ public class RoomsHostGroupsJobsTest {
             assertEquals("2", home().find("zigbee_groups", "name", "卧室灯组").get("room_id").getAsString());
             j.awaitScreen(ZigbeeGroupListActivity.class, 20_000);
             j.awaitText("卧室灯组", 20_000);
+            // switched on from its room page: its light changes on the host and on the page
+            j.back();
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.tapText("卧室");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
+            scrollToText(j, "卧室灯组");
+            tapTile(j, "卧室灯组", R.id.img_device);
+            j.awaitScreen(com.lansabex.smarthome.main.optdev.view.OptHaydnDimLightActivity.class, 20_000);
+            j.tap(R.id.btn_open);
+            j.await("the group's light on on the host", () -> home().status(12).getAsString().equals("ON"), 20_000);
+            j.back();
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
+            j.back();
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.tapText("卧室");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
+            j.awaitText("卧室灯", 20_000);
+            j.await("the room page showing the light on", () -> ((TextView) row(j, "卧室灯").findViewById(R.id.txt_value)).getText().toString().equals("开"), 20_000);
+            j.back();
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            menu(j, "群组");
             // renamed, then deleted
             j.awaitText("卧室灯组", 20_000);
             j.tapText("卧室灯组");
@@ -202,7 +223,7 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A4: 关于 shows the host's info (from GET_CCU_INFO); its network screen opens; the gateway is renamed. */
+    /** A4: 关于 shows the host's info (from GET_CCU_INFO); its network screen opens, device diagnose counts the gateway's devices and opens their list, and the gateway is renamed. */
     @Test
     public void aboutShowsTheHostAndOpensItsScreens() throws Exception {
         Journey j = new Journey(System.out);
@@ -214,6 +235,15 @@ public class RoomsHostGroupsJobsTest {
             assertTrue(j.texts().contains(home().record("cur_ccu_version").getAsString()));
             j.tap(R.id.btn_net_work);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
+            j.back();
+            j.await("the about screen", () -> j.current() == about, 20_000);
+            // device diagnose pings the gateway's devices
+            j.tap(R.id.rel_device_diagnose);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.DeviceDiagnoseActivity.class, 20_000);
+            j.awaitText("个在线", 20_000);
+            row(j, "网关").performClick();
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.DeviceDiagnoseListActivity.class, 20_000);
+            j.back();
             j.back();
             j.await("the about screen", () -> j.current() == about, 20_000);
             j.tapText("网关");
@@ -255,10 +285,12 @@ public class RoomsHostGroupsJobsTest {
             // a room is added on floor 二楼, then renamed
             j.back();
             j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.awaitText("添加房间", 20_000);
             j.tapText("添加房间");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
             j.tap(R.id.tv_areaname);
             j.awaitScreen(com.lansabex.smarthome.main.room.view.AreaListActivity.class, 20_000);
+            j.awaitText("二楼", 20_000);
             j.tapText("二楼");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
             j.awaitText("二楼", 20_000);
@@ -269,17 +301,40 @@ public class RoomsHostGroupsJobsTest {
             j.await("the room on floor 二楼", () -> home().find("rooms", "name", "衣帽间") != null, 20_000);
             String room = home().find("rooms", "name", "衣帽间").get("id").getAsString();
             assertTrue(floors(), floors().contains("\"name\":\"二楼\",\"rooms\":\"" + room + "\""));
+            j.awaitText("衣帽间", 20_000);
             j.tap(R.id.img_action_right);
             tapTile(j, "衣帽间", R.id.img_one_edit);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
             j.type(R.id.edit_name, "储物间");
             j.tap(R.id.txt_right);
             j.await("the room renamed on the host", () -> home().find("rooms", "id", room).get("name").getAsString().equals("储物间"), 20_000);
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
             j.back();
             j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.awaitText("二楼", 20_000);
             j.tapText("二楼");
             j.awaitText("储物间", 20_000);
             assertTrue(j.texts().contains("一楼"));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A3: on 区域管理 a room is dragged behind another; the home page shows the new order. */
+    @Test
+    public void roomOrder() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "区域管理");
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.awaitText("走廊", 20_000);
+            j.tap(R.id.img_action_right);
+            drag(j, "客厅", "走廊");
+            j.tap(R.id.txt_right);
+            j.back();
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.await("客厅 after 走廊 on the home page", () -> j.texts().indexOf("客厅") > j.texts().indexOf("走廊"), 20_000);
         } finally {
             j.finish();
         }
@@ -313,6 +368,7 @@ public class RoomsHostGroupsJobsTest {
             menu(j, "关于");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.AboutActivity.class, 20_000);
             j.awaitText("网关IP", 20_000);
+            assertTrue(!j.current().findViewById(R.id.img_zj_new).isShown());
             j.tap(R.id.rel_zj_new);
             j.awaitText("当前主机版本已为最新", 20_000);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
@@ -320,7 +376,8 @@ public class RoomsHostGroupsJobsTest {
             home().setRecord("downloaded_ccu_version", new com.google.gson.JsonPrimitive("2.31.0"));
             menu(j, "关于");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.AboutActivity.class, 20_000);
-            j.await("the newer version marked", () -> j.current().findViewById(R.id.img_zj_new).isShown(), 20_000);
+            j.awaitText("网关IP", 20_000);
+            assertTrue(j.current().findViewById(R.id.img_zj_new).isShown());
             j.tap(R.id.rel_zj_new);
             j.awaitText("中控主机升级中", 20_000);
             assertEquals("2.31.0", home().record("cur_ccu_version").getAsString());
@@ -329,9 +386,9 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A4: 维护 backs the host up; the host holds the backup. */
+    /** A4: 维护 backs the host up; the host holds the backup and the cloud lists it. */
     @Test
-    public void backupIsMade() throws Exception {
+    public void backupIsMadeAndListed() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
@@ -344,6 +401,11 @@ public class RoomsHostGroupsJobsTest {
             j.tap(R.id.tv_backup_start);
             j.awaitText("备份成功", 20_000);
             assertEquals(before + 1, home().list("backups").size());
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            // the cloud lists it
+            j.tap(R.id.rel_recover);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.BackUpListActivity.class, 20_000);
+            j.awaitText("备份时间", 20_000);
         } finally {
             j.finish();
         }
@@ -417,6 +479,36 @@ public class RoomsHostGroupsJobsTest {
         tapTile(j, name, id);
     }
 
+    /** The user holds the move handle of the tile from until it lifts, and drags the tile over the tile to. */
+    static void drag(Journey j, String from, String to) {
+        long shown = android.os.SystemClock.uptimeMillis() + 500;
+        j.await("the tiles shown", () -> android.os.SystemClock.uptimeMillis() > shown, 10_000);
+        View tile = row(j, from);
+        View list = (View) tile.getParent();
+        float[] start = centre(tile, list);
+        float[] end = centre(row(j, to), list);
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, start[0], start[1], 0));
+        // the handle is drawn too small here to be hit; the finger on it is delivered to it alone
+        tile.findViewById(R.id.img_one_move).dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        j.await("the tile lifted", () -> android.os.SystemClock.uptimeMillis() > t + 1000, 10_000);
+        for (int i = 1; i <= 10; i++) {
+            long now = android.os.SystemClock.uptimeMillis();
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, now, i == 10 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE,
+                    start[0] + (end[0] - start[0]) * i / 6f, start[1] + (end[1] - start[1]) * i / 6f, 0));
+            j.await("the tile dragged", () -> android.os.SystemClock.uptimeMillis() > now + 50, 5_000);
+        }
+    }
+
+    /** The centre of view v in the coordinates of its ancestor list. */
+    private static float[] centre(View v, View list) {
+        int[] a = new int[2];
+        int[] b = new int[2];
+        v.getLocationInWindow(a);
+        list.getLocationInWindow(b);
+        return new float[]{a[0] - b[0] + v.getWidth() / 2f, a[1] - b[1] + v.getHeight() / 2f};
+    }
+
     static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
@@ -449,7 +541,8 @@ public class RoomsHostGroupsJobsTest {
         for (androidx.recyclerview.widget.RecyclerView list : lists) {
             for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && !j.texts().contains(text); i++) {
                 list.scrollToPosition(i);
-                j.await("the list scrolled", () -> true, 0);
+                long now = android.os.SystemClock.uptimeMillis();
+                j.await("the list scrolled", () -> android.os.SystemClock.uptimeMillis() > now, 5_000);
             }
         }
         j.awaitText(text, 5_000);
