@@ -1152,7 +1152,8 @@ final class Requests {
         for (String opcode : new String[]{"ARMING_IN_HOME", "ARMING_LEAVE_HOME", "DISARMING", "ARMING_CUSTOM_GUARD_ZONE"}) {
             ops.put(opcode, c -> {
                 home.guard().addProperty("arming_status", opcode);
-                home.guard().remove("leave_home_at"); // a pending leave delay ends
+                home.guard().remove("leave_home_delay"); // a pending leave delay ends
+                home.guard().remove("leave_home_at");
                 push(c, "*", opcode, c.arg);
                 return c.arg;
             });
@@ -1160,6 +1161,7 @@ final class Requests {
         ops.put("ARMING_LEAVE_HOME_WITH_DELAY", c -> {
             int delay = c.obj().get("delay").getAsInt();
             long at = System.currentTimeMillis() + delay * 1000L;
+            home.guard().addProperty("leave_home_delay", delay);
             home.guard().addProperty("leave_home_at", at);
             if (later != null) {
                 later.accept(new Object[]{delay, (Op) d -> home.guard().has("leave_home_at")
