@@ -145,6 +145,7 @@ public class RoomsHostGroupsJobsTest {
             j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
             j.tapText("卧室");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
+            j.await("the room's devices loaded", () -> j.texts().contains("卧室灯") && !j.texts().contains("设备刷新中"), 20_000);
             scrollToText(j, "卧室灯组");
             tapTile(j, "卧室灯组", R.id.img_device);
             j.awaitScreen(com.lansabex.smarthome.main.optdev.view.OptHaydnDimLightActivity.class, 20_000);
@@ -211,11 +212,7 @@ public class RoomsHostGroupsJobsTest {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            menu(j, "区域管理");
-            j.awaitScreen(AreaManagerActivity.class, 20_000);
-            j.awaitText("客厅", 20_000);
-            j.tap(R.id.img_action_right);
-            tapTile(j, "客厅", R.id.img_one_delete);
+            deleteOnAreaManager(j, "客厅");
             j.awaitText("房间中有设备,不可删除", 20_000);
             assertTrue(home().find("rooms", "name", "客厅") != null);
         } finally {
@@ -316,11 +313,7 @@ public class RoomsHostGroupsJobsTest {
             j.awaitText("储物间", 20_000);
             assertTrue(j.texts().contains("一楼"));
             // the room, empty, is deleted
-            menu(j, "区域管理");
-            j.awaitScreen(AreaManagerActivity.class, 20_000);
-            j.awaitText("储物间", 20_000);
-            j.tap(R.id.img_action_right);
-            tapTile(j, "储物间", R.id.img_one_delete);
+            deleteOnAreaManager(j, "储物间");
             j.awaitText("确定删除房间", 20_000);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.await("the room gone from the host", () -> home().find("rooms", "id", room) == null, 20_000);
@@ -395,9 +388,9 @@ public class RoomsHostGroupsJobsTest {
         }
     }
 
-    /** A4: 维护 backs the host up; the host holds the backup and the cloud lists it. */
+    /** A4: 维护 backs the host up; the host holds the backup, the cloud lists it, and restoring sends it back. */
     @Test
-    public void backupIsMadeAndListed() throws Exception {
+    public void backupAndRestore() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
@@ -411,10 +404,15 @@ public class RoomsHostGroupsJobsTest {
             j.awaitText("备份成功", 20_000);
             assertEquals(before + 1, home().list("backups").size());
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
-            // the cloud lists it
+            // the cloud lists it; restored, it goes back to the host
             j.tap(R.id.rel_recover);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.BackUpListActivity.class, 20_000);
             j.awaitText("备份时间", 20_000);
+            tapTile(j, "主机昵称: My home", R.id.tv_backip_start);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.BackupSettingActivity.class, 20_000);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.tap(R.id.btn_start);
+            j.awaitText("恢复成功", 20_000);
         } finally {
             j.finish();
         }
@@ -468,6 +466,16 @@ public class RoomsHostGroupsJobsTest {
             }
         }
         throw new AssertionError("the host holds no node " + nodeId);
+    }
+
+    /** On 区域管理, in edit mode, the user taps the delete mark of the room's tile. */
+    static void deleteOnAreaManager(Journey j, String room) {
+        menu(j, "区域管理");
+        j.awaitScreen(AreaManagerActivity.class, 20_000);
+        j.awaitText(room, 20_000);
+        j.tap(R.id.img_action_right);
+        j.await("the tile of " + room, () -> find(j.current().getWindow().getDecorView(), room) != null, 20_000);
+        tapTile(j, room, R.id.img_one_delete);
     }
 
     /** The floors the host holds (the app arg room_areas of node -1), as JSON. */
