@@ -24,6 +24,7 @@ import com.lansabex.smarthome.main.optdev.view.BindCameraActivity;
 import com.lansabex.smarthome.main.optdev.view.BindCameraFirstActivity;
 import com.lansabex.smarthome.main.optdev.view.CameraAdvanceActivity;
 import com.lansabex.smarthome.main.optdev.view.CameraAlarmActivity;
+import com.lansabex.smarthome.main.optdev.view.Opt800LockActivity;
 import com.lansabex.smarthome.main.optdev.view.OptNvrCamList;
 import com.lansabex.smarthome.main.optdev.view.OptYS4PlayActivity;
 import com.lansabex.smarthome.main.optdev.view.playback.PlayBackListActivity;
@@ -495,6 +496,20 @@ public class LocksCamerasJobsTest {
             j.tapText("删除");
             j.awaitScreen(SmartLockUserManageActivity.class, 20_000);
             j.await("the user gone", () -> lockUser(49, "外婆") == null && !j.texts().contains("外婆"), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** 800 lock: a tap opens it on the host and the screen says the door is open. */
+    @Test
+    public void lock800Open() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toLock(j, "卧室", "门锁800", Opt800LockActivity.class);
+            j.tap(R.id.img_lock);
+            j.awaitText("门已打开", 20_000);
+            assertEquals(0, ccu().home().status(24).getAsJsonObject().get("lock").getAsInt());
         } finally {
             j.finish();
         }
