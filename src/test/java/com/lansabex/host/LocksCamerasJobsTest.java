@@ -587,7 +587,7 @@ public class LocksCamerasJobsTest {
 
     /**
      * Philips lock: a temporary password held by the host; a user renamed, then deleted; the guard
-     * armed on the host.
+     * armed on the host, shown armed when the screen opens again, and disarmed.
      */
     @Test
     public void philipsLockGuardTemporaryPasswordUsers() throws Exception {
@@ -620,6 +620,12 @@ public class LocksCamerasJobsTest {
             j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
             j.tap(R.id.tv_guard);
             j.await("armed on the host", () -> ccu().home().status(64).getAsJsonObject().get("gurad").getAsInt() == 2, 20_000);
+            j.back();
+            tapIn(j, "玄关门锁", R.id.img_device);
+            j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
+            j.awaitText("布防", 20_000);
+            j.tap(R.id.tv_guard);
+            j.await("disarmed on the host", () -> ccu().home().status(64).getAsJsonObject().get("gurad").getAsInt() == 1, 20_000);
         } finally {
             j.finish();
         }
