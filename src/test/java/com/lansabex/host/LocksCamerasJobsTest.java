@@ -24,6 +24,7 @@ import com.lansabex.smarthome.main.optdev.view.BindCameraActivity;
 import com.lansabex.smarthome.main.optdev.view.BindCameraFirstActivity;
 import com.lansabex.smarthome.main.optdev.view.CameraAdvanceActivity;
 import com.lansabex.smarthome.main.optdev.view.CameraAlarmActivity;
+import com.lansabex.smarthome.main.optdev.view.Opt800LockActivity;
 import com.lansabex.smarthome.main.optdev.view.OptNvrCamList;
 import com.lansabex.smarthome.main.optdev.view.OptYS4PlayActivity;
 import com.lansabex.smarthome.main.optdev.view.playback.PlayBackListActivity;
@@ -500,6 +501,20 @@ public class LocksCamerasJobsTest {
         }
     }
 
+    /** 800 lock: a tap opens it on the host and the screen says the door is open. */
+    @Test
+    public void lock800Open() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toLock(j, "卧室", "门锁800", Opt800LockActivity.class);
+            j.tap(R.id.img_lock);
+            j.awaitText("门已打开", 20_000);
+            assertEquals(0, ccu().home().status(24).getAsJsonObject().get("lock").getAsInt());
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * EZVIZ camera of the account: from the room's live view to its screen, the 4-split view
      * toggled, advanced settings with the motion defence switched on in the camera service, its
@@ -572,7 +587,7 @@ public class LocksCamerasJobsTest {
 
     /**
      * Philips lock: a temporary password held by the host; a user renamed, then deleted; the guard
-     * armed on the host.
+     * armed on the host, shown armed when the screen opens again, and disarmed.
      */
     @Test
     public void philipsLockGuardTemporaryPasswordUsers() throws Exception {
@@ -605,6 +620,12 @@ public class LocksCamerasJobsTest {
             j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
             j.tap(R.id.tv_guard);
             j.await("armed on the host", () -> ccu().home().status(64).getAsJsonObject().get("gurad").getAsInt() == 2, 20_000);
+            j.back();
+            tapIn(j, "玄关门锁", R.id.img_device);
+            j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
+            j.awaitText("布防", 20_000);
+            j.tap(R.id.tv_guard);
+            j.await("disarmed on the host", () -> ccu().home().status(64).getAsJsonObject().get("gurad").getAsInt() == 1, 20_000);
         } finally {
             j.finish();
         }
