@@ -33,6 +33,7 @@ import com.lansabex.smarthome.main.home.view.VoiceActivity;
 import com.lansabex.smarthome.main.infrared.smart.CheckPowerTypeActivity;
 import com.lansabex.smarthome.main.infrared.view.BindSocketListActivity;
 import com.lansabex.smarthome.main.infrared.view.InfraredFinishActivity;
+import com.lansabex.smarthome.main.infrared.view.LocalCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.MyCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.OptAirActivity;
 import com.lansabex.smarthome.main.infrared.view.OptCustomActivity;
@@ -40,7 +41,6 @@ import com.lansabex.smarthome.main.infrared.view.OptProjectorActivity;
 import com.lansabex.smarthome.main.infrared.view.OptTvActivity;
 import com.lansabex.smarthome.main.infrared.view.SendInfraredActivity;
 import com.lansabex.smarthome.main.infrared.view.ShareCodeActivity;
-import com.lansabex.smarthome.main.qrcode.CaptureActivity;
 import com.lansabex.smarthome.main.rf.OptCustomRFActivity;
 import com.lansabex.smarthome.main.rf.RFButtonNameActivity;
 import com.lansabex.smarthome.main.rf.RFFinishActivity;
@@ -223,8 +223,8 @@ public class RemotesCommunitySpeechPushJobsTest {
             j.awaitText("机顶盒", WAIT);
             j.tap(R.id.rel_unbind_socket);
             j.awaitScreen(BindSocketListActivity.class, WAIT);
-            j.awaitText("客厅墙插", WAIT);
-            tapIn(j, "客厅墙插", R.id.img_icon);
+            j.awaitText("卧室墙插", WAIT);
+            tapIn(j, "卧室墙插", R.id.img_icon);
             j.tapText("确定");
             j.awaitScreen(CheckPowerTypeActivity.class, WAIT);
             j.await("the host holding the binding", () -> hosts.ccu().home().list("controllers").toString()
@@ -236,7 +236,7 @@ public class RemotesCommunitySpeechPushJobsTest {
 
     /**
      * A13: my code libraries listed from the cloud; one shared (its code shows), one deleted in
-     * edit mode; with no local library on the host, adding one scans a shared library's code.
+     * edit mode; the host's local libraries listed, whose upload a host older than 2.35.0 refuses.
      */
     @Test
     public void myCodeLibrariesSharedDeletedAndLocalListed() throws Exception {
@@ -259,8 +259,12 @@ public class RemotesCommunitySpeechPushJobsTest {
                     && "删除码库成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), WAIT);
             j.tap(R.id.txt_right);
             j.tap(R.id.img_code_add);
-            j.awaitScreen(CaptureActivity.class, WAIT);
-            j.awaitText("请扫描二维码进行码库添加", WAIT);
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                    .findViewById(R.id.btn_two).performClick();
+            j.awaitScreen(LocalCodeActivity.class, WAIT);
+            j.awaitText("格力空调", WAIT);
+            tapIn(j, "格力空调", R.id.tv_up);
+            j.awaitText("当前主机版本低，无法上传红外码库", WAIT);
         } finally {
             j.finish();
         }
