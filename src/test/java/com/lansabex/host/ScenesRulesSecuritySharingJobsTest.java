@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +18,11 @@ import android.widget.TextView;
 
 import com.lansabex.smarthome.R;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.gson.JsonObject;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.main.editdev.view.EditScenePanelActivity;
@@ -23,7 +30,9 @@ import com.lansabex.smarthome.main.editifttt.view.EditIftttActivity;
 import com.lansabex.smarthome.main.editifttt.view.EditIftttExActivity;
 import com.lansabex.smarthome.main.editscene.view.EditSceneActivity;
 import com.lansabex.smarthome.main.editifttt.view.IftttListActivity;
+import com.lansabex.smarthome.main.home.view.SharedUserDetailActivity;
 import com.lansabex.smarthome.main.home.view.UserManageActivity;
+import com.lansabex.smarthome.main.qrcode.view.HostQrCodeActivtiy;
 import com.lansabex.smarthome.main.security.view.SecurityEquipActivity;
 import com.lansabex.smarthome.main.security.view.SetSecurityActivity;
 import com.lansabex.smarthome.main.sence.SceneFragment;
@@ -40,13 +49,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TreeSet;
 
 import standin.ccu.CcuStandIn;
+import standin.cloud.Cloud;
 import standin.cloud.CloudStandIn;
 
 /**
@@ -256,6 +268,7 @@ public class ScenesRulesSecuritySharingJobsTest {
             j.type(R.id.edit_name, "起床");
             assertToast(j, "请选择区域");
             j.tap(R.id.txt_area);
+            j.awaitText("卧室", 20_000);
             j.tapText("卧室");
             j.awaitScreen(EditSceneActivity.class, 20_000);
             assertToast(j, "至少需要一个动作");
@@ -355,6 +368,7 @@ public class ScenesRulesSecuritySharingJobsTest {
             j.type(R.id.edit_ifttt_name, "回家开灯");
             assertToast(j, "请选择区域");
             j.tap(R.id.txt_area);
+            j.awaitText("客厅", 20_000);
             j.tapText("客厅");
             j.awaitScreen(EditIftttExActivity.class, 20_000);
             assertToast(j, "至少需要一个条件");
@@ -390,6 +404,7 @@ public class ScenesRulesSecuritySharingJobsTest {
     /** On the rule editor: adds the corridor device's state as a condition. */
     private static void addCondition(Journey j, String device, String state) {
         j.tap(R.id.rel_condition);
+        j.awaitText("走廊", 10_000);
         j.tapText("走廊");
         scrollTo(j, device);
         click(deviceIcon(j.current().getWindow().getDecorView(), device));
@@ -476,6 +491,100 @@ public class ScenesRulesSecuritySharingJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers (also used by the issue-24 class)
+
+    /**
+     * A18: the host's share card (智慧中心) is scanned by a second account, which the member list
+     * (用户管理) then shows; the member's name, rights, rooms and group are saved to the cloud, and
+     * the member is removed.
+     */
+    @Test
+    public void sharesTheHostAndManagesTheMember() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("智慧中心");
+            j.awaitText("My home", 20_000);
+            click(j.current().findViewById(R.id.lin_share));
+            ImageView card = j.awaitScreen(HostQrCodeActivtiy.class, 20_000).findViewById(R.id.img_qrcode);
+            j.await("the share card's code", () -> card.getDrawable() != null, 20_000);
+            acceptShare(scan(((BitmapDrawable) card.getDrawable()).getBitmap()));
+            j.back();
+            j.back();
+            homeMenu(j, "用户管理");
+            j.awaitScreen(UserManageActivity.class, 20_000);
+            j.awaitText("13900000000", 20_000);
+            j.tapText("13900000000");
+            j.awaitScreen(SharedUserDetailActivity.class, 20_000);
+            j.type(R.id.edit_name, "奶奶");
+            j.tap(R.id.cb_switch);
+            j.tap(R.id.ll_room);
+            j.awaitText("卧室", 20_000);
+            j.tapText("卧室");
+            j.tapText("保存");
+            j.awaitScreen(SharedUserDetailActivity.class, 20_000);
+            j.tap(R.id.ll_group);
+            j.awaitText("家人", 20_000);
+            j.tapText("家人");
+            j.awaitScreen(SharedUserDetailActivity.class, 20_000);
+            j.back();
+            j.await("the member's name, group, rights and rooms in the cloud", () -> member().get("nickName").getAsString().equals("奶奶")
+                    && member().toString().contains("家人") && member().toString().contains("\"accessPermission\":false")
+                    && member().toString().contains("\"workRooms\":[\"2\"]"), 20_000);
+            j.awaitText("奶奶", 20_000);
+            j.tapText("奶奶");
+            j.awaitScreen(SharedUserDetailActivity.class, 20_000);
+            j.tap(R.id.txt_right);
+            j.tapText("删除");
+            j.await("the member removed", () -> member() == null, 20_000);
+            j.awaitScreen(UserManageActivity.class, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** What a phone's camera reads from the QR code shown on the white card. */
+    private static String scan(Bitmap qr) throws Exception {
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        for (int i = 0; i < pixels.length; i++) {
+            // the card's white shows through the code's transparent light modules
+            pixels[i] = pixels[i] == 0 ? 0xffffffff : pixels[i];
+        }
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+    }
+
+    /** The second account's phone hands the scanned code to the cloud, as the app's scan screen does (ScanUtil). */
+    private static void acceptShare(String code) throws Exception {
+        JsonObject b = login("13900000000");
+        JsonObject req = new JsonObject();
+        req.addProperty("devQRCode", code);
+        cloud().bindOrAdd(cloud().session(b.get("id").getAsString(), b.get("token").getAsString()), req);
+    }
+
+    /** The second account as the cloud lists it among the host's shared users, or null. */
+    private static JsonObject member() {
+        try {
+            JsonObject a = login(CloudStandIn.ACCOUNT_PHONE);
+            for (JsonElement e : cloud().sharedUsers(cloud().session(a.get("id").getAsString(), a.get("token").getAsString()), "12345")
+                    .getAsJsonArray("sharedUsers")) {
+                if ("10002".equals(e.getAsJsonObject().get("id").getAsString())) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JsonObject login(String phone) throws Exception {
+        return cloud().login("Basic " + Base64.getEncoder().encodeToString((phone + ":123456").getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static Cloud cloud() {
+        return hosts.cloud().cloud();
+    }
 
     /** The host stand-in that the class's hosts run. */
     static CcuStandIn ccu(Hosts h) {
