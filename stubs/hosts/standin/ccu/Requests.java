@@ -84,6 +84,8 @@ final class Requests {
     private final Map<String, Op> ops = new HashMap<>();
     /** Learning a key on a transponder: node -> key id, until it receives a beam. */
     private final Map<Integer, String> learning = new HashMap<>();
+    /** Matching a code library on a transponder: node -> device type, until it receives a beam. */
+    private final Map<Integer, String> matching = new HashMap<>();
     /** A gateway's net channel is open: devices may join. */
     private volatile boolean netOpen;
     private int nextNode = 100;
@@ -232,6 +234,13 @@ final class Requests {
         }
         // groups and panels
         put("group", "id", true, "SET_GROUP");
+        Op setGroup = ops.get("SET_GROUP");
+        ops.put("SET_GROUP", c -> {
+            JsonObject reply = new JsonObject();
+            reply.add("id", setGroup.run(c));
+            reply.add("name", c.obj().get("name"));
+            return reply;
+        });
         del("group", "id", "DELETE_GROUP");
         ops.put("SET_ZIGBEE_GROUP", c -> {
             JsonObject item = c.obj().deepCopy();
@@ -332,11 +341,13 @@ final class Requests {
     // ------------------------------------------------------------ devices
 
     private void devices() {
-        ops.put("SETUP_NODE", c -> {
-            merge(home.device(c.node()), c.obj());
-            sync(c);
-            return c.arg;
-        });
+        for (String opcode : new String[]{"SETUP_NODE", "SET_GW_NAME"}) {
+            ops.put(opcode, c -> {
+                merge(home.device(c.node()), c.obj());
+                sync(c);
+                return c.arg;
+            });
+        }
         ops.put("SETUP_GUARD_SENSOR_NODE", c -> {
             JsonObject arg = c.obj().deepCopy();
             JsonObject sensor = new JsonObject();
@@ -493,7 +504,7 @@ final class Requests {
             JsonObject v = new JsonObject();
             v.add("current_version", home.record("cur_ccu_version"));
             v.add("downloaded_version", home.record("downloaded_ccu_version"));
-            v.add("backup_arch_version", home.record("cur_ccu_version"));
+            v.add("backup_arch_version", home.record("backup_arch_version"));
             return v;
         });
         ops.put("GET_NX5_SYS_VERSION", c -> {
@@ -521,7 +532,7 @@ final class Requests {
                 bean.addProperty("downloadUrl", path);
                 bean.add("backupTime", backup.get("time"));
                 bean.addProperty("backupSize", backup.get("data").toString().length());
-                bean.add("backupArchVersion", home.record("cur_ccu_version"));
+                bean.add("backupArchVersion", home.record("backup_arch_version"));
                 bean.add("nickName", home.record("name"));
                 bean.addProperty("ccuId", home.id());
                 bean.add("productId", home.record("product_id"));
@@ -562,17 +573,6 @@ final class Requests {
         });
         ops.put("INSTALL_NX5_SYS_VERSION", c -> {
             push(c, "*", "INSTALL_NX5_SYS_STATUS", new JsonPrimitive(0));
-            return c.arg;
-        });
-        ops.put("SET_GW_NAME", c -> {
-            merge(home.device(c.node()), c.obj());
-            sync(c);
-            return c.arg;
-        });
-        ops.put("DEL_GW", c -> {
-            home.device(c.node());
-            home.removeNode(c.node());
-            sync(c);
             return c.arg;
         });
         ops.put("ADD_MANUAL_ZIGBEE_GW", c -> {
@@ -633,7 +633,7 @@ final class Requests {
             {"SET_YOUZHUAN_MUSIC_LOOP_MODEL", "loop_model"}, {"SET_YOUZHUAN_MUSIC_SOURCE", "source"},
             {"SET_YOUZHUAN_MUSIC_PLAY_POS", "music_pos"}, {"PLAY_YOUZHUAN_MUSIC_BY_INDEX", "music_index"},
             {"SET_SENSOR_BOOL_RUN_MODEL", "model"}, {"SET_DOOR_LAMP", "door_lamp"}, {"ADJUST_VOLUME", "sound"},
-            {"SET_ELECTRICAL_SWITCH", "switch"},
+            {"SET_ELECTRICAL_SWITCH", "switch"}, {"ZB_LIGHT_SWITCH", "light_switch"},
     };
 
     /** Settings a node keeps apart from its status: opcode and the key a primitive arg goes to. */
@@ -669,7 +669,7 @@ final class Requests {
 
     /** Opcodes that turn a device on or off ("ON"/"OFF", or OPEN/CLOSE/STOP for motors). */
     private static final String[] SWITCHES = {
-            "SWITCH", "ZB_LIGHT_SWITCH", "SOCKET_SWITCH", "FRESH_AIR_SWITCH", "KONKE_HUMIDIFIER_SWITCH",
+            "SWITCH", "SOCKET_SWITCH", "FRESH_AIR_SWITCH", "KONKE_HUMIDIFIER_SWITCH",
             "KONKE_AIRCLEANER_SWITCH", "FLOOR_HEATING_SWITCH", "FAN_COIL_SWITCH", "CONTROLLER_SMART_SWITCH_ON",
             "CONTROLLER_SMART_SWITCH_OFF", "OPEN_ALERTOR", "CLOSE_ALERTOR",
     };
@@ -711,6 +711,8 @@ final class Requests {
                 JsonObject change = new JsonObject();
                 if (c.arg.isJsonObject()) {
                     change = c.obj();
+                } else if (c.arg.isJsonPrimitive() && c.arg.getAsString().matches("-?\\d+")) {
+                    change.addProperty(set[1], c.arg.getAsInt()); // a level sent as text is held as the number the SDK reads
                 } else {
                     change.add(set[1], c.arg);
                 }
@@ -1150,26 +1152,24 @@ final class Requests {
         for (String opcode : new String[]{"ARMING_IN_HOME", "ARMING_LEAVE_HOME", "DISARMING", "ARMING_CUSTOM_GUARD_ZONE"}) {
             ops.put(opcode, c -> {
                 home.guard().addProperty("arming_status", opcode);
+                home.guard().remove("leave_home_at"); // a pending leave delay ends
                 push(c, "*", opcode, c.arg);
                 return c.arg;
             });
         }
         ops.put("ARMING_LEAVE_HOME_WITH_DELAY", c -> {
             int delay = c.obj().get("delay").getAsInt();
-            home.guard().addProperty("leave_home_delay", delay);
+            long at = System.currentTimeMillis() + delay * 1000L;
+            home.guard().addProperty("leave_home_at", at);
             if (later != null) {
-                later.accept(new Object[]{delay, (Op) d -> {
-                    home.guard().remove("leave_home_delay");
-                    return ops.get("ARMING_LEAVE_HOME").run(d);
-                }});
+                later.accept(new Object[]{delay, (Op) d -> home.guard().has("leave_home_at")
+                        && home.guard().get("leave_home_at").getAsLong() == at ? ops.get("ARMING_LEAVE_HOME").run(d) : DONE});
             }
             return c.arg;
         });
-        ops.put("GET_ARMING_LEAVE_HOME_WITH_DELAY_TASK", c -> {
-            JsonObject reply = new JsonObject();
-            reply.addProperty("delay", home.guard().has("leave_home_delay") ? home.guard().get("leave_home_delay").getAsInt() : 0);
-            return reply;
-        });
+        // the seconds still left of a pending leave delay, 0 when none
+        ops.put("GET_ARMING_LEAVE_HOME_WITH_DELAY_TASK", c -> new JsonPrimitive(home.guard().has("leave_home_at")
+                ? Math.max(0, (home.guard().get("leave_home_at").getAsLong() - System.currentTimeMillis() + 999) / 1000) : 0));
         ops.put("SET_CUSTOM_GUARD_ZONE", c -> {
             home.guard().add("custom_guard_zone", c.obj().get("custom_guard_zone").deepCopy());
             sync(c);
@@ -1340,13 +1340,15 @@ final class Requests {
             lock(c.node()).add("datetime", c.obj().get("datetime"));
             return c.arg;
         });
-        ops.put("GENERAL_LOCK_QUERY_GUARD", c -> {
-            JsonObject reply = new JsonObject();
-            reply.add("gurad", statusObject(c.node()).get("gurad"));
-            return reply;
-        });
+        ops.put("GENERAL_LOCK_QUERY_GUARD", c -> statusObject(c.node()).get("gurad"));
         ops.put("GENERAL_LOCK_CONFIG", c -> {
             merge(lock(c.node()), c.obj());
+            if (c.obj().has("guard")) {
+                JsonObject st = statusObject(c.node());
+                st.addProperty("gurad", c.obj().get("guard").getAsInt());
+                home.setStatus(c.node(), st);
+                pushStatus(c, c.node());
+            }
             return c.arg;
         });
         ops.put("CODE_LOCK_ENTER_CARD_MODE", c -> {
@@ -1593,16 +1595,14 @@ final class Requests {
                 return reply;
             });
         }
+        // the transponder (sent as codeLibId) matches the next beam it receives against the libraries of type rcId
         ops.put("MATCH_CLOUD_CODE_LIB", c -> {
-            JsonObject reply = new JsonObject();
-            JsonArray libs = new JsonArray();
-            for (JsonElement e : home.list("code_libs")) {
-                if (e.getAsJsonObject().get("codeLibId").getAsString().equals(c.str("codeLibId"))) {
-                    libs.add(e.deepCopy());
-                }
+            int node = Integer.parseInt(c.str("codeLibId"));
+            home.device(node);
+            synchronized (learning) {
+                matching.put(node, c.str("rcId"));
             }
-            reply.add("codeLibs", libs);
-            return reply;
+            return c.arg;
         });
         ops.put("GET_CODE_LIB_WORKING_TASK", c -> {
             JsonObject reply = new JsonObject();
@@ -1623,8 +1623,22 @@ final class Requests {
     void beam(int node, String code, List<JsonObject> pushes) throws HostError {
         home.device(node);
         String key;
+        String devType;
         synchronized (learning) {
-            key = learning.remove(node);
+            devType = matching.remove(node);
+            key = devType == null ? learning.remove(node) : null;
+        }
+        if (devType != null) {
+            JsonObject result = new JsonObject();
+            result.addProperty("codeDevType", devType);
+            result.add("codeLibs", new JsonArray());
+            for (JsonElement e : home.list("code_libs")) {
+                if (e.getAsJsonObject().get("codeLibDevType").getAsString().equals(devType)) {
+                    result.getAsJsonArray("codeLibs").add(e.deepCopy());
+                }
+            }
+            pushes.add(CcuStandIn.message(String.valueOf(node), "MATCH_CLOUD_CODE_LIB", result));
+            return;
         }
         if (key == null) {
             throw new HostError(ERR_REFUSED, "node " + node + " is not learning");
@@ -1672,7 +1686,7 @@ final class Requests {
                 return c.arg;
             });
         }
-        for (String opcode : new String[]{"DEL_AIR_SWITCH", "DEL_FLOOR_HEATING_DEV", "DEL_FRESH_AIR_DEV", "DEL_CENTRAL_AC_INDOOR_UNIT_Z3"}) {
+        for (String opcode : new String[]{"DEL_GW", "DEL_AIR_SWITCH", "DEL_FLOOR_HEATING_DEV", "DEL_FRESH_AIR_DEV", "DEL_CENTRAL_AC_INDOOR_UNIT_Z3"}) {
             ops.put(opcode, c -> {
                 home.device(c.node());
                 home.removeNode(c.node());

@@ -36,6 +36,11 @@ import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockDynamicPasswor
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockSettingActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockUserManageActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.OptCodedLockActivity;
+import com.lansabex.smarthome.main.optdev.view.philipslock.view.OptPhilipsLockActivity;
+import com.lansabex.smarthome.main.optdev.view.philipslock.view.PhilipsLockDynamicCodedActivity;
+import com.lansabex.smarthome.main.optdev.view.philipslock.view.PhilipsLockSettingActivity;
+import com.lansabex.smarthome.main.optdev.view.philipslock.view.PhilipsLockUserActivity;
+import com.lansabex.smarthome.main.optdev.view.philipslock.view.PhilipsLockUserManageActivity;
 import com.lansabex.smarthome.main.optdev.view.smartlock.view.OptSmartLockActivity;
 import com.lansabex.smarthome.main.optdev.view.smartlock.view.SmartLockDynamicCodedActivity;
 import com.lansabex.smarthome.main.optdev.view.smartlock.view.SmartLockPwdActivity;
@@ -374,8 +379,8 @@ public class LocksCamerasJobsTest {
 
     /**
      * Coded lock: a wrong password is refused; the right one opens it on the host and the open
-     * shows in the records. Users: a new password user (refused without a name), its rights
-     * (forbidden), then deleted, each on the host.
+     * shows in the records. Users: a new password user (refused without a name) and card user, its rights
+     * (forbidden), then deleted; then a temporary password, each on the host.
      */
     @Test
     public void codedLockOpenAndUsers() throws Exception {
@@ -407,6 +412,15 @@ public class LocksCamerasJobsTest {
             j.tap(R.id.btn_sava);
             j.awaitScreen(LockSettingActivity.class, 20_000);
             assertEquals("135790", lockUser(23, "客人").get("key").getAsString());
+            j.tap(R.id.red_adduser);
+            j.tap(R.id.tv_addcard);
+            j.tap(R.id.tv_addmanual);
+            j.awaitScreen(LockAddUserActivity.class, 20_000);
+            j.type(R.id.edit_name, "门卡");
+            j.type(R.id.edit_card, "12345678");
+            j.tap(R.id.btn_sava);
+            j.awaitScreen(LockSettingActivity.class, 20_000);
+            assertEquals("12345678", lockUser(23, "门卡").get("key").getAsString());
             j.tap(R.id.red_lock);
             j.awaitScreen(LockUserManageActivity.class, 20_000);
             j.awaitText("客人", 20_000);
@@ -423,23 +437,14 @@ public class LocksCamerasJobsTest {
             j.tapText("删除");
             j.awaitScreen(LockUserManageActivity.class, 20_000);
             j.await("the user gone", () -> lockUser(23, "客人") == null && !j.texts().contains("客人"), 20_000);
-        } finally {
-            j.finish();
-        }
-    }
-
-    /** Coded lock temporary password: a new one is saved as the lock's temporary user on the host. */
-    @Test
-    public void codedLockTemporaryPassword() throws Exception {
-        Journey j = new Journey(System.out);
-        try {
-            toLock(j, "卧室", "密码门锁", OptCodedLockActivity.class);
-            j.tap(R.id.tv_short_open);
+            j.back();
+            j.awaitScreen(LockSettingActivity.class, 20_000);
+            j.tap(R.id.rel_impower);
             j.awaitScreen(LockDynamicPasswordActivity.class, 20_000);
             j.tap(R.id.txt_set);
             String pwd = texts(j, R.id.txt_num1, R.id.txt_num2, R.id.txt_num3, R.id.txt_num4, R.id.txt_num5, R.id.txt_num6);
             j.tap(R.id.btn_save);
-            j.await("the password on the host", () -> lockUser(23, "临时授权用户") != null
+            j.await("the temporary password on the host", () -> lockUser(23, "临时授权用户") != null
                     && pwd.equals(lockUser(23, "临时授权用户").get("key").getAsString()), 20_000);
         } finally {
             j.finish();
@@ -498,10 +503,10 @@ public class LocksCamerasJobsTest {
     /**
      * EZVIZ camera of the account: from the room's live view to its screen, the 4-split view
      * toggled, advanced settings with the motion defence switched on in the camera service, its
-     * alarm list, and the playback list.
+     * alarm list, and the playback list; then the NVR's channels as the camera service lists them.
      */
     @Test
-    public void ezvizCameraSplitDefenceAlarmsPlayback() throws Exception {
+    public void ezvizCameraSplitDefenceAlarmsPlaybackNvr() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
@@ -525,17 +530,9 @@ public class LocksCamerasJobsTest {
             j.tap(R.id.img_luxiang);
             j.awaitScreen(PlayBackListActivity.class, 20_000);
             j.awaitText("萤石摄像头", 20_000);
-        } finally {
-            j.finish();
-        }
-    }
-
-    /** NVR: its channels as the camera service lists them. */
-    @Test
-    public void nvrChannelList() throws Exception {
-        Journey j = new Journey(System.out);
-        try {
-            j.toHome();
+            j.back();
+            j.back();
+            j.back();
             j.tapText("卧室");
             scrollTo(j, "录像机");
             tapIn(j, "录像机", R.id.img_device);
@@ -573,6 +570,46 @@ public class LocksCamerasJobsTest {
         }
     }
 
+    /**
+     * Philips lock: a temporary password held by the host; a user renamed, then deleted; the guard
+     * armed on the host.
+     */
+    @Test
+    public void philipsLockGuardTemporaryPasswordUsers() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toLock(j, "走廊", "玄关门锁", OptPhilipsLockActivity.class);
+            j.tap(R.id.tv_short_open);
+            j.awaitScreen(PhilipsLockDynamicCodedActivity.class, 20_000);
+            j.await("the code", () -> texts(j, R.id.tv_pwd).matches("\\d{6}"), 20_000);
+            assertTrue(lockOf(64).toString(), lockOf(64).toString().contains("\"" + texts(j, R.id.tv_pwd) + "\""));
+            j.back();
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(PhilipsLockSettingActivity.class, 20_000);
+            j.tap(R.id.red_lock);
+            j.awaitScreen(PhilipsLockUserManageActivity.class, 20_000);
+            j.awaitText("爸爸", 20_000);
+            tapIn(j, "爸爸", R.id.tv_edit);
+            j.awaitScreen(PhilipsLockUserActivity.class, 20_000);
+            j.tap(R.id.img_name_right);
+            j.type(R.id.edt_content, "奶奶");
+            j.tap(R.id.txt_sure);
+            j.awaitText("奶奶", 20_000);
+            assertTrue(lockUser(64, "奶奶") != null);
+            j.tap(R.id.txt_right);
+            j.tapText("删除");
+            j.awaitScreen(PhilipsLockUserManageActivity.class, 20_000);
+            j.await("the user gone", () -> lockUser(64, "奶奶") == null && !j.texts().contains("奶奶"), 20_000);
+            j.back();
+            j.back();
+            j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
+            j.tap(R.id.tv_guard);
+            j.await("armed on the host", () -> ccu().home().status(64).getAsJsonObject().get("gurad").getAsInt() == 2, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     // ------------------------------------------------------------------
 
     /** Starts the services the app asked for, as the device does (Robolectric only records them). */
@@ -593,7 +630,7 @@ public class LocksCamerasJobsTest {
     private static void toLock(Journey j, String room, String name, Class<? extends android.app.Activity> screen) throws Exception {
         j.toHome();
         j.tapText(room);
-        j.awaitText(name, 20_000);
+        scrollTo(j, name);
         tapIn(j, name, R.id.img_device);
         j.awaitScreen(screen, 20_000);
     }

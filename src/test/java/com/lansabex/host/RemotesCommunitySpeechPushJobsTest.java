@@ -30,6 +30,8 @@ import com.lansabex.smarthome.main.community.view.MooreAuthDevActivity;
 import com.lansabex.smarthome.main.editdev.view.EditInfraredActivity;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.smarthome.main.home.view.VoiceActivity;
+import com.lansabex.smarthome.main.infrared.smart.CheckPowerTypeActivity;
+import com.lansabex.smarthome.main.infrared.view.BindSocketListActivity;
 import com.lansabex.smarthome.main.infrared.view.InfraredFinishActivity;
 import com.lansabex.smarthome.main.infrared.view.MyCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.OptAirActivity;
@@ -98,7 +100,7 @@ public class RemotesCommunitySpeechPushJobsTest {
             j.awaitScreen(SendInfraredActivity.class, WAIT);
             beam(j, 25);
             j.awaitScreen(InfraredFinishActivity.class, WAIT);
-            j.tapText("+");
+            j.tap(R.id.txt_right);
             j.awaitScreen(OptTvActivity.class, WAIT);
             j.tap(R.id.img_tv_gn);
             awaitSent(j, "25:6");
@@ -175,7 +177,7 @@ public class RemotesCommunitySpeechPushJobsTest {
             j.awaitScreen(SendRFActivity.class, WAIT);
             beam(j, 27);
             j.awaitScreen(RFFinishActivity.class, WAIT);
-            j.tapText("+");
+            j.tap(R.id.txt_right);
             j.awaitScreen(OptCustomRFActivity.class, WAIT);
             j.awaitText("窗帘开", WAIT);
             j.tapText("窗帘开");
@@ -205,6 +207,28 @@ public class RemotesCommunitySpeechPushJobsTest {
             j.tap(R.id.btn_save);
             j.tap(R.id.btn_delete);
             j.await("the host without node 26", () -> !hosts.ccu().home().list("devices").toString().contains("\"nodeid\":26,"), WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A13: the set-top box, bound to no socket, bound to one from its screen; power detection follows. */
+    @Test
+    public void setTopBoxBoundToASocket() throws Exception {
+        Journey j = toRemote("电视", OptTvActivity.class);
+        try {
+            j.tap(R.id.img_right);
+            j.awaitScreen(OptCustomRFActivity.class, WAIT).findViewById(R.id.img_right).performClick();
+            j.awaitScreen(OptAirActivity.class, WAIT).findViewById(R.id.img_right).performClick();
+            j.awaitText("机顶盒", WAIT);
+            j.tap(R.id.rel_unbind_socket);
+            j.awaitScreen(BindSocketListActivity.class, WAIT);
+            j.awaitText("客厅墙插", WAIT);
+            tapIn(j, "客厅墙插", R.id.img_icon);
+            j.tapText("确定");
+            j.awaitScreen(CheckPowerTypeActivity.class, WAIT);
+            j.await("the host holding the binding", () -> hosts.ccu().home().list("controllers").toString()
+                    .matches(".*\"bind_socket_nodeid\":\"?60\\b.*"), WAIT);
         } finally {
             j.finish();
         }
