@@ -188,7 +188,7 @@ public class ScenesRulesSecuritySharingJobsTest {
     }
 
     /**
-     * A17: leave after a delay (the host holds the delay, still disarmed), the custom guard
+     * A17: leave after a delay (the host holds the delay, the screen counts it), the custom guard
      * zones saved and armed, and the security device list.
      */
     @Test
@@ -201,8 +201,8 @@ public class ScenesRulesSecuritySharingJobsTest {
             awaitArming(j, screen, "DISARMING", R.mipmap.icon_secur_disarm_status);
             j.tap(R.id.tv_secur_leave_center);
             j.tap(R.id.tv_five_do);
-            j.await("the host's leave delay", () -> ccu(hosts).home().guard().has("leave_home_delay")
-                    && ccu(hosts).home().guard().get("leave_home_delay").getAsInt() == 300, 20_000);
+            j.awaitText("5分钟 后", 20_000);
+            assertTrue(ccu(hosts).home().guard().has("leave_home_at"));
             assertEquals("DISARMING", ccu(hosts).home().guard().get("arming_status").getAsString());
             j.tap(R.id.tv_secur_deploy_center);
             j.awaitText("设置防区", 20_000);
