@@ -207,13 +207,7 @@ public class DevicesJobsTest {
             j.tap(R.id.btn_next);
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.AirboxWifiConfigActivity.class, 20_000);
             j.awaitText("HomeWifi", 20_000);
-            j.type(R.id.edit_pwd, "12345678");
-            j.tapText("点击搜索");
-            j.awaitText("119", 5_000);
-            // no air box answers: after the two minutes the search can be started again
-            idle(120);
-            j.awaitText("点击搜索", 5_000);
-            assertFalse(j.view(R.id.btn_next).isClickable());
+            searchRunsOut(j);
         } finally {
             j.finish();
         }
@@ -248,6 +242,42 @@ public class DevicesJobsTest {
         }
     }
 
+    /**
+     * A6: the Mini K socket's SmartConfig runs on the phone's Wi-Fi to its end with no socket found;
+     * the humidifier's AP choice leads to the AP steps (their last step sends to the device's own
+     * hotspot address, which is not run here).
+     */
+    @Test
+    public void wifiProvisioningFlowsReportTheirEnd() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            onWifi("HomeWifi");
+            j.tap(com.lansabex.mainmodule.R.id.img_add);
+            scrollTo(j, "Mini K插座");
+            j.tapText("Mini K插座");
+            j.tapText("新增");
+            j.tapText("下一步");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.KonkeWifiConfigActivity.class, 20_000);
+            j.awaitText("当前网络：HomeWifi", 20_000);
+            searchRunsOut(j);
+            j.back();
+            j.back();
+            j.back();
+            scrollTo(j, "小K加湿器");
+            j.tapText("小K加湿器");
+            j.tapText("新增");
+            j.tapText("AP热点连接");
+            j.tapText("下一步");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.KonkeApInputWifiActivity.class, 20_000);
+            j.type(R.id.edit_pwd, "12345678");
+            j.tap(R.id.btn_next);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.KonkeApConfigActivity.class, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** Opens the edit screen of the device named name from the device list's tab of its room. */
     private static void openEdit(Journey j, String room, String name) {
         j.tapText(room);
@@ -266,6 +296,16 @@ public class DevicesJobsTest {
             }
         }
         throw new AssertionError("the host holds no " + name);
+    }
+
+    /** The user searches with the Wi-Fi password; no device answers: after the two minutes the search can be started again. */
+    private static void searchRunsOut(Journey j) {
+        j.type(R.id.edit_pwd, "12345678");
+        j.tapText("点击搜索");
+        j.awaitText("119", 5_000);
+        idle(120);
+        j.awaitText("点击搜索", 5_000);
+        assertFalse(j.view(R.id.btn_next).isClickable());
     }
 
     /** The user waits seconds on the screen. */

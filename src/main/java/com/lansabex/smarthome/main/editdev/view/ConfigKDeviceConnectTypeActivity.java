@@ -137,7 +137,7 @@ public class ConfigKDeviceConnectTypeActivity extends BaseHomeActivity {
             startActivity(this, ConfigKLightReadyActivity.class,mBundle);
         }else if(TextUtils.equals(mType,UniformDeviceType.NET_KonkeHumidifier.name())){
             Bundle mBundle = new Bundle();
-            if(mIsAp){
+            if(!mIsAp){
                 mBundle.putString("type", UniformDeviceType.NET_KonkeHumidifier.name());
             }else{
                 mBundle.putString("type", "humiap");
