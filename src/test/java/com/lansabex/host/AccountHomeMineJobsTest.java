@@ -106,7 +106,7 @@ import standin.cloud.CloudStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Journey.SCREEN)
-public class AccountHomeMineJobsTest {
+public class AccountHomeMineJobsTest extends HostsPerClass {
 
     private static final String PHONE = CloudStandIn.ACCOUNT_PHONE;
     private static final String PASSWORD = CloudStandIn.ACCOUNT_PASSWORD;
@@ -120,28 +120,23 @@ public class AccountHomeMineJobsTest {
     private static final long WAIT = 20_000;
     private static final String MEDIA_PROVIDER = "robolectric.installFakeMediaProvider";
 
-    private static Hosts hosts;
     /** A picture as the album or camera app hands it over. */
     private static byte[] jpeg;
     private Journey j;
 
     @BeforeClass
-    public static void startHosts() throws Exception {
+    public static void startClass() throws Exception {
         // The app targets SDK 28: MediaStore takes its files by path (_data), as on a device's
         // legacy storage; Robolectric's fake media provider only knows scoped storage.
         System.setProperty(MEDIA_PROVIDER, "false");
-        hosts = Hosts.startUnlessRunning();
         ByteArrayOutputStream picture = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(180, 180, BufferedImage.TYPE_INT_RGB), "jpg", picture);
         jpeg = picture.toByteArray();
     }
 
     @AfterClass
-    public static void stopHosts() {
+    public static void endClass() {
         System.clearProperty(MEDIA_PROVIDER);
-        if (hosts != null) {
-            hosts.close();
-        }
     }
 
     @Before

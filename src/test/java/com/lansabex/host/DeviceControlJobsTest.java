@@ -55,8 +55,6 @@ import com.lansabex.smarthome.main.optdev.view.rgbw.DynamicFragment;
 import com.lansabex.smarthome.main.optdev.view.rgbw.OptRgbWLightActivity;
 import com.lansabex.smarthome.main.optdev.view.freshair.view.OptFreshAirActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,22 +69,9 @@ import standin.ccu.CcuStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Journey.SCREEN)
-public class DeviceControlJobsTest {
+public class DeviceControlJobsTest extends HostsPerClass {
 
     private static final long WAIT = 20_000;
-    private static Hosts hosts;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        hosts = Hosts.startUnlessRunning();
-    }
-
-    @AfterClass
-    public static void stopHosts() {
-        if (hosts != null) {
-            hosts.close();
-        }
-    }
 
     /**
      * A7: a light switched from its tile, on and off again; a dimmer's brightness dragged on its

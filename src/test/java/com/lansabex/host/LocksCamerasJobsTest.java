@@ -74,10 +74,7 @@ import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockSceneActivi
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockSettingActivity;
 import com.lansabex.smarthome.main.optdev.view.wifilock.view.WifiLockUserManageActivity;
 
-
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -103,21 +100,7 @@ import standin.ccu.CcuStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Journey.SCREEN)
-public class LocksCamerasJobsTest {
-
-    private static Hosts hosts;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        hosts = Hosts.startUnlessRunning();
-    }
-
-    @AfterClass
-    public static void stopHosts() {
-        if (hosts != null) {
-            hosts.close();
-        }
-    }
+public class LocksCamerasJobsTest extends HostsPerClass {
 
     /**
      * Konke lock: remote open with a wrong password fails; with the lock's password the host opens

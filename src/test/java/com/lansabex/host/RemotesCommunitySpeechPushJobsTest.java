@@ -49,8 +49,6 @@ import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -69,23 +67,9 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Journey.SCREEN)
-public class RemotesCommunitySpeechPushJobsTest {
+public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
 
     private static final long WAIT = 20_000;
-    private static Hosts hosts;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        hosts = Hosts.startUnlessRunning();
-    }
-
-    @AfterClass
-    public static void stopHosts() {
-        if (hosts != null) {
-            hosts.close();
-        }
-    }
-
 
     /** A13: the TV sends a learnt key; a key not learnt yet is learnt from the beam the transponder receives, saved and sent. */
     @Test

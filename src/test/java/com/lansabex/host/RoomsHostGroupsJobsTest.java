@@ -18,8 +18,6 @@ import com.lansabex.smarthome.main.editzigbeegroup.view.ZigbeeGroupListActivity;
 import com.lansabex.smarthome.main.home.view.SelectAreaActivity;
 import com.lansabex.smarthome.main.room.view.AreaManagerActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,28 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-
 /**
  * Jobs A3, A4, A16 from the start: rooms and floors, the host and its gateways, multi-control and
  * Zigbee groups, each driven from the home page as a person would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Journey.SCREEN)
-public class RoomsHostGroupsJobsTest {
-
-    private static Hosts hosts;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        hosts = Hosts.startUnlessRunning();
-    }
-
-    @AfterClass
-    public static void stopHosts() {
-        if (hosts != null) {
-            hosts.close();
-        }
-    }
+public class RoomsHostGroupsJobsTest extends HostsPerClass {
 
     /** A16: a multi-control group is deleted; a new one offers every device of the room (the curtain too), refuses no name or one device, saves two on the host, and is renamed. */
     @Test

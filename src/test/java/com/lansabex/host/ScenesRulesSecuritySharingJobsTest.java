@@ -39,8 +39,6 @@ import com.lansabex.smarthome.main.sence.SceneFragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,21 +65,7 @@ import standin.cloud.CloudStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Journey.SCREEN)
-public class ScenesRulesSecuritySharingJobsTest {
-
-    private static Hosts hosts;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        hosts = Hosts.startUnlessRunning();
-    }
-
-    @AfterClass
-    public static void stopHosts() {
-        if (hosts != null) {
-            hosts.close();
-        }
-    }
+public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
 
     /** A14: the scene tab lists the host's scenes; running 回家 switches its devices on the host. */
     @Test

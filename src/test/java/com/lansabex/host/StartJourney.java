@@ -2,8 +2,6 @@ package com.lansabex.host;
 
 import static org.junit.Assert.fail;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,24 +18,10 @@ import standin.cloud.CloudStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Journey.SCREEN)
-public class StartJourney {
+public class StartJourney extends HostsPerClass {
 
     public static final String PHONE = "start.phone";
     public static final String PASSWORD = "start.password";
-
-    private static Hosts hosts;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        hosts = Hosts.startUnlessRunning();
-    }
-
-    @AfterClass
-    public static void stopHosts() {
-        if (hosts != null) {
-            hosts.close();
-        }
-    }
 
     @Test
     public void run() throws Exception {

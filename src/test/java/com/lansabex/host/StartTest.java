@@ -9,8 +9,6 @@ import com.lansabex.loginmodule.view.LoginActivity;
 import com.lansabex.loginmodule.view.WelcomeActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,21 +24,7 @@ import standin.cloud.CloudStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Journey.SCREEN)
-public class StartTest {
-
-    private static Hosts hosts;
-
-    @BeforeClass
-    public static void startHosts() throws Exception {
-        hosts = Hosts.startUnlessRunning();
-    }
-
-    @AfterClass
-    public static void stopHosts() {
-        if (hosts != null) {
-            hosts.close();
-        }
-    }
+public class StartTest extends HostsPerClass {
 
     /**
      * One app process, as a person goes through it: a wrong password first, then the right one.
