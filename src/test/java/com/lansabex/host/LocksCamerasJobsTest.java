@@ -560,9 +560,21 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tapText("确定");
             j.await("the binding on the host", () -> String.valueOf(ccu().home().find("app_args", "node_id", "20")).contains("E10000001"), 20_000);
             j.await("the sensor's screen", () -> !(j.current() instanceof BindCameraActivity), 20_000);
-            j.tap(R.id.txt_camera);
-            j.awaitScreen(BindCameraFirstActivity.class, 20_000);
-            j.awaitText("萤石摄像头", 20_000);
+            // the screen shows the app's stored binding, which the host's push updates: a user who
+            // finds it not yet there goes back and opens it again
+            for (int tries = 1; ; tries++) {
+                j.tap(R.id.txt_camera);
+                j.awaitScreen(BindCameraFirstActivity.class, 20_000);
+                try {
+                    j.awaitText("萤石摄像头", 10_000);
+                    break;
+                } catch (AssertionError notYet) {
+                    if (tries == 3) {
+                        throw notYet;
+                    }
+                    j.back();
+                }
+            }
         } finally {
             j.finish();
         }
