@@ -215,12 +215,12 @@ public interface SmartHomeApi {
     boolean inShortCutPanel(int id);
 
     /**
-     * 通过名字搜索设备
+     * 网关下的设备
      *
-     * @param name 过滤关键字
+     * @param gwMac 网关的 mac
      * @return 设备列表
      */
-    List<Device> queryDevice(String name);
+    List<Device> queryDevice(String gwMac);
 
     /**
      * 编辑设备信息

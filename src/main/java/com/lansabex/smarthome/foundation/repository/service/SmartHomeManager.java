@@ -346,9 +346,24 @@ public class SmartHomeManager implements SmartHomeApi {
         return repo != null && repo.inShortcutPanel(id);
     }
 
+    /**
+     * 网关（mac 为 gwMac）下的设备，已放置的和新入网的
+     */
     @Override
-    public List<Device> queryDevice(String name) {
-        return findDevicesByName(name);
+    public List<Device> queryDevice(String gwMac) {
+        SHDeviceRepository repo = devices();
+        if (repo == null) {
+            return null;
+        }
+        List<Device> all = new ArrayList<>(repo.findAllDevices());
+        all.addAll(repo.findNewDevices());
+        List<Device> result = new ArrayList<>();
+        for (Device d : all) {
+            if (gwMac.equals(d.getGwMac())) {
+                result.add(d);
+            }
+        }
+        return result;
     }
 
     @Override
