@@ -3,13 +3,20 @@ package com.lansabex.app;
 import androidx.core.content.FileProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.lansabex.commonlibrary.util.WorkHandler;
+import com.lansabex.sdk.android.sh.network.NetLinkClient2;
 import com.lansabex.smarthome.base.ApplicationPresenter;
 import com.lansabex.smarthome.business.domain.HostContext;
 import com.lansabex.smarthome.business.domain.service.CcuHostManager;
+import com.lansabex.smarthome.business.domain.service.DomainFactory;
 
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
 import org.greenrobot.eventbus.EventBus;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The application Robolectric creates for each test (it takes "Test" + the manifest's application
@@ -17,9 +24,11 @@ import java.lang.reflect.Field;
  * of a class in one class loader, where the app's process-wide singletons (the application
  * presenter, ARouter, EventBus's sticky events) would outlive the test that made them and keep
  * the last test's application; they are let go first, as a process that ended lets them go: the
- * application presenter, ARouter's start, EventBus's subscribers and sticky events, the host links
- * of CcuHostManager, the file provider's roots (the last test's data directory) and ButterKnife's
- * click debounce (its re-enable may be left queued on the last test's main looper).
+ * work queued on the app's worker thread, the application presenter, ARouter's start, EventBus's
+ * subscribers and sticky events, the host links of CcuHostManager (their MQTT connection closed
+ * as a process's socket closes) and the domain service that holds one, the file provider's roots
+ * (the last test's data directory) and ButterKnife's click debounce (its re-enable may be left
+ * queued on the last test's main looper).
  */
 public class TestMyApplication extends MyApplication {
 
@@ -31,9 +40,29 @@ public class TestMyApplication extends MyApplication {
         for (String map : new String[]{"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
             ((java.util.Map<?, ?>) get(EventBus.getDefault(), map)).clear();
         }
+        // an ended process's queued work never runs; the task at work is let finish first
+        WorkHandler.cancelAll();
+        CountDownLatch idle = new CountDownLatch(1);
+        WorkHandler.run(idle::countDown);
+        try {
+            idle.await(30, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        // an ended process sends no MQTT DISCONNECT, its connection just closes (a destroyed link's
+        // disconnect waits out paho's 10 s timeout)
+        MqttAsyncClient mqtt = (MqttAsyncClient) get(null, NetLinkClient2.class, "asyncClient");
+        if (mqtt != null && mqtt.isConnected()) {
+            try {
+                mqtt.disconnectForcibly(0, 0, false);
+            } catch (MqttException e) {
+                throw new AssertionError(e);
+            }
+        }
         java.util.Map<?, ?> links = (java.util.Map<?, ?>) get(null, CcuHostManager.class, "smartHomeMap");
         links.values().forEach(c -> ((HostContext) c).destroy());
         links.clear();
+        set(DomainFactory.class.getName(), "domainService", null);
         ((java.util.Map<?, ?>) get(null, FileProvider.class, "sCache")).clear();
         set("butterknife.internal.DebouncingOnClickListener", "enabled", true);
         super.onCreate();

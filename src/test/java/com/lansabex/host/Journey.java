@@ -169,7 +169,56 @@ public final class Journey {
         await("the screen after the tap", () -> true, 0);
     }
 
-    private static View find(View v, String text) {
+    /** The user taps the view of this id in the row or tile of the screen that shows the text. */
+    public void tapIn(String text, int id) {
+        click(row(text).findViewById(id), current().getResources().getResourceEntryName(id) + " of \"" + text + "\"");
+    }
+
+    /** The row or tile of the screen's list that shows the text. */
+    public View row(String text) {
+        View v = find(current().getWindow().getDecorView(), text);
+        if (v == null) {
+            throw new AssertionError("no text \"" + text + "\" shows: " + describe());
+        }
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView || v.getParent() instanceof android.widget.AdapterView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    /** The user taps the text in the popup window (a menu) that shows. */
+    public void tapInPopup(String text) {
+        await("a popup with " + text, () -> {
+            android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+            return popup != null && popup.isShowing() && find(popup.getContentView(), text) != null;
+        }, 10_000);
+        View v = find(shadowOf(app).getLatestPopupWindow().getContentView(), text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        click(v, "\"" + text + "\" in the popup");
+    }
+
+    /** The user swipes the screen's lists up until the text shows. */
+    public void scrollTo(String text) {
+        await(text + " shown", () -> find(current().getWindow().getDecorView(), text) != null
+                || swipeUp(current().getWindow().getDecorView()), 20_000);
+    }
+
+    /** Swipes the shown lists up by half their height; false. */
+    private static boolean swipeUp(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
+            v.scrollBy(0, v.getHeight() / 2);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                swipeUp(((ViewGroup) v).getChildAt(i));
+            }
+        }
+        return false;
+    }
+
+    /** The shown view under v whose text is the text, else null. */
+    public static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) {
             return null;
         }
