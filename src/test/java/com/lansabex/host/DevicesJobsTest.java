@@ -32,11 +32,11 @@ public class DevicesJobsTest extends HostsPerClass {
             RoomsHostGroupsJobsTest.menu(j, "设备管理");
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.awaitText("客厅灯", 20_000);
-            RoomsHostGroupsJobsTest.scrollToText(j, "客厅窗帘");
+            j.scrollTo("客厅窗帘");
             j.tapText("走廊");
-            RoomsHostGroupsJobsTest.scrollToText(j, "走廊人体传感器");
+            j.scrollTo("走廊人体传感器");
             j.tapText("卧室");
-            RoomsHostGroupsJobsTest.scrollToText(j, "卧室灯");
+            j.scrollTo("卧室灯");
             j.tap(R.id.img_search);
             j.type(R.id.edit_username, "窗帘");
             j.awaitText("客厅窗帘", 20_000);
@@ -55,8 +55,8 @@ public class DevicesJobsTest extends HostsPerClass {
             RoomsHostGroupsJobsTest.menu(j, "设备管理");
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.awaitText("客厅灯", 20_000);
-            RoomsHostGroupsJobsTest.scrollToText(j, "客厅插座");
-            RoomsHostGroupsJobsTest.tapTile(j, "客厅插座");
+            j.scrollTo("客厅插座");
+            j.tapIn("客厅插座", R.id.img_icon);
             j.awaitText("[客厅插座]", 20_000);
             j.type(R.id.edit_name, "");
             j.tap(R.id.txt_right);
@@ -65,7 +65,7 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.txt_right);
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.awaitText("客厅灯", 20_000);
-            RoomsHostGroupsJobsTest.scrollToText(j, "电视插座");
+            j.scrollTo("电视插座");
             com.google.gson.JsonObject node = RoomsHostGroupsJobsTest.node(hosts, 13);
             assertEquals("电视插座", node.get("name").getAsString());
             assertEquals(1, node.get("room_id").getAsInt());
@@ -265,8 +265,8 @@ public class DevicesJobsTest extends HostsPerClass {
     /** Opens the edit screen of the device named name from the device list's tab of its room. */
     private static void openEdit(Journey j, String room, String name) {
         j.tapText(room);
-        RoomsHostGroupsJobsTest.scrollToText(j, name);
-        RoomsHostGroupsJobsTest.tapTile(j, name);
+        j.scrollTo(name);
+        j.tapIn(name, R.id.img_icon);
         j.awaitText("[" + name + "]", 20_000);
     }
 
@@ -302,7 +302,7 @@ public class DevicesJobsTest extends HostsPerClass {
         android.widget.AbsListView list = (android.widget.AbsListView) find(j.current().getWindow().getDecorView(), android.widget.AbsListView.class);
         for (int i = 0; i < list.getCount(); i++) {
             android.view.View item = list.getAdapter().getView(i, null, list);
-            if (RoomsHostGroupsJobsTest.find(item, text) != null) {
+            if (Journey.find(item, text) != null) {
                 list.setSelection(i);
                 j.await("the list scrolled to " + text, () -> true, 0);
                 return;

@@ -3,9 +3,9 @@ package com.lansabex.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lansabex.smarthome.R;
@@ -18,15 +18,24 @@ import com.lansabex.smarthome.main.editzigbeegroup.view.ZigbeeGroupListActivity;
 import com.lansabex.smarthome.main.home.view.SelectAreaActivity;
 import com.lansabex.smarthome.main.room.view.AreaManagerActivity;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
 
 /**
  * Jobs A3, A4, A16 from the start: rooms and floors, the host and its gateways, multi-control and
@@ -58,7 +67,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(R.id.rel_action);
             j.awaitScreen(GroupDevListActivity.class, 20_000);
             j.awaitText("客厅窗帘", 20_000);
-            tapTile(j, "客厅灯");
+            j.tapIn("客厅灯", R.id.img_icon);
             j.awaitScreen(EditGroupActivity.class, 20_000);
             j.awaitText("客厅灯", 20_000);
             // refused: no name, then fewer than two devices
@@ -74,7 +83,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitScreen(GroupDevListActivity.class, 20_000);
             j.tapText("卧室");
             j.awaitText("卧室灯", 20_000);
-            tapTile(j, "卧室灯");
+            j.tapIn("卧室灯", R.id.img_icon);
             j.awaitScreen(EditGroupActivity.class, 20_000);
             j.awaitText("卧室灯", 20_000);
             j.tap(R.id.txt_right);
@@ -115,7 +124,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(R.id.ll_add);
             j.awaitScreen(ZigbeeGroupDevListActivity.class, 20_000);
             j.awaitText("卧室灯", 20_000);
-            tapTile(j, "卧室灯");
+            j.tapIn("卧室灯", R.id.img_icon);
             j.awaitScreen(EditZigbeeGroupActivity.class, 20_000);
             j.awaitText("卧室灯", 20_000);
             j.tap(R.id.txt_right);
@@ -129,8 +138,8 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tapText("卧室");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
             j.await("the room's devices loaded", () -> j.texts().contains("卧室灯") && !j.texts().contains("设备刷新中"), 20_000);
-            scrollToText(j, "卧室灯组");
-            tapTile(j, "卧室灯组", R.id.img_device);
+            j.scrollTo("卧室灯组");
+            j.tapIn("卧室灯组", R.id.img_device);
             j.awaitScreen(com.lansabex.smarthome.main.optdev.view.OptHaydnDimLightActivity.class, 20_000);
             j.tap(R.id.btn_open);
             j.await("the group's light on on the host", () -> home().status(12).getAsString().equals("ON"), 20_000);
@@ -141,7 +150,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tapText("卧室");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
             j.awaitText("卧室灯", 20_000);
-            j.await("the room page showing the light on", () -> ((TextView) row(j, "卧室灯").findViewById(R.id.txt_value)).getText().toString().equals("开"), 20_000);
+            j.await("the room page showing the light on", () -> ((TextView) j.row("卧室灯").findViewById(R.id.txt_value)).getText().toString().equals("开"), 20_000);
             j.back();
             j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
             menu(j, "群组");
@@ -203,7 +212,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A4: 关于 shows the host's info (from GET_CCU_INFO); its network screen opens, device diagnose counts the gateway's devices and opens their list, and the gateway is renamed. */
+    /** A4: 关于 shows the host's info (from GET_CCU_INFO); its network screen opens, device diagnose counts the gateway's devices and lists them with their signal, and the gateway is renamed. */
     @Test
     public void aboutShowsTheHostAndOpensItsScreens() throws Exception {
         Journey j = new Journey(System.out);
@@ -221,8 +230,10 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(R.id.rel_device_diagnose);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.DeviceDiagnoseActivity.class, 20_000);
             j.awaitText("个在线", 20_000);
-            row(j, "网关").performClick();
+            j.row("网关").performClick();
             j.awaitScreen(com.lansabex.smarthome.main.home.view.DeviceDiagnoseListActivity.class, 20_000);
+            j.awaitText("B0:0B", 20_000);
+            assertTrue(Journey.find(j.row("B0:0B"), "信号强") != null);
             j.back();
             j.back();
             j.await("the about screen", () -> j.current() == about, 20_000);
@@ -283,7 +294,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             assertTrue(floors(), floors().contains("\"name\":\"二楼\",\"rooms\":\"" + room + "\""));
             j.awaitText("衣帽间", 20_000);
             j.tap(R.id.img_action_right);
-            tapTile(j, "衣帽间", R.id.img_one_edit);
+            j.tapIn("衣帽间", R.id.img_one_edit);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
             j.type(R.id.edit_name, "储物间");
             j.tap(R.id.txt_right);
@@ -335,9 +346,9 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitScreen(com.lansabex.smarthome.main.mine.view.NoDisturbConfigActivity.class, 20_000);
             j.awaitText("卧室", 20_000);
             for (String state : new String[]{"ON", "OFF"}) {
-                tapTile(j, "卧室", R.id.cb_open);
+                j.tapIn("卧室", R.id.cb_open);
                 j.await("do-not-disturb " + state + " on the host", () -> home().find("rooms", "name", "卧室").toString().contains("\"all_DND\":\"" + state + "\""), 20_000);
-                j.await("the box shows it", () -> ((android.widget.CheckBox) row(j, "卧室").findViewById(R.id.cb_open)).isChecked() == state.equals("ON"), 20_000);
+                j.await("the box shows it", () -> ((android.widget.CheckBox) j.row("卧室").findViewById(R.id.cb_open)).isChecked() == state.equals("ON"), 20_000);
             }
         } finally {
             j.finish();
@@ -391,11 +402,66 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(R.id.rel_recover);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.BackUpListActivity.class, 20_000);
             j.awaitText("备份时间", 20_000);
-            tapTile(j, "主机昵称: My home", R.id.tv_backip_start);
+            j.tapIn("主机昵称: My home", R.id.tv_backip_start);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.BackupSettingActivity.class, 20_000);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.tap(R.id.btn_start);
             j.awaitText("恢复成功", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A4: the gateway switched to manual networking opens the white list; a device scanned from a picture of its QR code is added to it and shown as not joined; back to automatic networking, the user is warned that it is dropped. */
+    @Test
+    public void manualGatewayWhiteList() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "关于");
+            j.awaitText("自动组网", 20_000);
+            j.tapText("网关");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwEditNameActivity.class, 20_000);
+            j.tap(R.id.rel_switch);
+            j.await("manual networking on the host", () -> String.valueOf(gateway()).contains("\"mode\":\"1\""), 20_000);
+            j.back();
+            j.back();
+            menu(j, "关于");
+            j.awaitText("手动组网", 20_000);
+            j.tap(R.id.btn_net_work);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwManualActivity.class, 20_000);
+            j.tap(R.id.rel_pop);
+            j.tap(R.id.img_action_right);
+            android.app.Activity scan = j.awaitScreen(com.lansabex.smarthome.main.qrcode.CaptureActivity.class, 20_000);
+            // the device's QR code, picked from the album
+            j.tap(R.id.txt_right);
+            ShadowActivity.IntentForResult pick = Shadows.shadowOf(scan).getNextStartedActivityForResult();
+            BitMatrix code = new QRCodeWriter().encode("00124B0000A1C0AA:2", BarcodeFormat.QR_CODE, 300, 300);
+            BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < 300; x++) {
+                for (int y = 0; y < 300; y++) {
+                    picture.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+                }
+            }
+            File file = new File(scan.getCacheDir(), "qr.png");
+            ImageIO.write(picture, "png", file);
+            Shadows.shadowOf(scan).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwScanActivity.class, 20_000);
+            j.awaitText("添加成功！", 20_000);
+            assertEquals("[{\"productId\":2,\"mac\":\"00:12:4B:00:00:A1:C0:AA\"}]", gateway().get("white_list").toString());
+            j.tap(R.id.btn_retrun);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwManualActivity.class, 20_000);
+            j.awaitText("C0:AA", 20_000);
+            assertTrue(Journey.find(j.row("C0:AA"), "未入网") != null);
+            // back to automatic networking, the device not joined being dropped
+            j.back();
+            j.tapText("网关");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwEditNameActivity.class, 20_000);
+            j.await("the switch on", () -> ((android.widget.CheckBox) j.view(R.id.cb_switch)).isChecked(), 20_000);
+            j.tap(R.id.rel_switch);
+            j.awaitText("白名单列表中未入网设备将删除，是否确定关闭手动组网", 20_000);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.await("automatic networking on the host", () -> gateway().toString().contains("\"mode\":\"0\""), 20_000);
         } finally {
             j.finish();
         }
@@ -457,8 +523,13 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         j.awaitScreen(AreaManagerActivity.class, 20_000);
         j.awaitText(room, 20_000);
         j.tap(R.id.img_action_right);
-        j.await("the tile of " + room, () -> find(j.current().getWindow().getDecorView(), room) != null, 20_000);
-        tapTile(j, room, R.id.img_one_delete);
+        j.await("the tile of " + room, () -> Journey.find(j.current().getWindow().getDecorView(), room) != null, 20_000);
+        j.tapIn(room, R.id.img_one_delete);
+    }
+
+    /** The settings the host holds for the gateway (node 10): its work mode and white list. */
+    static com.google.gson.JsonObject gateway() {
+        return home().find("settings", "nodeid", "10");
     }
 
     /** The floors the host holds (the app arg room_areas of node -1), as JSON. */
@@ -468,7 +539,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
 
     /** The user swipes the row named name to the left and taps the button of this id it shows. */
     static void swipe(Journey j, String name, int id) {
-        View row = row(j, name);
+        View row = j.row(name);
         View list = (View) row.getParent();
         float y = row.getTop() + row.getHeight() / 2f;
         long t = android.os.SystemClock.uptimeMillis();
@@ -476,17 +547,17 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             int action = dx == 0 ? android.view.MotionEvent.ACTION_DOWN : dx == 300 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
             list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + dx, action, list.getWidth() - 10 - dx, y, 0));
         }
-        tapTile(j, name, id);
+        j.tapIn(name, id);
     }
 
     /** The user holds the move handle of the tile from until it lifts, and drags the tile over the tile to. */
     static void drag(Journey j, String from, String to) {
         long shown = android.os.SystemClock.uptimeMillis() + 500;
         j.await("the tiles shown", () -> android.os.SystemClock.uptimeMillis() > shown, 10_000);
-        View tile = row(j, from);
+        View tile = j.row(from);
         View list = (View) tile.getParent();
         float[] start = centre(tile, list);
-        float[] end = centre(row(j, to), list);
+        float[] end = centre(j.row(to), list);
         long t = android.os.SystemClock.uptimeMillis();
         list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, start[0], start[1], 0));
         // the handle is drawn too small here to be hit; the finger on it is delivered to it alone
@@ -513,50 +584,6 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         return RuntimeEnvironment.getApplication().getString(id);
     }
 
-    /** Taps the icon of the device tile named name (the tiles take taps on their icon). */
-    static void tapTile(Journey j, String name) {
-        tapTile(j, name, R.id.img_icon);
-    }
-
-    /** Taps the view of this id in the tile named name. */
-    static void tapTile(Journey j, String name, int id) {
-        row(j, name).findViewById(id).performClick();
-        j.await("the tile " + name + " tapped", () -> true, 0);
-    }
-
-    /** The tile or row of the shown list that shows name. */
-    static View row(Journey j, String name) {
-        View v = find(j.current().getWindow().getDecorView(), name);
-        assertTrue("no tile " + name + ": " + j.describe(), v != null);
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView || v.getParent() instanceof android.widget.AbsListView)) {
-            v = (View) v.getParent();
-        }
-        return v;
-    }
-
-    /** The user scrolls the shown lists of the screen until text shows. */
-    static void scrollToText(Journey j, String text) {
-        List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
-        collectLists(j.current().getWindow().getDecorView(), lists);
-        for (androidx.recyclerview.widget.RecyclerView list : lists) {
-            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && !j.texts().contains(text); i++) {
-                list.scrollToPosition(i);
-                long now = android.os.SystemClock.uptimeMillis();
-                j.await("the list scrolled", () -> android.os.SystemClock.uptimeMillis() > now, 5_000);
-            }
-        }
-        j.awaitText(text, 5_000);
-    }
-
-    private static void collectLists(View v, List<androidx.recyclerview.widget.RecyclerView> lists) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
-            lists.add((androidx.recyclerview.widget.RecyclerView) v);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            collectLists(((ViewGroup) v).getChildAt(i), lists);
-        }
-    }
-
     /** Taps the first item of the shown grid or list of this id (an icon picker). */
     static void tapFirstItem(Journey j, int id) {
         android.widget.AdapterView<?> grid = (android.widget.AdapterView<?>) j.view(id);
@@ -564,36 +591,14 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         j.await("the item tapped", () -> true, 0);
     }
 
-    /** Opens the home page's menu (a popup window) and taps the entry. */
+    /** Opens the home page's menu (a popup window) and taps the entry, its list scrolled down when the entry is below. */
     static void menu(Journey j, String entry) {
         j.tap(com.lansabex.mainmodule.R.id.img_action_right);
-        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("no menu shows", popup != null && popup.isShowing());
-        View v = find(popup.getContentView(), entry);
-        if (v == null) {
-            androidx.recyclerview.widget.RecyclerView list = popup.getContentView().findViewById(com.lansabex.mainmodule.R.id.rv_mune);
+        View menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        if (Journey.find(menu, entry) == null) {
+            androidx.recyclerview.widget.RecyclerView list = menu.findViewById(com.lansabex.mainmodule.R.id.rv_mune);
             list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-            j.await("the menu scrolled", () -> find(popup.getContentView(), entry) != null, 5_000);
-            v = find(popup.getContentView(), entry);
         }
-        assertTrue("no menu entry " + entry, v != null);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        j.await("the menu entry " + entry, () -> true, 0);
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        j.tapInPopup(entry);
     }
 }
