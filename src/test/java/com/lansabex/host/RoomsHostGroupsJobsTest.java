@@ -22,6 +22,8 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import standin.cloud.CloudStandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -351,6 +353,29 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
+    /** A4: the host renamed from the home page's edit mark is renamed in the cloud and on the home page; then named back. */
+    @Test
+    public void hostRenamed() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            for (String name : new String[]{"我的家", "My home"}) {
+                j.tap(com.lansabex.mainmodule.R.id.img_name_edit);
+                j.awaitScreen(com.lansabex.smarthome.main.home.view.EditCCuActivity.class, 20_000);
+                j.tap(R.id.rl_nickname);
+                j.type(com.lansabex.commonlibrary.R.id.edt_content, name);
+                j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+                j.await("the host named " + name + " in the cloud", () -> name.equals(cloudHostName()), 20_000);
+                j.awaitText(name, 20_000);
+                j.back();
+                j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+                j.await("the home page showing " + name, () -> ((TextView) j.view(com.lansabex.mainmodule.R.id.txt_ccu_name)).getText().toString().contains(name), 20_000);
+            }
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A4: 关于 finds the host already newest; once the host has downloaded a newer version, it is offered and installed. */
     @Test
     public void firmwareCheck() throws Exception {
@@ -521,6 +546,21 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         j.tap(R.id.img_action_right);
         j.await("the tile of " + room, () -> Journey.find(j.current().getWindow().getDecorView(), room) != null, 20_000);
         j.tapIn(room, R.id.img_one_delete);
+    }
+
+    /** The host's name as the cloud holds it for the account (read by logging in). */
+    static String cloudHostName() {
+        String basic = java.util.Base64.getEncoder().encodeToString((CloudStandIn.ACCOUNT_PHONE + ":" + CloudStandIn.ACCOUNT_PASSWORD).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try {
+            for (com.google.gson.JsonElement d : hosts.cloud().cloud().login("Basic " + basic).getAsJsonArray("bindSmartDevs")) {
+                if (CloudStandIn.HOST_ID.equals(d.getAsJsonObject().get("id").getAsString())) {
+                    return d.getAsJsonObject().get("nickName").getAsString();
+                }
+            }
+        } catch (standin.cloud.Cloud.Fail e) {
+            throw new AssertionError(e);
+        }
+        return null;
     }
 
     /** The settings the host holds for the gateway (node 10): its work mode and white list. */
