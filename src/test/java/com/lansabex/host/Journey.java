@@ -19,6 +19,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.lansabex.loginmodule.R;
 import com.lansabex.loginmodule.view.LoginActivity;
 import com.lansabex.loginmodule.view.WelcomeActivity;
@@ -33,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.cloud.CloudStandIn;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.lang.reflect.Method;
@@ -41,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import javax.imageio.ImageIO;
 
 import standin.ccu.CcuStandIn;
 
@@ -215,6 +221,31 @@ public final class Journey {
             }
         }
         return false;
+    }
+
+    /**
+     * On the app's QR scanner (it decodes a picture picked in the album, as no camera shows here):
+     * the user picks a picture of a QR code holding text, as the album app hands it over.
+     */
+    public void scanFromAlbum(String text) throws Exception {
+        Activity scanner = awaitScreen(com.lansabex.smarthome.main.qrcode.CaptureActivity.class, 20_000);
+        click(scanner.findViewById(com.lansabex.smarthome.R.id.txt_right), "the album");
+        ShadowActivity.IntentForResult pick = shadowOf(scanner).getNextStartedActivityForResult();
+        if (pick == null || !Intent.ACTION_GET_CONTENT.equals(pick.intent.getAction())) {
+            throw new AssertionError("the scanner opened no album: " + describe());
+        }
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage image = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File picture = new File(scanner.getCacheDir(), "qr.png");
+        ImageIO.write(image, "png", picture);
+        shadowOf(scanner).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
+        print("picked a QR picture of \"" + text + "\"");
+        await("the scanner's answer", () -> true, 0);
     }
 
     /** The shown view under v whose text is the text, else null. */
