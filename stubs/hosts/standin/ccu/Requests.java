@@ -405,7 +405,7 @@ final class Requests {
                 hw.add("mac", d.get("mac"));
                 hw.addProperty("version", d.has("version") ? d.get("version").getAsString() : "1.0.0");
                 hw.addProperty("hardware_version", "1.0");
-                hw.add("product_id", d.get("operate_type"));
+                hw.add("product_id", d.has("product_id") ? d.get("product_id") : d.get("operate_type"));
                 hw.addProperty("online_status", 1);
                 reply.add(hw);
             }
