@@ -213,6 +213,20 @@ final class Requests {
         put("rules", "rule_id", false, "UPDATE_RULE");
         put("expand_rules", "rule_id", true, "ADD_EX_RULE");
         put("expand_rules", "rule_id", false, "UPDATE_EX_RULE");
+        // a rule's id is unique across plain and extended rules (DELETE/ENABLE_RULE name it alone)
+        for (String opcode : new String[]{"ADD_RULE", "ADD_EX_RULE"}) {
+            Op held = ops.get(opcode);
+            ops.put(opcode, c -> {
+                int next = 1;
+                for (String list : new String[]{"rules", "expand_rules"}) {
+                    for (JsonElement e : home.list(list)) {
+                        next = Math.max(next, e.getAsJsonObject().get("rule_id").getAsInt() + 1);
+                    }
+                }
+                c.obj().addProperty("rule_id", next);
+                return held.run(c);
+            });
+        }
         ops.put("DELETE_RULE", c -> {
             if (!home.remove("rules", "rule_id", c.id()) && !home.remove("expand_rules", "rule_id", c.id())) {
                 throw new HostError(ERR_NO_SUCH_NODE, "no rule " + c.id());
