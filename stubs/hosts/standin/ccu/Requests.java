@@ -202,8 +202,8 @@ final class Requests {
             });
         }
         ops.put("BIND_SCENE_PANEL", c -> {
-            home.device(c.node()).addProperty("scene_id", c.str("scene_id"));
-            sync(c);
+            home.device(c.node());
+            settings(c.nodeId).addProperty("scene_id", c.str("scene_id"));
             return c.arg;
         });
         ops.put("SCENE_SWITCH", this::runScene);
@@ -1752,8 +1752,9 @@ final class Requests {
         }
         ops.put("GET_SCENE_PANEL_BIND_SCENE", c -> {
             JsonObject reply = new JsonObject();
-            JsonObject d = home.device(c.node());
-            reply.add("scene_id", d.has("scene_id") ? d.get("scene_id") : new JsonPrimitive(""));
+            home.device(c.node());
+            JsonObject held = home.find("settings", "nodeid", c.nodeId);
+            reply.add("scene_id", held != null && held.has("scene_id") ? held.get("scene_id") : new JsonPrimitive(""));
             return reply;
         });
         ops.put("GET_HISTORY_DEV_OPERATE_LOG", ops.get("GET_HISTORY_DEV_STATUS_LOG"));

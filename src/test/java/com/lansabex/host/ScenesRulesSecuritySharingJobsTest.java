@@ -343,8 +343,8 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             j.awaitScreen(EditScenePanelActivity.class, 20_000);
             j.awaitText("回家", 10_000);
             j.tap(R.id.txt_right);
-            j.await("the panel bound to 回家 on the host", () -> ccu(hosts).home().find("devices", "nodeid", "28").has("scene_id")
-                    && ccu(hosts).home().find("devices", "nodeid", "28").get("scene_id").getAsInt() == 1, 20_000);
+            j.await("the panel bound to 回家 on the host", () -> ccu(hosts).home().find("settings", "nodeid", "28") != null
+                    && ccu(hosts).home().find("settings", "nodeid", "28").get("scene_id").getAsInt() == 1, 20_000);
         } finally {
             j.finish();
         }
