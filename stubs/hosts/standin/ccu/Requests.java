@@ -504,7 +504,7 @@ final class Requests {
                     gw.add("gw_type", d.get("gw_type"));
                     gw.add("gw_mac", d.get("mac"));
                     gw.add("gw_ip", d.has("ip") ? d.get("ip") : home.record("ip"));
-                    gw.addProperty("gw_link", "1");
+                    gw.addProperty("gw_link", d.has("gw_link") ? d.get("gw_link").getAsString() : "1");
                     gw.add("run_version", d.has("version") ? d.get("version") : home.record("cur_ccu_version"));
                     gw.add("download_version", d.has("version") ? d.get("version") : home.record("cur_ccu_version"));
                     gws.add(gw);
