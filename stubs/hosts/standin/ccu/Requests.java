@@ -767,8 +767,16 @@ final class Requests {
         }
         for (String[] f : FIXED) {
             ops.put(f[0], c -> {
-                change(c, c.node(), f[1], f[2].startsWith("t") || f[2].startsWith("f")
-                        ? new JsonPrimitive(Boolean.parseBoolean(f[2])) : new JsonPrimitive(f[2]));
+                JsonElement value = new JsonPrimitive(f[2]);
+                if (f[2].startsWith("t") || f[2].startsWith("f")) {
+                    // a hanger's timed function: working, and the minutes it was started for (0 once off)
+                    JsonObject timer = new JsonObject();
+                    timer.addProperty("working", Boolean.parseBoolean(f[2]));
+                    timer.addProperty("left_time", c.arg.isJsonPrimitive() && c.arg.getAsString().matches("\\d+") ? c.arg.getAsInt() : 0);
+                    value = new JsonObject();
+                    value.getAsJsonObject().add(f[1], timer);
+                }
+                change(c, c.node(), f[1], value);
                 return c.arg;
             });
         }
