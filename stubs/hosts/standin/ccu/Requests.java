@@ -625,7 +625,7 @@ final class Requests {
             {"SET_DIMMABLE_LIGHT_MODE", "run_model"}, {"MOVE_TO_POS", "motorPos"},
             {"FAN_COIL_SET_TEMPERATURE", "setting_temperature"}, {"FAN_COIL_ADJUST_TEMPERATURE", "setting_temperature"},
             {"FAN_COIL_SET_FUN_SPEED", "fan_speed"}, {"FAN_COIL_SET_RUN_MODEL", "run_model"},
-            {"FAN_COIL_SET_SMART_MODEL", "smart_model_id"}, {"FAN_COIL_SET_DELAY_SWITCH_TASK", "time"},
+            {"FAN_COIL_SET_DELAY_SWITCH_TASK", "time"},
             {"FRESH_AIR_SPEED_SET", "speed"}, {"FRESH_AIR_RUN_MODEL", "runModel"}, {"FRESH_AIR_WORK_MODEL", "workModel"},
             {"FRESH_AIR_SET_TIME_OFF", "time_off"}, {"FRESH_AIR_RESET_FILTER_SCREEN", "filterScreenWorkTime"},
             {"FRESH_AIR_SET_FILTER_SCREEN_TIME", "filterScreenAlarmTime"}, {"FRESH_AIR_SET_FILTER_SCREEN_WORK_TIME", "filterScreenWorkTime"},
@@ -780,6 +780,22 @@ final class Requests {
                 return c.arg;
             });
         }
+        // a fan coil's smart model: its id goes to the status, the model is held for FAN_COIL_GET_SMART_MODEL
+        ops.put("FAN_COIL_SET_SMART_MODEL", c -> {
+            if (!c.obj().has("modelId")) {
+                throw new HostError(ERR_BAD_ARG, "no smart model");
+            }
+            home.device(c.node());
+            JsonObject held = settings(c.nodeId);
+            held.remove("modelTime");
+            held.remove("modelContents");
+            merge(held, c.obj());
+            JsonObject change = new JsonObject();
+            change.add("smart_model_id", c.obj().get("modelId"));
+            change.addProperty("smart_model_time_index", 0);
+            change(c, c.node(), "smart_model_id", change);
+            return c.arg;
+        });
         for (Object[] z : ZONES) {
             ops.put((String) z[0], c -> {
                 for (JsonElement e : home.list("devices").deepCopy()) {
