@@ -155,6 +155,39 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A6: a device that joins through the gateway's permit-join shows as new, and is named and placed in a room. */
+    @Test
+    public void zigbeeDeviceJoinsAndIsPlaced() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.img_add);
+            j.tapText("Zigbee设备");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.ZigbeeNewDeviceActivity.class, 20_000);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwListActivity.class, 20_000);
+            j.awaitText("名称:网关", 20_000);
+            j.tap(R.id.btn_net_work);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
+            j.awaitText("正在组网中", 20_000);
+            int node = hosts.ccu().join("新灯", 1, "00:12:4B:00:00:A1:B0:60");
+            j.await("one device joined", () -> "1".contentEquals(((android.widget.TextView) j.view(R.id.tv_size)).getText()), 20_000);
+            j.tap(R.id.btn_next);
+            j.awaitText("B0:60", 20_000);
+            RoomsHostGroupsJobsTest.tapTile(j, "B0:60", R.id.rootview);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditLightActivity.class, 20_000);
+            j.type(R.id.edit_name, "书桌灯");
+            j.tap(R.id.txt_area);
+            j.awaitText("卧室", 5_000);
+            j.tapText("卧室");
+            j.tap(R.id.txt_right);
+            j.await("the device placed", () -> "书桌灯".equals(RoomsHostGroupsJobsTest.node(hosts, node).get("name").getAsString()), 20_000);
+            assertEquals(2, RoomsHostGroupsJobsTest.node(hosts, node).get("room_id").getAsInt());
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A6: each entry of the add menu opens its category page. */
     @Test
     public void addMenuOpensEachCategoryPage() throws Exception {
