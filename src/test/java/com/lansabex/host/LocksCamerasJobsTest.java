@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -20,6 +22,16 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.lansabex.mainmodule.main.view.MainActivity;
+import com.lansabex.smarthome.main.editdev.view.EditYsCamActivity;
+import com.lansabex.smarthome.main.home.view.AddAllDeviceActivity;
+import com.lansabex.smarthome.main.home.view.EZCameraPrepareActivity;
+import com.lansabex.smarthome.main.home.view.SelectAreaActivity;
+import com.lansabex.smarthome.main.home.view.YSConnectTypeActivity;
+import com.lansabex.smarthome.main.qrcode.CaptureActivity;
 import com.lansabex.smarthome.main.optdev.view.BindCameraActivity;
 import com.lansabex.smarthome.main.optdev.view.BindCameraFirstActivity;
 import com.lansabex.smarthome.main.optdev.view.CameraAdvanceActivity;
@@ -85,12 +97,16 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.IntStream;
+
+import javax.imageio.ImageIO;
 
 import standin.ccu.CcuStandIn;
 
@@ -626,6 +642,46 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         }
     }
 
+    /**
+     * EZVIZ camera add: the camera's QR code read from an album picture on the scan screen, then
+     * named and put in a room; the camera service holds it and the room shows it.
+     */
+    @Test
+    public void ezvizCameraAdd() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.img_add);
+            j.tapText("网络摄像头");
+            j.tap(R.id.rel_two);
+            j.awaitScreen(YSConnectTypeActivity.class, 20_000);
+            j.tapText("无线连接");
+            j.awaitScreen(EZCameraPrepareActivity.class, 20_000);
+            j.tap(R.id.btn_next);
+            j.awaitScreen(CaptureActivity.class, 20_000);
+            j.tap(R.id.txt_right);
+            pickQrPicture(j, "ys7\nE40000001\nSTUVWX\nCS-C6N");
+            j.awaitScreen(EditYsCamActivity.class, 20_000);
+            j.type(R.id.edit_name, "阳台摄像头");
+            j.tap(R.id.txt_area);
+            j.awaitScreen(SelectAreaActivity.class, 20_000);
+            j.tapText("卧室");
+            j.awaitScreen(EditYsCamActivity.class, 20_000);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(AddAllDeviceActivity.class, 20_000);
+            assertEquals("STUVWX", EZOpenSDK.getInstance().getDeviceInfo("E40000001").getCameraInfoList().get(0).getCameraPassword());
+            // the app opens the add menu again with CLEAR_TOP, which Journey does not apply: the
+            // screens under it go back one by one
+            while (!(j.current() instanceof MainActivity)) {
+                j.back();
+            }
+            j.tapText("卧室");
+            scrollTo(j, "阳台摄像头");
+        } finally {
+            j.finish();
+        }
+    }
+
     // ------------------------------------------------------------------
 
     /** Starts the services the app asked for, as the device does (Robolectric only records them). */
@@ -715,6 +771,21 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The album the scan screen opened hands back a picture of a QR code of this text. */
+    private static void pickQrPicture(Journey j, String text) throws Exception {
+        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                picture.setRGB(x, y, qr.get(x, y) ? 0 : 0xFFFFFF);
+            }
+        }
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
+        ImageIO.write(picture, "png", file);
+        Intent pick = shadowOf(j.current()).getNextStartedActivityForResult().intent;
+        shadowOf(j.current()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     /** The user taps the view of this id in the tile that shows the name. */
