@@ -17,6 +17,7 @@ import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -33,6 +34,7 @@ import com.lansabex.smarthome.main.home.view.VoiceActivity;
 import com.lansabex.smarthome.main.infrared.smart.CheckPowerTypeActivity;
 import com.lansabex.smarthome.main.infrared.view.BindSocketListActivity;
 import com.lansabex.smarthome.main.infrared.view.InfraredFinishActivity;
+import com.lansabex.smarthome.main.infrared.view.InfraredTypeActivity;
 import com.lansabex.smarthome.main.infrared.view.LocalCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.MyCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.OptAirActivity;
@@ -70,6 +72,49 @@ import java.util.List;
 public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
 
     private static final long WAIT = 20_000;
+
+    /** A13: a new IR transponder joins; its type, name and room set (no room refused); the host holds it in the room. */
+    @Test
+    public void newIrRemoteSetUp() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            RoomsHostGroupsJobsTest.menu(j, "关于");
+            j.awaitText("网关IP", WAIT);
+            j.tap(R.id.btn_net_work);
+            int[] node = new int[1];
+            j.await("the transponder joined", () -> {
+                try {
+                    node[0] = hosts.ccu().join("新红外", 1501, "00:12:4B:00:00:A1:C0:02");
+                    return true;
+                } catch (Exception e) {
+                    return false;
+                }
+            }, WAIT);
+            j.await("the transponder counted", () -> ((TextView) j.view(R.id.tv_size)).getText().toString().equals("1"), WAIT);
+            j.tap(R.id.btn_next);
+            j.awaitText("C0:02", WAIT);
+            j.tapText("C0:02");
+            j.awaitScreen(InfraredTypeActivity.class, WAIT);
+            j.tapText("电视");
+            j.tap(R.id.btn_login);
+            j.awaitScreen(EditInfraredActivity.class, WAIT);
+            j.type(R.id.edit_name, "书房电视");
+            j.tap(R.id.txt_right);
+            assertEquals(RoomsHostGroupsJobsTest.string(R.string.plz_choose_work_area), String.valueOf(ShadowToast.getTextOfLatestToast()));
+            j.tap(R.id.txt_area);
+            j.tapText("客厅");
+            j.awaitScreen(EditInfraredActivity.class, WAIT);
+            j.tap(R.id.txt_right);
+            j.await("the host holding the TV in the living room", () -> {
+                com.google.gson.JsonObject d = RoomsHostGroupsJobsTest.node(hosts, node[0]);
+                return d.get("name").getAsString().equals("书房电视") && d.get("room_id").getAsInt() == 1
+                        && d.get("device_icon").getAsString().equals("e_1");
+            }, WAIT);
+        } finally {
+            j.finish();
+        }
+    }
 
     /** A13: the TV sends a learnt key; a key not learnt yet is learnt from the beam the transponder receives, saved and sent. */
     @Test
