@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.lansabex.loginmodule.view.LoginActivity;
+import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.pushlibrary.service.HuaweiPushService;
 import com.lansabex.pushlibrary.service.MyIntentService;
 import com.lansabex.smarthome.R;
@@ -73,9 +74,12 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
 
     private static final long WAIT = 20_000;
 
-    /** A13: a new IR transponder joins; its type, name and room set (no room refused); the host holds it in the room. */
+    /**
+     * A13: a new IR transponder joins; its type, name and room set (no room refused); the host holds
+     * it in the room; then edited from its room (an empty name refused) and renamed on the host.
+     */
     @Test
-    public void newIrRemoteSetUp() throws Exception {
+    public void newIrRemoteSetUpThenRenamed() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
@@ -111,6 +115,17 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
                 return d.get("name").getAsString().equals("书房电视") && d.get("room_id").getAsInt() == 1
                         && d.get("device_icon").getAsString().equals("e_1");
             }, WAIT);
+            while (!(j.current() instanceof MainActivity)) {
+                j.back();
+            }
+            editRemote(j, "客厅", "书房电视");
+            j.type(R.id.edit_name, "");
+            j.tap(R.id.txt_right);
+            assertEquals(RoomsHostGroupsJobsTest.string(R.string.plz_input_device_name), String.valueOf(ShadowToast.getTextOfLatestToast()));
+            j.type(R.id.edit_name, "书房电视机");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(RoomActivity.class, WAIT);
+            j.await("the host holding the new name", () -> RoomsHostGroupsJobsTest.node(hosts, node[0]).get("name").getAsString().equals("书房电视机"), WAIT);
         } finally {
             j.finish();
         }
@@ -216,22 +231,12 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A13: a remote edited from its room (an empty name refused, then renamed on the host); another one deleted. */
+    /** A13: a remote deleted from its room's edit mode. */
     @Test
-    public void remoteRenamedAndAnotherDeleted() throws Exception {
+    public void remoteDeleted() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            editRemote(j, "客厅", "电视");
-            j.type(R.id.edit_name, "");
-            j.tap(R.id.txt_right);
-            assertEquals(RoomsHostGroupsJobsTest.string(R.string.plz_input_device_name), String.valueOf(ShadowToast.getTextOfLatestToast()));
-            j.type(R.id.edit_name, "电视机");
-            j.tap(R.id.txt_right);
-            j.awaitScreen(RoomActivity.class, WAIT);
-            j.await("the host holding the new name", () -> hosts.ccu().home().snapshot().toString().contains("\"电视机\""), WAIT);
-            j.tap(R.id.txt_right);
-            j.back();
             editRemote(j, "卧室", "码库红外转发器");
             j.tap(R.id.btn_save);
             j.tap(R.id.btn_delete);
@@ -253,7 +258,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tap(R.id.rel_unbind_socket);
             j.awaitScreen(BindSocketListActivity.class, WAIT);
             j.awaitText("卧室墙插", WAIT);
-            tapIn(j, "卧室墙插", R.id.img_icon);
+            j.tapIn("卧室墙插", R.id.img_icon);
             j.tapText("确定");
             j.awaitScreen(CheckPowerTypeActivity.class, WAIT);
             j.await("the host holding the binding", () -> hosts.ccu().home().list("controllers").toString()
@@ -276,23 +281,22 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tap(R.id.rel_mycode);
             j.awaitScreen(MyCodeActivity.class, WAIT);
             j.awaitText("我的卧室空调", WAIT);
-            tapIn(j, "我的客厅电视", R.id.rel_right);
+            j.tapIn("我的客厅电视", R.id.rel_right);
             j.awaitScreen(ShareCodeActivity.class, WAIT);
             j.awaitText("我的客厅电视", WAIT);
             j.back();
             j.awaitScreen(MyCodeActivity.class, WAIT);
             j.tap(R.id.img_action_right);
-            tapIn(j, "我的卧室空调", R.id.rel_right);
+            j.tapIn("我的卧室空调", R.id.rel_right);
             j.tapText("确认");
             j.await("the library deleted", () -> !j.texts().contains("我的卧室空调")
                     && "删除码库成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), WAIT);
             j.tap(R.id.txt_right);
             j.tap(R.id.img_code_add);
-            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                    .findViewById(R.id.btn_two).performClick();
+            j.tapInPopup("本地上传");
             j.awaitScreen(LocalCodeActivity.class, WAIT);
             j.awaitText("格力空调", WAIT);
-            tapIn(j, "格力空调", R.id.tv_up);
+            j.tapIn("格力空调", R.id.tv_up);
             j.awaitText("当前主机版本低，无法上传红外码库", WAIT);
         } finally {
             j.finish();
@@ -433,25 +437,14 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
     }
 
-    /** The user taps the view of this id in the row or tile that shows the name. */
-    private static void tapIn(Journey j, String name, int id) {
-        ArrayList<View> found = new ArrayList<>();
-        j.current().getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (row.findViewById(id) == null) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(id).performClick();
-    }
-
     /** From the home page, the living room, then the remote's tile, until its screen shows. */
     private static Journey toRemote(String name, Class<? extends android.app.Activity> screen) throws Exception {
         Journey j = new Journey(System.out);
         j.toHome();
         j.tapText("客厅");
         j.awaitScreen(RoomActivity.class, WAIT);
-        j.awaitText(name, WAIT);
-        tapIn(j, name, R.id.img_device);
+        j.scrollTo(name);
+        j.tapIn(name, R.id.img_device);
         j.awaitScreen(screen, WAIT);
         return j;
     }
@@ -460,9 +453,9 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     private static void editRemote(Journey j, String room, String name) {
         j.tapText(room);
         j.awaitScreen(RoomActivity.class, WAIT);
-        j.awaitText(name, WAIT);
+        j.scrollTo(name);
         j.tap(R.id.img_action_right);
-        tapIn(j, name, R.id.img_edit);
+        j.tapIn(name, R.id.img_edit);
         j.awaitScreen(EditInfraredActivity.class, WAIT);
     }
 
