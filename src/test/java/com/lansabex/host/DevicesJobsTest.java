@@ -193,7 +193,7 @@ public class DevicesJobsTest extends HostsPerClass {
             j.await("one device joined", () -> "1".contentEquals(((android.widget.TextView) j.view(R.id.tv_size)).getText()), 20_000);
             j.tap(R.id.btn_next);
             j.awaitText("B0:60", 20_000);
-            RoomsHostGroupsJobsTest.tapTile(j, "B0:60", R.id.rootview);
+            j.tapIn("B0:60", R.id.rootview);
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditLightActivity.class, 20_000);
             j.type(R.id.edit_name, "书桌灯");
             j.tap(R.id.txt_area);

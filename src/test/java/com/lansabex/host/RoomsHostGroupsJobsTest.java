@@ -3,8 +3,6 @@ package com.lansabex.host;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,10 +16,6 @@ import com.lansabex.smarthome.main.editzigbeegroup.view.ZigbeeGroupListActivity;
 import com.lansabex.smarthome.main.home.view.SelectAreaActivity;
 import com.lansabex.smarthome.main.room.view.AreaManagerActivity;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
-
 import standin.cloud.CloudStandIn;
 
 import org.junit.Test;
@@ -30,14 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-
-import javax.imageio.ImageIO;
-
 
 /**
  * Jobs A3, A4, A16 from the start: rooms and floors, the host and its gateways, multi-control and
@@ -453,20 +440,8 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwManualActivity.class, 20_000);
             j.tap(R.id.rel_pop);
             j.tap(R.id.img_action_right);
-            android.app.Activity scan = j.awaitScreen(com.lansabex.smarthome.main.qrcode.CaptureActivity.class, 20_000);
             // the device's QR code, picked from the album
-            j.tap(R.id.txt_right);
-            ShadowActivity.IntentForResult pick = Shadows.shadowOf(scan).getNextStartedActivityForResult();
-            BitMatrix code = new QRCodeWriter().encode("00124B0000A1C0AA:2", BarcodeFormat.QR_CODE, 300, 300);
-            BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-            for (int x = 0; x < 300; x++) {
-                for (int y = 0; y < 300; y++) {
-                    picture.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
-                }
-            }
-            File file = new File(scan.getCacheDir(), "qr.png");
-            ImageIO.write(picture, "png", file);
-            Shadows.shadowOf(scan).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            j.scanFromAlbum("00124B0000A1C0AA:2");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwScanActivity.class, 20_000);
             j.awaitText("添加成功！", 20_000);
             assertEquals("[{\"productId\":2,\"mac\":\"00:12:4B:00:00:A1:C0:AA\"}]", gateway().get("white_list").toString());
@@ -483,6 +458,35 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitText("白名单列表中未入网设备将删除，是否确定关闭手动组网", 20_000);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.await("automatic networking on the host", () -> gateway().toString().contains("\"mode\":\"0\""), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A4: with a second gateway, offline, 关于 opens the list of both; the offline one offers 删除 and is deleted from the host and the list. */
+    @Test
+    public void gatewayListAndOfflineGatewayDeleted() throws Exception {
+        home().put("devices", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 90, \"name\": \"二楼网关\", \"operate_type\": 2501, "
+                + "\"mac\": \"00:12:4B:00:00:A1:B0:90\", \"channel\": 1, \"room_id\": 1, \"device_icon\": \"gateway\", \"device_pos\": \"90\", "
+                + "\"version\": \"2.6.1\", \"gw_type\": \"2\", \"gw_link\": \"0\"}").getAsJsonObject());
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "关于");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.AboutActivity.class, 20_000);
+            j.await("the gateways entry", () -> j.current().findViewById(R.id.rel_gateway).isShown(), 20_000);
+            j.tap(R.id.rel_gateway);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwListActivity.class, 20_000);
+            j.awaitText("名称:二楼网关", 20_000);
+            assertTrue(j.texts().contains("名称:网关"));
+            assertTrue(Journey.find(j.row("名称:二楼网关"), "离线") != null);
+            j.tapText("名称:二楼网关");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwEditNameActivity.class, 20_000);
+            j.awaitText("删除", 20_000);
+            j.tap(R.id.txt_right);
+            j.await("the gateway gone from the host", () -> home().find("devices", "nodeid", "90") == null, 20_000);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwListActivity.class, 20_000);
+            j.await("the list without it", () -> !j.texts().contains("名称:二楼网关") && j.texts().contains("名称:网关"), 20_000);
         } finally {
             j.finish();
         }
