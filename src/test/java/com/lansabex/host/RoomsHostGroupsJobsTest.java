@@ -159,6 +159,24 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
+    /** A3: a room opened from the home page shows its scenes, its devices with their state and its camera (its Zigbee groups: zigbeeGroupCreateWithRoomAndDelete). */
+    @Test
+    public void roomShowsItsDevicesAndScenes() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("客厅");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
+            j.await("the room's devices loaded", () -> j.texts().contains("客厅灯") && !j.texts().contains("设备刷新中"), 20_000);
+            assertTrue(j.texts().containsAll(java.util.Arrays.asList("回家", "离家", "客厅插座", "客厅窗帘", "烟雾传感器")));
+            assertEquals("OFF", home().status(11).getAsString());
+            assertEquals("关", ((TextView) j.row("客厅灯").findViewById(R.id.txt_value)).getText().toString());
+            j.scrollTo("萤石摄像头");
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A3: a room added from the home page (no name refused) shows there and is held by the host. */
     @Test
     public void roomAddedFromTheHomePage() throws Exception {
