@@ -24,11 +24,11 @@ import java.util.concurrent.TimeUnit;
  * of a class in one class loader, where the app's process-wide singletons (the application
  * presenter, ARouter, EventBus's sticky events) would outlive the test that made them and keep
  * the last test's application; they are let go first, as a process that ended lets them go: the
- * work queued on the app's worker thread, the application presenter, ARouter's start, EventBus's
- * subscribers and sticky events, the host links of CcuHostManager (their MQTT connection closed
- * as a process's socket closes) and the domain service that holds one, the file provider's roots
- * (the last test's data directory) and ButterKnife's click debounce (its re-enable may be left
- * queued on the last test's main looper).
+ * work queued on the app's worker thread, the application presenter, ARouter's start, EventBus,
+ * the host links of CcuHostManager (their MQTT connection closed as a process's socket closes)
+ * and the domain service that holds one, the file provider's roots (the last test's data
+ * directory) and ButterKnife's click debounce (its re-enable may be left queued on the last
+ * test's main looper).
  */
 public class TestMyApplication extends MyApplication {
 
@@ -37,9 +37,9 @@ public class TestMyApplication extends MyApplication {
         set(ApplicationPresenter.class.getName(), "sInstance", null);
         set(ARouter.class.getName(), "hasInit", false);
         set(ARouter.class.getName().replace("ARouter", "_ARouter"), "hasInit", false);
-        for (String map : new String[]{"subscriptionsByEventType", "typesBySubscriber", "stickyEvents"}) {
-            ((java.util.Map<?, ?>) get(EventBus.getDefault(), map)).clear();
-        }
+        // a new EventBus: the last one's main-thread poster may be left active with its message
+        // dropped from the last test's main looper, and would deliver no event again
+        set(EventBus.class.getName(), "defaultInstance", null);
         // an ended process's queued work never runs; the task at work is let finish first
         WorkHandler.cancelAll();
         CountDownLatch idle = new CountDownLatch(1);
@@ -66,10 +66,6 @@ public class TestMyApplication extends MyApplication {
         ((java.util.Map<?, ?>) get(null, FileProvider.class, "sCache")).clear();
         set("butterknife.internal.DebouncingOnClickListener", "enabled", true);
         super.onCreate();
-    }
-
-    private static Object get(Object o, String field) {
-        return get(o, o.getClass(), field);
     }
 
     private static Object get(Object o, Class<?> cls, String field) {
