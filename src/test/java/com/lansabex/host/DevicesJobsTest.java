@@ -32,11 +32,11 @@ public class DevicesJobsTest extends HostsPerClass {
             RoomsHostGroupsJobsTest.menu(j, "设备管理");
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.awaitText("客厅灯", 20_000);
-            j.scrollTo("客厅窗帘");
+            RoomsHostGroupsJobsTest.scrollToText(j, "客厅窗帘");
             j.tapText("走廊");
-            j.scrollTo("走廊人体传感器");
+            RoomsHostGroupsJobsTest.scrollToText(j, "走廊人体传感器");
             j.tapText("卧室");
-            j.scrollTo("卧室灯");
+            RoomsHostGroupsJobsTest.scrollToText(j, "卧室灯");
             j.tap(R.id.img_search);
             j.type(R.id.edit_username, "窗帘");
             j.awaitText("客厅窗帘", 20_000);
@@ -74,7 +74,7 @@ public class DevicesJobsTest extends HostsPerClass {
             RoomsHostGroupsJobsTest.menu(j, "设备管理");
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.awaitText("客厅灯", 20_000);
-            j.scrollTo("客厅插座");
+            RoomsHostGroupsJobsTest.scrollToText(j, "客厅插座");
             j.tapIn("客厅插座", R.id.img_icon);
             j.awaitText("[客厅插座]", 20_000);
             j.type(R.id.edit_name, "");
@@ -84,7 +84,7 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.txt_right);
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.awaitText("客厅灯", 20_000);
-            j.scrollTo("电视插座");
+            RoomsHostGroupsJobsTest.scrollToText(j, "电视插座");
             com.google.gson.JsonObject node = RoomsHostGroupsJobsTest.node(hosts, 13);
             assertEquals("电视插座", node.get("name").getAsString());
             assertEquals(1, node.get("room_id").getAsInt());
@@ -336,7 +336,7 @@ public class DevicesJobsTest extends HostsPerClass {
     /** Opens the edit screen of the device named name from the device list's tab of its room. */
     private static void openEdit(Journey j, String room, String name) {
         j.tapText(room);
-        j.scrollTo(name);
+        RoomsHostGroupsJobsTest.scrollToText(j, name);
         j.tapIn(name, R.id.img_icon);
         j.awaitText("[" + name + "]", 20_000);
     }

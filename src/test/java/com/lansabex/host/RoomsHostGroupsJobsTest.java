@@ -297,6 +297,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             assertTrue(floors(), floors().contains("\"name\":\"二楼\",\"rooms\":\"" + room + "\""));
             j.awaitText("衣帽间", 20_000);
             j.tap(R.id.img_action_right);
+            j.awaitText("衣帽间", 20_000);
             j.tapIn("衣帽间", R.id.img_one_edit);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
             j.type(R.id.edit_name, "储物间");
@@ -496,7 +497,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(R.id.rel_gateway);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwListActivity.class, 20_000);
             j.awaitText("名称:二楼网关", 20_000);
-            assertTrue(j.texts().contains("名称:网关"));
+            assertTrue(j.texts().contains("MAC:00:12:4B:00:00:A1:B0:10"));
             assertTrue(Journey.find(j.row("名称:二楼网关"), "离线") != null);
             j.tapText("名称:二楼网关");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwEditNameActivity.class, 20_000);
@@ -504,7 +505,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(R.id.txt_right);
             j.await("the gateway gone from the host", () -> home().find("devices", "nodeid", "90") == null, 20_000);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwListActivity.class, 20_000);
-            j.await("the list without it", () -> !j.texts().contains("名称:二楼网关") && j.texts().contains("名称:网关"), 20_000);
+            j.await("the list without it", () -> !j.texts().contains("名称:二楼网关") && j.texts().contains("MAC:00:12:4B:00:00:A1:B0:10"), 20_000);
         } finally {
             j.finish();
         }
@@ -566,7 +567,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         j.awaitScreen(AreaManagerActivity.class, 20_000);
         j.awaitText(room, 20_000);
         j.tap(R.id.img_action_right);
-        j.await("the tile of " + room, () -> Journey.find(j.current().getWindow().getDecorView(), room) != null, 20_000);
+        j.awaitText(room, 20_000);
         j.tapIn(room, R.id.img_one_delete);
     }
 
@@ -640,6 +641,29 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
 
     static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** The user scrolls each shown list from its top until text shows (Journey.scrollTo only swipes on down the list). */
+    static void scrollToText(Journey j, String text) {
+        java.util.List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
+        collectLists(j.current().getWindow().getDecorView(), lists);
+        for (androidx.recyclerview.widget.RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && !j.texts().contains(text); i++) {
+                list.scrollToPosition(i);
+                long now = android.os.SystemClock.uptimeMillis();
+                j.await("the list scrolled", () -> android.os.SystemClock.uptimeMillis() > now, 5_000);
+            }
+        }
+        j.awaitText(text, 5_000);
+    }
+
+    private static void collectLists(View v, java.util.List<androidx.recyclerview.widget.RecyclerView> lists) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
+            lists.add((androidx.recyclerview.widget.RecyclerView) v);
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            collectLists(((android.view.ViewGroup) v).getChildAt(i), lists);
+        }
     }
 
     /** Taps the first item of the shown grid or list of this id (an icon picker). */
