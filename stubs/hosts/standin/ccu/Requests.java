@@ -1767,6 +1767,11 @@ final class Requests {
                         : c.obj().has("devices") ? c.obj().getAsJsonArray("devices") : c.obj().getAsJsonArray("nodes");
                 for (JsonElement item : items) {
                     held.remove(item);
+                    for (int i = held.size() - 1; i >= 0; i--) { // a device named by its MAC alone
+                        if (held.get(i).isJsonObject() && item.equals(held.get(i).getAsJsonObject().get("mac"))) {
+                            held.remove(i);
+                        }
+                    }
                     if ("add".equals(l[2])) {
                         held.add(item.deepCopy());
                     }
