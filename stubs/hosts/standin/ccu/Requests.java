@@ -607,6 +607,12 @@ final class Requests {
             sync(c);
             return c.arg;
         });
+        // a Z3 device's install code, held by its MAC until it joins
+        ops.put("ADD_INSTALL_CODE", c -> {
+            home.remove("install_codes", "mac", c.str("mac"));
+            home.list("install_codes").add(c.obj().deepCopy());
+            return c.arg;
+        });
         for (String opcode : new String[]{"OPEN_NET_CHANNEL", "CLOSE_NET_CHANNEL"}) {
             ops.put(opcode, c -> {
                 netOpen = opcode.startsWith("OPEN");
