@@ -1394,6 +1394,12 @@ final class Requests {
                 st.addProperty("gurad", c.obj().get("guard").getAsInt());
                 home.setStatus(c.node(), st);
                 pushStatus(c, c.node());
+                // the lock reports the guard it took as its "other" event
+                JsonObject event = new JsonObject();
+                event.add("eventtype", c.obj().get("guard"));
+                event.addProperty("datetime", lock(c.node()).has("datetime") ? lock(c.node()).get("datetime").getAsString() : now());
+                event.addProperty("weekday", 1);
+                push(c, c.nodeId, "GENERAL_LOCK_OTHER_EVENT", event);
             }
             return c.arg;
         });
