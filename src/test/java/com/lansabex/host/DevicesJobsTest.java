@@ -29,14 +29,13 @@ public class DevicesJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "设备管理");
-            j.awaitScreen(AllDeviceActivity.class, 20_000);
-            j.awaitText("客厅灯", 20_000);
-            RoomsHostGroupsJobsTest.scrollToText(j, "客厅窗帘");
-            j.tapText("走廊");
-            RoomsHostGroupsJobsTest.scrollToText(j, "走廊人体传感器");
+            toDevices(j);
             j.tapText("卧室");
-            RoomsHostGroupsJobsTest.scrollToText(j, "卧室灯");
+            j.awaitText("卧室灯", 20_000);
+            j.tapText("走廊");
+            j.scrollTo("走廊人体传感器");
+            j.tapText("客厅");
+            j.scrollTo("客厅窗帘");
             j.tap(R.id.img_search);
             j.type(R.id.edit_username, "窗帘");
             j.awaitText("客厅窗帘", 20_000);
@@ -52,8 +51,7 @@ public class DevicesJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "设备管理");
-            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            toDevices(j);
             j.tap(R.id.img_search);
             j.tap(R.id.img_scan);
             scanFromAlbum(j, "00124B0000A1B026");
@@ -71,11 +69,10 @@ public class DevicesJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "设备管理");
-            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            toDevices(j);
             j.awaitText("客厅灯", 20_000);
-            RoomsHostGroupsJobsTest.scrollToText(j, "客厅插座");
-            RoomsHostGroupsJobsTest.tapTile(j, "客厅插座");
+            j.scrollTo("客厅插座");
+            j.tapIn("客厅插座", R.id.img_icon);
             j.awaitText("[客厅插座]", 20_000);
             j.type(R.id.edit_name, "");
             j.tap(R.id.txt_right);
@@ -84,7 +81,7 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.txt_right);
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.awaitText("客厅灯", 20_000);
-            RoomsHostGroupsJobsTest.scrollToText(j, "电视插座");
+            j.scrollTo("电视插座");
             com.google.gson.JsonObject node = RoomsHostGroupsJobsTest.node(hosts, 13);
             assertEquals("电视插座", node.get("name").getAsString());
             assertEquals(1, node.get("room_id").getAsInt());
@@ -99,8 +96,7 @@ public class DevicesJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "设备管理");
-            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            toDevices(j);
             String[][] moves = {{"卧室", "卧室调光灯", "客厅"}, {"客厅", "客厅排插", "卧室"}, {"卧室", "卧室温度", "走廊"},
                     {"走廊", "入户门磁", "卧室"}, {"客厅", "功能面板", "卧室"}, {"卧室", "卧室地暖", "客厅"}, {"卧室", "密码门锁", "走廊"},
                     {"客厅", "Mini K插座", "走廊"}};
@@ -130,8 +126,7 @@ public class DevicesJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "设备管理");
-            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            toDevices(j);
             openEdit(j, "客厅", "客厅灯");
             j.tap(R.id.btn_next);
             j.tap(R.id.btn_delete);
@@ -143,8 +138,12 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.btn_next);
             j.tap(R.id.btn_delete);
             j.awaitScreen(AllDeviceActivity.class, 20_000);
-            j.await("the list without 客厅彩灯", () -> !j.texts().contains("客厅彩灯"), 20_000);
-            assertFalse(RoomsHostGroupsJobsTest.held(hosts).toString().contains("客厅彩灯"));
+            j.await("the host without 客厅彩灯", () -> !RoomsHostGroupsJobsTest.held(hosts).toString().contains("客厅彩灯"), 20_000);
+            // the list reloads on the delete's reply, which may come before the app has dropped the device: opened again
+            j.back();
+            toDevices(j);
+            j.awaitText("客厅灯", 20_000);
+            assertFalse(j.texts().contains("客厅彩灯"));
         } finally {
             j.finish();
         }
@@ -156,8 +155,7 @@ public class DevicesJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "设备管理");
-            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            toDevices(j);
             j.tap(R.id.img_search);
             j.type(R.id.edit_username, "电能");
             j.awaitText("电能表 (B0:26-1)", 20_000);
@@ -193,7 +191,7 @@ public class DevicesJobsTest extends HostsPerClass {
             j.await("one device joined", () -> "1".contentEquals(((android.widget.TextView) j.view(R.id.tv_size)).getText()), 20_000);
             j.tap(R.id.btn_next);
             j.awaitText("B0:60", 20_000);
-            RoomsHostGroupsJobsTest.tapTile(j, "B0:60", R.id.rootview);
+            j.tapIn("B0:60", R.id.rootview);
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditLightActivity.class, 20_000);
             j.type(R.id.edit_name, "书桌灯");
             j.tap(R.id.txt_area);
@@ -333,11 +331,18 @@ public class DevicesJobsTest extends HostsPerClass {
                 new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
     }
 
+    /** From the home page's menu the user opens 设备管理, the device list. */
+    private static void toDevices(Journey j) {
+        j.tap(com.lansabex.mainmodule.R.id.img_action_right);
+        j.tapInPopup("设备管理");
+        j.awaitScreen(AllDeviceActivity.class, 20_000);
+    }
+
     /** Opens the edit screen of the device named name from the device list's tab of its room. */
     private static void openEdit(Journey j, String room, String name) {
         j.tapText(room);
-        RoomsHostGroupsJobsTest.scrollToText(j, name);
-        RoomsHostGroupsJobsTest.tapTile(j, name);
+        j.scrollTo(name);
+        j.tapIn(name, R.id.img_icon);
         j.awaitText("[" + name + "]", 20_000);
     }
 
@@ -373,7 +378,7 @@ public class DevicesJobsTest extends HostsPerClass {
         android.widget.AbsListView list = (android.widget.AbsListView) find(j.current().getWindow().getDecorView(), android.widget.AbsListView.class);
         for (int i = 0; i < list.getCount(); i++) {
             android.view.View item = list.getAdapter().getView(i, null, list);
-            if (RoomsHostGroupsJobsTest.find(item, text) != null) {
+            if (Journey.find(item, text) != null) {
                 list.setSelection(i);
                 j.await("the list scrolled to " + text, () -> true, 0);
                 return;
