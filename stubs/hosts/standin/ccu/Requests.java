@@ -202,8 +202,8 @@ final class Requests {
             });
         }
         ops.put("BIND_SCENE_PANEL", c -> {
-            home.device(c.node()).addProperty("scene_id", c.str("scene_id"));
-            sync(c);
+            home.device(c.node());
+            settings(c.nodeId).addProperty("scene_id", c.str("scene_id"));
             return c.arg;
         });
         ops.put("SCENE_SWITCH", this::runScene);
@@ -213,6 +213,20 @@ final class Requests {
         put("rules", "rule_id", false, "UPDATE_RULE");
         put("expand_rules", "rule_id", true, "ADD_EX_RULE");
         put("expand_rules", "rule_id", false, "UPDATE_EX_RULE");
+        // a rule's id is unique across plain and extended rules (DELETE/ENABLE_RULE name it alone)
+        for (String opcode : new String[]{"ADD_RULE", "ADD_EX_RULE"}) {
+            Op held = ops.get(opcode);
+            ops.put(opcode, c -> {
+                int next = 1;
+                for (String list : new String[]{"rules", "expand_rules"}) {
+                    for (JsonElement e : home.list(list)) {
+                        next = Math.max(next, e.getAsJsonObject().get("rule_id").getAsInt() + 1);
+                    }
+                }
+                c.obj().addProperty("rule_id", next);
+                return held.run(c);
+            });
+        }
         ops.put("DELETE_RULE", c -> {
             if (!home.remove("rules", "rule_id", c.id()) && !home.remove("expand_rules", "rule_id", c.id())) {
                 throw new HostError(ERR_NO_SUCH_NODE, "no rule " + c.id());
@@ -405,7 +419,7 @@ final class Requests {
                 hw.add("mac", d.get("mac"));
                 hw.addProperty("version", d.has("version") ? d.get("version").getAsString() : "1.0.0");
                 hw.addProperty("hardware_version", "1.0");
-                hw.add("product_id", d.get("operate_type"));
+                hw.add("product_id", d.has("product_id") ? d.get("product_id") : d.get("operate_type"));
                 hw.addProperty("online_status", 1);
                 reply.add(hw);
             }
@@ -490,7 +504,7 @@ final class Requests {
                     gw.add("gw_type", d.get("gw_type"));
                     gw.add("gw_mac", d.get("mac"));
                     gw.add("gw_ip", d.has("ip") ? d.get("ip") : home.record("ip"));
-                    gw.addProperty("gw_link", "1");
+                    gw.addProperty("gw_link", d.has("gw_link") ? d.get("gw_link").getAsString() : "1");
                     gw.add("run_version", d.has("version") ? d.get("version") : home.record("cur_ccu_version"));
                     gw.add("download_version", d.has("version") ? d.get("version") : home.record("cur_ccu_version"));
                     gws.add(gw);
@@ -611,7 +625,7 @@ final class Requests {
             {"SET_DIMMABLE_LIGHT_MODE", "run_model"}, {"MOVE_TO_POS", "motorPos"},
             {"FAN_COIL_SET_TEMPERATURE", "setting_temperature"}, {"FAN_COIL_ADJUST_TEMPERATURE", "setting_temperature"},
             {"FAN_COIL_SET_FUN_SPEED", "fan_speed"}, {"FAN_COIL_SET_RUN_MODEL", "run_model"},
-            {"FAN_COIL_SET_SMART_MODEL", "smart_model_id"}, {"FAN_COIL_SET_DELAY_SWITCH_TASK", "time"},
+            {"FAN_COIL_SET_DELAY_SWITCH_TASK", "time"},
             {"FRESH_AIR_SPEED_SET", "speed"}, {"FRESH_AIR_RUN_MODEL", "runModel"}, {"FRESH_AIR_WORK_MODEL", "workModel"},
             {"FRESH_AIR_SET_TIME_OFF", "time_off"}, {"FRESH_AIR_RESET_FILTER_SCREEN", "filterScreenWorkTime"},
             {"FRESH_AIR_SET_FILTER_SCREEN_TIME", "filterScreenAlarmTime"}, {"FRESH_AIR_SET_FILTER_SCREEN_WORK_TIME", "filterScreenWorkTime"},
@@ -753,11 +767,35 @@ final class Requests {
         }
         for (String[] f : FIXED) {
             ops.put(f[0], c -> {
-                change(c, c.node(), f[1], f[2].startsWith("t") || f[2].startsWith("f")
-                        ? new JsonPrimitive(Boolean.parseBoolean(f[2])) : new JsonPrimitive(f[2]));
+                JsonElement value = new JsonPrimitive(f[2]);
+                if (f[2].startsWith("t") || f[2].startsWith("f")) {
+                    // a hanger's timed function: working, and the minutes it was started for (0 once off)
+                    JsonObject timer = new JsonObject();
+                    timer.addProperty("working", Boolean.parseBoolean(f[2]));
+                    timer.addProperty("left_time", c.arg.isJsonPrimitive() && c.arg.getAsString().matches("\\d+") ? c.arg.getAsInt() : 0);
+                    value = new JsonObject();
+                    value.getAsJsonObject().add(f[1], timer);
+                }
+                change(c, c.node(), f[1], value);
                 return c.arg;
             });
         }
+        // a fan coil's smart model: its id goes to the status, the model is held for FAN_COIL_GET_SMART_MODEL
+        ops.put("FAN_COIL_SET_SMART_MODEL", c -> {
+            if (!c.obj().has("modelId")) {
+                throw new HostError(ERR_BAD_ARG, "no smart model");
+            }
+            home.device(c.node());
+            JsonObject held = settings(c.nodeId);
+            held.remove("modelTime");
+            held.remove("modelContents");
+            merge(held, c.obj());
+            JsonObject change = new JsonObject();
+            change.add("smart_model_id", c.obj().get("modelId"));
+            change.addProperty("smart_model_time_index", 0);
+            change(c, c.node(), "smart_model_id", change);
+            return c.arg;
+        });
         for (Object[] z : ZONES) {
             ops.put((String) z[0], c -> {
                 for (JsonElement e : home.list("devices").deepCopy()) {
@@ -1738,8 +1776,9 @@ final class Requests {
         }
         ops.put("GET_SCENE_PANEL_BIND_SCENE", c -> {
             JsonObject reply = new JsonObject();
-            JsonObject d = home.device(c.node());
-            reply.add("scene_id", d.has("scene_id") ? d.get("scene_id") : new JsonPrimitive(""));
+            home.device(c.node());
+            JsonObject held = home.find("settings", "nodeid", c.nodeId);
+            reply.add("scene_id", held != null && held.has("scene_id") ? held.get("scene_id") : new JsonPrimitive(""));
             return reply;
         });
         ops.put("GET_HISTORY_DEV_OPERATE_LOG", ops.get("GET_HISTORY_DEV_STATUS_LOG"));
