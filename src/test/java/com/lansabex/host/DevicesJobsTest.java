@@ -54,7 +54,7 @@ public class DevicesJobsTest extends HostsPerClass {
             toDevices(j);
             j.tap(R.id.img_search);
             j.tap(R.id.img_scan);
-            scanFromAlbum(j, "00124B0000A1B026");
+            j.scanFromAlbum("00124B0000A1B026");
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.awaitText("电能表 (B0:26-1)", 20_000);
             assertFalse(j.texts().contains("客厅灯"));
@@ -310,25 +310,6 @@ public class DevicesJobsTest extends HostsPerClass {
         } finally {
             j.finish();
         }
-    }
-
-    /** On the scanner, the user picks from the album a picture of a QR code holding text, as the album app hands it over. */
-    private static void scanFromAlbum(Journey j, String text) throws Exception {
-        android.app.Activity scanner = j.awaitScreen(com.lansabex.smarthome.main.qrcode.CaptureActivity.class, 20_000);
-        j.tap(R.id.txt_right);
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(scanner).getNextStartedActivityForResult();
-        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
-                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
-            }
-        }
-        java.io.File picture = new java.io.File(scanner.getCacheDir(), "qr.png");
-        javax.imageio.ImageIO.write(image, "png", picture);
-        org.robolectric.Shadows.shadowOf(scanner).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
     }
 
     /** From the home page's menu the user opens 设备管理, the device list. */
