@@ -149,6 +149,34 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /**
+     * A5: advanced settings from the edit screens: the Chopin socket's power alarm and the
+     * three-phase air switch's info show what the host holds; the floor-heating switch time is set.
+     */
+    @Test
+    public void advancedSettingsPerKind() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openAdvanced(j, "肖邦插座", R.id.lin_advance);
+            j.awaitText("大于2000w报警", 20_000);
+            openAdvanced(j, "管网开关", R.id.rel_switch_time);
+            android.widget.SeekBar time = (android.widget.SeekBar) j.view(R.id.sb_time);
+            android.widget.SeekBar.OnSeekBarChangeListener drag = org.robolectric.Shadows.shadowOf(time).getOnSeekBarChangeListener();
+            drag.onStartTrackingTouch(time);
+            time.setProgress(100);
+            drag.onStopTrackingTouch(time);
+            j.await("the switch time on the host", () -> "60".equals(String.valueOf(hosts.ccu().home().find("settings", "nodeid", "69").get("seconds"))), 20_000);
+            j.awaitText("60", 5_000);
+            openAdvanced(j, "三相空开", R.id.ll_devInfo);
+            j.awaitText("JL3-63(3P)", 30_000);
+            assertTrue(j.texts().contains("00:12:4B:00:00:A1:B0:45"));
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A5: the energy meter's edit screen identifies it, and its Zigbee info shows what the host reports. */
     @Test
     public void deviceIdentifiedAndItsZigbeeInfoShown() throws Exception {
@@ -317,6 +345,17 @@ public class DevicesJobsTest extends HostsPerClass {
         j.tap(com.lansabex.mainmodule.R.id.img_action_right);
         j.tapInPopup("设备管理");
         j.awaitScreen(AllDeviceActivity.class, 20_000);
+    }
+
+    /** From the device list (or a screen above it), opens the edit screen of the 走廊 device name and taps its advanced entry of this id. */
+    private static void openAdvanced(Journey j, String name, int id) {
+        while (!(j.current() instanceof AllDeviceActivity)) {
+            j.back();
+        }
+        openEdit(j, "走廊", name);
+        android.app.Activity edit = j.current();
+        j.tap(id);
+        j.await("the advanced screen of " + name, () -> j.current() != edit, 10_000);
     }
 
     /** Opens the edit screen of the device named name from the device list's tab of its room. */
