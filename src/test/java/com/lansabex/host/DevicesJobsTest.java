@@ -138,12 +138,8 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.btn_next);
             j.tap(R.id.btn_delete);
             j.awaitScreen(AllDeviceActivity.class, 20_000);
-            j.await("the host without 客厅彩灯", () -> !RoomsHostGroupsJobsTest.held(hosts).toString().contains("客厅彩灯"), 20_000);
-            // the list reloads on the delete's reply, which may come before the app has dropped the device: opened again
-            j.back();
-            toDevices(j);
-            j.awaitText("客厅灯", 20_000);
-            assertFalse(j.texts().contains("客厅彩灯"));
+            j.await("the list without 客厅彩灯", () -> !j.texts().contains("客厅彩灯"), 20_000);
+            assertFalse(RoomsHostGroupsJobsTest.held(hosts).toString().contains("客厅彩灯"));
         } finally {
             j.finish();
         }
