@@ -1,12 +1,9 @@
 package com.lansabex.host;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -20,7 +17,9 @@ import com.lansabex.smarthome.main.optdev.view.OptEnvirDetectionActivity;
 import com.lansabex.smarthome.main.optdev.view.OptAirCleanerActivity;
 import com.lansabex.smarthome.main.optdev.view.OptDaikinActivity;
 import com.lansabex.smarthome.main.optdev.view.OptDooyaActivtiy;
+import com.lansabex.smarthome.main.optdev.view.electricenergymeter.view.EletricEnergyMeterHistoryActivity;
 import com.lansabex.smarthome.main.optdev.view.electricenergymeter.view.OptEletricEnergyMeterActivity;
+import com.lansabex.smarthome.main.optdev.view.BoolSensorHistoryActivity;
 import com.lansabex.smarthome.main.optdev.view.OptDryerActivtiy;
 import com.lansabex.smarthome.main.optdev.view.OptHumidifierActivity;
 import com.lansabex.smarthome.main.optdev.view.OptMusicControllerActivity;
@@ -181,6 +180,13 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.tap(com.lansabex.smarthome.R.id.lin_dian);
             j.awaitScreen(PowerDetailActivity.class, WAIT);
             j.awaitText("36.5", WAIT);
+            com.github.mikephil.charting.charts.LineChart chart = (com.github.mikephil.charting.charts.LineChart) j.view(com.lansabex.smarthome.R.id.chart1);
+            j.await("the chart of the last seven days", () -> chart.getData() != null && chart.getData().getXValCount() == 7, WAIT);
+            float week = 0;
+            for (com.github.mikephil.charting.data.Entry day : chart.getData().getDataSets().get(0).getYVals()) {
+                week += day.getVal();
+            }
+            assertEquals("the host's 0.95 + 0.60 + 0.35 kWh of the 10th (its 9th falls before the week)", 1.9f, week, 0.001f);
             j.back();
             j.back();
 
@@ -215,6 +221,12 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(OptEletricEnergyMeterActivity.class, WAIT);
             j.awaitText("264.6", WAIT);
             j.awaitText("220.5", WAIT);
+            j.tap(com.lansabex.smarthome.R.id.tv_detail);
+            j.awaitScreen(EletricEnergyMeterHistoryActivity.class, WAIT);
+            j.scrollTo("102.50kW·h");
+            j.awaitText("98.20kW·h", WAIT);
+            assertEquals("the host's clearing day on each row", "1日", ((TextView) j.row("98.20kW·h").findViewById(com.lansabex.smarthome.R.id.tv_day)).getText().toString());
+            j.back();
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
@@ -274,7 +286,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitText("450", WAIT);
             j.awaitText("35", WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_filter);
-            tapInPopup(j, "设置滤网时间");
+            j.tapInPopup("设置滤网时间");
             j.tap(R.id.txt_sure);
             awaitStatus(j, 36, "\"filterScreenWorkTime\":40");
             j.back();
@@ -326,26 +338,23 @@ public class DeviceControlJobsTest extends HostsPerClass {
      */
     @Test
     public void appliances() throws Exception {
-        Journey j = toRoom("客厅", "空气净化器");
+        Journey j = toRoom("客厅", "阳台晾衣架");
         try {
+            tapIn(j, "阳台晾衣架", R.id.img_device);
+            j.awaitScreen(OptDryerActivtiy.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_down);
+            awaitStatus(j, 34, "\"motor\":\"DOWN\"");
+            j.tap(com.lansabex.smarthome.R.id.txt_airdry);
+            j.tapText("完成");
+            awaitStatus(j, 34, "\"airdry\":{\"working\":true");
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
             String cleaner = ccu().home().snapshot().get("konke_aircleaners").toString();
             tapIn(j, "空气净化器", R.id.img_device);
             j.awaitScreen(OptAirCleanerActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.deviceBtn);
             j.await("the host switching the air cleaner", () -> !ccu().home().snapshot().get("konke_aircleaners").toString().equals(cleaner), WAIT);
-            j.back();
-
-            j.awaitScreen(RoomActivity.class, WAIT);
-            tapIn(j, "阳台晾衣架", R.id.img_device);
-            j.awaitScreen(OptDryerActivtiy.class, WAIT);
-            j.tap(com.lansabex.smarthome.R.id.img_down);
-            awaitStatus(j, 34, "\"motor\":\"DOWN\"");
-            j.back();
-
-            j.awaitScreen(RoomActivity.class, WAIT);
-            tapIn(j, "空气盒子", R.id.img_device);
-            j.awaitScreen(OptAirqualityActivity.class, WAIT);
-            j.awaitText("450", WAIT);
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
@@ -361,6 +370,12 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(DaikinListActivity.class, WAIT);
             j.awaitText("卧室空调", WAIT);
             j.awaitText("网关正常运行", WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "空气盒子", R.id.img_device);
+            j.awaitScreen(OptAirqualityActivity.class, WAIT);
+            j.awaitText("450", WAIT);
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
@@ -384,7 +399,10 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
-    /** A9: the water valve opened from its screen; a temperature sensor's tile opens its reading. */
+    /**
+     * A9: the water valve opened from its screen; the door contact opens and its screen lists the
+     * host's record of it for today; a temperature sensor's tile opens its reading.
+     */
     @Test
     public void waterValveAndSensors() throws Exception {
         Journey j = toRoom("走廊", "水阀");
@@ -393,6 +411,16 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(OptWaterValveActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.tv_on);
             awaitStatus(j, 33, "ON");
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            ccu().report(20, com.google.gson.JsonParser.parseString("{\"status\": \"OPEN\", \"power\": 90}"));
+            com.google.gson.JsonArray logs = ccu().home().list("status_logs");
+            String opened = logs.get(logs.size() - 1).getAsJsonObject().get("record_time").getAsString().substring(11);
+            tapIn(j, "入户门磁", R.id.img_device);
+            j.awaitScreen(BoolSensorHistoryActivity.class, WAIT);
+            j.awaitText(opened, WAIT);
+            assertEquals("打开", ((TextView) j.row(opened).findViewById(com.lansabex.smarthome.R.id.txt_left_msg_status)).getText().toString().trim());
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
@@ -454,7 +482,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
                     {"技光面板", 56, OptShortcutPanelJiGuang6Activity.class, com.lansabex.smarthome.R.id.rel_icon_1},
                     {"语音面板", 57, OptVoicePanelActivity.class, com.lansabex.smarthome.R.id.rel_icon_1}};
             for (Object[] p : panels) {
-                j.await("the tile of " + p[0], () -> shown(j, (String) p[0]) != null, WAIT);
+                j.scrollTo((String) p[0]);
                 tapIn(j, (String) p[0], R.id.img_device);
                 j.awaitScreen((Class<? extends android.app.Activity>) p[2], WAIT);
                 j.tap((Integer) p[3]);
@@ -475,9 +503,9 @@ public class DeviceControlJobsTest extends HostsPerClass {
     private static void bindKey(Journey j, Class<? extends android.app.Activity> panel, int node, String device, String action) {
         int before = keys(node);
         j.awaitScreen(ActionListActivity.class, WAIT);
-        j.await("the room's devices", () -> shown(j, device) != null, WAIT);
+        j.scrollTo(device);
         tapIn(j, device, R.id.img_icon);
-        tapInPopup(j, action);
+        j.tapInPopup(action);
         j.awaitScreen(panel, WAIT);
         j.await("the host holding the panel's new key", () -> keys(node) == before + 1, WAIT);
     }
@@ -495,19 +523,6 @@ public class DeviceControlJobsTest extends HostsPerClass {
                 f.getView().findViewById(id).performClick();
             }
         }
-    }
-
-    /** The user taps the text in the popup window that shows. */
-    private static void tapInPopup(Journey j, String text) {
-        j.await("a popup with " + text, () -> {
-            android.widget.PopupWindow popup = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return popup != null && popup.isShowing() && find(popup.getContentView(), text) != null;
-        }, WAIT);
-        View v = find(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
     }
 
     /** The user drags on the view from its middle right and up by the fractions of its size, and lifts. */
@@ -536,7 +551,8 @@ public class DeviceControlJobsTest extends HostsPerClass {
     private static void openRoom(Journey j, String room, String device) {
         j.tapText(room);
         j.awaitScreen(RoomActivity.class, WAIT);
-        j.await("the tile of " + device, () -> j.texts().contains(room) && shown(j, device) != null, WAIT);
+        j.await("the room loaded (its name as the title)", () -> j.texts().contains(room), WAIT);
+        j.scrollTo(device);
     }
 
     private static CcuStandIn ccu() {
@@ -553,78 +569,12 @@ public class DeviceControlJobsTest extends HostsPerClass {
 
     /** The value text (R.id.txt_value) of the tile that shows the name. */
     private static String valueOf(Journey j, String name) {
-        return ((TextView) tile(j, name, R.id.txt_value)).getText().toString();
+        return ((TextView) j.row(name).findViewById(R.id.txt_value)).getText().toString();
     }
 
-    /** The user taps the view with the id in the tile that shows the name. */
+    /** The user swipes the room's tiles to the one that shows the name and taps its view of this id. */
     private static void tapIn(Journey j, String name, int id) {
-        tile(j, name, id).performClick();
-    }
-
-    private static View tile(Journey j, String name, int id) {
-        View v = shown(j, name);
-        assertTrue("no " + name + " on " + j.describe(), v != null);
-        while (v.findViewById(id) == null) {
-            v = (View) v.getParent();
-        }
-        return v.findViewById(id);
-    }
-
-    /** The view that shows the text, after the user swipes the screen's list up to it; else null. */
-    private static View shown(Journey j, String text) {
-        View v = find(j.current().getWindow().getDecorView(), text);
-        RecyclerView top = v == null ? list(j.current().getWindow().getDecorView(), -1) : null;
-        if (top != null) {
-            top.scrollToPosition(0);
-            j.await("the list at its top", () -> true, 0);
-            v = find(j.current().getWindow().getDecorView(), text);
-        }
-        for (int swipe = 0; v == null && swipe < 20; swipe++) {
-            RecyclerView list = list(j.current().getWindow().getDecorView(), 1);
-            if (list == null) {
-                break;
-            }
-            list.scrollBy(0, list.getHeight() / 2);
-            j.await("the list after a swipe", () -> true, 0);
-            v = find(j.current().getWindow().getDecorView(), text);
-        }
-        return v;
-    }
-
-    /** The shown list that can still scroll down (direction 1) or up (-1). */
-    private static RecyclerView list(View v, int direction) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof RecyclerView && v.canScrollVertically(direction)) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView f = list(((ViewGroup) v).getChildAt(i), direction);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) {
-                    return f;
-                }
-            }
-        }
-        return null;
+        j.scrollTo(name);
+        j.tapIn(name, id);
     }
 }
