@@ -268,8 +268,10 @@ public class DeviceControlJobsTest extends HostsPerClass {
 
     /**
      * A9: a curtain opened and closed from its tile; fresh air switched on, showing CO2 and PM2.5,
-     * its filter time set; floor heating switched on; the fan coil switched on and its keys
-     * locked; the Dooya curtain and the roller shutter moved to a position.
+     * its speed, run mode and work mode changed, its filter time set; floor heating switched on,
+     * its temperature raised and its auto mode chosen; the fan coil switched on, its temperature,
+     * speed and mode set and its keys locked; the Dooya curtain and the roller shutter moved to a
+     * position.
      */
     @Test
     public void climateAirWaterCurtains() throws Exception {
@@ -285,6 +287,12 @@ public class DeviceControlJobsTest extends HostsPerClass {
             awaitStatus(j, 36, "\"on\":true");
             j.awaitText("450", WAIT);
             j.awaitText("35", WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_volume_up);
+            awaitStatus(j, 36, "\"speed\":\"MID\"");
+            j.tap(com.lansabex.smarthome.R.id.img_pattern);
+            awaitStatus(j, 36, "\"runModel\":\"MANUAL\"");
+            j.tap(com.lansabex.smarthome.R.id.img_loop);
+            j.await("the host's new work mode", () -> !ccu().home().status(36).toString().contains("\"workModel\":\"NORMAL\""), WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_filter);
             j.tapInPopup("设置滤网时间");
             j.tap(R.id.txt_sure);
@@ -299,6 +307,12 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(OptFloorheatingActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_switch);
             awaitStatus(j, 35, "\"on\":true");
+            j.await("the screen showing it on", () -> !j.texts().contains("OFF"), WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_plus);
+            awaitStatus(j, 35, "\"work_temperature\":23");
+            j.tap(com.lansabex.smarthome.R.id.txt_auto);
+            j.tapText("确定");
+            awaitStatus(j, 35, "\"run_model\":\"AUTO\"");
             j.back();
             j.awaitScreen(RoomActivity.class, WAIT);
             j.await("the tile showing on", () -> valueOf(j, "卧室地暖").equals("开"), WAIT);
@@ -306,6 +320,14 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(OptFancoilActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_power);
             awaitStatus(j, 37, "\"on\":true");
+            j.tap(com.lansabex.smarthome.R.id.img_temp_up);
+            awaitStatus(j, 37, "26.5");
+            j.tap(com.lansabex.smarthome.R.id.img_speed);
+            j.tapText("高风");
+            awaitStatus(j, 37, "\"fan_speed\":\"HIGH\"");
+            j.tap(com.lansabex.smarthome.R.id.img_model);
+            j.tapText("制热");
+            awaitStatus(j, 37, "\"run_model\":\"HOT\"");
             j.tap(R.id.txt_right);
             j.awaitScreen(FancoilLockActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.rel_status);
