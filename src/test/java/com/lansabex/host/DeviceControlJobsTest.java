@@ -270,8 +270,8 @@ public class DeviceControlJobsTest extends HostsPerClass {
      * A9: a curtain opened and closed from its tile; fresh air switched on, showing CO2 and PM2.5,
      * its speed, run mode and work mode changed, its filter time set; floor heating switched on,
      * its temperature raised and its auto mode chosen; the fan coil switched on, its temperature,
-     * speed and mode set and its keys locked; the Dooya curtain and the roller shutter moved to a
-     * position.
+     * speed, mode and smart mode set and its keys locked; the Dooya curtain and the roller shutter
+     * moved to a position.
      */
     @Test
     public void climateAirWaterCurtains() throws Exception {
@@ -328,6 +328,11 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.tap(com.lansabex.smarthome.R.id.img_model);
             j.tapText("制热");
             awaitStatus(j, 37, "\"run_model\":\"HOT\"");
+            j.tap(com.lansabex.smarthome.R.id.img_volume_up);
+            j.tap(com.lansabex.smarthome.R.id.img_sleep);
+            j.tap(com.lansabex.smarthome.R.id.tv_warm);
+            awaitStatus(j, 37, "\"smart_model_id\":2");
+            j.awaitText("舒睡模式", WAIT);
             j.tap(R.id.txt_right);
             j.awaitScreen(FancoilLockActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.rel_status);
@@ -355,8 +360,8 @@ public class DeviceControlJobsTest extends HostsPerClass {
 
     /**
      * A9: appliances of the living room and the bedroom switched from their screens (air cleaner,
-     * airer, music controller, humidifier, central AC indoor unit); the air box shows its readings,
-     * the central AC gateway its indoor unit.
+     * airer, music controller, humidifier, central AC indoor unit), the airer's air-dry started for
+     * the minutes picked; the air box shows its readings, the central AC gateway its indoor unit.
      */
     @Test
     public void appliances() throws Exception {
@@ -369,6 +374,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.tap(com.lansabex.smarthome.R.id.txt_airdry);
             j.tapText("完成");
             awaitStatus(j, 34, "\"airdry\":{\"working\":true");
+            j.awaitText("30 min", WAIT);
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
