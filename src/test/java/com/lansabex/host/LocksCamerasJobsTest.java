@@ -15,9 +15,6 @@ import android.net.Uri;
 import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -100,7 +97,6 @@ import org.robolectric.shadows.util.DataSource;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -129,7 +125,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.toHome();
             j.tapText("走廊");
             j.awaitText("智能门锁", 20_000);
-            tapIn(j, "智能门锁", R.id.img_device);
+            j.tapIn("智能门锁", R.id.img_device);
             j.awaitScreen(OptKLockActivity.class, 20_000);
             int logs = ccu().home().find("locks", "nodeid", "22").getAsJsonArray("logs").size();
             j.tap(R.id.img_lock);
@@ -160,7 +156,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.toHome();
             j.tapText("走廊");
             j.awaitText("入户门锁", 20_000);
-            tapIn(j, "入户门锁", R.id.img_device);
+            j.tapIn("入户门锁", R.id.img_device);
             j.awaitScreen(OptB1LockActivity.class, 20_000);
             j.tap(R.id.ll_door);
             j.awaitScreen(BindDoorFirstActivity.class, 20_000);
@@ -242,8 +238,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(WifiLockSceneActivity.class, 20_000);
             j.tap(R.id.tv_add_scene);
             j.awaitText("回家", 20_000);
-            tapIn(j, "回家", R.id.img_icon);
-            tapInPopup(j, "触发");
+            j.tapIn("回家", R.id.img_icon);
+            j.tapInPopup("触发");
             j.awaitScreen(WifiLockSceneActivity.class, 20_000);
             j.awaitText("回家", 20_000);
             j.back();
@@ -288,7 +284,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.toHome();
             j.tapText("走廊");
             j.awaitText("门口门铃", 20_000);
-            tapIn(j, "门口门铃", R.id.img_device);
+            j.tapIn("门口门铃", R.id.img_device);
             j.awaitScreen(OptYsDoorbellActivity.class, 20_000);
             j.awaitText("电量:80%", 20_000);
             j.tap(R.id.lin_alarm_his);
@@ -310,7 +306,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.toHome();
             j.tapText("走廊");
             j.awaitText("可视门铃", 20_000);
-            tapIn(j, "可视门铃", R.id.img_device);
+            j.tapIn("可视门铃", R.id.img_device);
             j.awaitScreen(OptEquesDoorbellActivity.class, 20_000);
             j.tap(R.id.lin_alarm_his);
             j.awaitScreen(EquesAlarmHisActivity.class, 20_000);
@@ -429,7 +425,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.rl_limit);
             j.awaitScreen(CodedLockLimitSetActivity.class, 20_000);
             j.tap(R.id.ll_permiss);
-            tapInPopup(j, "禁止使用");
+            j.tapInPopup("禁止使用");
             j.tap(R.id.btn_save);
             j.awaitScreen(CodedLockUserActivity.class, 20_000);
             assertEquals(false, lockUser(23, "客人").getAsJsonObject("permissions").get("coded_allowed").getAsBoolean());
@@ -525,8 +521,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         try {
             j.toHome();
             j.tapText("客厅");
-            scrollTo(j, "萤石摄像头");
-            tapIn(j, "萤石摄像头", R.id.img_device);
+            j.scrollTo("萤石摄像头");
+            j.tapIn("萤石摄像头", R.id.img_device);
             j.tap(R.id.txt_ys_detail);
             j.awaitScreen(OptYS4PlayActivity.class, 20_000);
             boolean split = j.current().findViewById(R.id.rel_main_2).isShown();
@@ -548,8 +544,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.back();
             j.back();
             j.tapText("卧室");
-            scrollTo(j, "录像机");
-            tapIn(j, "录像机", R.id.img_device);
+            j.scrollTo("录像机");
+            j.tapIn("录像机", R.id.img_device);
             j.awaitScreen(OptNvrCamList.class, 20_000);
             j.awaitText("后院", 20_000);
             j.awaitText("前门", 20_000);
@@ -566,7 +562,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.toHome();
             j.tapText("走廊");
             j.awaitText("入户门磁", 20_000);
-            tapIn(j, "入户门磁", R.id.img_device);
+            j.tapIn("入户门磁", R.id.img_device);
             j.tap(R.id.txt_camera);
             j.awaitScreen(BindCameraFirstActivity.class, 20_000);
             j.tap(R.id.btn_bind);
@@ -615,7 +611,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.red_lock);
             j.awaitScreen(PhilipsLockUserManageActivity.class, 20_000);
             j.awaitText("爸爸", 20_000);
-            tapIn(j, "爸爸", R.id.tv_edit);
+            j.tapIn("爸爸", R.id.tv_edit);
             j.awaitScreen(PhilipsLockUserActivity.class, 20_000);
             j.tap(R.id.img_name_right);
             j.type(R.id.edt_content, "奶奶");
@@ -632,7 +628,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.tv_guard);
             j.await("armed on the host", () -> ccu().home().status(64).getAsJsonObject().get("gurad").getAsInt() == 2, 20_000);
             j.back();
-            tapIn(j, "玄关门锁", R.id.img_device);
+            j.tapIn("玄关门锁", R.id.img_device);
             j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
             j.awaitText("布防", 20_000);
             j.tap(R.id.tv_guard);
@@ -676,7 +672,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
                 j.back();
             }
             j.tapText("卧室");
-            scrollTo(j, "阳台摄像头");
+            j.scrollTo("阳台摄像头");
         } finally {
             j.finish();
         }
@@ -702,8 +698,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     private static void toLock(Journey j, String room, String name, Class<? extends android.app.Activity> screen) throws Exception {
         j.toHome();
         j.tapText(room);
-        scrollTo(j, name);
-        tapIn(j, name, R.id.img_device);
+        j.scrollTo(name);
+        j.tapIn(name, R.id.img_device);
         j.awaitScreen(screen, 20_000);
     }
 
@@ -736,7 +732,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         j.tapText("走廊");
         j.awaitScreen(RoomActivity.class, 20_000);
         j.awaitText("Wi-Fi门锁", 20_000);
-        tapIn(j, "Wi-Fi门锁", R.id.img_device);
+        j.tapIn("Wi-Fi门锁", R.id.img_device);
         j.awaitScreen(OptWifiLockActivity.class, 20_000);
     }
 
@@ -786,69 +782,6 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         ImageIO.write(picture, "png", file);
         Intent pick = shadowOf(j.current()).getNextStartedActivityForResult().intent;
         shadowOf(j.current()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    /** The user taps the view of this id in the tile that shows the name. */
-    private static void tapIn(Journey j, String name, int id) {
-        View tile = find(j.current().getWindow().getDecorView(), name);
-        assertTrue("no " + name + " on " + j.describe(), tile != null);
-        while (tile.findViewById(id) == null) {
-            tile = (View) tile.getParent();
-        }
-        tile.findViewById(id).performClick();
-        j.await("the tap on " + name, () -> true, 0);
-    }
-
-    /** The user taps the text in the popup window that shows. */
-    private static void tapInPopup(Journey j, String text) {
-        j.await("a popup with " + text, () -> {
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return popup != null && popup.isShowing() && find(popup.getContentView(), text) != null;
-        }, 10_000);
-        View v = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        j.await("the tap on " + text, () -> true, 0);
-    }
-
-    /** Waits until the text shows, scrolling the screen's lists down as the user does. */
-    private static void scrollTo(Journey j, String text) {
-        j.await(text, () -> find(j.current().getWindow().getDecorView(), text) != null
-                || scrollDown(j.current().getWindow().getDecorView()), 20_000);
-    }
-
-    private static boolean scrollDown(View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-            v.scrollBy(0, v.getHeight() / 2);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                scrollDown(((ViewGroup) v).getChildAt(i));
-            }
-        }
-        return false;
-    }
-
-    /** The first shown view with the text under v. */
-    private static View find(View v, String text) {
-        List<View> all = new ArrayList<>();
-        collect(v, text, all);
-        return all.isEmpty() ? null : all.get(0);
-    }
-
-    private static void collect(View v, String text, List<View> found) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
-            found.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), text, found);
-            }
-        }
     }
 
     /** The user types the digits on the screen's number pad, then its done key. */
