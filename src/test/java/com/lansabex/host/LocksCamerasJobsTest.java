@@ -15,6 +15,8 @@ import android.net.Uri;
 import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -673,6 +675,33 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             }
             j.tapText("卧室");
             j.scrollTo("阳台摄像头");
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * EZVIZ live view in the room: once the system gives the player its surface, the camera service
+     * is asked for the camera, which it holds offline (no camera is reachable here); the room says
+     * so, marks the tile offline and refuses the floating view.
+     */
+    @Test
+    public void ezvizLiveViewShowsTheCameraOffline() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("客厅");
+            j.scrollTo("萤石摄像头");
+            j.tapIn("萤石摄像头", R.id.img_device);
+            SurfaceView player = (SurfaceView) j.view(R.id.sv_main);
+            for (SurfaceHolder.Callback c : shadowOf(player).getFakeSurfaceHolder().getCallbacks()) {
+                c.surfaceCreated(player.getHolder());
+            }
+            j.await("the offline message", () -> "萤石摄像头不在线".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
+            j.awaitText("离线", 20_000);
+            ShadowToast.reset();
+            j.tap(R.id.txt_ys_float);
+            assertEquals("萤石摄像头不在线", ShadowToast.getTextOfLatestToast());
         } finally {
             j.finish();
         }
