@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.media.RingtoneManager;
-import android.net.Uri;
 import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,16 +19,12 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.main.editdev.view.EditYsCamActivity;
 import com.lansabex.smarthome.main.home.view.AddAllDeviceActivity;
 import com.lansabex.smarthome.main.home.view.EZCameraPrepareActivity;
 import com.lansabex.smarthome.main.home.view.SelectAreaActivity;
 import com.lansabex.smarthome.main.home.view.YSConnectTypeActivity;
-import com.lansabex.smarthome.main.qrcode.CaptureActivity;
 import com.lansabex.smarthome.main.optdev.view.BindCameraActivity;
 import com.lansabex.smarthome.main.optdev.view.BindCameraFirstActivity;
 import com.lansabex.smarthome.main.optdev.view.CameraAdvanceActivity;
@@ -96,15 +90,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.IntStream;
-
-import javax.imageio.ImageIO;
 
 import standin.ccu.CcuStandIn;
 
@@ -656,9 +646,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tapText("无线连接");
             j.awaitScreen(EZCameraPrepareActivity.class, 20_000);
             j.tap(R.id.btn_next);
-            j.awaitScreen(CaptureActivity.class, 20_000);
-            j.tap(R.id.txt_right);
-            pickQrPicture(j, "ys7\nE40000001\nSTUVWX\nCS-C6N");
+            j.scanFromAlbum("ys7\nE40000001\nSTUVWX\nCS-C6N");
             j.awaitScreen(EditYsCamActivity.class, 20_000);
             j.type(R.id.edit_name, "阳台摄像头");
             j.tap(R.id.txt_area);
@@ -796,21 +784,6 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The album the scan screen opened hands back a picture of a QR code of this text. */
-    private static void pickQrPicture(Journey j, String text) throws Exception {
-        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
-                picture.setRGB(x, y, qr.get(x, y) ? 0 : 0xFFFFFF);
-            }
-        }
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
-        ImageIO.write(picture, "png", file);
-        Intent pick = shadowOf(j.current()).getNextStartedActivityForResult().intent;
-        shadowOf(j.current()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     /** The user types the digits on the screen's number pad, then its done key. */
