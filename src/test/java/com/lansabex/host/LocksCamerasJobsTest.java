@@ -13,6 +13,7 @@ import android.media.RingtoneManager;
 import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.TextView;
@@ -67,6 +68,8 @@ import com.lansabex.smarthome.main.optdev.view.OptKLockActivity;
 import com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity;
 import com.lansabex.smarthome.main.optdev.view.WeijuCallActivity;
 import com.lansabex.smarthome.main.optdev.view.YsCallActivity;
+import com.lansabex.smarthome.main.optdev.view.b1lock.view.B1LockSettingActivity;
+import com.lansabex.smarthome.main.optdev.view.b1lock.view.B1LockUserActivity;
 import com.lansabex.smarthome.main.optdev.view.b1lock.view.OptB1LockActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.BindDoorActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.BindDoorFirstActivity;
@@ -690,6 +693,39 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             ShadowToast.reset();
             j.tap(R.id.txt_ys_float);
             assertEquals("萤石摄像头不在线", ShadowToast.getTextOfLatestToast());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * B1 lock users: the lock's users as the host lists them; one renamed by sliding its row open
+     * (an empty name refused), held by the host.
+     */
+    @Test
+    public void b1LockUsersListAndRename() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toLock(j, "走廊", "入户门锁", OptB1LockActivity.class);
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(B1LockSettingActivity.class, 20_000);
+            j.tap(R.id.red_lock);
+            j.awaitScreen(B1LockUserActivity.class, 20_000);
+            j.awaitText("妈妈", 20_000);
+            View row = j.row("妈妈");
+            View list = (View) row.getParent();
+            float y = row.getTop() + row.getHeight() / 2f;
+            for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+                list.dispatchTouchEvent(touch(step[0], step[1], y));
+            }
+            j.tapIn("妈妈", R.id.tv_rename);
+            j.tap(R.id.txt_sure);
+            j.await("the refusal", () -> "用户名不能为空".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10_000);
+            j.tapIn("妈妈", R.id.tv_rename);
+            j.type(R.id.edt_content, "外公");
+            j.tap(R.id.txt_sure);
+            j.awaitText("外公", 20_000);
+            assertEquals("2", lockUser(21, "外公").get("userid").getAsString());
         } finally {
             j.finish();
         }
