@@ -58,7 +58,6 @@ import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.facade.weiju.DoorVideoHandler;
 import com.lansabex.smarthome.main.home.view.EquesAlarmHisActivity;
 import com.lansabex.smarthome.main.home.view.EquesGuestHisActivity;
-import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.smarthome.main.home.view.SetEquesActivity;
 import com.lansabex.smarthome.main.home.view.YsAlarmHisActivity;
 import com.lansabex.smarthome.main.home.view.YsSettingActivty;
@@ -117,11 +116,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void konkeLockOpenWrongThenRightPassword() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            j.tapText("走廊");
-            j.awaitText("智能门锁", 20_000);
-            j.tapIn("智能门锁", R.id.img_device);
-            j.awaitScreen(OptKLockActivity.class, 20_000);
+            toDevice(j, "走廊", "智能门锁", OptKLockActivity.class);
             int logs = ccu().home().find("locks", "nodeid", "22").getAsJsonArray("logs").size();
             j.tap(R.id.img_lock);
             j.awaitScreen(CodedLockPwdActivity.class, 20_000);
@@ -148,11 +143,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void b1LockDoorSensorUnbindAndBind() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            j.tapText("走廊");
-            j.awaitText("入户门锁", 20_000);
-            j.tapIn("入户门锁", R.id.img_device);
-            j.awaitScreen(OptB1LockActivity.class, 20_000);
+            toDevice(j, "走廊", "入户门锁", OptB1LockActivity.class);
             j.tap(R.id.ll_door);
             j.awaitScreen(BindDoorFirstActivity.class, 20_000);
             j.awaitText("解绑门磁", 20_000);
@@ -179,7 +170,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void wifiLockRemoteOpenAndRecords() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toWifiLock(j);
+            toDevice(j, "走廊", "Wi-Fi门锁", OptWifiLockActivity.class);
             j.tap(R.id.tv_longopen);
             j.tap(R.id.txt_sure);
             j.awaitScreen(WifiLockPwdActivity.class, 20_000);
@@ -199,7 +190,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void wifiLockTemporaryPassword() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toWifiLock(j);
+            toDevice(j, "走廊", "Wi-Fi门锁", OptWifiLockActivity.class);
             j.tap(R.id.tv_short_open);
             j.await("the manage password or the temporary password screen", () -> j.current() instanceof WifiLockPwdActivity
                     || j.current() instanceof WifiLockDynamicPasswordActivity, 20_000);
@@ -226,7 +217,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void wifiLockSceneBinding() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toWifiLock(j);
+            toDevice(j, "走廊", "Wi-Fi门锁", OptWifiLockActivity.class);
             j.tap(R.id.img_action_right);
             j.awaitScreen(WifiLockSettingActivity.class, 20_000);
             j.tap(R.id.rel_scene);
@@ -251,7 +242,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void wifiLockKeysListAndRename() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toWifiLock(j);
+            toDevice(j, "走廊", "Wi-Fi门锁", OptWifiLockActivity.class);
             j.tap(R.id.img_action_right);
             j.awaitScreen(WifiLockSettingActivity.class, 20_000);
             j.tap(R.id.red_lock);
@@ -276,11 +267,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void ezvizDoorbellBatteryAlarmsSettings() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            j.tapText("走廊");
-            j.awaitText("门口门铃", 20_000);
-            j.tapIn("门口门铃", R.id.img_device);
-            j.awaitScreen(OptYsDoorbellActivity.class, 20_000);
+            toDevice(j, "走廊", "门口门铃", OptYsDoorbellActivity.class);
             j.awaitText("电量:80%", 20_000);
             j.tap(R.id.lin_alarm_his);
             j.awaitScreen(YsAlarmHisActivity.class, 20_000);
@@ -298,11 +285,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void equesDoorbellScreens() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            j.tapText("走廊");
-            j.awaitText("可视门铃", 20_000);
-            j.tapIn("可视门铃", R.id.img_device);
-            j.awaitScreen(OptEquesDoorbellActivity.class, 20_000);
+            toDevice(j, "走廊", "可视门铃", OptEquesDoorbellActivity.class);
             j.tap(R.id.lin_alarm_his);
             j.awaitScreen(EquesAlarmHisActivity.class, 20_000);
             j.back();
@@ -377,7 +360,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void codedLockOpenAndUsers() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toLock(j, "卧室", "密码门锁", OptCodedLockActivity.class);
+            toDevice(j, "卧室", "密码门锁", OptCodedLockActivity.class);
             int logs = lockOf(23).getAsJsonArray("logs").size();
             j.tap(R.id.tv_longopen);
             j.awaitScreen(CodedLockPwdActivity.class, 20_000);
@@ -450,7 +433,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void smartLockOpenDynamicPasswordUsers() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toLock(j, "走廊", "智能门锁Pro", OptSmartLockActivity.class);
+            toDevice(j, "走廊", "智能门锁Pro", OptSmartLockActivity.class);
             j.tap(R.id.tv_long_open);
             j.awaitScreen(SmartLockPwdActivity.class, 20_000);
             keys(j, "654321");
@@ -496,7 +479,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void lock800Open() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toLock(j, "卧室", "门锁800", Opt800LockActivity.class);
+            toDevice(j, "卧室", "门锁800", Opt800LockActivity.class);
             j.tap(R.id.img_lock);
             j.awaitText("门已打开", 20_000);
             assertEquals(0, ccu().home().status(24).getAsJsonObject().get("lock").getAsInt());
@@ -556,7 +539,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         try {
             j.toHome();
             j.tapText("走廊");
-            j.awaitText("入户门磁", 20_000);
+            j.scrollTo("入户门磁");
             j.tapIn("入户门磁", R.id.img_device);
             j.tap(R.id.txt_camera);
             j.awaitScreen(BindCameraFirstActivity.class, 20_000);
@@ -595,7 +578,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void philipsLockGuardTemporaryPasswordUsers() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toLock(j, "走廊", "玄关门锁", OptPhilipsLockActivity.class);
+            toDevice(j, "走廊", "玄关门锁", OptPhilipsLockActivity.class);
             j.tap(R.id.tv_short_open);
             j.awaitScreen(PhilipsLockDynamicCodedActivity.class, 20_000);
             j.await("the code", () -> texts(j, R.id.tv_pwd).matches("\\d{6}"), 20_000);
@@ -623,6 +606,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.tv_guard);
             j.await("armed on the host", () -> ccu().home().status(64).getAsJsonObject().get("gurad").getAsInt() == 2, 20_000);
             j.back();
+            j.scrollTo("玄关门锁");
             j.tapIn("玄关门锁", R.id.img_device);
             j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
             j.awaitText("布防", 20_000);
@@ -706,7 +690,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void b1LockUsersListAndRename() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toLock(j, "走廊", "入户门锁", OptB1LockActivity.class);
+            toDevice(j, "走廊", "入户门锁", OptB1LockActivity.class);
             j.tap(R.id.img_action_right);
             j.awaitScreen(B1LockSettingActivity.class, 20_000);
             j.tap(R.id.red_lock);
@@ -747,8 +731,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         return true;
     }
 
-    /** From the start to a lock's screen, through its room. */
-    private static void toLock(Journey j, String room, String name, Class<? extends android.app.Activity> screen) throws Exception {
+    /** From the start to a device's screen, through its tile in its room. */
+    private static void toDevice(Journey j, String room, String name, Class<? extends android.app.Activity> screen) throws Exception {
         j.toHome();
         j.tapText(room);
         j.scrollTo(name);
@@ -777,16 +761,6 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             sb.append(((TextView) j.view(id)).getText());
         }
         return sb.toString();
-    }
-
-    /** From the start to the Wi-Fi lock's screen, through its room. */
-    private static void toWifiLock(Journey j) throws Exception {
-        j.toHome();
-        j.tapText("走廊");
-        j.awaitScreen(RoomActivity.class, 20_000);
-        j.awaitText("Wi-Fi门锁", 20_000);
-        j.tapIn("Wi-Fi门锁", R.id.img_device);
-        j.awaitScreen(OptWifiLockActivity.class, 20_000);
     }
 
     private static int defence(String serial) {
