@@ -867,14 +867,19 @@ public final class Cloud {
         return api(0, "success", null);
     }
 
-    /** OpenLockRequest {lockId, lockKeyId, password}: logged; the lock itself is not reachable from here. */
+    /** OpenLockRequest {lockId, lockKeyId, password}: opens with the password of one of the lock's password keys; logged. */
     public JsonObject openLock(Account a, JsonObject req) {
         String lockId = str(req, "lockId");
         if (lockId == null || !a.hxj.containsKey(lockId)) {
             return api(1, "lock not exist", null);
         }
-        log(lockId, "remote open by " + a.phoneNum);
-        return api(0, "success", null);
+        for (JsonElement k : array(a.hxj.get(lockId), "keys")) {
+            if (k.getAsJsonObject().has("password") && k.getAsJsonObject().get("password").getAsString().equals(str(req, "password"))) {
+                log(lockId, "remote open by " + a.phoneNum);
+                return api(0, "success", null);
+            }
+        }
+        return api(1, "password error", null);
     }
 
     /** AddTempKeyRequest {lockId, ...}: logged. */
