@@ -165,12 +165,19 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         }
     }
 
-    /** Wi-Fi lock: remote open with its password, then the open shows in the lock's records. */
+    /** Wi-Fi lock: remote open refused with a wrong password; with its password the open shows in the lock's records. */
     @Test
     public void wifiLockRemoteOpenAndRecords() throws Exception {
         Journey j = new Journey(System.out);
         try {
             toDevice(j, "走廊", "Wi-Fi门锁", OptWifiLockActivity.class);
+            j.tap(R.id.tv_longopen);
+            j.tap(R.id.txt_sure);
+            j.awaitScreen(WifiLockPwdActivity.class, 20_000);
+            keys(j, "654321");
+            j.awaitScreen(OptWifiLockActivity.class, 20_000);
+            j.await("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("操作失败"), 20_000);
+            assertTrue(j.describe(), !j.texts().toString().contains("remote open by"));
             j.tap(R.id.tv_longopen);
             j.tap(R.id.txt_sure);
             j.awaitScreen(WifiLockPwdActivity.class, 20_000);
