@@ -645,6 +645,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.type(R.id.edit_name, "阳台摄像头");
             j.tap(R.id.txt_area);
             j.awaitScreen(SelectAreaActivity.class, 20_000);
+            j.awaitText("卧室", 20_000);
             j.tapText("卧室");
             j.awaitScreen(EditYsCamActivity.class, 20_000);
             j.tap(R.id.txt_right);
