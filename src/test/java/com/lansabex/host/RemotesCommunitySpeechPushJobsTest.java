@@ -36,6 +36,9 @@ import com.lansabex.smarthome.main.infrared.smart.CheckPowerTypeActivity;
 import com.lansabex.smarthome.main.infrared.view.BindSocketListActivity;
 import com.lansabex.smarthome.main.infrared.view.InfraredFinishActivity;
 import com.lansabex.smarthome.main.infrared.view.InfraredTypeActivity;
+import com.lansabex.smarthome.main.infrared.view.ChooseCodelibActivity;
+import com.lansabex.smarthome.main.infrared.view.MatchCodeTwoActivity;
+import com.lansabex.smarthome.main.infrared.view.MatchCodeFirstActivity;
 import com.lansabex.smarthome.main.infrared.view.LocalCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.MyCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.OptAirActivity;
@@ -83,35 +86,17 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "关于");
-            j.awaitText("网关IP", WAIT);
-            j.tap(R.id.btn_net_work);
-            int[] node = new int[1];
-            j.await("the transponder joined", () -> {
-                try {
-                    node[0] = hosts.ccu().join("新红外", 1501, "00:12:4B:00:00:A1:C0:02");
-                    return true;
-                } catch (Exception e) {
-                    return false;
-                }
-            }, WAIT);
-            j.await("the transponder counted", () -> ((TextView) j.view(R.id.tv_size)).getText().toString().equals("1"), WAIT);
-            j.tap(R.id.btn_next);
-            j.awaitText("C0:02", WAIT);
-            j.tapText("C0:02");
-            j.awaitScreen(InfraredTypeActivity.class, WAIT);
-            j.tapText("电视");
-            j.tap(R.id.btn_login);
-            j.awaitScreen(EditInfraredActivity.class, WAIT);
+            int node = joinNew(j, 1501, "00:12:4B:00:00:A1:C0:02", "电视");
             j.type(R.id.edit_name, "书房电视");
             j.tap(R.id.txt_right);
             assertEquals(RoomsHostGroupsJobsTest.string(R.string.plz_choose_work_area), String.valueOf(ShadowToast.getTextOfLatestToast()));
             j.tap(R.id.txt_area);
+            j.scrollTo("客厅");
             j.tapText("客厅");
             j.awaitScreen(EditInfraredActivity.class, WAIT);
             j.tap(R.id.txt_right);
             j.await("the host holding the TV in the living room", () -> {
-                com.google.gson.JsonObject d = RoomsHostGroupsJobsTest.node(hosts, node[0]);
+                com.google.gson.JsonObject d = RoomsHostGroupsJobsTest.node(hosts, node);
                 return d.get("name").getAsString().equals("书房电视") && d.get("room_id").getAsInt() == 1
                         && d.get("device_icon").getAsString().equals("e_1");
             }, WAIT);
@@ -125,7 +110,45 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.type(R.id.edit_name, "书房电视机");
             j.tap(R.id.txt_right);
             j.awaitScreen(RoomActivity.class, WAIT);
-            j.await("the host holding the new name", () -> RoomsHostGroupsJobsTest.node(hosts, node[0]).get("name").getAsString().equals("书房电视机"), WAIT);
+            j.await("the host holding the new name", () -> RoomsHostGroupsJobsTest.node(hosts, node).get("name").getAsString().equals("书房电视机"), WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A13: a new code-library transponder matches the code libraries of its type from the beam it
+     * receives; one tested (the host sends its code), chosen and bound on the host.
+     */
+    @Test
+    public void newRemoteMatchesACodeLibrary() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            int node = joinNew(j, 1503, "00:12:4B:00:00:A1:C0:03", "挂式空调");
+            j.tap(R.id.txt_area);
+            j.scrollTo("卧室");
+            j.tapText("卧室");
+            j.awaitScreen(EditInfraredActivity.class, WAIT);
+            j.tap(R.id.txt_study);
+            j.tap(R.id.btn_auto_base);
+            j.awaitScreen(MatchCodeFirstActivity.class, WAIT);
+            j.tap(R.id.iv_right);
+            j.awaitScreen(MatchCodeTwoActivity.class, WAIT);
+            beam(j, node);
+            j.awaitScreen(ChooseCodelibActivity.class, WAIT);
+            j.tapIn("格力空调", R.id.card_test);
+            j.awaitScreen(OptAirActivity.class, WAIT);
+            j.tap(R.id.img_power);
+            j.await("the host testing the library's code", () -> hosts.ccu().home().list("sent_codes").toString().contains(":1:"), WAIT);
+            j.back();
+            j.tapText("格力空调");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(EditInfraredActivity.class, WAIT);
+            j.awaitText("格力空调", WAIT);
+            j.tap(R.id.txt_right);
+            j.await("the host binding the library", () -> String.valueOf(hosts.ccu().home().find("code_lib_controllers", "nodeid", String.valueOf(node)))
+                    .contains("\"codeLibId\":\"1\""), WAIT);
         } finally {
             j.finish();
         }
@@ -435,6 +458,32 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         Bundle heard = new Bundle();
         heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(phrase)));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+    }
+
+    /** From the home page, a gateway's net channel opened, the transponder joins; from its tile, the remote type picked. */
+    private static int joinNew(Journey j, int productId, String mac, String type) {
+        RoomsHostGroupsJobsTest.menu(j, "关于");
+        j.awaitText("网关IP", WAIT);
+        j.tap(R.id.btn_net_work);
+        int[] node = new int[1];
+        j.await("the transponder joined", () -> {
+            try {
+                node[0] = hosts.ccu().join("新红外", productId, mac);
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        }, WAIT);
+        j.await("the transponder counted", () -> ((TextView) j.view(R.id.tv_size)).getText().toString().equals("1"), WAIT);
+        j.tap(R.id.btn_next);
+        String tile = mac.substring(mac.length() - 5);
+        j.awaitText(tile, WAIT);
+        j.tapText(tile);
+        j.awaitScreen(InfraredTypeActivity.class, WAIT);
+        j.tapText(type);
+        j.tap(R.id.btn_login);
+        j.awaitScreen(EditInfraredActivity.class, WAIT);
+        return node[0];
     }
 
     /** From the home page, the living room, then the remote's tile, until its screen shows. */
