@@ -326,7 +326,10 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A19: the community tab's advanced devices; its "+" sheet opens the product list and the voice platforms' page. */
+    /**
+     * A19: the community tab's advanced devices; its "+" sheet opens the product list and the voice
+     * platforms' page, where a MOORE 10 scanning the host's code gets the host's bind code from the cloud.
+     */
     @Test
     public void communityTabProductListAndVoicePlatforms() throws Exception {
         Journey j = new Journey(System.out);
@@ -344,7 +347,10 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tapText("语音平台授权");
             j.awaitScreen(MooreAuthDevActivity.class, WAIT);
             j.tapText("+");
-            j.awaitText("MOORE 10", WAIT);
+            j.tapText("MOORE 10");
+            j.scanFromAlbum("nj_smarthome_kk:1:12345");
+            j.awaitScreen(MooreAuthDevActivity.class, WAIT);
+            j.await("the bind code for the host", () -> String.valueOf(j.message()).matches("绑定码为：\\d{6},\\n请在摩尔设备上输入"), WAIT);
         } finally {
             j.finish();
         }
