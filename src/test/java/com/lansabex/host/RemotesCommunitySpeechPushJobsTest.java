@@ -26,6 +26,7 @@ import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.pushlibrary.service.HuaweiPushService;
 import com.lansabex.pushlibrary.service.MyIntentService;
 import com.lansabex.smarthome.R;
+import com.lansabex.smarthome.business.domain.entity.UserInfo;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
 import com.lansabex.smarthome.main.community.view.AdvanceDeviceListActivity;
 import com.lansabex.smarthome.main.community.view.MooreAuthDevActivity;
@@ -52,6 +53,7 @@ import com.lansabex.smarthome.main.rf.RFButtonNameActivity;
 import com.lansabex.smarthome.main.rf.RFFinishActivity;
 import com.lansabex.smarthome.main.rf.SendRFActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
+import com.lansabex.smarthome.main.mine.view.EditAuthorDevActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -63,6 +65,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.cloud.Cloud;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -351,6 +355,32 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.scanFromAlbum("nj_smarthome_kk:1:12345");
             j.awaitScreen(MooreAuthDevActivity.class, WAIT);
             j.await("the bind code for the host", () -> String.valueOf(j.message()).matches("绑定码为：\\d{6},\\n请在摩尔设备上输入"), WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A19: the account's music host, from its community tile, renamed in the cloud. */
+    @Test
+    public void musicHostRenamed() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.rb_community);
+            j.awaitText("音乐", WAIT);
+            j.tapText("音乐");
+            j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
+            j.scrollTo("客厅音乐主机");
+            j.tapText("客厅音乐主机");
+            j.awaitScreen(EditAuthorDevActivity.class, WAIT);
+            j.type(R.id.edit_name, "卧室音乐主机");
+            j.tap(R.id.img_action_left);
+            j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
+            j.scrollTo("卧室音乐主机");
+            UserInfo me = DomainFactory.getDomainService().loadUserInfo();
+            Cloud cloud = hosts.cloud().cloud();
+            assertEquals("卧室音乐主机", cloud.smartDev(cloud.session(me.getId(), me.getToken()), "20001")
+                    .getAsJsonObject("bindSmartDev").get("nickName").getAsString());
         } finally {
             j.finish();
         }
