@@ -55,6 +55,8 @@ import com.lansabex.smarthome.main.rf.SendRFActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
 import com.lansabex.smarthome.main.mine.view.EditAuthorDevActivity;
 
+import com.google.gson.JsonObject;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -332,7 +334,8 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
 
     /**
      * A19: the community tab's advanced devices; its "+" sheet opens the product list and the voice
-     * platforms' page, where a MOORE 10 scanning the host's code gets the host's bind code from the cloud.
+     * platforms' page, which lists the device authorised to the host and unbinds it; a MOORE 10
+     * scanning the host's code gets the host's bind code from the cloud.
      */
     @Test
     public void communityTabProductListAndVoicePlatforms() throws Exception {
@@ -348,8 +351,19 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.awaitText("HomePad", WAIT);
             j.back();
             j.tapText("+");
+            // a voice platform device has taken the host's bind code
+            UserInfo me = DomainFactory.getDomainService().loadUserInfo();
+            Cloud cloud = hosts.cloud().cloud();
+            JsonObject code = new JsonObject();
+            code.addProperty("devQRCode", "12345");
+            cloud.authorise(cloud.session(me.getId(), me.getToken()), "MOORE0001", code);
             j.tapText("语音平台授权");
             j.awaitScreen(MooreAuthDevActivity.class, WAIT);
+            j.scrollTo("MOORE0001");
+            j.tapText("MOORE0001");
+            j.tapText("解绑");
+            j.await("the device unbound", () -> !j.texts().contains("MOORE0001"), WAIT);
+            assertEquals(0, cloud.authorised(cloud.session(me.getId(), me.getToken()), "12345").size());
             j.tapText("+");
             j.tapText("MOORE 10");
             j.scanFromAlbum("nj_smarthome_kk:1:12345");
