@@ -144,7 +144,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             beam(j, node);
             j.awaitScreen(ChooseCodelibActivity.class, WAIT);
             j.tapIn("格力空调", R.id.card_test);
-            j.awaitScreen(OptAirActivity.class, WAIT);
+            loaded(j, OptAirActivity.class);
             j.tap(R.id.img_power);
             j.await("the host testing the library's code", () -> hosts.ccu().home().list("sent_codes").toString().contains(":1:"), WAIT);
             j.back();
@@ -189,8 +189,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         try {
             j.tap(R.id.img_right);
             j.awaitScreen(OptCustomRFActivity.class, WAIT).findViewById(R.id.img_right).performClick();
-            j.awaitScreen(OptAirActivity.class, WAIT);
-            j.awaitText("模式", WAIT);
+            loaded(j, OptAirActivity.class);
             j.tap(R.id.img_power);
             awaitSent(j, "43:1");
             j.tap(R.id.img_add);
@@ -220,10 +219,11 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tapText("摇头");
             awaitSent(j, "46:2");
             j.tap(R.id.img_left);
-            j.awaitScreen(OptProjectorActivity.class, WAIT).findViewById(R.id.img_tv_power).performClick();
+            loaded(j, OptProjectorActivity.class).findViewById(R.id.img_tv_power).performClick();
             awaitSent(j, "45:1");
             j.tap(R.id.img_left);
             j.awaitText("机顶盒", WAIT);
+            loaded(j, OptTvActivity.class);
             j.tap(R.id.img_tv_power);
             awaitSent(j, "44:1");
         } finally {
@@ -284,6 +284,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.awaitScreen(OptCustomRFActivity.class, WAIT).findViewById(R.id.img_right).performClick();
             j.awaitScreen(OptAirActivity.class, WAIT).findViewById(R.id.img_right).performClick();
             j.awaitText("机顶盒", WAIT);
+            loaded(j, OptTvActivity.class);
             j.tap(R.id.rel_unbind_socket);
             j.awaitScreen(BindSocketListActivity.class, WAIT);
             j.awaitText("卧室墙插", WAIT);
@@ -544,8 +545,15 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         j.awaitScreen(RoomActivity.class, WAIT);
         j.scrollTo(name);
         j.tapIn(name, R.id.img_device);
-        j.awaitScreen(screen, WAIT);
+        loaded(j, screen);
         return j;
+    }
+
+    /** The remote's screen once its keys are loaded from the host (its loading notice gone). */
+    private static <T extends android.app.Activity> T loaded(Journey j, Class<T> screen) {
+        T shown = j.awaitScreen(screen, WAIT);
+        j.await("the remote's keys loaded", () -> !j.texts().contains("加载遥控器数据"), WAIT);
+        return shown;
     }
 
     /** From the home page, the room, its edit mode, then the remote's edit button, until its edit screen shows. */
