@@ -1,7 +1,6 @@
 package com.lansabex.host;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.lansabex.smarthome.R;
 import com.google.gson.JsonArray;
@@ -46,7 +44,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -77,7 +74,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             assertEquals("OFF", status(hosts, 11));
             j.tap(com.lansabex.mainmodule.R.id.rb_find);
             j.awaitText("回家", 20_000);
-            click(rowOf(j, "回家").findViewById(R.id.txt_run));
+            j.tapIn("回家", R.id.txt_run);
             j.await("the host's light 11 switched on by the scene", () -> !"OFF".equals(status(hosts, 11)), 20_000);
         } finally {
             j.finish();
@@ -93,7 +90,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             JsonObject before = scene(2).deepCopy();
             j.tap(com.lansabex.mainmodule.R.id.rb_find);
             j.awaitText("离家", 20_000);
-            click(rowOf(j, "离家").findViewById(R.id.rel_item));
+            j.tapIn("离家", R.id.rel_item);
             j.awaitScreen(EditSceneActivity.class, 20_000);
             j.type(R.id.edit_name, "");
             j.tap(R.id.txt_right);
@@ -107,7 +104,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
 
             j.awaitScreen(MainActivity.class, 20_000);
             j.awaitText("晚安", 20_000);
-            click(rowOf(j, "晚安").findViewById(R.id.rel_item));
+            j.tapIn("晚安", R.id.rel_item);
             j.awaitScreen(EditSceneActivity.class, 20_000);
             j.tap(R.id.btn_delete);
             j.tapText("确定");
@@ -130,13 +127,13 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             homeMenu(j, "IFTTT");
             j.awaitScreen(IftttListActivity.class, 20_000);
             j.awaitText("有人开灯", 20_000);
-            CheckBox toggle = rowOf(j, "有人开灯").findViewById(R.id.cb_switch);
+            CheckBox toggle = j.row("有人开灯").findViewById(R.id.cb_switch);
             assertEquals(ruleEnabled(), toggle.isChecked());
             toggle.performClick();
             // the host either takes the new state or refuses it, and the list shows what it holds
-            j.await("the host's answer shown", () -> j.message() == null && ((CheckBox) rowOf(j, "有人开灯")
+            j.await("the host's answer shown", () -> j.message() == null && ((CheckBox) j.row("有人开灯")
                     .findViewById(R.id.cb_switch)).isChecked() == ruleEnabled(), 20_000);
-            tapCenter(rowOf(j, "有人开灯").findViewById(R.id.action_list));
+            tapCenter(j.row("有人开灯").findViewById(R.id.action_list));
             j.awaitScreen(EditIftttActivity.class, 20_000);
             j.awaitText("有人开灯", 20_000);
             j.tap(R.id.btn_delete);
@@ -191,7 +188,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             assertEquals("DISARMING", ccu(hosts).home().guard().get("arming_status").getAsString());
             j.tap(R.id.tv_secur_deploy_center);
             j.awaitText("设置防区", 20_000);
-            click(rowOf(j, "卧室").findViewById(R.id.rootview));
+            j.tapIn("卧室", R.id.rootview);
             j.tap(R.id.btn_sevurity);
             j.awaitScreen(SetSecurityActivity.class, 20_000);
             assertEquals("[2]", ccu(hosts).home().guard().get("custom_guard_zone").toString());
@@ -283,8 +280,8 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             assertEquals(2, scene("起床").get("room_id").getAsInt());
             assertEquals(2, scene("起床").getAsJsonArray("actions").get(1).getAsJsonObject().get("delay").getAsInt());
             j.awaitScreen(MainActivity.class, 20_000);
-            scrollTo(j, "起床");
-            click(rowOf(j, "起床").findViewById(R.id.txt_run));
+            j.scrollTo("起床");
+            j.tapIn("起床", R.id.txt_run);
             j.await("the light on at once", () -> "ON".equals(status(hosts, 12)), 10_000);
             long ran = System.currentTimeMillis();
             assertEquals("CLOSE", status(hosts, 14));
@@ -292,14 +289,14 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             assertTrue(System.currentTimeMillis() - ran > 1000);
 
             // its editor changes one action, deletes the other and sets the timer
-            scrollTo(j, "起床");
-            click(rowOf(j, "起床").findViewById(R.id.rel_item));
+            j.scrollTo("起床");
+            j.tapIn("起床", R.id.rel_item);
             j.awaitScreen(EditSceneActivity.class, 20_000);
             j.tap(R.id.rel_action);
             j.awaitText("客厅窗帘", 10_000);
-            click(rowOf(j, "客厅窗帘").findViewById(R.id.img_delete));
+            j.tapIn("客厅窗帘", R.id.img_delete);
             j.tapText("卧室灯");
-            tapPopup(j, "关");
+            j.tapInPopup("关");
             j.back();
             j.awaitText("1个", 10_000);
             j.tap(R.id.cb_switch);
@@ -318,7 +315,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             assertEquals(1, actions.size());
             assertEquals("关", actions.get(0).getAsJsonObject().get("operation").getAsString());
             j.awaitScreen(MainActivity.class, 20_000);
-            scrollTo(j, "起床");
+            j.scrollTo("起床");
             j.awaitText("07:30", 10_000);
         } finally {
             j.finish();
@@ -334,12 +331,12 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             homeMenu(j, "设备管理");
             j.awaitText("走廊", 20_000);
             j.tapText("走廊");
-            scrollTo(j, "情景面板");
+            j.scrollTo("情景面板");
             click(deviceIcon(j.current().getWindow().getDecorView(), "情景面板"));
             j.awaitScreen(EditScenePanelActivity.class, 20_000);
             j.tap(R.id.lin_scene);
             j.awaitText("回家", 20_000);
-            click(rowOf(j, "回家").findViewById(R.id.rel_item));
+            j.tapIn("回家", R.id.rel_item);
             j.awaitScreen(EditScenePanelActivity.class, 20_000);
             j.awaitText("回家", 10_000);
             j.tap(R.id.txt_right);
@@ -384,11 +381,11 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             assertEquals(2, rule("回家开灯").getAsJsonArray("rule_results").size());
             j.awaitScreen(IftttListActivity.class, 20_000);
             j.awaitText("回家开灯", 20_000);
-            tapCenter(rowOf(j, "回家开灯").findViewById(R.id.action_list));
+            tapCenter(j.row("回家开灯").findViewById(R.id.action_list));
             j.awaitScreen(EditIftttExActivity.class, 20_000);
             j.awaitText("入户门磁", 20_000);
             j.type(R.id.edit_ifttt_name, "有人回家");
-            click(rowOf(j, "入户门磁").findViewById(R.id.img_delete));
+            j.tapIn("入户门磁", R.id.img_delete);
             j.tap(R.id.txt_right);
             j.await("the edit on the host", () -> rule("有人回家") != null, 20_000);
             JsonArray conditions = rule("有人回家").getAsJsonArray("rule_or_condtions");
@@ -406,9 +403,9 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         j.tap(R.id.rel_condition);
         j.awaitText("走廊", 10_000);
         j.tapText("走廊");
-        scrollTo(j, device);
+        j.scrollTo(device);
         click(deviceIcon(j.current().getWindow().getDecorView(), device));
-        tapPopup(j, state);
+        j.tapInPopup(state);
         j.awaitScreen(EditIftttExActivity.class, 10_000);
     }
 
@@ -422,9 +419,9 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         j.tapText("添加动作");
         j.awaitText("全屋", 10_000);
         j.tapText(room);
-        scrollTo(j, device);
+        j.scrollTo(device);
         click(deviceIcon(j.current().getWindow().getDecorView(), device));
-        tapPopup(j, action);
+        j.tapInPopup(action);
         pick(j, 0, 0, delaySeconds);
         j.awaitText(device, 10_000);
     }
@@ -434,30 +431,13 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         if (v instanceof ViewGroup && v.isShown()) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View child = ((ViewGroup) v).getChildAt(i);
-                View icon = v instanceof RecyclerView && findText(child, device) != null ? child.findViewById(R.id.img_icon) : deviceIcon(child, device);
+                View icon = v instanceof RecyclerView && Journey.find(child, device) != null ? child.findViewById(R.id.img_icon) : deviceIcon(child, device);
                 if (icon != null) {
                     return icon;
                 }
             }
         }
         return null;
-    }
-
-    /** The user swipes the lists up until the text shows. */
-    private static void scrollTo(Journey j, String text) {
-        j.await(text + " shown", () -> j.texts().contains(text) || swipeUp(j.current().getWindow().getDecorView()), 20_000);
-    }
-
-    /** The user swipes the shown lists up by half their height; false. */
-    private static boolean swipeUp(View v) {
-        if (v instanceof RecyclerView && v.isShown()) {
-            v.scrollBy(0, v.getHeight() / 2);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                swipeUp(((ViewGroup) v).getChildAt(i));
-            }
-        }
-        return false;
     }
 
     /** Turns the wheels of the picker that shows to these indexes and taps 完成. */
@@ -611,21 +591,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
     /** Opens the home page's ☰ menu (a popup window) and taps the item with this text. */
     private static void homeMenu(Journey j, String item) {
         j.tap(com.lansabex.mainmodule.R.id.img_action_right);
-        tapPopup(j, item);
-    }
-
-    /** Taps the item with this text in a popup window that shows. */
-    private static void tapPopup(Journey j, String item) {
-        View v = null;
-        for (View root : popupRoots()) {
-            v = v != null ? v : findText(root, item);
-        }
-        assertNotNull("menu item " + item, v);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        click(v);
-        j.await("the screen after the tap", () -> true, 0);
+        j.tapInPopup(item);
     }
 
     /** The view of the main screen's fragment of this class. */
@@ -636,16 +602,6 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             }
         }
         throw new AssertionError(cls.getSimpleName() + " not shown");
-    }
-
-    /** The list row (a child of a RecyclerView) that shows the text. */
-    static View rowOf(Journey j, String text) {
-        View v = findText(j.current().getWindow().getDecorView(), text);
-        assertNotNull(text, v);
-        while (!(v.getParent() instanceof RecyclerView) && !(v.getParent() instanceof android.widget.AdapterView)) {
-            v = (View) v.getParent();
-        }
-        return v;
     }
 
     private static void click(View v) {
@@ -661,43 +617,5 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
-    private static View findText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()).trim())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The root views of the popup windows shown. */
-    @SuppressWarnings("unchecked")
-    private static List<View> popupRoots() {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Object instance = global.getMethod("getInstance").invoke(null);
-            Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            List<View> roots = new ArrayList<>();
-            for (View root : (List<View>) views.get(instance)) {
-                if (root.getClass().getName().contains("PopupDecorView")) {
-                    roots.add(root);
-                }
-            }
-            return roots;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }
