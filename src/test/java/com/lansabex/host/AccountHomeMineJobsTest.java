@@ -48,7 +48,6 @@ import com.lansabex.mainmodule.home.weather.view.WeatherActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
-import com.lansabex.smarthome.business.domain.service.DomainService;
 import com.lansabex.smarthome.feedback.LogChooseActivity;
 import com.lansabex.smarthome.foundation.debug.AppConfig;
 import com.lansabex.smarthome.foundation.util.XLog;
@@ -186,7 +185,9 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         toLogin();
         String name = ((TextView) j.view(R.id.tv_env)).getText().toString();
         j.tap(R.id.tv_env);
-        tapOnTop(name);
+        // the sheet on top of the screen lists the servers
+        ViewGroup content = j.current().findViewById(android.R.id.content);
+        Journey.find(content.getChildAt(content.getChildCount() - 1), name).performClick();
         AppConfig.getAppConfig().loadConfig();
         assertEquals(DomainFactory.getDomainService().getHttpServerBeans().get(0).getId(),
                 AppConfig.getAppConfig().getServerAddressId());
@@ -328,7 +329,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
     public void profileSex() throws Exception {
         UserProfileActivity profile = toProfile();
         j.tap(R.id.sex_rl);
-        tapOnTop("女");
+        j.tapInPopup("女");
         j.await("the sex", () -> "女".equals(((TextView) profile.findViewById(R.id.sex_tv)).getText().toString()), WAIT);
         assertEquals("female", cloudAccount(PASSWORD).get("sex").getAsString());
     }
@@ -338,7 +339,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
     public void profileBirthday() throws Exception {
         UserProfileActivity profile = toProfile();
         j.tap(R.id.birth_rl);
-        onTop(R.id.tv_finish).performClick();
+        j.tap(R.id.tv_finish);
         String today = StringUtils.formatDate(new java.util.Date());
         j.await("the birthday", () -> today.equals(((TextView) profile.findViewById(R.id.birth_tv)).getText().toString()), WAIT);
         assertEquals(today, cloudAccount(PASSWORD).get("birthday").getAsString());
@@ -405,11 +406,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         j.awaitScreen(ShortcutAddDeviceActivty.class, WAIT);
         j.awaitText("客厅灯", WAIT);
         // the row takes the tap on its icon
-        View row = find(j.current().getWindow().getDecorView(), "客厅灯");
-        while (row.findViewById(R.id.img_icon) == null) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.img_icon).performClick();
+        j.tapIn("客厅灯", R.id.img_icon);
         j.awaitScreen(ShortcutActivity.class, WAIT);
         j.awaitText("客厅灯", WAIT);
         assertTrue(j.texts().contains("常用设备1/18"));
@@ -627,7 +624,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
     /** A finger on the alarm record that shows text: down, a move of dx (0: a tap), up. Returns the record's row. */
     private View touchRecord(NotifyActivity notify, String text, int dx) {
         RecyclerView list = notify.findViewById(R.id.recycle_view);
-        View row = find(list, text);
+        View row = Journey.find(list, text);
         while (row.getParent() != list) {
             row = (View) row.getParent();
         }
@@ -662,18 +659,12 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         j.toLogin(WAIT);
     }
 
-    /**
-     * No account stored, as newly installed: this test's application holds none, but the
-     * process-wide domain service still remembers the one an earlier test logged in with.
-     */
+    /** No account stored, as newly installed: the app's cache holds none. */
     private static void newInstall() throws Exception {
         // after the work an earlier test's app left queued, which may still read the account
         CountDownLatch idle = new CountDownLatch(1);
         WorkHandler.run(idle::countDown);
         idle.await(WAIT, TimeUnit.MILLISECONDS);
-        Field user = DomainService.class.getDeclaredField("userInfo");
-        user.setAccessible(true);
-        user.set(DomainFactory.getDomainService(), null);
         RuntimeEnvironment.getApplication().getSharedPreferences("smarthome_app_cache", 0).edit().clear().commit();
     }
 
@@ -804,7 +795,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
     /** The avatar row, then the choice in its pop-up: the other app's screen the profile asks for. */
     private ShadowActivity.IntentForResult avatarFrom(UserProfileActivity profile, String choice, String action) {
         j.tap(R.id.avatar_rl);
-        tapOnTop(choice);
+        j.tapInPopup(choice);
         return awaitForResult(profile, action);
     }
 
@@ -845,17 +836,6 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         return hosts.cloud().cloud();
     }
 
-    /** The shown view of that id in the window on top where it shows. */
-    private static View onTop(int id) {
-        View found = null;
-        for (View root : windows()) {
-            View v = root.findViewById(id);
-            found = v != null && v.isShown() ? v : found;
-        }
-        assertTrue("view " + id + " shown", found != null);
-        return found;
-    }
-
     private static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }
@@ -865,45 +845,5 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         Dialog d = ShadowDialog.getLatestDialog();
         ((EditText) d.findViewById(R.id.edt_content)).setText(text);
         d.findViewById(R.id.txt_sure).performClick();
-    }
-
-    /** Taps the shown text in the window on top where it shows (sheets and pop-ups included). */
-    private void tapOnTop(String text) {
-        View found = null;
-        for (View root : windows()) {
-            View v = find(root, text);
-            found = v != null ? v : found;
-        }
-        assertTrue("\"" + text + "\" shown: " + j.describe(), found != null);
-        found.performClick();
-        j.await("the tap", () -> true, 0);
-    }
-
-    /** The last shown view under v with that text. */
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        View found = v instanceof TextView && text.equals(((TextView) v).getText().toString().trim()) ? v : null;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View in = find(((ViewGroup) v).getChildAt(i), text);
-                found = in != null ? in : found;
-            }
-        }
-        return found;
-    }
-
-    /** Root views of the app's windows, bottom first. */
-    @SuppressWarnings("unchecked")
-    private static List<View> windows() {
-        try {
-            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
-            Field views = global.getDeclaredField("mViews");
-            views.setAccessible(true);
-            return new ArrayList<>((List<View>) views.get(global.getMethod("getInstance").invoke(null)));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }
