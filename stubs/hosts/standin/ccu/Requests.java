@@ -607,6 +607,12 @@ final class Requests {
             sync(c);
             return c.arg;
         });
+        // a Z3 device's install code, held by its MAC until it joins
+        ops.put("ADD_INSTALL_CODE", c -> {
+            home.remove("install_codes", "mac", c.str("mac"));
+            home.list("install_codes").add(c.obj().deepCopy());
+            return c.arg;
+        });
         for (String opcode : new String[]{"OPEN_NET_CHANNEL", "CLOSE_NET_CHANNEL"}) {
             ops.put(opcode, c -> {
                 netOpen = opcode.startsWith("OPEN");
@@ -1388,6 +1394,12 @@ final class Requests {
                 st.addProperty("gurad", c.obj().get("guard").getAsInt());
                 home.setStatus(c.node(), st);
                 pushStatus(c, c.node());
+                // the lock reports the guard it took as its "other" event
+                JsonObject event = new JsonObject();
+                event.add("eventtype", c.obj().get("guard"));
+                event.addProperty("datetime", lock(c.node()).has("datetime") ? lock(c.node()).get("datetime").getAsString() : now());
+                event.addProperty("weekday", 1);
+                push(c, c.nodeId, "GENERAL_LOCK_OTHER_EVENT", event);
             }
             return c.arg;
         });
@@ -1767,6 +1779,11 @@ final class Requests {
                         : c.obj().has("devices") ? c.obj().getAsJsonArray("devices") : c.obj().getAsJsonArray("nodes");
                 for (JsonElement item : items) {
                     held.remove(item);
+                    for (int i = held.size() - 1; i >= 0; i--) { // a device named by its MAC alone
+                        if (held.get(i).isJsonObject() && item.equals(held.get(i).getAsJsonObject().get("mac"))) {
+                            held.remove(i);
+                        }
+                    }
                     if ("add".equals(l[2])) {
                         held.add(item.deepCopy());
                     }

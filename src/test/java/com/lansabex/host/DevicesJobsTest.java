@@ -29,14 +29,13 @@ public class DevicesJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "设备管理");
-            j.awaitScreen(AllDeviceActivity.class, 20_000);
-            j.awaitText("客厅灯", 20_000);
-            RoomsHostGroupsJobsTest.scrollToText(j, "客厅窗帘");
-            j.tapText("走廊");
-            RoomsHostGroupsJobsTest.scrollToText(j, "走廊人体传感器");
+            toDevices(j);
             j.tapText("卧室");
-            RoomsHostGroupsJobsTest.scrollToText(j, "卧室灯");
+            j.awaitText("卧室灯", 20_000);
+            j.tapText("走廊");
+            j.scrollTo("走廊人体传感器");
+            j.tapText("客厅");
+            j.scrollTo("客厅窗帘");
             j.tap(R.id.img_search);
             j.type(R.id.edit_username, "窗帘");
             j.awaitText("客厅窗帘", 20_000);
@@ -52,11 +51,10 @@ public class DevicesJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "设备管理");
-            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            toDevices(j);
             j.tap(R.id.img_search);
             j.tap(R.id.img_scan);
-            scanFromAlbum(j, "00124B0000A1B026");
+            j.scanFromAlbum("00124B0000A1B026");
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.awaitText("电能表 (B0:26-1)", 20_000);
             assertFalse(j.texts().contains("客厅灯"));
@@ -71,10 +69,9 @@ public class DevicesJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "设备管理");
-            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            toDevices(j);
             j.awaitText("客厅灯", 20_000);
-            RoomsHostGroupsJobsTest.scrollToText(j, "客厅插座");
+            j.scrollTo("客厅插座");
             j.tapIn("客厅插座", R.id.img_icon);
             j.awaitText("[客厅插座]", 20_000);
             j.type(R.id.edit_name, "");
@@ -84,7 +81,7 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.txt_right);
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.awaitText("客厅灯", 20_000);
-            RoomsHostGroupsJobsTest.scrollToText(j, "电视插座");
+            j.scrollTo("电视插座");
             com.google.gson.JsonObject node = RoomsHostGroupsJobsTest.node(hosts, 13);
             assertEquals("电视插座", node.get("name").getAsString());
             assertEquals(1, node.get("room_id").getAsInt());
@@ -99,8 +96,7 @@ public class DevicesJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "设备管理");
-            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            toDevices(j);
             String[][] moves = {{"卧室", "卧室调光灯", "客厅"}, {"客厅", "客厅排插", "卧室"}, {"卧室", "卧室温度", "走廊"},
                     {"走廊", "入户门磁", "卧室"}, {"客厅", "功能面板", "卧室"}, {"卧室", "卧室地暖", "客厅"}, {"卧室", "密码门锁", "走廊"},
                     {"客厅", "Mini K插座", "走廊"}};
@@ -130,8 +126,7 @@ public class DevicesJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "设备管理");
-            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            toDevices(j);
             openEdit(j, "客厅", "客厅灯");
             j.tap(R.id.btn_next);
             j.tap(R.id.btn_delete);
@@ -150,14 +145,41 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /**
+     * A5: advanced settings from the edit screens: the Chopin socket's power alarm and the
+     * three-phase air switch's info show what the host holds; the floor-heating switch time is set.
+     */
+    @Test
+    public void advancedSettingsPerKind() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openAdvanced(j, "肖邦插座", R.id.lin_advance);
+            j.awaitText("大于2000w报警", 20_000);
+            openAdvanced(j, "管网开关", R.id.rel_switch_time);
+            android.widget.SeekBar time = (android.widget.SeekBar) j.view(R.id.sb_time);
+            android.widget.SeekBar.OnSeekBarChangeListener drag = org.robolectric.Shadows.shadowOf(time).getOnSeekBarChangeListener();
+            drag.onStartTrackingTouch(time);
+            time.setProgress(100);
+            drag.onStopTrackingTouch(time);
+            j.await("the switch time on the host", () -> "60".equals(String.valueOf(hosts.ccu().home().find("settings", "nodeid", "69").get("seconds"))), 20_000);
+            j.awaitText("60", 5_000);
+            openAdvanced(j, "三相空开", R.id.ll_devInfo);
+            j.awaitText("JL3-63(3P)", 30_000);
+            assertTrue(j.texts().contains("00:12:4B:00:00:A1:B0:45"));
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A5: the energy meter's edit screen identifies it, and its Zigbee info shows what the host reports. */
     @Test
     public void deviceIdentifiedAndItsZigbeeInfoShown() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "设备管理");
-            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            toDevices(j);
             j.tap(R.id.img_search);
             j.type(R.id.edit_username, "电能");
             j.awaitText("电能表 (B0:26-1)", 20_000);
@@ -314,29 +336,28 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** On the scanner, the user picks from the album a picture of a QR code holding text, as the album app hands it over. */
-    private static void scanFromAlbum(Journey j, String text) throws Exception {
-        android.app.Activity scanner = j.awaitScreen(com.lansabex.smarthome.main.qrcode.CaptureActivity.class, 20_000);
-        j.tap(R.id.txt_right);
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(scanner).getNextStartedActivityForResult();
-        assertEquals(android.content.Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
-                image.setRGB(x, y, code.get(x, y) ? 0 : 0xFFFFFF);
-            }
+    /** From the home page's menu the user opens 设备管理, the device list. */
+    private static void toDevices(Journey j) {
+        j.tap(com.lansabex.mainmodule.R.id.img_action_right);
+        j.tapInPopup("设备管理");
+        j.awaitScreen(AllDeviceActivity.class, 20_000);
+    }
+
+    /** From the device list (or a screen above it), opens the edit screen of the 走廊 device name and taps its advanced entry of this id. */
+    private static void openAdvanced(Journey j, String name, int id) {
+        while (!(j.current() instanceof AllDeviceActivity)) {
+            j.back();
         }
-        java.io.File picture = new java.io.File(scanner.getCacheDir(), "qr.png");
-        javax.imageio.ImageIO.write(image, "png", picture);
-        org.robolectric.Shadows.shadowOf(scanner).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        openEdit(j, "走廊", name);
+        android.app.Activity edit = j.current();
+        j.tap(id);
+        j.await("the advanced screen of " + name, () -> j.current() != edit, 10_000);
     }
 
     /** Opens the edit screen of the device named name from the device list's tab of its room. */
     private static void openEdit(Journey j, String room, String name) {
         j.tapText(room);
-        RoomsHostGroupsJobsTest.scrollToText(j, name);
+        j.scrollTo(name);
         j.tapIn(name, R.id.img_icon);
         j.awaitText("[" + name + "]", 20_000);
     }

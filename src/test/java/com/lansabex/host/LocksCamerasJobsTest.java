@@ -5,33 +5,27 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
 import android.media.RingtoneManager;
-import android.net.Uri;
 import android.inputmethodservice.KeyboardView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.main.editdev.view.EditYsCamActivity;
 import com.lansabex.smarthome.main.home.view.AddAllDeviceActivity;
 import com.lansabex.smarthome.main.home.view.EZCameraPrepareActivity;
 import com.lansabex.smarthome.main.home.view.SelectAreaActivity;
 import com.lansabex.smarthome.main.home.view.YSConnectTypeActivity;
-import com.lansabex.smarthome.main.qrcode.CaptureActivity;
 import com.lansabex.smarthome.main.optdev.view.BindCameraActivity;
 import com.lansabex.smarthome.main.optdev.view.BindCameraFirstActivity;
 import com.lansabex.smarthome.main.optdev.view.CameraAdvanceActivity;
@@ -64,7 +58,6 @@ import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.facade.weiju.DoorVideoHandler;
 import com.lansabex.smarthome.main.home.view.EquesAlarmHisActivity;
 import com.lansabex.smarthome.main.home.view.EquesGuestHisActivity;
-import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.smarthome.main.home.view.SetEquesActivity;
 import com.lansabex.smarthome.main.home.view.YsAlarmHisActivity;
 import com.lansabex.smarthome.main.home.view.YsSettingActivty;
@@ -74,6 +67,8 @@ import com.lansabex.smarthome.main.optdev.view.OptKLockActivity;
 import com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity;
 import com.lansabex.smarthome.main.optdev.view.WeijuCallActivity;
 import com.lansabex.smarthome.main.optdev.view.YsCallActivity;
+import com.lansabex.smarthome.main.optdev.view.b1lock.view.B1LockSettingActivity;
+import com.lansabex.smarthome.main.optdev.view.b1lock.view.B1LockUserActivity;
 import com.lansabex.smarthome.main.optdev.view.b1lock.view.OptB1LockActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.BindDoorActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.BindDoorFirstActivity;
@@ -97,16 +92,11 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.stream.IntStream;
-
-import javax.imageio.ImageIO;
 
 import standin.ccu.CcuStandIn;
 
@@ -126,11 +116,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void konkeLockOpenWrongThenRightPassword() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            j.tapText("走廊");
-            j.awaitText("智能门锁", 20_000);
-            tapIn(j, "智能门锁", R.id.img_device);
-            j.awaitScreen(OptKLockActivity.class, 20_000);
+            toDevice(j, "走廊", "智能门锁", OptKLockActivity.class);
             int logs = ccu().home().find("locks", "nodeid", "22").getAsJsonArray("logs").size();
             j.tap(R.id.img_lock);
             j.awaitScreen(CodedLockPwdActivity.class, 20_000);
@@ -157,11 +143,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void b1LockDoorSensorUnbindAndBind() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            j.tapText("走廊");
-            j.awaitText("入户门锁", 20_000);
-            tapIn(j, "入户门锁", R.id.img_device);
-            j.awaitScreen(OptB1LockActivity.class, 20_000);
+            toDevice(j, "走廊", "入户门锁", OptB1LockActivity.class);
             j.tap(R.id.ll_door);
             j.awaitScreen(BindDoorFirstActivity.class, 20_000);
             j.awaitText("解绑门磁", 20_000);
@@ -183,12 +165,19 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         }
     }
 
-    /** Wi-Fi lock: remote open with its password, then the open shows in the lock's records. */
+    /** Wi-Fi lock: remote open refused with a wrong password; with its password the open shows in the lock's records. */
     @Test
     public void wifiLockRemoteOpenAndRecords() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toWifiLock(j);
+            toDevice(j, "走廊", "Wi-Fi门锁", OptWifiLockActivity.class);
+            j.tap(R.id.tv_longopen);
+            j.tap(R.id.txt_sure);
+            j.awaitScreen(WifiLockPwdActivity.class, 20_000);
+            keys(j, "654321");
+            j.awaitScreen(OptWifiLockActivity.class, 20_000);
+            j.await("the refusal", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("操作失败"), 20_000);
+            assertTrue(j.describe(), !j.texts().toString().contains("remote open by"));
             j.tap(R.id.tv_longopen);
             j.tap(R.id.txt_sure);
             j.awaitScreen(WifiLockPwdActivity.class, 20_000);
@@ -208,7 +197,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void wifiLockTemporaryPassword() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toWifiLock(j);
+            toDevice(j, "走廊", "Wi-Fi门锁", OptWifiLockActivity.class);
             j.tap(R.id.tv_short_open);
             j.await("the manage password or the temporary password screen", () -> j.current() instanceof WifiLockPwdActivity
                     || j.current() instanceof WifiLockDynamicPasswordActivity, 20_000);
@@ -235,15 +224,15 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void wifiLockSceneBinding() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toWifiLock(j);
+            toDevice(j, "走廊", "Wi-Fi门锁", OptWifiLockActivity.class);
             j.tap(R.id.img_action_right);
             j.awaitScreen(WifiLockSettingActivity.class, 20_000);
             j.tap(R.id.rel_scene);
             j.awaitScreen(WifiLockSceneActivity.class, 20_000);
             j.tap(R.id.tv_add_scene);
             j.awaitText("回家", 20_000);
-            tapIn(j, "回家", R.id.img_icon);
-            tapInPopup(j, "触发");
+            j.tapIn("回家", R.id.img_icon);
+            j.tapInPopup("触发");
             j.awaitScreen(WifiLockSceneActivity.class, 20_000);
             j.awaitText("回家", 20_000);
             j.back();
@@ -260,7 +249,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void wifiLockKeysListAndRename() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toWifiLock(j);
+            toDevice(j, "走廊", "Wi-Fi门锁", OptWifiLockActivity.class);
             j.tap(R.id.img_action_right);
             j.awaitScreen(WifiLockSettingActivity.class, 20_000);
             j.tap(R.id.red_lock);
@@ -285,11 +274,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void ezvizDoorbellBatteryAlarmsSettings() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            j.tapText("走廊");
-            j.awaitText("门口门铃", 20_000);
-            tapIn(j, "门口门铃", R.id.img_device);
-            j.awaitScreen(OptYsDoorbellActivity.class, 20_000);
+            toDevice(j, "走廊", "门口门铃", OptYsDoorbellActivity.class);
             j.awaitText("电量:80%", 20_000);
             j.tap(R.id.lin_alarm_his);
             j.awaitScreen(YsAlarmHisActivity.class, 20_000);
@@ -307,11 +292,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void equesDoorbellScreens() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            j.tapText("走廊");
-            j.awaitText("可视门铃", 20_000);
-            tapIn(j, "可视门铃", R.id.img_device);
-            j.awaitScreen(OptEquesDoorbellActivity.class, 20_000);
+            toDevice(j, "走廊", "可视门铃", OptEquesDoorbellActivity.class);
             j.tap(R.id.lin_alarm_his);
             j.awaitScreen(EquesAlarmHisActivity.class, 20_000);
             j.back();
@@ -386,7 +367,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void codedLockOpenAndUsers() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toLock(j, "卧室", "密码门锁", OptCodedLockActivity.class);
+            toDevice(j, "卧室", "密码门锁", OptCodedLockActivity.class);
             int logs = lockOf(23).getAsJsonArray("logs").size();
             j.tap(R.id.tv_longopen);
             j.awaitScreen(CodedLockPwdActivity.class, 20_000);
@@ -429,7 +410,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.rl_limit);
             j.awaitScreen(CodedLockLimitSetActivity.class, 20_000);
             j.tap(R.id.ll_permiss);
-            tapInPopup(j, "禁止使用");
+            j.tapInPopup("禁止使用");
             j.tap(R.id.btn_save);
             j.awaitScreen(CodedLockUserActivity.class, 20_000);
             assertEquals(false, lockUser(23, "客人").getAsJsonObject("permissions").get("coded_allowed").getAsBoolean());
@@ -459,7 +440,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void smartLockOpenDynamicPasswordUsers() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toLock(j, "走廊", "智能门锁Pro", OptSmartLockActivity.class);
+            toDevice(j, "走廊", "智能门锁Pro", OptSmartLockActivity.class);
             j.tap(R.id.tv_long_open);
             j.awaitScreen(SmartLockPwdActivity.class, 20_000);
             keys(j, "654321");
@@ -505,7 +486,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void lock800Open() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toLock(j, "卧室", "门锁800", Opt800LockActivity.class);
+            toDevice(j, "卧室", "门锁800", Opt800LockActivity.class);
             j.tap(R.id.img_lock);
             j.awaitText("门已打开", 20_000);
             assertEquals(0, ccu().home().status(24).getAsJsonObject().get("lock").getAsInt());
@@ -525,8 +506,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         try {
             j.toHome();
             j.tapText("客厅");
-            scrollTo(j, "萤石摄像头");
-            tapIn(j, "萤石摄像头", R.id.img_device);
+            j.scrollTo("萤石摄像头");
+            j.tapIn("萤石摄像头", R.id.img_device);
             j.tap(R.id.txt_ys_detail);
             j.awaitScreen(OptYS4PlayActivity.class, 20_000);
             boolean split = j.current().findViewById(R.id.rel_main_2).isShown();
@@ -548,8 +529,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.back();
             j.back();
             j.tapText("卧室");
-            scrollTo(j, "录像机");
-            tapIn(j, "录像机", R.id.img_device);
+            j.scrollTo("录像机");
+            j.tapIn("录像机", R.id.img_device);
             j.awaitScreen(OptNvrCamList.class, 20_000);
             j.awaitText("后院", 20_000);
             j.awaitText("前门", 20_000);
@@ -565,8 +546,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         try {
             j.toHome();
             j.tapText("走廊");
-            j.awaitText("入户门磁", 20_000);
-            tapIn(j, "入户门磁", R.id.img_device);
+            j.scrollTo("入户门磁");
+            j.tapIn("入户门磁", R.id.img_device);
             j.tap(R.id.txt_camera);
             j.awaitScreen(BindCameraFirstActivity.class, 20_000);
             j.tap(R.id.btn_bind);
@@ -604,7 +585,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void philipsLockGuardTemporaryPasswordUsers() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toLock(j, "走廊", "玄关门锁", OptPhilipsLockActivity.class);
+            toDevice(j, "走廊", "玄关门锁", OptPhilipsLockActivity.class);
             j.tap(R.id.tv_short_open);
             j.awaitScreen(PhilipsLockDynamicCodedActivity.class, 20_000);
             j.await("the code", () -> texts(j, R.id.tv_pwd).matches("\\d{6}"), 20_000);
@@ -615,7 +596,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.red_lock);
             j.awaitScreen(PhilipsLockUserManageActivity.class, 20_000);
             j.awaitText("爸爸", 20_000);
-            tapIn(j, "爸爸", R.id.tv_edit);
+            j.tapIn("爸爸", R.id.tv_edit);
             j.awaitScreen(PhilipsLockUserActivity.class, 20_000);
             j.tap(R.id.img_name_right);
             j.type(R.id.edt_content, "奶奶");
@@ -632,7 +613,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.tv_guard);
             j.await("armed on the host", () -> ccu().home().status(64).getAsJsonObject().get("gurad").getAsInt() == 2, 20_000);
             j.back();
-            tapIn(j, "玄关门锁", R.id.img_device);
+            j.scrollTo("玄关门锁");
+            j.tapIn("玄关门锁", R.id.img_device);
             j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
             j.awaitText("布防", 20_000);
             j.tap(R.id.tv_guard);
@@ -658,13 +640,12 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tapText("无线连接");
             j.awaitScreen(EZCameraPrepareActivity.class, 20_000);
             j.tap(R.id.btn_next);
-            j.awaitScreen(CaptureActivity.class, 20_000);
-            j.tap(R.id.txt_right);
-            pickQrPicture(j, "ys7\nE40000001\nSTUVWX\nCS-C6N");
+            j.scanFromAlbum("ys7\nE40000001\nSTUVWX\nCS-C6N");
             j.awaitScreen(EditYsCamActivity.class, 20_000);
             j.type(R.id.edit_name, "阳台摄像头");
             j.tap(R.id.txt_area);
             j.awaitScreen(SelectAreaActivity.class, 20_000);
+            j.awaitText("卧室", 20_000);
             j.tapText("卧室");
             j.awaitScreen(EditYsCamActivity.class, 20_000);
             j.tap(R.id.txt_right);
@@ -676,7 +657,67 @@ public class LocksCamerasJobsTest extends HostsPerClass {
                 j.back();
             }
             j.tapText("卧室");
-            scrollTo(j, "阳台摄像头");
+            j.scrollTo("阳台摄像头");
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * EZVIZ live view in the room: once the system gives the player its surface, the camera service
+     * is asked for the camera, which it holds offline (no camera is reachable here); the room says
+     * so, marks the tile offline and refuses the floating view.
+     */
+    @Test
+    public void ezvizLiveViewShowsTheCameraOffline() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("客厅");
+            j.scrollTo("萤石摄像头");
+            j.tapIn("萤石摄像头", R.id.img_device);
+            SurfaceView player = (SurfaceView) j.view(R.id.sv_main);
+            for (SurfaceHolder.Callback c : shadowOf(player).getFakeSurfaceHolder().getCallbacks()) {
+                c.surfaceCreated(player.getHolder());
+            }
+            j.await("the offline message", () -> "萤石摄像头不在线".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
+            j.awaitText("离线", 20_000);
+            ShadowToast.reset();
+            j.tap(R.id.txt_ys_float);
+            assertEquals("萤石摄像头不在线", ShadowToast.getTextOfLatestToast());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * B1 lock users: the lock's users as the host lists them; one renamed by sliding its row open
+     * (an empty name refused), held by the host.
+     */
+    @Test
+    public void b1LockUsersListAndRename() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toDevice(j, "走廊", "入户门锁", OptB1LockActivity.class);
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(B1LockSettingActivity.class, 20_000);
+            j.tap(R.id.red_lock);
+            j.awaitScreen(B1LockUserActivity.class, 20_000);
+            j.awaitText("妈妈", 20_000);
+            View row = j.row("妈妈");
+            View list = (View) row.getParent();
+            float y = row.getTop() + row.getHeight() / 2f;
+            for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 300}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+                list.dispatchTouchEvent(touch(step[0], step[1], y));
+            }
+            j.tapIn("妈妈", R.id.tv_rename);
+            j.tap(R.id.txt_sure);
+            j.await("the refusal", () -> "用户名不能为空".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 10_000);
+            j.tapIn("妈妈", R.id.tv_rename);
+            j.type(R.id.edt_content, "外公");
+            j.tap(R.id.txt_sure);
+            j.awaitText("外公", 20_000);
+            assertEquals("2", lockUser(21, "外公").get("userid").getAsString());
         } finally {
             j.finish();
         }
@@ -698,12 +739,12 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         return true;
     }
 
-    /** From the start to a lock's screen, through its room. */
-    private static void toLock(Journey j, String room, String name, Class<? extends android.app.Activity> screen) throws Exception {
+    /** From the start to a device's screen, through its tile in its room. */
+    private static void toDevice(Journey j, String room, String name, Class<? extends android.app.Activity> screen) throws Exception {
         j.toHome();
         j.tapText(room);
-        scrollTo(j, name);
-        tapIn(j, name, R.id.img_device);
+        j.scrollTo(name);
+        j.tapIn(name, R.id.img_device);
         j.awaitScreen(screen, 20_000);
     }
 
@@ -728,16 +769,6 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             sb.append(((TextView) j.view(id)).getText());
         }
         return sb.toString();
-    }
-
-    /** From the start to the Wi-Fi lock's screen, through its room. */
-    private static void toWifiLock(Journey j) throws Exception {
-        j.toHome();
-        j.tapText("走廊");
-        j.awaitScreen(RoomActivity.class, 20_000);
-        j.awaitText("Wi-Fi门锁", 20_000);
-        tapIn(j, "Wi-Fi门锁", R.id.img_device);
-        j.awaitScreen(OptWifiLockActivity.class, 20_000);
     }
 
     private static int defence(String serial) {
@@ -770,84 +801,6 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             return hosts.weiju().ring(apartment, monitor) > 0;
         } catch (Exception e) {
             throw new AssertionError(e);
-        }
-    }
-
-    /** The album the scan screen opened hands back a picture of a QR code of this text. */
-    private static void pickQrPicture(Journey j, String text) throws Exception {
-        BitMatrix qr = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-        BufferedImage picture = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
-                picture.setRGB(x, y, qr.get(x, y) ? 0 : 0xFFFFFF);
-            }
-        }
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
-        ImageIO.write(picture, "png", file);
-        Intent pick = shadowOf(j.current()).getNextStartedActivityForResult().intent;
-        shadowOf(j.current()).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    /** The user taps the view of this id in the tile that shows the name. */
-    private static void tapIn(Journey j, String name, int id) {
-        View tile = find(j.current().getWindow().getDecorView(), name);
-        assertTrue("no " + name + " on " + j.describe(), tile != null);
-        while (tile.findViewById(id) == null) {
-            tile = (View) tile.getParent();
-        }
-        tile.findViewById(id).performClick();
-        j.await("the tap on " + name, () -> true, 0);
-    }
-
-    /** The user taps the text in the popup window that shows. */
-    private static void tapInPopup(Journey j, String text) {
-        j.await("a popup with " + text, () -> {
-            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return popup != null && popup.isShowing() && find(popup.getContentView(), text) != null;
-        }, 10_000);
-        View v = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        j.await("the tap on " + text, () -> true, 0);
-    }
-
-    /** Waits until the text shows, scrolling the screen's lists down as the user does. */
-    private static void scrollTo(Journey j, String text) {
-        j.await(text, () -> find(j.current().getWindow().getDecorView(), text) != null
-                || scrollDown(j.current().getWindow().getDecorView()), 20_000);
-    }
-
-    private static boolean scrollDown(View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-            v.scrollBy(0, v.getHeight() / 2);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                scrollDown(((ViewGroup) v).getChildAt(i));
-            }
-        }
-        return false;
-    }
-
-    /** The first shown view with the text under v. */
-    private static View find(View v, String text) {
-        List<View> all = new ArrayList<>();
-        collect(v, text, all);
-        return all.isEmpty() ? null : all.get(0);
-    }
-
-    private static void collect(View v, String text, List<View> found) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) {
-            found.add(v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), text, found);
-            }
         }
     }
 
