@@ -439,7 +439,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A4: the gateway switched to manual networking opens the white list; a device scanned from a picture of its QR code is added to it and shown as not joined; back to automatic networking, the user is warned that it is dropped. */
+    /** A4: the gateway switched to manual networking opens the white list; a device scanned from a picture of its QR code is added to it, shown as not joined and deleted; the gateway goes back to automatic networking. */
     @Test
     public void manualGatewayWhiteList() throws Exception {
         Journey j = new Journey(System.out);
@@ -468,14 +468,18 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwManualActivity.class, 20_000);
             j.awaitText("C0:AA", 20_000);
             assertTrue(Journey.find(j.row("C0:AA"), "未入网") != null);
-            // back to automatic networking, the device not joined being dropped
+            // deleted in edit mode
+            j.tap(R.id.txt_right);
+            j.tapIn("C0:AA", R.id.img_del);
+            j.tap(R.id.txt_right);
+            j.await("the white list empty on the host", () -> gateway().getAsJsonArray("white_list").size() == 0, 20_000);
+            assertTrue(!j.texts().contains("C0:AA"));
+            // back to automatic networking
             j.back();
             j.tapText("网关");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwEditNameActivity.class, 20_000);
             j.await("the switch on", () -> ((android.widget.CheckBox) j.view(R.id.cb_switch)).isChecked(), 20_000);
             j.tap(R.id.rel_switch);
-            j.awaitText("白名单列表中未入网设备将删除，是否确定关闭手动组网", 20_000);
-            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.await("automatic networking on the host", () -> gateway().toString().contains("\"mode\":\"0\""), 20_000);
         } finally {
             j.finish();
@@ -641,29 +645,6 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
 
     static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    /** The user scrolls each shown list from its top until text shows (Journey.scrollTo only swipes on down the list). */
-    static void scrollToText(Journey j, String text) {
-        java.util.List<androidx.recyclerview.widget.RecyclerView> lists = new java.util.ArrayList<>();
-        collectLists(j.current().getWindow().getDecorView(), lists);
-        for (androidx.recyclerview.widget.RecyclerView list : lists) {
-            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount() && !j.texts().contains(text); i++) {
-                list.scrollToPosition(i);
-                long now = android.os.SystemClock.uptimeMillis();
-                j.await("the list scrolled", () -> android.os.SystemClock.uptimeMillis() > now, 5_000);
-            }
-        }
-        j.awaitText(text, 5_000);
-    }
-
-    private static void collectLists(View v, java.util.List<androidx.recyclerview.widget.RecyclerView> lists) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()) {
-            lists.add((androidx.recyclerview.widget.RecyclerView) v);
-        }
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            collectLists(((android.view.ViewGroup) v).getChildAt(i), lists);
-        }
     }
 
     /** Taps the first item of the shown grid or list of this id (an icon picker). */
