@@ -271,6 +271,10 @@ public final class Journey {
     /** Starts the manifest's launcher activity, as the home screen does. */
     public Activity launch() throws ClassNotFoundException {
         print("Application " + app.getClass().getName() + " created (manifest)");
+        // a screen that the last test's app asked for after its end died with its process
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            continue;
+        }
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent != null && intent.getComponent() == null) {
             ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);
