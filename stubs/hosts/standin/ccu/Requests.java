@@ -667,7 +667,7 @@ final class Requests {
             {"FAN_COIL_SET_LOCK_STATUS", "lock_status"}, {"FLOOR_HEATING_SET_LOCK_STATUS", "lock_status"},
             {"FRESH_AIR_SET_LOCK_STATUS", "lock_status"}, {"FAN_COIL_SET_LOCKING", "lock_status"},
             {"MOTOR_SMART_CONFIG", "mode"}, {"DOOYA_CONFIG", "routeCfg"}, {"SET_SOS_DRY_TOUCH_STATUS", "active_type"},
-            {"SET_AIR_SWITCH_ADDR", "addr"}, {"SET_ACTIVE_DEV_POWER_BY_HAND", "running_power"},
+            {"SET_AIR_SWITCH_ADDR", "addr"},
             {"SET_OFFLINE_VOICE_RELAY", "relay"},
     };
 
@@ -683,7 +683,7 @@ final class Requests {
             "GET_ELECTRICAL_METER_CLEARING_DATES", "FRESH_AIR_GET_CO2", "FRESH_AIR_GET_PM2DOT5", "GET_POLLUTION",
             "GET_TEMPERATURE", "GET_DELAY_TIME", "GET_RUNNING_TIME", "GET_LOCK_OPEN_ARGS", "GET_TEXT_INDICATOR_STATUS",
             "GET_ZB_DEV_ONLINE_SWITCH", "GET_HAYDN_PANEL_SCREENSAVER_TIME",
-            "FLOOR_HEATING_GET_SWITCH_TIME", "GET_DEV_DETECTED_POWER", "QUERY_SOS_DRY_TOUCH_STATUS",
+            "FLOOR_HEATING_GET_SWITCH_TIME", "QUERY_SOS_DRY_TOUCH_STATUS",
             "QUERY_OFFLINE_VOICE_RELAY", "FRESH_AIR_GET_TEMPERATURE",
     };
 
@@ -1872,13 +1872,31 @@ final class Requests {
                 }
                 JsonObject p = power(rc.get("bind_socket_nodeid").getAsInt());
                 held.add(key, p.get("power"));
+                held.addProperty("power_detected_type", 0);
                 push(c, c.nodeId, opcode, p.get("power"));
                 return c.arg;
             });
         }
         ops.put("ACTIVE_DEV_DETECTED_POWER", c -> {
-            settings(c.nodeId).addProperty("active", true);
+            settings(c.nodeId).addProperty("active", 1);
             return c.arg;
+        });
+        ops.put("SET_ACTIVE_DEV_POWER_BY_HAND", c -> {
+            home.device(c.node());
+            merge(settings(c.nodeId), c.obj());
+            settings(c.nodeId).addProperty("power_detected_type", 1); // set by hand
+            return c.arg;
+        });
+        ops.put("GET_DEV_DETECTED_POWER", c -> {
+            home.device(c.node());
+            JsonObject reply = new JsonObject();
+            reply.addProperty("active", 0);
+            reply.addProperty("power_detected_type", 0);
+            JsonObject held = home.find("settings", "nodeid", c.nodeId);
+            if (held != null) {
+                merge(reply, held);
+            }
+            return reply;
         });
     }
 
