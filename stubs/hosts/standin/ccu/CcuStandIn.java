@@ -201,6 +201,14 @@ public final class CcuStandIn {
         ops.uploaded = upload;
     }
 
+    /**
+     * Where the host uploads a local code library (UPLOAD_CODE_LIB_TO_CLOUD): upload gets it as the
+     * cloud lists an account's own {name, type "2", devType, devBrand, devModel, buttons, ccuId}.
+     */
+    public void onCodeLibUpload(Consumer<JsonObject> upload) {
+        ops.libUploaded = upload;
+    }
+
     /** Joins the broker as client "CCU_&lt;id&gt;": requests on to/ccu/&lt;id&gt;, pushes on from/ccu/&lt;id&gt;. */
     public synchronized void joinBroker(String brokerUri) throws Exception {
         if (mqtt != null) {

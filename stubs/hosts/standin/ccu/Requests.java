@@ -1080,6 +1080,8 @@ final class Requests {
     Consumer<Object[]> later;
     /** Takes each manual backup as the cloud lists it (BackupBean); set by the host. */
     Consumer<JsonObject> uploaded;
+    /** Takes each code library uploaded to the cloud, as the cloud lists them; set by the host. */
+    Consumer<JsonObject> libUploaded;
 
     // ------------------------------------------------------------ readings and history
 
@@ -1587,6 +1589,23 @@ final class Requests {
             codeLib(c.str("codeLibId")).add("codeLibName", c.obj().get("codeLibName"));
             return c.arg;
         });
+        // the library goes to the cloud as it lists the account's own ones
+        ops.put("UPLOAD_CODE_LIB_TO_CLOUD", c -> {
+            JsonObject lib = codeLib(c.str("codeLibId"));
+            if (libUploaded == null) {
+                throw new HostError(ERR_REFUSED, "no cloud to upload to");
+            }
+            JsonObject bean = new JsonObject();
+            bean.add("name", lib.get("codeLibName"));
+            bean.addProperty("type", "2");
+            bean.add("devType", lib.get("codeLibDevType"));
+            bean.add("devBrand", lib.get("codeLibDevBrand"));
+            bean.add("devModel", lib.get("codeLibDevModel"));
+            bean.add("buttons", lib.has("buttons") ? lib.get("buttons") : new JsonArray());
+            bean.addProperty("ccuId", home.id());
+            libUploaded.accept(bean);
+            return c.arg;
+        });
         ops.put("DEL_LOCAL_CODE_LIB", c -> {
             codeLib(c.str("codeLibId"));
             home.remove("code_libs", "codeLibId", c.str("codeLibId"));
@@ -1692,15 +1711,11 @@ final class Requests {
             key = devType == null ? learning.remove(node) : null;
         }
         if (devType != null) {
-            JsonObject result = new JsonObject();
-            result.addProperty("codeDevType", devType);
-            result.add("codeLibs", new JsonArray());
-            for (JsonElement e : home.list("code_libs")) {
-                if (e.getAsJsonObject().get("codeLibDevType").getAsString().equals(devType)) {
-                    result.getAsJsonArray("codeLibs").add(e.deepCopy());
-                }
-            }
-            pushes.add(CcuStandIn.message(String.valueOf(node), "MATCH_CLOUD_CODE_LIB", result));
+            // a host past 2.35.0 reports the code it received; the app matches it in the cloud
+            JsonObject info = new JsonObject();
+            info.addProperty("devType", devType);
+            info.addProperty("pcode", code);
+            pushes.add(CcuStandIn.message(String.valueOf(node), "MATCH_CODE_LIB_PUSH_INFO", info));
             return;
         }
         if (key == null) {

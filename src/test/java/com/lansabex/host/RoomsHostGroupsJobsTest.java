@@ -358,14 +358,14 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitText("当前主机版本已为最新", 20_000);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.back();
-            home().setRecord("downloaded_ccu_version", new com.google.gson.JsonPrimitive("2.31.0"));
+            home().setRecord("downloaded_ccu_version", new com.google.gson.JsonPrimitive("2.60.0"));
             menu(j, "关于");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.AboutActivity.class, 20_000);
             j.awaitText("网关IP", 20_000);
             assertTrue(j.current().findViewById(R.id.img_zj_new).isShown());
             j.tap(R.id.rel_zj_new);
             j.awaitText("中控主机升级中", 20_000);
-            assertEquals("2.31.0", home().record("cur_ccu_version").getAsString());
+            assertEquals("2.60.0", home().record("cur_ccu_version").getAsString());
         } finally {
             j.finish();
         }
