@@ -856,6 +856,11 @@ final class Requests {
         if (entry != null) {
             String state = stateKey(entry);
             JsonObject st = entry.getAsJsonObject(state);
+            for (Map.Entry<String, JsonElement> e : entry.getAsJsonObject(state).entrySet()) {
+                if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has(key)) {
+                    st = e.getValue().getAsJsonObject(); // a key the state nests (a player's music_controller_status)
+                }
+            }
             apply(st, key, value);
             sync(c);
             return;
