@@ -26,6 +26,7 @@ import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.pushlibrary.service.HuaweiPushService;
 import com.lansabex.pushlibrary.service.MyIntentService;
 import com.lansabex.smarthome.R;
+import com.lansabex.smarthome.business.domain.entity.UserInfo;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
 import com.lansabex.smarthome.main.community.view.AdvanceDeviceListActivity;
 import com.lansabex.smarthome.main.community.view.MooreAuthDevActivity;
@@ -36,6 +37,9 @@ import com.lansabex.smarthome.main.infrared.smart.CheckPowerTypeActivity;
 import com.lansabex.smarthome.main.infrared.view.BindSocketListActivity;
 import com.lansabex.smarthome.main.infrared.view.InfraredFinishActivity;
 import com.lansabex.smarthome.main.infrared.view.InfraredTypeActivity;
+import com.lansabex.smarthome.main.infrared.view.ChooseCodelibActivity;
+import com.lansabex.smarthome.main.infrared.view.MatchCodeTwoActivity;
+import com.lansabex.smarthome.main.infrared.view.MatchCodeFirstActivity;
 import com.lansabex.smarthome.main.infrared.view.LocalCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.MyCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.OptAirActivity;
@@ -49,6 +53,9 @@ import com.lansabex.smarthome.main.rf.RFButtonNameActivity;
 import com.lansabex.smarthome.main.rf.RFFinishActivity;
 import com.lansabex.smarthome.main.rf.SendRFActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
+import com.lansabex.smarthome.main.mine.view.EditAuthorDevActivity;
+
+import com.google.gson.JsonObject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -60,6 +67,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.cloud.Cloud;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,35 +92,17 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            RoomsHostGroupsJobsTest.menu(j, "关于");
-            j.awaitText("网关IP", WAIT);
-            j.tap(R.id.btn_net_work);
-            int[] node = new int[1];
-            j.await("the transponder joined", () -> {
-                try {
-                    node[0] = hosts.ccu().join("新红外", 1501, "00:12:4B:00:00:A1:C0:02");
-                    return true;
-                } catch (Exception e) {
-                    return false;
-                }
-            }, WAIT);
-            j.await("the transponder counted", () -> ((TextView) j.view(R.id.tv_size)).getText().toString().equals("1"), WAIT);
-            j.tap(R.id.btn_next);
-            j.awaitText("C0:02", WAIT);
-            j.tapText("C0:02");
-            j.awaitScreen(InfraredTypeActivity.class, WAIT);
-            j.tapText("电视");
-            j.tap(R.id.btn_login);
-            j.awaitScreen(EditInfraredActivity.class, WAIT);
+            int node = joinNew(j, 1501, "00:12:4B:00:00:A1:C0:02", "电视");
             j.type(R.id.edit_name, "书房电视");
             j.tap(R.id.txt_right);
             assertEquals(RoomsHostGroupsJobsTest.string(R.string.plz_choose_work_area), String.valueOf(ShadowToast.getTextOfLatestToast()));
             j.tap(R.id.txt_area);
+            j.scrollTo("客厅");
             j.tapText("客厅");
             j.awaitScreen(EditInfraredActivity.class, WAIT);
             j.tap(R.id.txt_right);
             j.await("the host holding the TV in the living room", () -> {
-                com.google.gson.JsonObject d = RoomsHostGroupsJobsTest.node(hosts, node[0]);
+                com.google.gson.JsonObject d = RoomsHostGroupsJobsTest.node(hosts, node);
                 return d.get("name").getAsString().equals("书房电视") && d.get("room_id").getAsInt() == 1
                         && d.get("device_icon").getAsString().equals("e_1");
             }, WAIT);
@@ -125,7 +116,45 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.type(R.id.edit_name, "书房电视机");
             j.tap(R.id.txt_right);
             j.awaitScreen(RoomActivity.class, WAIT);
-            j.await("the host holding the new name", () -> RoomsHostGroupsJobsTest.node(hosts, node[0]).get("name").getAsString().equals("书房电视机"), WAIT);
+            j.await("the host holding the new name", () -> RoomsHostGroupsJobsTest.node(hosts, node).get("name").getAsString().equals("书房电视机"), WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A13: a new code-library transponder matches the code libraries of its type from the beam it
+     * receives; one tested (the host sends its code), chosen and bound on the host.
+     */
+    @Test
+    public void newRemoteMatchesACodeLibrary() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            int node = joinNew(j, 1503, "00:12:4B:00:00:A1:C0:03", "挂式空调");
+            j.tap(R.id.txt_area);
+            j.scrollTo("卧室");
+            j.tapText("卧室");
+            j.awaitScreen(EditInfraredActivity.class, WAIT);
+            j.tap(R.id.txt_study);
+            j.tap(R.id.btn_auto_base);
+            j.awaitScreen(MatchCodeFirstActivity.class, WAIT);
+            j.tap(R.id.iv_right);
+            j.awaitScreen(MatchCodeTwoActivity.class, WAIT);
+            beam(j, node);
+            j.awaitScreen(ChooseCodelibActivity.class, WAIT);
+            j.tapIn("格力空调", R.id.card_test);
+            loaded(j, OptAirActivity.class);
+            j.tap(R.id.img_power);
+            j.await("the host testing the library's code", () -> hosts.ccu().home().list("sent_codes").toString().contains(":1:"), WAIT);
+            j.back();
+            j.tapText("格力空调");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(EditInfraredActivity.class, WAIT);
+            j.awaitText("格力空调", WAIT);
+            j.tap(R.id.txt_right);
+            j.await("the host binding the library", () -> String.valueOf(hosts.ccu().home().find("code_lib_controllers", "nodeid", String.valueOf(node)))
+                    .contains("\"codeLibId\":\"1\""), WAIT);
         } finally {
             j.finish();
         }
@@ -160,8 +189,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         try {
             j.tap(R.id.img_right);
             j.awaitScreen(OptCustomRFActivity.class, WAIT).findViewById(R.id.img_right).performClick();
-            j.awaitScreen(OptAirActivity.class, WAIT);
-            j.awaitText("模式", WAIT);
+            loaded(j, OptAirActivity.class);
             j.tap(R.id.img_power);
             awaitSent(j, "43:1");
             j.tap(R.id.img_add);
@@ -191,10 +219,11 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tapText("摇头");
             awaitSent(j, "46:2");
             j.tap(R.id.img_left);
-            j.awaitScreen(OptProjectorActivity.class, WAIT).findViewById(R.id.img_tv_power).performClick();
+            loaded(j, OptProjectorActivity.class).findViewById(R.id.img_tv_power).performClick();
             awaitSent(j, "45:1");
             j.tap(R.id.img_left);
             j.awaitText("机顶盒", WAIT);
+            loaded(j, OptTvActivity.class);
             j.tap(R.id.img_tv_power);
             awaitSent(j, "44:1");
         } finally {
@@ -255,6 +284,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.awaitScreen(OptCustomRFActivity.class, WAIT).findViewById(R.id.img_right).performClick();
             j.awaitScreen(OptAirActivity.class, WAIT).findViewById(R.id.img_right).performClick();
             j.awaitText("机顶盒", WAIT);
+            loaded(j, OptTvActivity.class);
             j.tap(R.id.rel_unbind_socket);
             j.awaitScreen(BindSocketListActivity.class, WAIT);
             j.awaitText("卧室墙插", WAIT);
@@ -303,7 +333,11 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A19: the community tab's advanced devices; its "+" sheet opens the product list and the voice platforms' page. */
+    /**
+     * A19: the community tab's advanced devices; its "+" sheet opens the product list and the voice
+     * platforms' page, which lists the device authorised to the host and unbinds it; a MOORE 10
+     * scanning the host's code gets the host's bind code from the cloud.
+     */
     @Test
     public void communityTabProductListAndVoicePlatforms() throws Exception {
         Journey j = new Journey(System.out);
@@ -318,10 +352,50 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.awaitText("HomePad", WAIT);
             j.back();
             j.tapText("+");
+            // a voice platform device has taken the host's bind code
+            UserInfo me = DomainFactory.getDomainService().loadUserInfo();
+            Cloud cloud = hosts.cloud().cloud();
+            JsonObject code = new JsonObject();
+            code.addProperty("devQRCode", "12345");
+            cloud.authorise(cloud.session(me.getId(), me.getToken()), "MOORE0001", code);
             j.tapText("语音平台授权");
             j.awaitScreen(MooreAuthDevActivity.class, WAIT);
+            j.scrollTo("MOORE0001");
+            j.tapText("MOORE0001");
+            j.tapText("解绑");
+            j.await("the device unbound", () -> !j.texts().contains("MOORE0001"), WAIT);
+            assertEquals(0, cloud.authorised(cloud.session(me.getId(), me.getToken()), "12345").size());
             j.tapText("+");
-            j.awaitText("MOORE 10", WAIT);
+            j.tapText("MOORE 10");
+            j.scanFromAlbum("nj_smarthome_kk:1:12345");
+            j.awaitScreen(MooreAuthDevActivity.class, WAIT);
+            j.await("the bind code for the host", () -> String.valueOf(j.message()).matches("绑定码为：\\d{6},\\n请在摩尔设备上输入"), WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A19: the account's music host, from its community tile, renamed in the cloud. */
+    @Test
+    public void musicHostRenamed() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.rb_community);
+            j.awaitText("音乐", WAIT);
+            j.tapText("音乐");
+            j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
+            j.scrollTo("客厅音乐主机");
+            j.tapText("客厅音乐主机");
+            j.awaitScreen(EditAuthorDevActivity.class, WAIT);
+            j.type(R.id.edit_name, "卧室音乐主机");
+            j.tap(R.id.img_action_left);
+            j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
+            j.scrollTo("卧室音乐主机");
+            UserInfo me = DomainFactory.getDomainService().loadUserInfo();
+            Cloud cloud = hosts.cloud().cloud();
+            assertEquals("卧室音乐主机", cloud.smartDev(cloud.session(me.getId(), me.getToken()), "20001")
+                    .getAsJsonObject("bindSmartDev").get("nickName").getAsString());
         } finally {
             j.finish();
         }
@@ -437,6 +511,32 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
     }
 
+    /** From the home page, a gateway's net channel opened, the transponder joins; from its tile, the remote type picked. */
+    private static int joinNew(Journey j, int productId, String mac, String type) {
+        RoomsHostGroupsJobsTest.menu(j, "关于");
+        j.awaitText("网关IP", WAIT);
+        j.tap(R.id.btn_net_work);
+        int[] node = new int[1];
+        j.await("the transponder joined", () -> {
+            try {
+                node[0] = hosts.ccu().join("新红外", productId, mac);
+                return true;
+            } catch (Exception e) {
+                return false;
+            }
+        }, WAIT);
+        j.await("the transponder counted", () -> ((TextView) j.view(R.id.tv_size)).getText().toString().equals("1"), WAIT);
+        j.tap(R.id.btn_next);
+        String tile = mac.substring(mac.length() - 5);
+        j.awaitText(tile, WAIT);
+        j.tapText(tile);
+        j.awaitScreen(InfraredTypeActivity.class, WAIT);
+        j.tapText(type);
+        j.tap(R.id.btn_login);
+        j.awaitScreen(EditInfraredActivity.class, WAIT);
+        return node[0];
+    }
+
     /** From the home page, the living room, then the remote's tile, until its screen shows. */
     private static Journey toRemote(String name, Class<? extends android.app.Activity> screen) throws Exception {
         Journey j = new Journey(System.out);
@@ -445,8 +545,15 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         j.awaitScreen(RoomActivity.class, WAIT);
         j.scrollTo(name);
         j.tapIn(name, R.id.img_device);
-        j.awaitScreen(screen, WAIT);
+        loaded(j, screen);
         return j;
+    }
+
+    /** The remote's screen once its keys are loaded from the host (its loading notice gone). */
+    private static <T extends android.app.Activity> T loaded(Journey j, Class<T> screen) {
+        T shown = j.awaitScreen(screen, WAIT);
+        j.await("the remote's keys loaded", () -> !j.texts().contains("加载遥控器数据"), WAIT);
+        return shown;
     }
 
     /** From the home page, the room, its edit mode, then the remote's edit button, until its edit screen shows. */
