@@ -448,7 +448,18 @@ final class Requests {
             sync(c);
             return c.arg;
         });
-        ops.put("SYNC_INFO", c -> home.snapshot());
+        // after a sync the host reports its new devices (room -1), from which the app reads their hardware info
+        ops.put("SYNC_INFO", c -> {
+            JsonObject added = new JsonObject();
+            added.add("new_devices", new JsonArray());
+            for (JsonElement d : home.list("devices")) {
+                if (d.getAsJsonObject().get("room_id").getAsInt() == -1) {
+                    added.getAsJsonArray("new_devices").add(d.deepCopy());
+                }
+            }
+            push(c, "*", "NEW_DEVICES", added);
+            return home.snapshot();
+        });
         ops.put("CCU_HB", c -> c.arg);
     }
 
@@ -667,7 +678,7 @@ final class Requests {
             {"FAN_COIL_SET_LOCK_STATUS", "lock_status"}, {"FLOOR_HEATING_SET_LOCK_STATUS", "lock_status"},
             {"FRESH_AIR_SET_LOCK_STATUS", "lock_status"}, {"FAN_COIL_SET_LOCKING", "lock_status"},
             {"MOTOR_SMART_CONFIG", "mode"}, {"DOOYA_CONFIG", "routeCfg"}, {"SET_SOS_DRY_TOUCH_STATUS", "active_type"},
-            {"SET_AIR_SWITCH_ADDR", "addr"}, {"SET_ACTIVE_DEV_POWER_BY_HAND", "running_power"},
+            {"SET_AIR_SWITCH_ADDR", "addr"},
             {"SET_OFFLINE_VOICE_RELAY", "relay"},
     };
 
@@ -683,7 +694,7 @@ final class Requests {
             "GET_ELECTRICAL_METER_CLEARING_DATES", "FRESH_AIR_GET_CO2", "FRESH_AIR_GET_PM2DOT5", "GET_POLLUTION",
             "GET_TEMPERATURE", "GET_DELAY_TIME", "GET_RUNNING_TIME", "GET_LOCK_OPEN_ARGS", "GET_TEXT_INDICATOR_STATUS",
             "GET_ZB_DEV_ONLINE_SWITCH", "GET_HAYDN_PANEL_SCREENSAVER_TIME",
-            "FLOOR_HEATING_GET_SWITCH_TIME", "GET_DEV_DETECTED_POWER", "QUERY_SOS_DRY_TOUCH_STATUS",
+            "FLOOR_HEATING_GET_SWITCH_TIME", "QUERY_SOS_DRY_TOUCH_STATUS",
             "QUERY_OFFLINE_VOICE_RELAY", "FRESH_AIR_GET_TEMPERATURE",
     };
 
@@ -845,6 +856,11 @@ final class Requests {
         if (entry != null) {
             String state = stateKey(entry);
             JsonObject st = entry.getAsJsonObject(state);
+            for (Map.Entry<String, JsonElement> e : entry.getAsJsonObject(state).entrySet()) {
+                if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has(key)) {
+                    st = e.getValue().getAsJsonObject(); // a key the state nests (a player's music_controller_status)
+                }
+            }
             apply(st, key, value);
             sync(c);
             return;
@@ -1069,6 +1085,8 @@ final class Requests {
     Consumer<Object[]> later;
     /** Takes each manual backup as the cloud lists it (BackupBean); set by the host. */
     Consumer<JsonObject> uploaded;
+    /** Takes each code library uploaded to the cloud, as the cloud lists them; set by the host. */
+    Consumer<JsonObject> libUploaded;
 
     // ------------------------------------------------------------ readings and history
 
@@ -1576,6 +1594,23 @@ final class Requests {
             codeLib(c.str("codeLibId")).add("codeLibName", c.obj().get("codeLibName"));
             return c.arg;
         });
+        // the library goes to the cloud as it lists the account's own ones
+        ops.put("UPLOAD_CODE_LIB_TO_CLOUD", c -> {
+            JsonObject lib = codeLib(c.str("codeLibId"));
+            if (libUploaded == null) {
+                throw new HostError(ERR_REFUSED, "no cloud to upload to");
+            }
+            JsonObject bean = new JsonObject();
+            bean.add("name", lib.get("codeLibName"));
+            bean.addProperty("type", "2");
+            bean.add("devType", lib.get("codeLibDevType"));
+            bean.add("devBrand", lib.get("codeLibDevBrand"));
+            bean.add("devModel", lib.get("codeLibDevModel"));
+            bean.add("buttons", lib.has("buttons") ? lib.get("buttons") : new JsonArray());
+            bean.addProperty("ccuId", home.id());
+            libUploaded.accept(bean);
+            return c.arg;
+        });
         ops.put("DEL_LOCAL_CODE_LIB", c -> {
             codeLib(c.str("codeLibId"));
             home.remove("code_libs", "codeLibId", c.str("codeLibId"));
@@ -1681,15 +1716,11 @@ final class Requests {
             key = devType == null ? learning.remove(node) : null;
         }
         if (devType != null) {
-            JsonObject result = new JsonObject();
-            result.addProperty("codeDevType", devType);
-            result.add("codeLibs", new JsonArray());
-            for (JsonElement e : home.list("code_libs")) {
-                if (e.getAsJsonObject().get("codeLibDevType").getAsString().equals(devType)) {
-                    result.getAsJsonArray("codeLibs").add(e.deepCopy());
-                }
-            }
-            pushes.add(CcuStandIn.message(String.valueOf(node), "MATCH_CLOUD_CODE_LIB", result));
+            // a host past 2.35.0 reports the code it received; the app matches it in the cloud
+            JsonObject info = new JsonObject();
+            info.addProperty("devType", devType);
+            info.addProperty("pcode", code);
+            pushes.add(CcuStandIn.message(String.valueOf(node), "MATCH_CODE_LIB_PUSH_INFO", info));
             return;
         }
         if (key == null) {
@@ -1872,13 +1903,31 @@ final class Requests {
                 }
                 JsonObject p = power(rc.get("bind_socket_nodeid").getAsInt());
                 held.add(key, p.get("power"));
+                held.addProperty("power_detected_type", 0);
                 push(c, c.nodeId, opcode, p.get("power"));
                 return c.arg;
             });
         }
         ops.put("ACTIVE_DEV_DETECTED_POWER", c -> {
-            settings(c.nodeId).addProperty("active", true);
+            settings(c.nodeId).addProperty("active", 1);
             return c.arg;
+        });
+        ops.put("SET_ACTIVE_DEV_POWER_BY_HAND", c -> {
+            home.device(c.node());
+            merge(settings(c.nodeId), c.obj());
+            settings(c.nodeId).addProperty("power_detected_type", 1); // set by hand
+            return c.arg;
+        });
+        ops.put("GET_DEV_DETECTED_POWER", c -> {
+            home.device(c.node());
+            JsonObject reply = new JsonObject();
+            reply.addProperty("active", 0);
+            reply.addProperty("power_detected_type", 0);
+            JsonObject held = home.find("settings", "nodeid", c.nodeId);
+            if (held != null) {
+                merge(reply, held);
+            }
+            return reply;
         });
     }
 
