@@ -252,6 +252,34 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A6: the EZVIZ doorbell's QR code, scanned from the album, adds it to the camera service in a room. */
+    @Test
+    public void ezvizDoorbellAddedByQr() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.img_add);
+            scrollTo(j, "可视门铃");
+            j.tapText("可视门铃");
+            j.tapText("添加萤石门铃");
+            j.tap(R.id.btn_scan);
+            j.scanFromAlbum("ys7\nE50000001\nABCDEF\nDB1");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditYsCamActivity.class, 20_000);
+            j.type(R.id.edit_name, "后门门铃");
+            j.tap(R.id.txt_area);
+            j.tapText("走廊");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditYsCamActivity.class, 20_000);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.AddAllDeviceActivity.class, 20_000);
+            standin.cloud.Cloud cloud = hosts.cloud().cloud();
+            com.google.gson.JsonObject me = cloud.login("Basic " + java.util.Base64.getEncoder().encodeToString("13800000000:123456".getBytes()));
+            com.google.gson.JsonObject bell = cloud.camera(cloud.session(me.get("id").getAsString(), me.get("token").getAsString()), "E50000001");
+            assertEquals("后门门铃 3 ABCDEF", bell.get("deviceName").getAsString() + " " + bell.get("bindRoomId").getAsString() + " " + bell.get("cameraPassword").getAsString());
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A6: the air box's EspTouch provisioning runs on the phone's Wi-Fi to its report. */
     @Test
     public void airBoxEspTouchRunsToItsReport() throws Exception {
