@@ -371,12 +371,12 @@ public class DevicesJobsTest extends HostsPerClass {
         j.awaitScreen(AllDeviceActivity.class, 20_000);
     }
 
-    /** From the device list (or a screen above it), opens the edit screen of the 走廊 device name and taps its advanced entry of this id. */
-    private static void openAdvanced(Journey j, String name, int id) {
+    /** From the device list (or a screen above it), opens the edit screen of the device name and taps its advanced entry of this id. */
+    private static void openAdvanced(Journey j, String name, int id) throws Exception {
         while (!(j.current() instanceof AllDeviceActivity)) {
             j.back();
         }
-        openEdit(j, "走廊", name);
+        openEdit(j, Arrays.asList("客厅", "卧室", "走廊").get(held(name).get("room_id").getAsInt() - 1), name);
         android.app.Activity edit = j.current();
         j.tap(id);
         j.await("the advanced screen of " + name, () -> j.current() != edit, 10_000);
