@@ -3,10 +3,16 @@ package com.lansabex.host;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.lansabex.commonlibrary.R;
 import com.lansabex.smarthome.main.editscene.view.ActionListActivity;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
@@ -180,10 +186,10 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.tap(com.lansabex.smarthome.R.id.lin_dian);
             j.awaitScreen(PowerDetailActivity.class, WAIT);
             j.awaitText("36.5", WAIT);
-            com.github.mikephil.charting.charts.LineChart chart = (com.github.mikephil.charting.charts.LineChart) j.view(com.lansabex.smarthome.R.id.chart1);
+            LineChart chart = (LineChart) j.view(com.lansabex.smarthome.R.id.chart1);
             j.await("the chart of the last seven days", () -> chart.getData() != null && chart.getData().getXValCount() == 7, WAIT);
             float week = 0;
-            for (com.github.mikephil.charting.data.Entry day : chart.getData().getDataSets().get(0).getYVals()) {
+            for (Entry day : chart.getData().getDataSets().get(0).getYVals()) {
                 week += day.getVal();
             }
             assertEquals("the host's 0.95 + 0.60 + 0.35 kWh of the 10th (its 9th falls before the week)", 1.9f, week, 0.001f);
@@ -429,7 +435,8 @@ public class DeviceControlJobsTest extends HostsPerClass {
 
     /**
      * A9: the water valve opened from its screen; the door contact opens and its screen lists the
-     * host's record of it for today; a temperature sensor's tile opens its reading.
+     * host's record of it for today; a temperature sensor reports a reading, and its tile opens it
+     * with the last 24 hours' chart.
      */
     @Test
     public void waterValveAndSensors() throws Exception {
@@ -442,8 +449,8 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
-            ccu().report(20, com.google.gson.JsonParser.parseString("{\"status\": \"OPEN\", \"power\": 90}"));
-            com.google.gson.JsonArray logs = ccu().home().list("status_logs");
+            ccu().report(20, JsonParser.parseString("{\"status\": \"OPEN\", \"power\": 90}"));
+            JsonArray logs = ccu().home().list("status_logs");
             String opened = logs.get(logs.size() - 1).getAsJsonObject().get("record_time").getAsString().substring(11);
             tapIn(j, "入户门磁", R.id.img_device);
             j.awaitScreen(BoolSensorHistoryActivity.class, WAIT);
@@ -456,9 +463,16 @@ public class DeviceControlJobsTest extends HostsPerClass {
 
             j.awaitScreen(MainActivity.class, WAIT);
             openRoom(j, "卧室", "卧室温度");
+            ccu().report(16, new JsonPrimitive(23.0));
             tapIn(j, "卧室温度", R.id.img_device);
             j.awaitScreen(OptEnvirDetectionActivity.class, WAIT);
-            j.awaitText("24°C", WAIT);
+            j.awaitText("23°C", WAIT);
+            ViewGroup content = (ViewGroup) j.view(com.lansabex.smarthome.R.id.ll_content);
+            j.await("the chart of the last 24 hours", () -> content.getChildAt(content.getChildCount() - 1) instanceof LineChart
+                    && ((LineChart) content.getChildAt(content.getChildCount() - 1)).getData() != null, WAIT);
+            java.util.List<Entry> day = ((LineChart) content.getChildAt(content.getChildCount() - 1))
+                    .getData().getDataSets().get(0).getYVals();
+            assertEquals("the host's reading of now, the last of the day's points", 23f, day.get(day.size() - 1).getVal(), 0f);
         } finally {
             j.finish();
         }
