@@ -366,8 +366,9 @@ public class DeviceControlJobsTest extends HostsPerClass {
 
     /**
      * A9: appliances of the living room and the bedroom switched from their screens (air cleaner,
-     * airer, music controller, humidifier, central AC indoor unit), the airer's air-dry started for
-     * the minutes picked; the air box shows its readings, the central AC gateway its indoor unit.
+     * airer, both kinds of music controller, humidifier, central AC indoor unit), the airer's
+     * air-dry started for the minutes picked; the air box shows its readings, the central AC
+     * gateway its indoor unit.
      */
     @Test
     public void appliances() throws Exception {
@@ -421,6 +422,13 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(OptHumidifierActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.device_btn);
             j.await("the host switching the humidifier", () -> !ccu().home().snapshot().get("konke_humidifiers").toString().equals(humidifier), WAIT);
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "卧室音乐", R.id.img_device);
+            j.awaitScreen(OptMusicControllerActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.ip_play);
+            j.await("the host playing", () -> ccu().home().snapshot().get("youzhuan_music_controllers").toString().contains("\"play_status\":\"PLAY\""), WAIT);
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
