@@ -38,6 +38,7 @@ import com.videogo.exception.BaseException;
 import com.videogo.openapi.EZOpenSDK;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockLimitSetActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockUserActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedShareDynamicActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockAddUserActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockDynamicPasswordActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockSettingActivity;
@@ -427,6 +428,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.btn_save);
             j.await("the temporary password on the host", () -> lockUser(23, "临时授权用户") != null
                     && pwd.equals(lockUser(23, "临时授权用户").get("key").getAsString()), 20_000);
+            j.awaitScreen(CodedShareDynamicActivity.class, 20_000);
         } finally {
             j.finish();
         }
