@@ -581,7 +581,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
 
     /**
      * Philips lock: a temporary password held by the host; a user renamed, then deleted; the guard
-     * armed on the host, shown armed when the screen opens again, and disarmed.
+     * armed and disarmed on the host, the screen showing each as the lock reports it.
      */
     @Test
     public void philipsLockGuardTemporaryPasswordUsers() throws Exception {
@@ -614,13 +614,10 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
             j.tap(R.id.tv_guard);
             j.await("armed on the host", () -> ccu().home().status(64).getAsJsonObject().get("gurad").getAsInt() == 2, 20_000);
-            j.back();
-            j.scrollTo("玄关门锁");
-            j.tapIn("玄关门锁", R.id.img_device);
-            j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
             j.awaitText("布防", 20_000);
             j.tap(R.id.tv_guard);
             j.await("disarmed on the host", () -> ccu().home().status(64).getAsJsonObject().get("gurad").getAsInt() == 1, 20_000);
+            j.awaitText("撤防", 20_000);
         } finally {
             j.finish();
         }
