@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -56,6 +59,10 @@ import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
 import com.lansabex.smarthome.main.mine.view.EditAuthorDevActivity;
 
 import com.google.gson.JsonObject;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -299,8 +306,9 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     /**
-     * A13: my code libraries listed from the cloud; one shared (its code shows), one deleted in
-     * edit mode; the host's local libraries listed, whose upload a host older than 2.35.0 refuses.
+     * A13: my code libraries listed from the cloud; one shared (its code shows) and added again by
+     * scanning that code under a new name, one deleted in edit mode; the host's local libraries
+     * listed, whose upload a host older than 2.35.0 refuses.
      */
     @Test
     public void myCodeLibrariesSharedDeletedAndLocalListed() throws Exception {
@@ -314,8 +322,17 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tapIn("我的客厅电视", R.id.rel_right);
             j.awaitScreen(ShareCodeActivity.class, WAIT);
             j.awaitText("我的客厅电视", WAIT);
+            j.await("the share code shown", () -> ((ImageView) j.view(R.id.img_qrcode)).getDrawable() != null, WAIT);
+            String shared = qrShown((ImageView) j.view(R.id.img_qrcode));
             j.back();
             j.awaitScreen(MyCodeActivity.class, WAIT);
+            j.tap(R.id.img_code_add);
+            j.tapInPopup("扫描添加");
+            j.scanFromAlbum(shared);
+            j.awaitScreen(MyCodeActivity.class, WAIT);
+            j.type(com.lansabex.commonlibrary.R.id.edt_content, "共享电视");
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.awaitText("共享电视", WAIT);
             j.tap(R.id.img_action_right);
             j.tapIn("我的卧室空调", R.id.rel_right);
             j.tapText("确认");
@@ -564,6 +581,18 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         j.tap(R.id.img_action_right);
         j.tapIn(name, R.id.img_edit);
         j.awaitScreen(EditInfraredActivity.class, WAIT);
+    }
+
+    /** Another phone scanning the QR code the image shows on a white screen. */
+    private static String qrShown(ImageView image) throws Exception {
+        Bitmap b = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        int[] px = new int[b.getWidth() * b.getHeight()];
+        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        for (int i = 0; i < px.length; i++) {
+            px[i] = px[i] >>> 24 == 0 ? 0xffffffff : px[i]; // the screen behind its transparent modules
+        }
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 
     /** The transponder, once learning, receives a remote's beam. */
