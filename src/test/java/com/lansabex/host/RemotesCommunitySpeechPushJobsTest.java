@@ -486,6 +486,31 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
+    /** Push: the Wi-Fi lock's events and a share taken up, each from another vendor's receiver, become the app's dialogs. */
+    @Test
+    public void lockAndShareEventsFromEachVendorBecomeDialogs() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            Context app = RuntimeEnvironment.getApplication();
+            app.sendBroadcast(new Intent("com.meizu.flyme.push.intent.STANDIN").setPackage(app.getPackageName())
+                    .putExtra("type", "message").putExtra("message", push("HxjLockOpenEvent", new JSONObject()
+                            .put("lockId", "30005").put("lockName", "Wi-Fi门锁").put("lockKeyId", "1").put("name", "指纹1已开门")
+                            .put("updateTime", "2026-12-16 09:00:00"))));
+            j.awaitText("您的Wi-Fi门锁指纹1已开门", WAIT);
+            Robolectric.buildService(MyIntentService.class, new Intent().putExtra("standin_payload", push("HxjLockLowPowerEvent",
+                    new JSONObject().put("lockId", "30005").put("lockName", "Wi-Fi门锁").put("electricNum", "10")
+                            .put("updateTime", "2026-12-16 09:00:00")))).create().startCommand(0, 1);
+            j.awaitText("您的Wi-Fi门锁电量低", WAIT);
+            Robolectric.buildService(HuaweiPushService.class, new Intent().putExtra("standin_data", push("SharedDevAddedEvent",
+                    new JSONObject().put("sharedDevId", "12345").put("sharedToUser", new JSONObject()
+                            .put("phoneNum", "13900000000").put("userId", "10002"))))).create().startCommand(0, 1);
+            j.awaitText("13900000000已获得", WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** Push: a token-expired message for this session (Xiaomi) asks to log in again and leads to the login screen. */
     @Test
     public void tokenExpiredPushLeadsToLogin() throws Exception {
