@@ -51,7 +51,6 @@ import java.util.Base64;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TreeSet;
-import java.util.function.BooleanSupplier;
 
 import standin.ccu.CcuStandIn;
 import standin.cloud.Cloud;
@@ -155,15 +154,15 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         try {
             j.toHome();
             j.tap(com.lansabex.mainmodule.R.id.img_security);
-            j.awaitScreen(SetSecurityActivity.class, 20_000);
-            awaitArming(j, "DISARMING", R.mipmap.icon_secur_disarm_status);
+            SetSecurityActivity screen = j.awaitScreen(SetSecurityActivity.class, 20_000);
+            awaitArming(j, screen, "DISARMING", R.mipmap.icon_secur_disarm_status);
             j.tap(R.id.tv_secur_inhome_center);
-            awaitArming(j, "ARMING_IN_HOME", R.mipmap.icon_secur_inhome_status);
+            awaitArming(j, screen, "ARMING_IN_HOME", R.mipmap.icon_secur_inhome_status);
             j.tap(R.id.tv_secur_leave_center);
             j.tap(R.id.tv_now_do);
-            awaitArming(j, "ARMING_LEAVE_HOME", R.mipmap.icon_secur_leave_status);
+            awaitArming(j, screen, "ARMING_LEAVE_HOME", R.mipmap.icon_secur_leave_status);
             j.tap(R.id.tv_disarm_center);
-            awaitArming(j, "DISARMING", R.mipmap.icon_secur_disarm_status);
+            awaitArming(j, screen, "DISARMING", R.mipmap.icon_secur_disarm_status);
         } finally {
             j.finish();
         }
@@ -179,8 +178,8 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         try {
             j.toHome();
             j.tap(com.lansabex.mainmodule.R.id.img_security);
-            j.awaitScreen(SetSecurityActivity.class, 20_000);
-            awaitArming(j, "DISARMING", R.mipmap.icon_secur_disarm_status);
+            SetSecurityActivity screen = j.awaitScreen(SetSecurityActivity.class, 20_000);
+            awaitArming(j, screen, "DISARMING", R.mipmap.icon_secur_disarm_status);
             j.tap(R.id.tv_secur_leave_center);
             j.tap(R.id.tv_five_do);
             j.awaitText("5分钟 后", 20_000);
@@ -193,7 +192,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             j.awaitScreen(SetSecurityActivity.class, 20_000);
             assertEquals("[2]", ccu(hosts).home().guard().get("custom_guard_zone").toString());
             j.tap(R.id.tv_secur_deploy_center);
-            awaitArming(j, "ARMING_CUSTOM_GUARD_ZONE", R.mipmap.icon_secur_deploy_status);
+            awaitArming(j, screen, "ARMING_CUSTOM_GUARD_ZONE", R.mipmap.icon_secur_deploy_status);
             j.tap(R.id.btn_sevurity);
             j.awaitScreen(SecurityEquipActivity.class, 20_000);
             j.awaitText("24h警戒", 20_000);
@@ -201,30 +200,15 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             j.back();
             j.awaitScreen(SetSecurityActivity.class, 20_000);
             j.tap(R.id.tv_disarm_center);
-            awaitArming(j, "DISARMING", R.mipmap.icon_secur_disarm_status);
+            awaitArming(j, screen, "DISARMING", R.mipmap.icon_secur_disarm_status);
         } finally {
             j.finish();
         }
     }
 
-    /**
-     * Waits until the host holds the state and the arming screen shows it; where the screen missed
-     * the host's push, the user leaves it and opens it again, and it shows the state then.
-     */
-    private static void awaitArming(Journey j, String state, int icon) {
-        BooleanSupplier held = () -> state.equals(ccu(hosts).home().guard().get("arming_status").getAsString());
-        BooleanSupplier shown = () -> held.getAsBoolean() && j.current() instanceof SetSecurityActivity
-                && shownIcon(j.current().findViewById(R.id.img_status)) == icon;
-        try {
-            j.await(state + " on the host and on screen", shown, 20_000);
-        } catch (AssertionError missed) {
-            if (!held.getAsBoolean()) {
-                throw missed;
-            }
-            j.back();
-            j.tap(com.lansabex.mainmodule.R.id.img_security);
-            j.await(state + " on the screen opened again", shown, 20_000);
-        }
+    private static void awaitArming(Journey j, SetSecurityActivity screen, String state, int icon) {
+        j.await(state + " on the host and on screen", () -> state.equals(ccu(hosts).home().guard().get("arming_status").getAsString())
+                && shownIcon(screen.findViewById(R.id.img_status)) == icon, 20_000);
     }
 
     /** A18: 用户管理 from the home menu lists the host's users from the cloud, the owner first. */
