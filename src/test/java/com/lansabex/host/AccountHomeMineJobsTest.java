@@ -624,10 +624,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
     /** A finger on the alarm record that shows text: down, a move of dx (0: a tap), up. Returns the record's row. */
     private View touchRecord(NotifyActivity notify, String text, int dx) {
         RecyclerView list = notify.findViewById(R.id.recycle_view);
-        View row = Journey.find(list, text);
-        while (row.getParent() != list) {
-            row = (View) row.getParent();
-        }
+        View row = j.row(text);
         float x = list.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
