@@ -377,7 +377,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         j.tap(R.id.rb_find);
         j.awaitText("回家", WAIT);
         j.tap(R.id.rb_my);
-        j.awaitText("1台", WAIT);
+        j.awaitText(hostCount(), WAIT);
         j.tap(R.id.rb_home);
         j.toHomeRooms(Journey.hostRooms(), WAIT);
     }
@@ -542,7 +542,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
     public void mineTabShowsAccountAndHost() throws Exception {
         j.toHome();
         j.tap(R.id.rb_my);
-        j.awaitText("1台", WAIT);
+        j.awaitText(hostCount(), WAIT);
         assertTrue(j.texts().contains(PHONE));
     }
 
@@ -813,6 +813,12 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         } catch (Cloud.Fail e) {
             throw new AssertionError("the cloud refuses " + PHONE + " / " + password + ": " + e.getMessage());
         }
+    }
+
+    /** The Mine tab's count of the account's hosts: the devices the cloud holds for it, as "2台". */
+    private static String hostCount() throws Cloud.Fail {
+        JsonObject a = cloudAccount(PASSWORD);
+        return cloud().count(cloud().session(a.get("id").getAsString(), a.get("token").getAsString())).get("total").getAsInt() + "台";
     }
 
     /** Puts the seeded password back, as a reset with the SMS code on another phone (it ends the account's sessions). */
