@@ -78,6 +78,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(R.id.txt_right);
             j.await("the group on the host", () -> home().find("group", "name", "灯多控") != null, 20_000);
             assertEquals(2, home().find("group", "name", "灯多控").getAsJsonArray("nodes").size());
+            j.awaitScreen(GroupListActivity.class, 20_000);
             j.awaitText("灯多控", 20_000);
             // and renamed
             j.tapText("灯多控");
@@ -86,6 +87,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(R.id.txt_right);
             j.await("the group renamed on the host", () -> home().find("group", "name", "灯双控") != null, 20_000);
             assertEquals(2, home().find("group", "name", "灯双控").getAsJsonArray("nodes").size());
+            j.awaitScreen(GroupListActivity.class, 20_000);
             j.awaitText("灯双控", 20_000);
         } finally {
             j.finish();
