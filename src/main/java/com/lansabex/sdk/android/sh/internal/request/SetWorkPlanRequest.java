@@ -20,7 +20,7 @@ public class SetWorkPlanRequest extends SHRequest {
         if (zones != null) {
             for (ZigbeeFloorHeatingStatus.SettingZone zone : zones) {
                 JsonObject obj = new JsonObject();
-                obj.addProperty("day_type", zone.getDayType().name());
+                obj.addProperty("day_type", zone.getDayType() == ZigbeeFloorHeatingStatus.DAYTYPE.OFFDAY ? 1 : 0);
                 obj.addProperty("time_zone_index", zone.getTimeZoneIndex());
                 obj.addProperty("time_zone_hour", zone.getTimeZoneHour());
                 obj.addProperty("time_zone_minute", zone.getTimeZoneMinute());
