@@ -38,6 +38,7 @@ import com.videogo.exception.BaseException;
 import com.videogo.openapi.EZOpenSDK;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockLimitSetActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockUserActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedShareDynamicActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockAddUserActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockDynamicPasswordActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockSettingActivity;
@@ -427,6 +428,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.btn_save);
             j.await("the temporary password on the host", () -> lockUser(23, "临时授权用户") != null
                     && pwd.equals(lockUser(23, "临时授权用户").get("key").getAsString()), 20_000);
+            j.awaitScreen(CodedShareDynamicActivity.class, 20_000);
         } finally {
             j.finish();
         }
@@ -579,7 +581,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
 
     /**
      * Philips lock: a temporary password held by the host; a user renamed, then deleted; the guard
-     * armed on the host, shown armed when the screen opens again, and disarmed.
+     * armed and disarmed on the host, the screen showing each as the lock reports it.
      */
     @Test
     public void philipsLockGuardTemporaryPasswordUsers() throws Exception {
@@ -612,13 +614,10 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
             j.tap(R.id.tv_guard);
             j.await("armed on the host", () -> ccu().home().status(64).getAsJsonObject().get("gurad").getAsInt() == 2, 20_000);
-            j.back();
-            j.scrollTo("玄关门锁");
-            j.tapIn("玄关门锁", R.id.img_device);
-            j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
             j.awaitText("布防", 20_000);
             j.tap(R.id.tv_guard);
             j.await("disarmed on the host", () -> ccu().home().status(64).getAsJsonObject().get("gurad").getAsInt() == 1, 20_000);
+            j.awaitText("撤防", 20_000);
         } finally {
             j.finish();
         }

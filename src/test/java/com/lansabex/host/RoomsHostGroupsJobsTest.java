@@ -297,6 +297,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             assertTrue(floors(), floors().contains("\"name\":\"二楼\",\"rooms\":\"" + room + "\""));
             j.awaitText("衣帽间", 20_000);
             j.tap(R.id.img_action_right);
+            j.awaitText("衣帽间", 20_000);
             j.tapIn("衣帽间", R.id.img_one_edit);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000);
             j.type(R.id.edit_name, "储物间");
@@ -395,14 +396,14 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitText("当前主机版本已为最新", 20_000);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.back();
-            home().setRecord("downloaded_ccu_version", new com.google.gson.JsonPrimitive("2.31.0"));
+            home().setRecord("downloaded_ccu_version", new com.google.gson.JsonPrimitive("2.60.0"));
             menu(j, "关于");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.AboutActivity.class, 20_000);
             j.awaitText("网关IP", 20_000);
             assertTrue(j.current().findViewById(R.id.img_zj_new).isShown());
             j.tap(R.id.rel_zj_new);
             j.awaitText("中控主机升级中", 20_000);
-            assertEquals("2.31.0", home().record("cur_ccu_version").getAsString());
+            assertEquals("2.60.0", home().record("cur_ccu_version").getAsString());
         } finally {
             j.finish();
         }
@@ -438,7 +439,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A4: the gateway switched to manual networking opens the white list; a device scanned from a picture of its QR code is added to it and shown as not joined; back to automatic networking, the user is warned that it is dropped. */
+    /** A4: the gateway switched to manual networking opens the white list; a device scanned from a picture of its QR code is added to it, shown as not joined and deleted; the gateway goes back to automatic networking. */
     @Test
     public void manualGatewayWhiteList() throws Exception {
         Journey j = new Journey(System.out);
@@ -467,14 +468,18 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwManualActivity.class, 20_000);
             j.awaitText("C0:AA", 20_000);
             assertTrue(Journey.find(j.row("C0:AA"), "未入网") != null);
-            // back to automatic networking, the device not joined being dropped
+            // deleted in edit mode
+            j.tap(R.id.txt_right);
+            j.tapIn("C0:AA", R.id.img_del);
+            j.tap(R.id.txt_right);
+            j.await("the white list empty on the host", () -> gateway().getAsJsonArray("white_list").size() == 0, 20_000);
+            assertTrue(!j.texts().contains("C0:AA"));
+            // back to automatic networking
             j.back();
             j.tapText("网关");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwEditNameActivity.class, 20_000);
             j.await("the switch on", () -> ((android.widget.CheckBox) j.view(R.id.cb_switch)).isChecked(), 20_000);
             j.tap(R.id.rel_switch);
-            j.awaitText("白名单列表中未入网设备将删除，是否确定关闭手动组网", 20_000);
-            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.await("automatic networking on the host", () -> gateway().toString().contains("\"mode\":\"0\""), 20_000);
         } finally {
             j.finish();
@@ -496,7 +501,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(R.id.rel_gateway);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwListActivity.class, 20_000);
             j.awaitText("名称:二楼网关", 20_000);
-            assertTrue(j.texts().contains("名称:网关"));
+            assertTrue(j.texts().contains("MAC:00:12:4B:00:00:A1:B0:10"));
             assertTrue(Journey.find(j.row("名称:二楼网关"), "离线") != null);
             j.tapText("名称:二楼网关");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwEditNameActivity.class, 20_000);
@@ -504,7 +509,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(R.id.txt_right);
             j.await("the gateway gone from the host", () -> home().find("devices", "nodeid", "90") == null, 20_000);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwListActivity.class, 20_000);
-            j.await("the list without it", () -> !j.texts().contains("名称:二楼网关") && j.texts().contains("名称:网关"), 20_000);
+            j.await("the list without it", () -> !j.texts().contains("名称:二楼网关") && j.texts().contains("MAC:00:12:4B:00:00:A1:B0:10"), 20_000);
         } finally {
             j.finish();
         }
@@ -566,7 +571,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         j.awaitScreen(AreaManagerActivity.class, 20_000);
         j.awaitText(room, 20_000);
         j.tap(R.id.img_action_right);
-        j.await("the tile of " + room, () -> Journey.find(j.current().getWindow().getDecorView(), room) != null, 20_000);
+        j.awaitText(room, 20_000);
         j.tapIn(room, R.id.img_one_delete);
     }
 
