@@ -275,9 +275,9 @@ public class DeviceControlJobsTest extends HostsPerClass {
     /**
      * A9: a curtain opened and closed from its tile; fresh air switched on, showing CO2 and PM2.5,
      * its speed, run mode and work mode changed, its filter time set; floor heating switched on,
-     * its temperature raised and its auto mode chosen; the fan coil switched on, its temperature,
-     * speed, mode and smart mode set and its keys locked; the Dooya curtain and the roller shutter
-     * moved to a position.
+     * its temperature raised, its auto mode chosen and its plan's first zone set; the fan coil
+     * switched on, its temperature, speed, mode and smart mode set and its keys locked; the Dooya
+     * curtain and the roller shutter moved to a position.
      */
     @Test
     public void climateAirWaterCurtains() throws Exception {
@@ -319,6 +319,15 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.tap(com.lansabex.smarthome.R.id.txt_auto);
             j.tapText("确定");
             awaitStatus(j, 35, "\"run_model\":\"AUTO\"");
+            j.await("the plan the host's push shows", () -> j.current().findViewById(com.lansabex.smarthome.R.id.text_edit) != null, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.text_edit);
+            j.awaitScreen(com.lansabex.smarthome.main.optdev.view.floor.SetFloorheatingActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.txt_temp_1);
+            j.tapText("完成");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(OptFloorheatingActivity.class, WAIT);
+            awaitStatus(j, 35, "{\"day_type\":0,\"time_zone_index\":0,\"time_zone_hour\":6,\"time_zone_minute\":0,\"work_temperature\":5}");
+            j.await("the plan's first workday zone at 5 °C", () -> "5".equals(((TextView) j.view(com.lansabex.smarthome.R.id.txt_temp_1)).getText().toString()), WAIT);
             j.back();
             j.awaitScreen(RoomActivity.class, WAIT);
             j.await("the tile showing on", () -> valueOf(j, "卧室地暖").equals("开"), WAIT);
