@@ -631,22 +631,9 @@ public class DeviceControlJobsTest extends HostsPerClass {
         return ((TextView) j.row(name).findViewById(R.id.txt_value)).getText().toString();
     }
 
-    /** The user swipes the room's tiles (back to their top if the name is not on the screen) to the one that shows the name and taps its view of this id. */
+    /** The user swipes the room's tiles to the one that shows the name and taps its view of this id. */
     private static void tapIn(Journey j, String name, int id) {
-        if (Journey.find(j.current().getWindow().getDecorView(), name) == null) {
-            toTop(j.current().getWindow().getDecorView());
-        }
         j.scrollTo(name);
         j.tapIn(name, id);
-    }
-
-    private static void toTop(View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
-            ((androidx.recyclerview.widget.RecyclerView) v).scrollToPosition(0);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                toTop(((ViewGroup) v).getChildAt(i));
-            }
-        }
     }
 }

@@ -205,10 +205,23 @@ public final class Journey {
         click(v, "\"" + text + "\" in the popup");
     }
 
-    /** The user swipes the screen's lists up until the text shows. */
+    /** The user swipes the screen's lists up, from their top where the text is not shown, until it shows. */
     public void scrollTo(String text) {
+        if (find(current().getWindow().getDecorView(), text) == null) {
+            toTop(current().getWindow().getDecorView());
+        }
         await(text + " shown", () -> find(current().getWindow().getDecorView(), text) != null
                 || swipeUp(current().getWindow().getDecorView()), 20_000);
+    }
+
+    private static void toTop(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+            ((androidx.recyclerview.widget.RecyclerView) v).scrollToPosition(0);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                toTop(((ViewGroup) v).getChildAt(i));
+            }
+        }
     }
 
     /** Swipes the shown lists up by half their height; false. */

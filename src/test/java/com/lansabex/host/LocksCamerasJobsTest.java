@@ -591,7 +591,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.tv_short_open);
             j.awaitScreen(PhilipsLockDynamicCodedActivity.class, 20_000);
             j.await("the code", () -> texts(j, R.id.tv_pwd).matches("\\d{6}"), 20_000);
-            assertTrue(lockOf(64).toString(), lockOf(64).toString().contains("\"" + texts(j, R.id.tv_pwd) + "\""));
+            j.await("the code held by the lock", () -> lockOf(64).toString().contains("\"" + texts(j, R.id.tv_pwd) + "\""), 20_000);
             j.back();
             j.tap(R.id.img_action_right);
             j.awaitScreen(PhilipsLockSettingActivity.class, 20_000);
