@@ -127,16 +127,14 @@ public class DevicesJobsTest extends HostsPerClass {
         try {
             j.toHome();
             toDevices(j);
-            openEdit(j, "客厅", "客厅灯");
-            j.tap(R.id.btn_next);
-            j.tap(R.id.btn_delete);
-            j.awaitText("该设备关联了其他设置是否删除?", 20_000);
+            delete(j, "客厅灯");
+            j.awaitText("该设备关联了其他设置，是否确认删除?", 20_000);
             j.tapText("取消");
             RoomsHostGroupsJobsTest.node(hosts, 11);
-            j.back();
-            openEdit(j, "客厅", "客厅彩灯");
-            j.tap(R.id.btn_next);
-            j.tap(R.id.btn_delete);
+            while (!(j.current() instanceof AllDeviceActivity)) {
+                j.back();
+            }
+            delete(j, "客厅彩灯");
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.await("the list without 客厅彩灯", () -> !j.texts().contains("客厅彩灯"), 20_000);
             assertFalse(RoomsHostGroupsJobsTest.held(hosts).toString().contains("客厅彩灯"));
@@ -380,6 +378,15 @@ public class DevicesJobsTest extends HostsPerClass {
         android.app.Activity edit = j.current();
         j.tap(id);
         j.await("the advanced screen of " + name, () -> j.current() != edit, 10_000);
+    }
+
+    /** On the edit screen of the living room's device name, the user asks to delete it and deletes it on 删除设备 (its channels). */
+    private static void delete(Journey j, String name) {
+        openEdit(j, "客厅", name);
+        j.tap(R.id.btn_next);
+        j.tap(R.id.btn_delete);
+        j.awaitScreen(com.lansabex.smarthome.main.editdev.view.DeleteActivity.class, 20_000);
+        j.tap(R.id.tv_delete);
     }
 
     /** Opens the edit screen of the device named name from the device list's tab of its room. */
