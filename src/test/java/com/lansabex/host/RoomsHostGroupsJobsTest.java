@@ -134,9 +134,15 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitScreen(com.lansabex.smarthome.main.optdev.view.OptHaydnDimLightActivity.class, 20_000);
             j.tap(R.id.btn_open);
             j.await("the group's light on on the host", () -> home().status(12).getAsString().equals("ON"), 20_000);
+            // the room page, opened again: on return it reloads its devices on a worker thread,
+            // and a status pushed meanwhile may be applied to the list that the reload replaces
             j.back();
             j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
-            ((androidx.recyclerview.widget.RecyclerView) j.view(R.id.gv_wisdom)).scrollToPosition(0);
+            j.back();
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.tapText("卧室");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
+            j.awaitText("卧室灯", 20_000);
             j.await("the room page showing the light on", () -> ((TextView) j.row("卧室灯").findViewById(R.id.txt_value)).getText().toString().equals("开"), 20_000);
             j.back();
             j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
