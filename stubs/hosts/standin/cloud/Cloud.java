@@ -1048,6 +1048,19 @@ public final class Cloud {
         irLibs.put(lib.get("id").getAsString(), lib);
     }
 
+    /** A host uploads one of its local libraries {name, type, devType, devBrand, devModel, buttons, ccuId}: its owner's own. */
+    public synchronized void addUploadedLib(JsonObject bean) {
+        Dev d = find(str(bean, "ccuId"));
+        if (d == null || d.owner == null) {
+            return;
+        }
+        JsonObject lib = bean.deepCopy();
+        lib.remove("ccuId");
+        lib.addProperty("id", newId());
+        lib.addProperty("owner", d.owner);
+        irLibs.put(lib.get("id").getAsString(), lib);
+    }
+
     public void deleteCodeLib(Account a, String libId) throws Fail {
         irLibs.remove(ownLib(a, libId).get("id").getAsString());
     }

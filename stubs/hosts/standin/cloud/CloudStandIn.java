@@ -233,6 +233,11 @@ public final class CloudStandIn {
         cloud.addBackup(bean);
     }
 
+    /** A host uploads a local code library, e.g. {@code ccu.onCodeLibUpload(cloud::addUploadedLib)}. */
+    public void addUploadedLib(JsonObject bean) {
+        cloud.addUploadedLib(bean);
+    }
+
     public synchronized void stop() {
         for (HttpServer s : servers) {
             s.stop(0);

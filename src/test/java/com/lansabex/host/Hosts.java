@@ -88,6 +88,7 @@ public final class Hosts implements AutoCloseable {
             h.cloud.serveOperations(port(server, "dev_auth_api"));
             h.cloud.setOnlineCheck(h.mqtt::hostOnline);
             h.ccu.onBackup(h.cloud::addBackup);
+            h.ccu.onCodeLibUpload(h.cloud::addUploadedLib);
             h.line("cloud", h.cloud.url() + " (operations on port " + port(server, "iot_api") + ", device authorisation on port "
                     + port(server, "dev_auth_api") + "; also web, log, notice and chat), account "
                     + CloudStandIn.ACCOUNT_PHONE + " / " + CloudStandIn.ACCOUNT_PASSWORD);
