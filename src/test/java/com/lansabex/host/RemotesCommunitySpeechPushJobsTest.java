@@ -37,10 +37,14 @@ import com.lansabex.smarthome.main.editdev.view.EditInfraredActivity;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.smarthome.main.home.view.VoiceActivity;
 import com.lansabex.smarthome.main.infrared.smart.CheckPowerTypeActivity;
+import com.lansabex.smarthome.main.infrared.smart.DynamicStep1Activity;
+import com.lansabex.smarthome.main.infrared.smart.DynamicStep2Activity;
+import com.lansabex.smarthome.main.infrared.smart.DynamicStep3Activity;
+import com.lansabex.smarthome.main.infrared.smart.DynamicStep4Activity;
 import com.lansabex.smarthome.main.infrared.view.BindSocketListActivity;
 import com.lansabex.smarthome.main.infrared.view.InfraredFinishActivity;
 import com.lansabex.smarthome.main.infrared.view.InfraredTypeActivity;
-import com.lansabex.smarthome.main.infrared.view.ChooseCodelibActivity;
+import com.lansabex.smarthome.main.infrared.view.ChooseCodelibNewActivity;
 import com.lansabex.smarthome.main.infrared.view.MatchCodeTwoActivity;
 import com.lansabex.smarthome.main.infrared.view.MatchCodeFirstActivity;
 import com.lansabex.smarthome.main.infrared.view.LocalCodeActivity;
@@ -130,8 +134,8 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     /**
-     * A13: a new code-library transponder matches the code libraries of its type from the beam it
-     * receives; one tested (the host sends its code), chosen and bound on the host.
+     * A13: a new code-library transponder matches the cloud's code libraries from the beam it
+     * receives; one tested (the host sends its code) and chosen for the remote.
      */
     @Test
     public void newRemoteMatchesACodeLibrary() throws Exception {
@@ -148,20 +152,18 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.awaitScreen(MatchCodeFirstActivity.class, WAIT);
             j.tap(R.id.iv_right);
             j.awaitScreen(MatchCodeTwoActivity.class, WAIT);
-            beam(j, node);
-            j.awaitScreen(ChooseCodelibActivity.class, WAIT);
-            j.tapIn("格力空调", R.id.card_test);
+            beam(j, node, "AC-0001");
+            j.awaitScreen(ChooseCodelibNewActivity.class, WAIT);
+            j.tapIn("格力空调 YB0F2", R.id.card_test);
             loaded(j, OptAirActivity.class);
             j.tap(R.id.img_power);
-            j.await("the host testing the library's code", () -> hosts.ccu().home().list("sent_codes").toString().contains(":1:"), WAIT);
+            j.await("the host testing the library's code", () -> hosts.ccu().home().list("sent_codes").toString().contains(":7001:"), WAIT);
             j.back();
-            j.tapText("格力空调");
+            j.tapText("格力空调 YB0F2");
             j.tap(R.id.txt_right);
             j.awaitScreen(EditInfraredActivity.class, WAIT);
-            j.awaitText("格力空调", WAIT);
-            j.tap(R.id.txt_right);
-            j.await("the host binding the library", () -> String.valueOf(hosts.ccu().home().find("code_lib_controllers", "nodeid", String.valueOf(node)))
-                    .contains("\"codeLibId\":\"1\""), WAIT);
+            j.back();
+            j.awaitText("格力空调 YB0F2", WAIT);
         } finally {
             j.finish();
         }
@@ -178,7 +180,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.awaitText("此按键未学习红外码，是否进行学习", WAIT);
             j.tapText("确定");
             j.awaitScreen(SendInfraredActivity.class, WAIT);
-            beam(j, 25);
+            beam(j, 25, "0A1B2C");
             j.awaitScreen(InfraredFinishActivity.class, WAIT);
             j.tap(R.id.txt_right);
             j.awaitScreen(OptTvActivity.class, WAIT);
@@ -255,7 +257,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.type(R.id.edit_name, "窗帘开");
             j.tap(R.id.btn_next);
             j.awaitScreen(SendRFActivity.class, WAIT);
-            beam(j, 27);
+            beam(j, 27, "0A1B2C");
             j.awaitScreen(RFFinishActivity.class, WAIT);
             j.tap(R.id.txt_right);
             j.awaitScreen(OptCustomRFActivity.class, WAIT);
@@ -276,6 +278,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             editRemote(j, "卧室", "码库红外转发器");
             j.tap(R.id.btn_save);
             j.tap(R.id.btn_delete);
+            j.tap(R.id.tv_delete);
             j.await("the host without node 26", () -> !hosts.ccu().home().list("devices").toString().contains("\"nodeid\":26,"), WAIT);
         } finally {
             j.finish();
@@ -300,6 +303,18 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.awaitScreen(CheckPowerTypeActivity.class, WAIT);
             j.await("the host holding the binding", () -> hosts.ccu().home().list("controllers").toString()
                     .matches(".*\"bind_socket_nodeid\":\"?60\\b.*"), WAIT);
+            j.tapText("智能功耗检测");
+            j.awaitScreen(DynamicStep1Activity.class, WAIT);
+            j.tap(R.id.btn_next);
+            j.awaitScreen(DynamicStep2Activity.class, WAIT);
+            j.tap(R.id.btn_next);
+            j.awaitScreen(DynamicStep3Activity.class, WAIT);
+            j.tap(R.id.btn_next);
+            j.awaitScreen(DynamicStep4Activity.class, WAIT);
+            j.awaitText("2.0 w", WAIT);
+            j.tap(R.id.txt_save);
+            j.await("the host detecting the power", () -> String.valueOf(hosts.ccu().home().find("settings", "nodeid", "44"))
+                    .contains("\"active\":1"), WAIT);
         } finally {
             j.finish();
         }
@@ -308,7 +323,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     /**
      * A13: my code libraries listed from the cloud; one shared (its code shows) and added again by
      * scanning that code under a new name, one deleted in edit mode; the host's local libraries
-     * listed, whose upload a host older than 2.35.0 refuses.
+     * listed, one uploaded under a new name to my code libraries.
      */
     @Test
     public void myCodeLibrariesSharedDeletedAndLocalListed() throws Exception {
@@ -344,7 +359,10 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.awaitScreen(LocalCodeActivity.class, WAIT);
             j.awaitText("格力空调", WAIT);
             j.tapIn("格力空调", R.id.tv_up);
-            j.awaitText("当前主机版本低，无法上传红外码库", WAIT);
+            j.type(com.lansabex.commonlibrary.R.id.edt_content, "客厅格力空调");
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.awaitScreen(MyCodeActivity.class, WAIT);
+            j.awaitText("客厅格力空调", WAIT);
         } finally {
             j.finish();
         }
@@ -621,10 +639,10 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     /** The transponder, once learning, receives a remote's beam. */
-    private static void beam(Journey j, int node) {
+    private static void beam(Journey j, int node, String code) {
         j.await("node " + node + " learning a beam", () -> {
             try {
-                hosts.ccu().beam(node, "0A1B2C");
+                hosts.ccu().beam(node, code);
                 return true;
             } catch (Exception notLearning) {
                 return false;
