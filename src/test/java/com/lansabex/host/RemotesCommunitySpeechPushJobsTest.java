@@ -11,8 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.speech.RecognitionService;
@@ -63,10 +61,6 @@ import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
 import com.lansabex.smarthome.main.mine.view.EditAuthorDevActivity;
 
 import com.google.gson.JsonObject;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -338,7 +332,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.awaitScreen(ShareCodeActivity.class, WAIT);
             j.awaitText("我的客厅电视", WAIT);
             j.await("the share code shown", () -> ((ImageView) j.view(R.id.img_qrcode)).getDrawable() != null, WAIT);
-            String shared = qrShown((ImageView) j.view(R.id.img_qrcode));
+            String shared = Journey.qrShown((ImageView) j.view(R.id.img_qrcode));
             j.back();
             j.awaitScreen(MyCodeActivity.class, WAIT);
             j.tap(R.id.img_code_add);
@@ -624,18 +618,6 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         j.tap(R.id.img_action_right);
         j.tapIn(name, R.id.img_edit);
         j.awaitScreen(EditInfraredActivity.class, WAIT);
-    }
-
-    /** Another phone scanning the QR code the image shows on a white screen. */
-    private static String qrShown(ImageView image) throws Exception {
-        Bitmap b = ((BitmapDrawable) image.getDrawable()).getBitmap();
-        int[] px = new int[b.getWidth() * b.getHeight()];
-        b.getPixels(px, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
-        for (int i = 0; i < px.length; i++) {
-            px[i] = px[i] >>> 24 == 0 ? 0xffffffff : px[i]; // the screen behind its transparent modules
-        }
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
     }
 
     /** The transponder, once learning, receives a remote's beam. */

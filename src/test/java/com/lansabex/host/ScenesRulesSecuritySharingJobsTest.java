@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,10 +15,6 @@ import android.widget.ImageView;
 import com.lansabex.smarthome.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.google.gson.JsonObject;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.main.editdev.view.EditScenePanelActivity;
@@ -471,7 +465,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             click(j.current().findViewById(R.id.lin_share));
             ImageView card = j.awaitScreen(HostQrCodeActivtiy.class, 20_000).findViewById(R.id.img_qrcode);
             j.await("the share card's code", () -> card.getDrawable() != null, 20_000);
-            acceptShare(scan(((BitmapDrawable) card.getDrawable()).getBitmap()));
+            acceptShare(Journey.qrShown(card));
             j.back();
             j.back();
             homeMenu(j, "用户管理");
@@ -504,18 +498,6 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         } finally {
             j.finish();
         }
-    }
-
-    /** What a phone's camera reads from the QR code shown on the white card. */
-    private static String scan(Bitmap qr) throws Exception {
-        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
-        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        for (int i = 0; i < pixels.length; i++) {
-            // the card's white shows through the code's transparent light modules
-            pixels[i] = pixels[i] == 0 ? 0xffffffff : pixels[i];
-        }
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
     }
 
     /** The second account's phone hands the scanned code to the cloud, as the app's scan screen does (ScanUtil). */
