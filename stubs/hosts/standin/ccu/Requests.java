@@ -448,18 +448,7 @@ final class Requests {
             sync(c);
             return c.arg;
         });
-        // after a sync the host reports its new devices (room -1), from which the app reads their hardware info
-        ops.put("SYNC_INFO", c -> {
-            JsonObject added = new JsonObject();
-            added.add("new_devices", new JsonArray());
-            for (JsonElement d : home.list("devices")) {
-                if (d.getAsJsonObject().get("room_id").getAsInt() == -1) {
-                    added.getAsJsonArray("new_devices").add(d.deepCopy());
-                }
-            }
-            push(c, "*", "NEW_DEVICES", added);
-            return home.snapshot();
-        });
+        ops.put("SYNC_INFO", c -> home.snapshot());
         ops.put("CCU_HB", c -> c.arg);
     }
 
