@@ -31,7 +31,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lansabex.commonlibrary.util.StringUtils;
 import com.lansabex.commonlibrary.util.UIUtils;
-import com.lansabex.commonlibrary.util.WorkHandler;
 import com.orhanobut.logger.Logger;
 import com.lansabex.loginmodule.view.AgreementActivity;
 import com.lansabex.loginmodule.view.LoginActivity;
@@ -89,8 +88,6 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
@@ -657,11 +654,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
     }
 
     /** No account stored, as newly installed: the app's cache holds none. */
-    private static void newInstall() throws Exception {
-        // after the work an earlier test's app left queued, which may still read the account
-        CountDownLatch idle = new CountDownLatch(1);
-        WorkHandler.run(idle::countDown);
-        idle.await(WAIT, TimeUnit.MILLISECONDS);
+    private static void newInstall() {
         RuntimeEnvironment.getApplication().getSharedPreferences("smarthome_app_cache", 0).edit().clear().commit();
     }
 
