@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -502,11 +503,35 @@ public final class Journey {
             }
             next = new Intent(next).setClassName(app, target.activityInfo.name);
         }
+        if (toExisting(next)) {
+            return;
+        }
         try {
             start(next, "started");
         } catch (ClassNotFoundException e) {
             throw new AssertionError("the app started an unknown activity: " + next, e);
         }
+    }
+
+    /** A singleTask screen already open takes the intent; the screens above it go, as the system clears them. */
+    private boolean toExisting(Intent next) {
+        try {
+            if (app.getPackageManager().getActivityInfo(next.getComponent(), 0).launchMode != ActivityInfo.LAUNCH_SINGLE_TASK) {
+                return false;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            if (stack.get(i).get().getClass().getName().equals(next.getComponent().getClassName())) {
+                for (int above = stack.size() - 1; above > i; above--) {
+                    stack.get(above).get().finish();
+                }
+                stack.get(i).newIntent(next);
+                return true;
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")

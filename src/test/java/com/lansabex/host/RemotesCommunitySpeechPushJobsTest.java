@@ -156,7 +156,6 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tapText("格力空调 YB0F2");
             j.tap(R.id.txt_right);
             j.awaitScreen(EditInfraredActivity.class, WAIT);
-            j.back();
             j.awaitText("格力空调 YB0F2", WAIT);
         } finally {
             j.finish();

@@ -1764,9 +1764,8 @@ public final class ViewNavigator extends BaseViewNavigator {
     }
 
     /**
-     * Starts EditInfraredActivity with no flags and no event. With a standard launch mode, a fresh
-     * instance is pushed on top rather than an existing one lower in the task being brought back.
-     * The new instance sees only a ToDeviceEditNavEvent that is still stored from an earlier post.
+     * Starts EditInfraredActivity with no flags and no event: its singleTask launch mode brings the
+     * open one back and closes the screens above it.
      */
     public static void backToEditInfrared() {
         sCurContext.startActivity(new Intent(sCurContext, EditInfraredActivity.class));

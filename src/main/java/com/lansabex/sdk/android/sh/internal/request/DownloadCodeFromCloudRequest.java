@@ -8,16 +8,19 @@ import com.lansabex.sdk.android.sh.internal.OpcodeAndRequester;
  */
 public class DownloadCodeFromCloudRequest extends SHRequest {
 
-    public DownloadCodeFromCloudRequest(int localId, int index, String acname, String samplerate, String keyid, String learntimes, String playtimes) {
+    /**
+     * Arguments in the order SmartHomeManager.downloadCodeFromCloud passes them.
+     */
+    public DownloadCodeFromCloudRequest(int codeLibId, int codeLibType, String pcode, String brand, String devType, String name, String model) {
         super(OpcodeAndRequester.DOWNLOAD_CODE_LIB_FROM_CLOUD);
         JsonObject arg = new JsonObject();
-        arg.addProperty("codeLibId", localId + "");
-        arg.addProperty("index", index + "");
-        arg.addProperty("acname", acname);
-        arg.addProperty("samplerate", samplerate);
-        arg.addProperty("keyid", keyid);
-        arg.addProperty("learntimes", learntimes);
-        arg.addProperty("playtimes", playtimes);
+        arg.addProperty("codeLibId", codeLibId + "");
+        arg.addProperty("codeLibType", codeLibType + "");
+        arg.addProperty("codeLibName", name);
+        arg.addProperty("codeLibDevType", devType);
+        arg.addProperty("codeLibDevBrand", brand);
+        arg.addProperty("codeLibDevModel", model);
+        arg.addProperty("pcode", pcode);
         setArg(arg);
     }
 }
