@@ -29,6 +29,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import io.netty.bootstrap.ServerBootstrap;
 import io.netty.buffer.ByteBuf;
@@ -207,6 +208,14 @@ public final class CcuStandIn {
      */
     public void onCodeLibUpload(Consumer<JsonObject> upload) {
         ops.libUploaded = upload;
+    }
+
+    /**
+     * Where the host downloads a code library of the cloud (DOWNLOAD_CODE_LIB_FROM_CLOUD): download gives it by
+     * its id as the cloud lists it {name, type, devType, devBrand, devModel, buttons}, or null when the host may not have it.
+     */
+    public void onCodeLibDownload(Function<String, JsonObject> download) {
+        ops.libDownload = download;
     }
 
     /** Joins the broker as client "CCU_&lt;id&gt;": requests on to/ccu/&lt;id&gt;, pushes on from/ccu/&lt;id&gt;. */

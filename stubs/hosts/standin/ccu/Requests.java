@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import standin.ccu.Home.HostError;
 
@@ -1076,6 +1077,8 @@ final class Requests {
     Consumer<JsonObject> uploaded;
     /** Takes each code library uploaded to the cloud, as the cloud lists them; set by the host. */
     Consumer<JsonObject> libUploaded;
+    /** Gives a library of the cloud by its id as the cloud lists it (with its buttons), or null; set by the host. */
+    Function<String, JsonObject> libDownload;
 
     // ------------------------------------------------------------ readings and history
 
@@ -1599,6 +1602,25 @@ final class Requests {
             bean.addProperty("ccuId", home.id());
             libUploaded.accept(bean);
             return c.arg;
+        });
+        // a library of the cloud (its id as the cloud lists it) held from now on as a local one: a public one as
+        // CloudPublic, the owner's own as CloudPrivate; answered with its local id, which the app then binds
+        ops.put("DOWNLOAD_CODE_LIB_FROM_CLOUD", c -> {
+            JsonObject cloudLib = libDownload == null ? null : libDownload.apply(c.str("codeLibId"));
+            if (cloudLib == null) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no cloud code library " + c.str("codeLibId"));
+            }
+            JsonObject lib = new JsonObject();
+            lib.addProperty("codeLibId", "0");
+            lib.add("codeLibName", cloudLib.get("name"));
+            lib.addProperty("codeLibType", "1".equals(cloudLib.get("type").getAsString()) ? "5" : "4");
+            lib.add("codeLibDevType", cloudLib.get("devType"));
+            lib.add("codeLibDevBrand", cloudLib.get("devBrand"));
+            lib.add("codeLibDevModel", cloudLib.get("devModel"));
+            lib.add("buttons", cloudLib.has("buttons") ? cloudLib.get("buttons") : new JsonArray());
+            JsonObject reply = new JsonObject();
+            reply.addProperty("codeLibId", String.valueOf(home.put("code_libs", "codeLibId", lib)));
+            return reply;
         });
         ops.put("DEL_LOCAL_CODE_LIB", c -> {
             codeLib(c.str("codeLibId"));

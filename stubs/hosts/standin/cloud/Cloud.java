@@ -1061,6 +1061,18 @@ public final class Cloud {
         irLibs.put(lib.get("id").getAsString(), lib);
     }
 
+    /** A host downloads a library {name, type, devType, devBrand, devModel, buttons}: a public one or its owner's own; else null. */
+    public synchronized JsonObject hostCodeLib(String ccuId, String libId) {
+        JsonObject lib = irLibs.get(libId);
+        Dev d = find(ccuId);
+        if (lib == null || (str(lib, "owner") != null && (d == null || !str(lib, "owner").equals(d.owner)))) {
+            return null;
+        }
+        JsonObject o = lib.deepCopy();
+        o.remove("owner");
+        return o;
+    }
+
     public void deleteCodeLib(Account a, String libId) throws Fail {
         irLibs.remove(ownLib(a, libId).get("id").getAsString());
     }

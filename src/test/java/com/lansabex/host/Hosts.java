@@ -89,6 +89,7 @@ public final class Hosts implements AutoCloseable {
             h.cloud.setOnlineCheck(h.mqtt::hostOnline);
             h.ccu.onBackup(h.cloud::addBackup);
             h.ccu.onCodeLibUpload(h.cloud::addUploadedLib);
+            h.ccu.onCodeLibDownload(libId -> h.cloud.cloud().hostCodeLib(h.ccu.home().id(), libId));
             h.line("cloud", h.cloud.url() + " (operations on port " + port(server, "iot_api") + ", device authorisation on port "
                     + port(server, "dev_auth_api") + "; also web, log, notice and chat), account "
                     + CloudStandIn.ACCOUNT_PHONE + " / " + CloudStandIn.ACCOUNT_PASSWORD);
