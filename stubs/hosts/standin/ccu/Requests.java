@@ -3,6 +3,7 @@ package standin.ccu;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.lansabex.sdk.android.sh.common.SHDeviceType;
@@ -127,6 +128,17 @@ final class Requests {
                 int newId = home.put(list, idKey, item);
                 sync(c);
                 return replyId ? new JsonPrimitive(newId) : c.arg;
+            });
+        }
+    }
+
+    /** Hold the arg in a list of the host, in place of the entry with the same key. */
+    private void keep(String list, String key, String... opcodes) {
+        for (String opcode : opcodes) {
+            ops.put(opcode, c -> {
+                home.remove(list, key, c.str(key));
+                home.list(list).add(c.obj().deepCopy());
+                return c.arg;
             });
         }
     }
@@ -416,14 +428,22 @@ final class Requests {
                 if (c.arg.isJsonArray() && !c.arg.getAsJsonArray().contains(d.get("mac"))) {
                     continue;
                 }
-                JsonObject hw = new JsonObject();
-                hw.add("mac", d.get("mac"));
-                hw.addProperty("version", d.has("version") ? d.get("version").getAsString() : "1.0.0");
-                hw.addProperty("hardware_version", "1.0");
-                hw.add("product_id", d.has("product_id") ? d.get("product_id") : d.get("operate_type"));
-                hw.addProperty("online_status", 1);
-                reply.add(hw);
+                reply.add(hardware(d));
             }
+            return reply;
+        });
+        ops.put("DEVICE_HARDWARE_INFO", c -> {
+            for (JsonElement e : home.list("devices")) {
+                if (e.getAsJsonObject().get("mac").getAsString().equals(c.str("mac"))) {
+                    return hardware(e.getAsJsonObject());
+                }
+            }
+            throw new HostError(ERR_NO_SUCH_NODE, "no device with mac " + c.str("mac"));
+        });
+        // the firmware file the host holds for an offline voice device: the one it runs (no newer one, as its upgrade says)
+        ops.put("OFFLINE_VOICE_OTA_FILE_INFO", c -> {
+            JsonObject reply = new JsonObject();
+            reply.add("fileVersion", hardware(home.device(c.node())).get("version"));
             return reply;
         });
         ops.put("ZB_DEV_PING", c -> {
@@ -451,6 +471,17 @@ final class Requests {
         });
         ops.put("SYNC_INFO", c -> home.snapshot());
         ops.put("CCU_HB", c -> c.arg);
+    }
+
+    /** What the host knows of a device's hardware, as GET_ZIGBEE_DEVS_HW_INFO reports it. */
+    private static JsonObject hardware(JsonObject d) {
+        JsonObject hw = new JsonObject();
+        hw.add("mac", d.get("mac"));
+        hw.addProperty("version", d.has("version") ? d.get("version").getAsString() : "1.0.0");
+        hw.addProperty("hardware_version", "1.0");
+        hw.add("product_id", d.has("product_id") ? d.get("product_id") : d.get("operate_type"));
+        hw.addProperty("online_status", 1);
+        return hw;
     }
 
     /** A device joins the home while a net channel is open; pushed as NEW_DEVICES with room -1. */
@@ -608,18 +639,78 @@ final class Requests {
             sync(c);
             return c.arg;
         });
-        // a Z3 device's install code, held by its MAC until it joins
-        ops.put("ADD_INSTALL_CODE", c -> {
-            home.remove("install_codes", "mac", c.str("mac"));
-            home.list("install_codes").add(c.obj().deepCopy());
+        // a third-party process of the host (HiLink ...) by name: its status as last set, "OFF" before
+        keep("third_processes", "name", "THIRD_PROCESS");
+        ops.put("THIRD_PROCESS_STATUS", c -> {
+            JsonObject held = home.find("third_processes", "name", c.str("name"));
+            JsonObject reply = held != null ? held.deepCopy() : c.obj().deepCopy();
+            if (held == null) {
+                reply.addProperty("status", "OFF");
+            }
+            return reply;
+        });
+        // searches of the LAN for cameras and music hosts: nothing new answers on this machine
+        for (String opcode : new String[]{"SEARCH_NEW_IPC", "START_SEARCH_YOUZHUAN_MUSIC_CONTROLLER", "STOP_SEARCH_YOUZHUAN_MUSIC_CONTROLLER"}) {
+            ops.put(opcode, c -> c.arg);
+        }
+        // a gateway (or Hue bridge) of the home activated, its net opened, or reset: its settings change
+        for (String opcode : new String[]{"ACTIVE_HUE_GW", "OPEN_HUE_GW_NET", "RESET_GW_FACTORY_MODE"}) {
+            ops.put(opcode, c -> {
+                home.device(c.node());
+                if (opcode.startsWith("RESET")) {
+                    home.remove("settings", "nodeid", c.nodeId); // work mode and white list as from the factory
+                } else {
+                    settings(c.nodeId).addProperty(opcode.startsWith("ACTIVE") ? "active" : "net_open", 1);
+                }
+                return c.arg;
+            });
+        }
+        // a voice panel's copy of the host's configuration: a sync runs (status 2) from its start until stopped (3)
+        ops.put("GET_VOICEPANEL_CONFIG_INFO", c -> {
+            JsonObject sync = home.find("voicepanel_syncs", "nodeid", c.nodeId);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("dev_version", sync == null ? 0 : sync.get("dev_version").getAsInt());
+            reply.add("ccu_version", home.record("voicepanel_config_version"));
+            return reply;
+        });
+        ops.put("REBUILD_VOICEPANEL_CONFIG", c -> {
+            home.setRecord("voicepanel_config_version", new JsonPrimitive(home.record("voicepanel_config_version").getAsInt() + 1));
             return c.arg;
         });
+        ops.put("START_SYNC_VOICEPANEL_CONFIG", c -> {
+            home.device(c.node());
+            JsonObject sync = c.obj().deepCopy();
+            sync.addProperty("nodeid", c.nodeId);
+            sync.add("ccu_version", home.record("voicepanel_config_version"));
+            voicePanelSync(c, sync, 2);
+            return c.arg;
+        });
+        ops.put("STOP_SYNC_VOICEPANEL_CONFIG", c -> {
+            for (JsonElement e : home.list("voicepanel_syncs").deepCopy()) {
+                if (e.getAsJsonObject().get("status").getAsInt() == 2) {
+                    voicePanelSync(c, e.getAsJsonObject(), 3);
+                }
+            }
+            return c.arg;
+        });
+        ops.put("QUERY_SYNC_VOICEPANEL_TASK_STATE", c -> home.list("voicepanel_syncs").deepCopy());
+        // a Z3 device's install code, held by its MAC until it joins
+        keep("install_codes", "mac", "ADD_INSTALL_CODE");
         for (String opcode : new String[]{"OPEN_NET_CHANNEL", "CLOSE_NET_CHANNEL"}) {
             ops.put(opcode, c -> {
                 netOpen = opcode.startsWith("OPEN");
                 return c.arg;
             });
         }
+    }
+
+    /** A voice panel's sync {nodeid, sync_type, dev_version, ccu_version} held with its status, and pushed. */
+    private void voicePanelSync(Call c, JsonObject sync, int status) {
+        sync.addProperty("status", status);
+        sync.addProperty("progress", 0);
+        home.remove("voicepanel_syncs", "nodeid", sync.get("nodeid").getAsString());
+        home.list("voicepanel_syncs").add(sync);
+        push(c, sync.get("nodeid").getAsString(), "SYNC_VOICEPANEL_TASK_STATE_PUSH", sync);
     }
 
     // ------------------------------------------------------------ control
@@ -655,6 +746,7 @@ final class Requests {
             {"SET_YOUZHUAN_MUSIC_PLAY_POS", "music_pos"}, {"PLAY_YOUZHUAN_MUSIC_BY_INDEX", "music_index"},
             {"SET_SENSOR_BOOL_RUN_MODEL", "model"}, {"SET_DOOR_LAMP", "door_lamp"}, {"ADJUST_VOLUME", "sound"},
             {"SET_ELECTRICAL_SWITCH", "switch"}, {"ZB_LIGHT_SWITCH", "light_switch"},
+            {"SET_CNWISE_MUSIC_ZONE_PLAY_MODE", "currentZone"}, {"AIKS_SWITCH_SCENE", "scene"}, {"AIKS_CONTROLLER_OPT", "key"},
     };
 
     /** Settings a node keeps apart from its status: opcode and the key a primitive arg goes to. */
@@ -692,7 +784,7 @@ final class Requests {
     private static final String[] SWITCHES = {
             "SWITCH", "SOCKET_SWITCH", "FRESH_AIR_SWITCH", "KONKE_HUMIDIFIER_SWITCH",
             "KONKE_AIRCLEANER_SWITCH", "FLOOR_HEATING_SWITCH", "FAN_COIL_SWITCH", "CONTROLLER_SMART_SWITCH_ON",
-            "CONTROLLER_SMART_SWITCH_OFF", "OPEN_ALERTOR", "CLOSE_ALERTOR",
+            "CONTROLLER_SMART_SWITCH_OFF", "OPEN_ALERTOR", "CLOSE_ALERTOR", "KEY_CARD_EXECUTE_ACTION",
     };
 
     /** Opcodes that set one status key to a fixed value (hanger, music players). */
@@ -812,6 +904,28 @@ final class Requests {
                         change(c, d.get("nodeid").getAsInt(), "SWITCH", new JsonPrimitive((String) z[2]));
                     }
                 }
+                return c.arg;
+            });
+        }
+        // a music player's zones (zone_volume of its music_controller_status, by zone_name): nickname, volume and its switch
+        for (String opcode : new String[]{"SET_CNWISE_MUSIC_CONTROLLER_ZONE_NICKNAME", "SET_CNWISE_MUSIC_ZONE_VOLUME"}) {
+            ops.put(opcode, c -> {
+                JsonObject player = netDevice(c.node());
+                JsonObject status = player == null ? null : player.getAsJsonObject(stateKey(player)).getAsJsonObject("music_controller_status");
+                JsonObject zone = null;
+                for (JsonElement z : status == null || !status.has("zone_volume") ? new JsonArray() : status.getAsJsonArray("zone_volume")) {
+                    zone = z.getAsJsonObject().get("zone_name").getAsString().equals(c.str("zone")) ? z.getAsJsonObject() : zone;
+                }
+                if (zone == null) {
+                    throw new HostError(ERR_NO_SUCH_NODE, "no zone " + c.str("zone") + " on node " + c.nodeId);
+                }
+                if (opcode.endsWith("NICKNAME")) {
+                    zone.add("zone_nickname", c.obj().get("zone_nickname"));
+                } else {
+                    zone.addProperty("volume_leave", Integer.parseInt(c.str("zone_volume")));
+                    zone.addProperty("volume_switch", "ON".equals(c.str("volume_switch")) ? 1 : 0);
+                }
+                sync(c);
                 return c.arg;
             });
         }
@@ -1702,6 +1816,18 @@ final class Requests {
             }
             return c.arg;
         });
+        // the cloud library a transponder came with, held in its settings {cloudCodeLibId, type}; a null arg when none
+        ops.put("QUERY_INFRARED_TRANSCEIVER_PRESET_CODE_LIB", c -> {
+            home.device(c.node());
+            JsonObject held = home.find("settings", "nodeid", c.nodeId);
+            if (held == null || !held.has("cloudCodeLibId")) {
+                return JsonNull.INSTANCE;
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("cloudCodeLibId", held.get("cloudCodeLibId"));
+            reply.add("type", held.get("type"));
+            return reply;
+        });
         ops.put("GET_CODE_LIB_WORKING_TASK", c -> {
             JsonObject reply = new JsonObject();
             reply.addProperty("type", 0);
@@ -1881,11 +2007,7 @@ final class Requests {
             });
         }
         // the app's clients of the host (home pads): held as reported
-        ops.put("CCU_CLIENT_REPORT", c -> {
-            home.remove("clients", "client_id", c.str("client_id"));
-            home.list("clients").add(c.obj().deepCopy());
-            return c.arg;
-        });
+        keep("clients", "client_id", "CCU_CLIENT_REPORT");
         ops.put("SET_CCU_CLIENT_CONFIG", c -> {
             JsonObject client = home.find("clients", "client_id", c.str("client_id"));
             if (client == null) {
