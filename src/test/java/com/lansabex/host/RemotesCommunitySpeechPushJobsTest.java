@@ -47,6 +47,7 @@ import com.lansabex.smarthome.main.infrared.view.MatchCodeTwoActivity;
 import com.lansabex.smarthome.main.infrared.view.MatchCodeFirstActivity;
 import com.lansabex.smarthome.main.infrared.view.LocalCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.MyCodeActivity;
+import com.lansabex.smarthome.main.infrared.view.PrivateCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.OptAirActivity;
 import com.lansabex.smarthome.main.infrared.view.OptCustomActivity;
 import com.lansabex.smarthome.main.infrared.view.OptProjectorActivity;
@@ -129,21 +130,15 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
 
     /**
      * A13: a new code-library transponder matches the cloud's code libraries from the beam it
-     * receives; one tested (the host sends its code) and chosen for the remote.
+     * receives; one tested (the host sends its code) and chosen for the remote, back on the edit
+     * screen it was matched from (no second, empty one).
      */
     @Test
     public void newRemoteMatchesACodeLibrary() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            int node = joinNew(j, 1503, "00:12:4B:00:00:A1:C0:03", "挂式空调");
-            j.tap(R.id.txt_area);
-            j.scrollTo("卧室");
-            j.tapText("卧室");
-            j.awaitScreen(EditInfraredActivity.class, WAIT);
-            j.tap(R.id.txt_study);
-            j.tap(R.id.btn_auto_base);
-            j.awaitScreen(MatchCodeFirstActivity.class, WAIT);
+            int node = newRemoteToMatching(j, "00:12:4B:00:00:A1:C0:03", "挂式空调", "卧室");
             j.tap(R.id.iv_right);
             j.awaitScreen(MatchCodeTwoActivity.class, WAIT);
             beam(j, node, "AC-0001");
@@ -356,6 +351,36 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.awaitScreen(MyCodeActivity.class, WAIT);
             j.awaitText("客厅格力空调", WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A13: a new TV transponder takes one of my code libraries (the private list of its type); on
+     * save the host downloads it from the cloud and holds it bound to the remote.
+     */
+    @Test
+    public void privateCodeLibraryBoundToANewRemote() throws Exception {
+        Journey j = new Journey(System.out);
+        int node;
+        com.google.gson.JsonObject[] lib = new com.google.gson.JsonObject[1];
+        try {
+            j.toHome();
+            node = newRemoteToMatching(j, "00:12:4B:00:00:A1:C0:04", "电视", "客厅");
+            j.tap(R.id.iv_left);
+            j.awaitScreen(PrivateCodeActivity.class, WAIT);
+            j.awaitText("我的客厅电视", WAIT);
+            j.tapIn("我的客厅电视", R.id.tv_up);
+            j.awaitScreen(EditInfraredActivity.class, WAIT);
+            j.awaitText("我的客厅电视", WAIT);
+            j.type(R.id.edit_name, "私有码库电视");
+            j.tap(R.id.txt_right);
+            j.await("the host holding the library bound to the remote", () -> {
+                com.google.gson.JsonObject rc = hosts.ccu().home().find("code_lib_controllers", "nodeid", String.valueOf(node));
+                lib[0] = rc == null ? null : hosts.ccu().home().find("code_libs", "codeLibId", rc.get("codeLibId").getAsString());
+                return lib[0] != null && lib[0].get("codeLibName").getAsString().equals("我的客厅电视");
+            }, WAIT);
         } finally {
             j.finish();
         }
@@ -588,6 +613,19 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         j.tap(R.id.btn_login);
         j.awaitScreen(EditInfraredActivity.class, WAIT);
         return node[0];
+    }
+
+    /** A new code-library transponder of the type, placed in the room, until its study offers code libraries to match. */
+    private static int newRemoteToMatching(Journey j, String mac, String type, String room) {
+        int node = joinNew(j, 1503, mac, type);
+        j.tap(R.id.txt_area);
+        j.scrollTo(room);
+        j.tapText(room);
+        j.awaitScreen(EditInfraredActivity.class, WAIT);
+        j.tap(R.id.txt_study);
+        j.tap(R.id.btn_auto_base);
+        j.awaitScreen(MatchCodeFirstActivity.class, WAIT);
+        return node;
     }
 
     /** From the home page, the living room, then the remote's tile, until its screen shows. */
