@@ -172,11 +172,8 @@ final class Requests {
             sync(c);
             return c.arg;
         });
-        ops.put("SET_FLOORS", c -> {
-            home.put("floors", "id", c.obj());
-            sync(c);
-            return c.arg;
-        });
+        // a floor the home holds is edited (the SDK sends floor 3 after each sync's new devices: no floor is made)
+        put("floors", "id", false, "SET_FLOORS");
         for (String opcode : new String[]{"ALL_DND_ON", "ALL_DND_OFF"}) {
             ops.put(opcode, c -> {
                 JsonObject room = home.find("rooms", "id", c.nodeId);
@@ -469,7 +466,18 @@ final class Requests {
             sync(c);
             return c.arg;
         });
-        ops.put("SYNC_INFO", c -> home.snapshot());
+        // after a sync the host reports its new devices (room -1); the SDK then reads their hardware info
+        ops.put("SYNC_INFO", c -> {
+            JsonObject added = new JsonObject();
+            added.add("new_devices", new JsonArray());
+            for (JsonElement d : home.list("devices")) {
+                if (d.getAsJsonObject().get("room_id").getAsInt() == -1) {
+                    added.getAsJsonArray("new_devices").add(d.deepCopy());
+                }
+            }
+            push(c, "*", "NEW_DEVICES", added);
+            return home.snapshot();
+        });
         ops.put("CCU_HB", c -> c.arg);
     }
 
