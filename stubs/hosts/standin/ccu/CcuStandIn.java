@@ -170,12 +170,23 @@ public final class CcuStandIn {
         broadcast(pushes);
     }
 
-    /** A Zigbee device joins while a gateway's net channel is open; returns its node id (room -1). */
+    /**
+     * A Zigbee device joins through the gateway whose net channel is open; returns its node id (room -1).
+     * An install code held for its MAC (ADD_INSTALL_CODE) is used up.
+     */
     public int join(String name, int productId, String mac) throws Home.HostError {
         List<JsonObject> pushes = new ArrayList<>();
         int node = ops.join(name, productId, mac, pushes).get("nodeid").getAsInt();
         broadcast(pushes);
         return node;
+    }
+
+    /** A Wi-Fi device the app provisioned joins the home's network, as one of list ("konke_lights" ...); returns its id (room -1). */
+    public int wifiJoin(String list, String mac) throws Home.HostError {
+        List<JsonObject> pushes = new ArrayList<>();
+        int id = ops.wifiJoin(list, mac, pushes);
+        broadcast(pushes);
+        return id;
     }
 
     /** The transponder (infrared or RF) that is learning a key or matching a code library receives a beam carrying code. */

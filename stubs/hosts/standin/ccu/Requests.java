@@ -9,6 +9,8 @@ import com.google.gson.JsonPrimitive;
 import com.lansabex.sdk.android.sh.common.SHDeviceType;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -88,8 +90,8 @@ final class Requests {
     private final Map<Integer, String> learning = new HashMap<>();
     /** Matching a code library on a transponder: node -> device type, until it receives a beam. */
     private final Map<Integer, String> matching = new HashMap<>();
-    /** A gateway's net channel is open: devices may join. */
-    private volatile boolean netOpen;
+    /** The gateway whose net channel is open (devices may join through it), else null. */
+    private volatile String netOpen;
     private int nextNode = 100;
 
     Requests(Home home) {
@@ -136,11 +138,15 @@ final class Requests {
     private void keep(String list, String key, String... opcodes) {
         for (String opcode : opcodes) {
             ops.put(opcode, c -> {
-                home.remove(list, key, c.str(key));
-                home.list(list).add(c.obj().deepCopy());
+                keep(list, key, c.obj());
                 return c.arg;
             });
         }
+    }
+
+    private void keep(String list, String key, JsonObject item) {
+        home.remove(list, key, item.get(key).getAsString());
+        home.list(list).add(item.deepCopy());
     }
 
     /** Remove an entry of a list by its id. */
@@ -315,33 +321,25 @@ final class Requests {
             return c.arg;
         });
         // other editable lists of the sync data: name and room of net devices
-        put("hue_lights", "id", false, "SET_HUE_LIGHT");
-        del("hue_lights", "id", "DEL_HUE_LIGHT");
-        put("konke_sockets", "id", false, "SET_KONKE_SOCKET");
-        del("konke_sockets", "id", "DEL_KONKE_SOCKET");
-        put("konke_lights", "id", false, "SET_KONKE_LIGHT");
-        del("konke_lights", "id", "DEL_KONKE_LIGHT");
-        put("konke_humidifiers", "id", false, "SET_KONKE_HUMIDIFIER");
-        del("konke_humidifiers", "id", "DEL_KONKE_HUMIDIFIER");
-        put("konke_aircleaners", "id", false, "SET_KONKE_AIRCLEANER");
-        del("konke_aircleaners", "id", "DEL_KONKE_AIRCLEANER");
-        put("cnwise_music_controllers", "id", false, "SET_CNWISE_MUSIC_CONTROLLER");
-        del("cnwise_music_controllers", "id", "DEL_CNWISE_MUSIC_CONTROLLER");
-        put("youzhuan_music_controllers", "id", false, "SET_YOUZHUAN_MUSIC_CONTROLLER");
-        del("youzhuan_music_controllers", "id", "DEL_YOUZHUAN_MUSIC_CONTROLLER");
-        put("central_ac_gws", "id", false, "SET_CENTRAL_AC_GW");
-        del("central_ac_gws", "id", "DEL_CENTRAL_AC_GW");
-        put("central_ac_indoorunits", "id", false, "SET_CENTRAL_AC_INDOOR_UNIT");
-        put("modbus_devs", "id", false, "SET_MODBUS_DEV");
-        del("modbus_devs", "id", "DEL_MODBUS_DEV");
-        put("modbus_daikin_indoorunits", "id", false, "SET_DAIKIN_INDOOR_UNIT");
-        del("modbus_daikin_indoorunits", "id", "DEL_DAIKIN_INDOOR_UNIT");
-        put("air_box_devices", "id", false, "SET_AIR_BOX_DEVICE");
-        del("air_box_devices", "id", "DEL_AIR_BOX_DEVICE");
-        put("ipc", "id", false, "UPDATE_IPC_EX");
-        del("ipc", "id", "DEL_IPC");
-        put("aiks_controllers", "id", false, "SET_AIKS_CONTROLLER");
-        del("aiks_controllers", "id", "DEL_AIKS_CONTROLLER");
+        for (String[] net : new String[][]{
+                {"hue_lights", "SET_HUE_LIGHT", "DEL_HUE_LIGHT"}, {"konke_sockets", "SET_KONKE_SOCKET", "DEL_KONKE_SOCKET"},
+                {"konke_lights", "SET_KONKE_LIGHT", "DEL_KONKE_LIGHT"},
+                {"konke_humidifiers", "SET_KONKE_HUMIDIFIER", "DEL_KONKE_HUMIDIFIER"},
+                {"konke_aircleaners", "SET_KONKE_AIRCLEANER", "DEL_KONKE_AIRCLEANER"},
+                {"cnwise_music_controllers", "SET_CNWISE_MUSIC_CONTROLLER", "DEL_CNWISE_MUSIC_CONTROLLER"},
+                {"youzhuan_music_controllers", "SET_YOUZHUAN_MUSIC_CONTROLLER", "DEL_YOUZHUAN_MUSIC_CONTROLLER"},
+                {"central_ac_gws", "SET_CENTRAL_AC_GW", "DEL_CENTRAL_AC_GW"},
+                {"central_ac_indoorunits", "SET_CENTRAL_AC_INDOOR_UNIT"},
+                {"modbus_devs", "SET_MODBUS_DEV", "DEL_MODBUS_DEV"},
+                {"modbus_daikin_indoorunits", "SET_DAIKIN_INDOOR_UNIT", "DEL_DAIKIN_INDOOR_UNIT"},
+                {"air_box_devices", "SET_AIR_BOX_DEVICE", "DEL_AIR_BOX_DEVICE"}, {"ipc", "UPDATE_IPC_EX", "DEL_IPC"},
+                {"aiks_controllers", "SET_AIKS_CONTROLLER", "DEL_AIKS_CONTROLLER"},
+        }) {
+            put(net[0], "id", false, net[1]);
+            if (net.length > 2) {
+                del(net[0], "id", net[2]);
+            }
+        }
     }
 
     /** GET answers {node_id, operate_id, app_args|ccu_args} as held; SET replaces them and pushes SET_*. */
@@ -492,16 +490,32 @@ final class Requests {
         return hw;
     }
 
-    /** A device joins the home while a net channel is open; pushed as NEW_DEVICES with room -1. */
-    synchronized JsonObject join(String name, int productId, String mac, List<JsonObject> pushes) throws HostError {
-        if (!netOpen) {
-            throw new HostError(ERR_REFUSED, "no gateway lets devices join now");
-        }
+    /** A new node id, past every node and net device the home holds and every one given before. */
+    private synchronized int newNode() {
         int node = nextNode;
         for (JsonElement d : home.list("devices")) {
             node = Math.max(node, d.getAsJsonObject().get("nodeid").getAsInt() + 1);
         }
+        for (String list : NET_LISTS) {
+            for (JsonElement d : home.list(list)) {
+                node = Math.max(node, d.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+        }
         nextNode = node + 1;
+        return node;
+    }
+
+    /**
+     * A device joins the home through the gateway whose net channel is open; pushed as NEW_DEVICES
+     * with room -1. An install code held for its MAC (a Z3 device) is used up by the join.
+     */
+    synchronized JsonObject join(String name, int productId, String mac, List<JsonObject> pushes) throws HostError {
+        JsonObject gateway = netOpen == null ? null : home.find("devices", "nodeid", netOpen);
+        if (gateway == null) {
+            throw new HostError(ERR_REFUSED, "no gateway lets devices join now");
+        }
+        home.remove("install_codes", "mac", mac);
+        int node = newNode();
         JsonObject d = new JsonObject();
         d.addProperty("nodeid", node);
         d.addProperty("name", name);
@@ -511,7 +525,7 @@ final class Requests {
         d.addProperty("room_id", -1);
         d.addProperty("device_icon", "");
         d.addProperty("device_pos", String.valueOf(node));
-        d.add("gw_mac", home.list("devices").get(0).getAsJsonObject().get("mac"));
+        d.add("gw_mac", gateway.get("mac"));
         home.list("devices").add(d);
         JsonObject joined = new JsonObject();
         joined.addProperty("mac", mac);
@@ -524,6 +538,26 @@ final class Requests {
         pushes.add(CcuStandIn.message("*", "NEW_DEVICES", added));
         pushes.add(CcuStandIn.message("*", "SYNC_INFO_PUSH", home.snapshot()));
         return d;
+    }
+
+    /** A Wi-Fi device of a kind the home holds in list joins its network: an entry like the list's first, room -1. */
+    synchronized int wifiJoin(String list, String mac, List<JsonObject> pushes) throws HostError {
+        if (home.list(list).isEmpty()) {
+            throw new HostError(ERR_REFUSED, "no device of the kind " + list);
+        }
+        JsonObject d = home.list(list).get(0).getAsJsonObject().deepCopy();
+        for (String key : new ArrayList<>(d.keySet())) {
+            if (key.endsWith("_mac") || key.endsWith("_online")) {
+                d.add(key, key.endsWith("_mac") ? new JsonPrimitive(mac) : new JsonPrimitive(1));
+            }
+        }
+        int id = newNode();
+        d.addProperty("id", id);
+        d.addProperty("room_id", -1);
+        home.list(list).add(d);
+        pushes.add(CcuStandIn.message("*", "SYNC_INFO_PUSH", home.snapshot()));
+        pushes.add(CcuStandIn.message("*", "NEW_DEVICES_NOTIFY", DONE));
+        return id;
     }
 
     // ------------------------------------------------------------ host and gateways
@@ -631,10 +665,7 @@ final class Requests {
         });
         ops.put("ADD_MANUAL_ZIGBEE_GW", c -> {
             JsonObject gw = new JsonObject();
-            int node = nextNode++;
-            for (JsonElement d : home.list("devices")) {
-                node = Math.max(node, d.getAsJsonObject().get("nodeid").getAsInt() + 1);
-            }
+            int node = newNode();
             gw.addProperty("nodeid", node);
             gw.add("name", c.obj().get("name"));
             gw.addProperty("operate_type", 2601);
@@ -706,7 +737,7 @@ final class Requests {
         keep("install_codes", "mac", "ADD_INSTALL_CODE");
         for (String opcode : new String[]{"OPEN_NET_CHANNEL", "CLOSE_NET_CHANNEL"}) {
             ops.put(opcode, c -> {
-                netOpen = opcode.startsWith("OPEN");
+                netOpen = opcode.startsWith("OPEN") ? c.nodeId : null;
                 return c.arg;
             });
         }
@@ -1507,13 +1538,7 @@ final class Requests {
         userOps("CODE_LOCK_ADD_USER", "CODE_LOCK_EDIT_USER_PERMISSIONS", "CODE_LOCK_DELETE_USER", "CODE_LOCK_GET_USER_INFO", "user_id");
         userOps("GENERAL_LOCK_ADD_USER", "GENERAL_LOCK_UPDATE_USER", "GENERAL_LOCK_DELETE_USER", "GENERAL_LOCK_GET_USER_INFO", "userid");
         ops.put("GENERAL_LOCK_ADD_TEMPORARY_USER", ops.get("GENERAL_LOCK_ADD_USER"));
-        ops.put("GENERAL_LOCK_GET_TIME", c -> {
-            JsonObject reply = new JsonObject();
-            JsonObject lock = lock(c.node());
-            reply.addProperty("datetime", lock.has("datetime") ? lock.get("datetime").getAsString() : now());
-            reply.addProperty("weekday", 1);
-            return reply;
-        });
+        ops.put("GENERAL_LOCK_GET_TIME", c -> lockTime(c.node()));
         ops.put("GENERAL_LOCK_SET_TIME", c -> {
             lock(c.node()).add("datetime", c.obj().get("datetime"));
             return c.arg;
@@ -1527,10 +1552,8 @@ final class Requests {
                 home.setStatus(c.node(), st);
                 pushStatus(c, c.node());
                 // the lock reports the guard it took as its "other" event
-                JsonObject event = new JsonObject();
+                JsonObject event = lockTime(c.node());
                 event.add("eventtype", c.obj().get("guard"));
-                event.addProperty("datetime", lock(c.node()).has("datetime") ? lock(c.node()).get("datetime").getAsString() : now());
-                event.addProperty("weekday", 1);
                 push(c, c.nodeId, "GENERAL_LOCK_OTHER_EVENT", event);
             }
             return c.arg;
@@ -1539,6 +1562,16 @@ final class Requests {
             lock(c.node());
             return c.arg;
         });
+    }
+
+    /** The lock's clock {datetime, weekday}: its weekday numbered 1 (Monday) to 7 (Sunday), as the app numbers days. */
+    private JsonObject lockTime(int node) throws HostError {
+        JsonObject lock = lock(node);
+        String datetime = lock.has("datetime") ? lock.get("datetime").getAsString() : now();
+        JsonObject time = new JsonObject();
+        time.addProperty("datetime", datetime);
+        time.addProperty("weekday", LocalDate.parse(datetime.substring(0, 10)).getDayOfWeek().getValue());
+        return time;
     }
 
     private void userOps(String add, String edit, String del, String get, String idKey) {
@@ -1938,6 +1971,7 @@ final class Requests {
             replaced.add("gw_mac", home.list("devices").get(0).getAsJsonObject().get("mac"));
             replaced.addProperty("task_status", 0);
             push(c, "*", "ZB_NODE_REPLACE_PUSH", replaced);
+            push(c, "*", "NEW_DEVICES_NOTIFY", DONE);
             sync(c);
             return c.arg;
         });
@@ -1996,7 +2030,7 @@ final class Requests {
             return reply;
         });
         // firmware of devices: the host has no newer one, so each upgrade ends at once
-        for (String opcode : new String[]{"OTA_DEVICE_UPGRADE", "OTA_COORD_UPGRADE", "OTA_OFFLINEVOICE_UPGRADE"}) {
+        for (String opcode : new String[]{"OTA_COORD_UPGRADE", "OTA_OFFLINEVOICE_UPGRADE"}) {
             ops.put(opcode, c -> {
                 JsonObject reply = new JsonObject();
                 reply.addProperty("code", 0);
@@ -2004,7 +2038,42 @@ final class Requests {
                 return reply;
             });
         }
-        for (String opcode : new String[]{"OTA_FIRMWARE_TRANSCEIVER_PROGRESS", "OTA_COORD_FIRMWARE_TRANSCEIVER_PROGRESS",
+        // a Z3 device's upgrade from the firmware at url: it downloads (state 1), transfers (3) and runs it (5), each
+        // pushed; code 3 (not supported) where the host holds no device of that MAC
+        ops.put("OTA_DEVICE_UPGRADE", c -> {
+            JsonObject device = home.find("devices", "mac", c.str("mac"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("code", device == null ? 3 : 0);
+            reply.addProperty("message", device == null ? "not supported" : "upgrading");
+            for (int state = 1; device != null && state <= 5; state += 2) {
+                JsonObject progress = new JsonObject();
+                progress.add("mac", c.obj().get("mac"));
+                progress.addProperty("progress", (state - 1) * 25);
+                progress.addProperty("state", state);
+                progress.addProperty("error_code", 0);
+                keep("ota_progress", "mac", progress);
+                push(c, device.get("nodeid").getAsString(), "OTA_FIRMWARE_TRANSCEIVER_PROGRESS_PUSH", progress);
+            }
+            if (device != null) {
+                device.add("version", c.obj().get("firmware_version"));
+            }
+            return reply;
+        });
+        // the progress of each asked device's upgrade (state 0 where none ran)
+        ops.put("OTA_FIRMWARE_TRANSCEIVER_PROGRESS", c -> {
+            JsonArray reply = new JsonArray();
+            for (JsonElement mac : c.arg.getAsJsonArray()) {
+                JsonObject held = home.find("ota_progress", "mac", mac.getAsString());
+                JsonObject none = new JsonObject();
+                none.add("mac", mac);
+                none.addProperty("progress", 0);
+                none.addProperty("state", 0);
+                none.addProperty("error_code", 0);
+                reply.add(held != null ? held.deepCopy() : none);
+            }
+            return reply;
+        });
+        for (String opcode : new String[]{"OTA_COORD_FIRMWARE_TRANSCEIVER_PROGRESS",
                 "OTA_OFFLINEVOICE_FIRMWARE_TRANSCEIVER_PROGRESS"}) {
             ops.put(opcode, c -> {
                 JsonObject reply = new JsonObject();
