@@ -428,12 +428,11 @@ final class Requests {
             return reply;
         });
         ops.put("DEVICE_HARDWARE_INFO", c -> {
-            for (JsonElement e : home.list("devices")) {
-                if (e.getAsJsonObject().get("mac").getAsString().equals(c.str("mac"))) {
-                    return hardware(e.getAsJsonObject());
-                }
+            JsonObject d = home.find("devices", "mac", c.str("mac"));
+            if (d == null) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no device with mac " + c.str("mac"));
             }
-            throw new HostError(ERR_NO_SUCH_NODE, "no device with mac " + c.str("mac"));
+            return hardware(d);
         });
         // the firmware file the host holds for an offline voice device: the one it runs (no newer one, as its upgrade says)
         ops.put("OFFLINE_VOICE_OTA_FILE_INFO", c -> {
