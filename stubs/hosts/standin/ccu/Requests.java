@@ -584,7 +584,7 @@ final class Requests {
                 }
             }
             info.add("gw_list", gws);
-            info.add("hue_gw_list", new JsonArray());
+            info.add("hue_gw_list", home.list("hue_gateways").deepCopy());
             return info;
         });
         ops.put("GET_VERSION_INFO", c -> {
@@ -691,18 +691,23 @@ final class Requests {
         for (String opcode : new String[]{"SEARCH_NEW_IPC", "START_SEARCH_YOUZHUAN_MUSIC_CONTROLLER", "STOP_SEARCH_YOUZHUAN_MUSIC_CONTROLLER"}) {
             ops.put(opcode, c -> c.arg);
         }
-        // a gateway (or Hue bridge) of the home activated, its net opened, or reset: its settings change
-        for (String opcode : new String[]{"ACTIVE_HUE_GW", "OPEN_HUE_GW_NET", "RESET_GW_FACTORY_MODE"}) {
-            ops.put(opcode, c -> {
-                home.device(c.node());
-                if (opcode.startsWith("RESET")) {
-                    home.remove("settings", "nodeid", c.nodeId); // work mode and white list as from the factory
-                } else {
-                    settings(c.nodeId).addProperty(opcode.startsWith("ACTIVE") ? "active" : "net_open", 1);
-                }
-                return c.arg;
-            });
-        }
+        // a gateway reset: its work mode and white list as from the factory
+        ops.put("RESET_GW_FACTORY_MODE", c -> {
+            home.device(c.node());
+            home.remove("settings", "nodeid", c.nodeId);
+            return c.arg;
+        });
+        // a Hue bridge of the home is activated (its link button); only an active one searches for lights
+        ops.put("ACTIVE_HUE_GW", c -> {
+            hueBridge(c.nodeId).addProperty("hue_gw_active", "1");
+            return c.arg;
+        });
+        ops.put("OPEN_HUE_GW_NET", c -> {
+            if (!"1".equals(hueBridge(c.nodeId).get("hue_gw_active").getAsString())) {
+                throw new HostError(ERR_REFUSED, "Hue bridge " + c.nodeId + " is not active");
+            }
+            return c.arg;
+        });
         // a voice panel's copy of the host's configuration: a sync runs (status 2) from its start until stopped (3)
         ops.put("GET_VOICEPANEL_CONFIG_INFO", c -> {
             JsonObject sync = home.find("voicepanel_syncs", "nodeid", c.nodeId);
@@ -740,6 +745,14 @@ final class Requests {
                 return c.arg;
             });
         }
+    }
+
+    private JsonObject hueBridge(String node) throws HostError {
+        JsonObject bridge = home.find("hue_gateways", "hue_gw_nodeid", node);
+        if (bridge == null) {
+            throw new HostError(ERR_NO_SUCH_NODE, "no Hue bridge " + node);
+        }
+        return bridge;
     }
 
     /** A voice panel's sync {nodeid, sync_type, dev_version, ccu_version} held with its status, and pushed. */
@@ -1686,6 +1699,15 @@ final class Requests {
                     saved |= b.getAsJsonObject().get("id").getAsString().equals(c.arg.getAsString())
                             && "1".equals(b.getAsJsonObject().get("status").getAsString());
                 }
+                // else a key of the code library bound to the transponder, sent as TEST_CODE_LIB records it
+                JsonObject bound = saved ? null : home.find("code_lib_controllers", "nodeid", c.nodeId);
+                JsonObject lib = bound == null || !bound.has("codeLibId") ? null : codeLib(bound.get("codeLibId").getAsString());
+                for (JsonElement b : lib == null || !lib.has("buttons") ? new JsonArray() : lib.getAsJsonArray("buttons")) {
+                    if (b.getAsJsonObject().get("id").getAsString().equals(c.arg.getAsString())) {
+                        home.list("sent_codes").add(c.nodeId + ":" + lib.get("codeLibId").getAsString() + ":" + c.arg.getAsString());
+                        return c.arg;
+                    }
+                }
                 if (!saved) {
                     throw new HostError(ERR_REFUSED, "no code for key " + c.arg.getAsString());
                 }
@@ -1785,8 +1807,9 @@ final class Requests {
             JsonObject lib = codeLib(c.str("codeLibId"));
             JsonObject reply = new JsonObject();
             reply.add("codeLibId", lib.get("codeLibId"));
-            reply.add("uiTemplate", lib.has("uiTemplate") ? lib.get("uiTemplate") : new JsonPrimitive(""));
-            reply.add("buttons", lib.has("buttons") ? lib.get("buttons") : new JsonArray());
+            JsonObject template = new JsonObject();
+            template.add("buttons", lib.has("buttons") ? lib.get("buttons").deepCopy() : new JsonArray());
+            reply.add("uiTemplate", template);
             return reply;
         });
         ops.put("GET_CODE_LIB_BIND_INFRARED_TRANSCEIVERS", c -> {
@@ -1801,15 +1824,15 @@ final class Requests {
             }
             return nodes;
         });
+        // the library bound to a transponder (its name, type, brand and model), codeLibType 0 (none) before one is bound
         ops.put("INFRARED_TRANSCEIVER_BIND_CODE_LIB", c -> {
+            home.device(c.node());
             JsonObject rc = home.find("code_lib_controllers", "nodeid", c.nodeId);
-            if (rc == null || !rc.has("codeLibId")) {
-                throw new HostError(ERR_NO_SUCH_NODE, "node " + c.nodeId + " has no code library");
+            JsonObject reply = rc == null || !rc.has("codeLibId") ? new JsonObject() : codeLib(rc.get("codeLibId").getAsString()).deepCopy();
+            reply.remove("buttons");
+            if (!reply.has("codeLibType")) {
+                reply.addProperty("codeLibType", 0);
             }
-            JsonObject lib = codeLib(rc.get("codeLibId").getAsString());
-            JsonObject reply = new JsonObject();
-            reply.add("codeLibId", lib.get("codeLibId"));
-            reply.add("codeLibType", lib.get("codeLibType"));
             return reply;
         });
         for (String opcode : new String[]{"UPLOAD_CODE_LIB_TO_INFRARED_TRANSCEIVER", "SET_INFRARED_TRANSCEIVER_BIND_CODE_LIB"}) {
@@ -2083,22 +2106,22 @@ final class Requests {
             });
         }
         // the app's clients of the host (home pads): held as reported
-        keep("clients", "client_id", "CCU_CLIENT_REPORT");
+        keep("clients", "serialId", "CCU_CLIENT_REPORT");
         ops.put("SET_CCU_CLIENT_CONFIG", c -> {
-            JsonObject client = home.find("clients", "client_id", c.str("client_id"));
+            JsonObject client = home.find("clients", "serialId", c.str("serialId"));
             if (client == null) {
-                throw new HostError(ERR_NO_SUCH_NODE, "no client " + c.str("client_id"));
+                throw new HostError(ERR_NO_SUCH_NODE, "no client " + c.str("serialId"));
             }
             merge(client, c.obj());
             return c.arg;
         });
         ops.put("GET_CCU_CLIENT_LIST", c -> home.list("clients").deepCopy());
         ops.put("GET_CCU_CLIENT_INFO", c -> {
-            JsonObject client = home.find("clients", "client_id", c.arg.isJsonObject() ? c.str("client_id") : c.arg.getAsString());
+            JsonObject client = home.find("clients", "serialId", c.arg.isJsonObject() ? c.str("serialId") : c.arg.getAsString());
             return client == null ? new JsonObject() : client.deepCopy();
         });
         ops.put("DELETE_CCU_CLIENT", c -> {
-            home.remove("clients", "client_id", c.arg.isJsonObject() ? c.str("client_id") : c.arg.getAsString());
+            home.remove("clients", "serialId", c.arg.isJsonObject() ? c.str("serialId") : c.arg.getAsString());
             return c.arg;
         });
         // power detection of an IR-controlled appliance through its socket
