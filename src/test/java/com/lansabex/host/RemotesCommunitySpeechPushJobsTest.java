@@ -47,7 +47,6 @@ import com.lansabex.smarthome.main.infrared.view.MatchCodeTwoActivity;
 import com.lansabex.smarthome.main.infrared.view.MatchCodeFirstActivity;
 import com.lansabex.smarthome.main.infrared.view.LocalCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.MyCodeActivity;
-import com.lansabex.smarthome.main.infrared.view.PrivateCodeActivity;
 import com.lansabex.smarthome.main.infrared.view.OptAirActivity;
 import com.lansabex.smarthome.main.infrared.view.OptCustomActivity;
 import com.lansabex.smarthome.main.infrared.view.OptProjectorActivity;
@@ -358,10 +357,11 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
 
     /**
      * A13: a new TV transponder takes one of my code libraries (the private list of its type); on
-     * save the host downloads it from the cloud and holds it bound to the remote.
+     * save the host downloads it from the cloud and holds it bound to the remote, whose keys then
+     * send that library's codes.
      */
     @Test
-    public void privateCodeLibraryBoundToANewRemote() throws Exception {
+    public void privateCodeLibraryBoundToANewRemoteAndUsed() throws Exception {
         Journey j = new Journey(System.out);
         int node;
         com.google.gson.JsonObject[] lib = new com.google.gson.JsonObject[1];
@@ -369,7 +369,6 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.toHome();
             node = newRemoteToMatching(j, "00:12:4B:00:00:A1:C0:04", "电视", "客厅");
             j.tap(R.id.iv_left);
-            j.awaitScreen(PrivateCodeActivity.class, WAIT);
             j.awaitText("我的客厅电视", WAIT);
             j.tapIn("我的客厅电视", R.id.tv_up);
             j.awaitScreen(EditInfraredActivity.class, WAIT);
@@ -381,6 +380,13 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
                 lib[0] = rc == null ? null : hosts.ccu().home().find("code_libs", "codeLibId", rc.get("codeLibId").getAsString());
                 return lib[0] != null && lib[0].get("codeLibName").getAsString().equals("我的客厅电视");
             }, WAIT);
+        } finally {
+            j.finish();
+        }
+        j = toRemote("私有码库电视", OptTvActivity.class);
+        try {
+            j.tap(R.id.img_tv_power);
+            awaitSent(j, node + ":" + lib[0].get("codeLibId").getAsString() + ":1");
         } finally {
             j.finish();
         }
