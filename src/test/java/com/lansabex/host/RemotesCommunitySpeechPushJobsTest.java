@@ -130,7 +130,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     /**
      * A13: a new code-library transponder matches the cloud's code libraries from the beam it
      * receives; one tested (the host sends its code) and chosen for the remote, back on the edit
-     * screen it was matched from (no second, empty one).
+     * screen it was matched from (no second, empty one); saved, the host downloads and binds it.
      */
     @Test
     public void newRemoteMatchesACodeLibrary() throws Exception {
@@ -151,6 +151,8 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tap(R.id.txt_right);
             j.awaitScreen(EditInfraredActivity.class, WAIT);
             j.awaitText("格力空调 YB0F2", WAIT);
+            j.tap(R.id.txt_right);
+            boundLibrary(j, node, "格力空调 YB0F2");
         } finally {
             j.finish();
         }
@@ -364,7 +366,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     public void privateCodeLibraryBoundToANewRemoteAndUsed() throws Exception {
         Journey j = new Journey(System.out);
         int node;
-        com.google.gson.JsonObject[] lib = new com.google.gson.JsonObject[1];
+        String libId;
         try {
             j.toHome();
             node = newRemoteToMatching(j, "00:12:4B:00:00:A1:C0:04", "电视", "客厅");
@@ -375,18 +377,14 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.awaitText("我的客厅电视", WAIT);
             j.type(R.id.edit_name, "私有码库电视");
             j.tap(R.id.txt_right);
-            j.await("the host holding the library bound to the remote", () -> {
-                com.google.gson.JsonObject rc = hosts.ccu().home().find("code_lib_controllers", "nodeid", String.valueOf(node));
-                lib[0] = rc == null ? null : hosts.ccu().home().find("code_libs", "codeLibId", rc.get("codeLibId").getAsString());
-                return lib[0] != null && lib[0].get("codeLibName").getAsString().equals("我的客厅电视");
-            }, WAIT);
+            libId = boundLibrary(j, node, "我的客厅电视").get("codeLibId").getAsString();
         } finally {
             j.finish();
         }
         j = toRemote("私有码库电视", OptTvActivity.class);
         try {
             j.tap(R.id.img_tv_power);
-            awaitSent(j, node + ":" + lib[0].get("codeLibId").getAsString() + ":1");
+            awaitSent(j, node + ":" + libId + ":1");
         } finally {
             j.finish();
         }
@@ -661,6 +659,17 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         j.tap(R.id.img_action_right);
         j.tapIn(name, R.id.img_edit);
         j.awaitScreen(EditInfraredActivity.class, WAIT);
+    }
+
+    /** The host's local code library bound to the transponder, once it is the one of that name. */
+    private static JsonObject boundLibrary(Journey j, int node, String name) {
+        JsonObject[] lib = new JsonObject[1];
+        j.await("the host holding " + name + " bound to node " + node, () -> {
+            JsonObject rc = hosts.ccu().home().find("code_lib_controllers", "nodeid", String.valueOf(node));
+            lib[0] = rc == null ? null : hosts.ccu().home().find("code_libs", "codeLibId", rc.get("codeLibId").getAsString());
+            return lib[0] != null && lib[0].get("codeLibName").getAsString().equals(name);
+        }, WAIT);
+        return lib[0];
     }
 
     /** The transponder, once learning, receives a remote's beam. */
