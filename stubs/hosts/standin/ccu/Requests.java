@@ -3,16 +3,20 @@ package standin.ccu;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.lansabex.sdk.android.sh.common.SHDeviceType;
 
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
+import java.util.function.Function;
 
 import standin.ccu.Home.HostError;
 
@@ -86,8 +90,8 @@ final class Requests {
     private final Map<Integer, String> learning = new HashMap<>();
     /** Matching a code library on a transponder: node -> device type, until it receives a beam. */
     private final Map<Integer, String> matching = new HashMap<>();
-    /** A gateway's net channel is open: devices may join. */
-    private volatile boolean netOpen;
+    /** The gateway whose net channel is open (devices may join through it), else null. */
+    private volatile String netOpen;
     private int nextNode = 100;
 
     Requests(Home home) {
@@ -130,6 +134,21 @@ final class Requests {
         }
     }
 
+    /** Hold the arg in a list of the host, in place of the entry with the same key. */
+    private void keep(String list, String key, String... opcodes) {
+        for (String opcode : opcodes) {
+            ops.put(opcode, c -> {
+                keep(list, key, c.obj());
+                return c.arg;
+            });
+        }
+    }
+
+    private void keep(String list, String key, JsonObject item) {
+        home.remove(list, key, item.get(key).getAsString());
+        home.list(list).add(item.deepCopy());
+    }
+
     /** Remove an entry of a list by its id. */
     private void del(String list, String idKey, String... opcodes) {
         for (String opcode : opcodes) {
@@ -159,11 +178,8 @@ final class Requests {
             sync(c);
             return c.arg;
         });
-        ops.put("SET_FLOORS", c -> {
-            home.put("floors", "id", c.obj());
-            sync(c);
-            return c.arg;
-        });
+        // a floor the home holds is edited (the SDK sends floor 3 after each sync's new devices: no floor is made)
+        put("floors", "id", false, "SET_FLOORS");
         for (String opcode : new String[]{"ALL_DND_ON", "ALL_DND_OFF"}) {
             ops.put(opcode, c -> {
                 JsonObject room = home.find("rooms", "id", c.nodeId);
@@ -305,33 +321,25 @@ final class Requests {
             return c.arg;
         });
         // other editable lists of the sync data: name and room of net devices
-        put("hue_lights", "id", false, "SET_HUE_LIGHT");
-        del("hue_lights", "id", "DEL_HUE_LIGHT");
-        put("konke_sockets", "id", false, "SET_KONKE_SOCKET");
-        del("konke_sockets", "id", "DEL_KONKE_SOCKET");
-        put("konke_lights", "id", false, "SET_KONKE_LIGHT");
-        del("konke_lights", "id", "DEL_KONKE_LIGHT");
-        put("konke_humidifiers", "id", false, "SET_KONKE_HUMIDIFIER");
-        del("konke_humidifiers", "id", "DEL_KONKE_HUMIDIFIER");
-        put("konke_aircleaners", "id", false, "SET_KONKE_AIRCLEANER");
-        del("konke_aircleaners", "id", "DEL_KONKE_AIRCLEANER");
-        put("cnwise_music_controllers", "id", false, "SET_CNWISE_MUSIC_CONTROLLER");
-        del("cnwise_music_controllers", "id", "DEL_CNWISE_MUSIC_CONTROLLER");
-        put("youzhuan_music_controllers", "id", false, "SET_YOUZHUAN_MUSIC_CONTROLLER");
-        del("youzhuan_music_controllers", "id", "DEL_YOUZHUAN_MUSIC_CONTROLLER");
-        put("central_ac_gws", "id", false, "SET_CENTRAL_AC_GW");
-        del("central_ac_gws", "id", "DEL_CENTRAL_AC_GW");
-        put("central_ac_indoorunits", "id", false, "SET_CENTRAL_AC_INDOOR_UNIT");
-        put("modbus_devs", "id", false, "SET_MODBUS_DEV");
-        del("modbus_devs", "id", "DEL_MODBUS_DEV");
-        put("modbus_daikin_indoorunits", "id", false, "SET_DAIKIN_INDOOR_UNIT");
-        del("modbus_daikin_indoorunits", "id", "DEL_DAIKIN_INDOOR_UNIT");
-        put("air_box_devices", "id", false, "SET_AIR_BOX_DEVICE");
-        del("air_box_devices", "id", "DEL_AIR_BOX_DEVICE");
-        put("ipc", "id", false, "UPDATE_IPC_EX");
-        del("ipc", "id", "DEL_IPC");
-        put("aiks_controllers", "id", false, "SET_AIKS_CONTROLLER");
-        del("aiks_controllers", "id", "DEL_AIKS_CONTROLLER");
+        for (String[] net : new String[][]{
+                {"hue_lights", "SET_HUE_LIGHT", "DEL_HUE_LIGHT"}, {"konke_sockets", "SET_KONKE_SOCKET", "DEL_KONKE_SOCKET"},
+                {"konke_lights", "SET_KONKE_LIGHT", "DEL_KONKE_LIGHT"},
+                {"konke_humidifiers", "SET_KONKE_HUMIDIFIER", "DEL_KONKE_HUMIDIFIER"},
+                {"konke_aircleaners", "SET_KONKE_AIRCLEANER", "DEL_KONKE_AIRCLEANER"},
+                {"cnwise_music_controllers", "SET_CNWISE_MUSIC_CONTROLLER", "DEL_CNWISE_MUSIC_CONTROLLER"},
+                {"youzhuan_music_controllers", "SET_YOUZHUAN_MUSIC_CONTROLLER", "DEL_YOUZHUAN_MUSIC_CONTROLLER"},
+                {"central_ac_gws", "SET_CENTRAL_AC_GW", "DEL_CENTRAL_AC_GW"},
+                {"central_ac_indoorunits", "SET_CENTRAL_AC_INDOOR_UNIT"},
+                {"modbus_devs", "SET_MODBUS_DEV", "DEL_MODBUS_DEV"},
+                {"modbus_daikin_indoorunits", "SET_DAIKIN_INDOOR_UNIT", "DEL_DAIKIN_INDOOR_UNIT"},
+                {"air_box_devices", "SET_AIR_BOX_DEVICE", "DEL_AIR_BOX_DEVICE"}, {"ipc", "UPDATE_IPC_EX", "DEL_IPC"},
+                {"aiks_controllers", "SET_AIKS_CONTROLLER", "DEL_AIKS_CONTROLLER"},
+        }) {
+            put(net[0], "id", false, net[1]);
+            if (net.length > 2) {
+                del(net[0], "id", net[2]);
+            }
+        }
     }
 
     /** GET answers {node_id, operate_id, app_args|ccu_args} as held; SET replaces them and pushes SET_*. */
@@ -415,14 +423,21 @@ final class Requests {
                 if (c.arg.isJsonArray() && !c.arg.getAsJsonArray().contains(d.get("mac"))) {
                     continue;
                 }
-                JsonObject hw = new JsonObject();
-                hw.add("mac", d.get("mac"));
-                hw.addProperty("version", d.has("version") ? d.get("version").getAsString() : "1.0.0");
-                hw.addProperty("hardware_version", "1.0");
-                hw.add("product_id", d.has("product_id") ? d.get("product_id") : d.get("operate_type"));
-                hw.addProperty("online_status", 1);
-                reply.add(hw);
+                reply.add(hardware(d));
             }
+            return reply;
+        });
+        ops.put("DEVICE_HARDWARE_INFO", c -> {
+            JsonObject d = home.find("devices", "mac", c.str("mac"));
+            if (d == null) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no device with mac " + c.str("mac"));
+            }
+            return hardware(d);
+        });
+        // the firmware file the host holds for an offline voice device: the one it runs (no newer one, as its upgrade says)
+        ops.put("OFFLINE_VOICE_OTA_FILE_INFO", c -> {
+            JsonObject reply = new JsonObject();
+            reply.add("fileVersion", hardware(home.device(c.node())).get("version"));
             return reply;
         });
         ops.put("ZB_DEV_PING", c -> {
@@ -448,20 +463,58 @@ final class Requests {
             sync(c);
             return c.arg;
         });
-        ops.put("SYNC_INFO", c -> home.snapshot());
+        // after a sync the host reports its new devices (room -1); the SDK then reads their hardware info
+        ops.put("SYNC_INFO", c -> {
+            JsonObject added = new JsonObject();
+            added.add("new_devices", new JsonArray());
+            for (JsonElement d : home.list("devices")) {
+                if (d.getAsJsonObject().get("room_id").getAsInt() == -1) {
+                    added.getAsJsonArray("new_devices").add(d.deepCopy());
+                }
+            }
+            push(c, "*", "NEW_DEVICES", added);
+            return home.snapshot();
+        });
         ops.put("CCU_HB", c -> c.arg);
     }
 
-    /** A device joins the home while a net channel is open; pushed as NEW_DEVICES with room -1. */
-    synchronized JsonObject join(String name, int productId, String mac, List<JsonObject> pushes) throws HostError {
-        if (!netOpen) {
-            throw new HostError(ERR_REFUSED, "no gateway lets devices join now");
-        }
+    /** What the host knows of a device's hardware, as GET_ZIGBEE_DEVS_HW_INFO reports it. */
+    private static JsonObject hardware(JsonObject d) {
+        JsonObject hw = new JsonObject();
+        hw.add("mac", d.get("mac"));
+        hw.addProperty("version", d.has("version") ? d.get("version").getAsString() : "1.0.0");
+        hw.addProperty("hardware_version", "1.0");
+        hw.add("product_id", d.has("product_id") ? d.get("product_id") : d.get("operate_type"));
+        hw.addProperty("online_status", 1);
+        return hw;
+    }
+
+    /** A new node id, past every node and net device the home holds and every one given before. */
+    private synchronized int newNode() {
         int node = nextNode;
         for (JsonElement d : home.list("devices")) {
             node = Math.max(node, d.getAsJsonObject().get("nodeid").getAsInt() + 1);
         }
+        for (String list : NET_LISTS) {
+            for (JsonElement d : home.list(list)) {
+                node = Math.max(node, d.getAsJsonObject().get("id").getAsInt() + 1);
+            }
+        }
         nextNode = node + 1;
+        return node;
+    }
+
+    /**
+     * A device joins the home through the gateway whose net channel is open; pushed as NEW_DEVICES
+     * with room -1. An install code held for its MAC (a Z3 device) is used up by the join.
+     */
+    synchronized JsonObject join(String name, int productId, String mac, List<JsonObject> pushes) throws HostError {
+        JsonObject gateway = netOpen == null ? null : home.find("devices", "nodeid", netOpen);
+        if (gateway == null) {
+            throw new HostError(ERR_REFUSED, "no gateway lets devices join now");
+        }
+        home.remove("install_codes", "mac", mac);
+        int node = newNode();
         JsonObject d = new JsonObject();
         d.addProperty("nodeid", node);
         d.addProperty("name", name);
@@ -471,7 +524,7 @@ final class Requests {
         d.addProperty("room_id", -1);
         d.addProperty("device_icon", "");
         d.addProperty("device_pos", String.valueOf(node));
-        d.add("gw_mac", home.list("devices").get(0).getAsJsonObject().get("mac"));
+        d.add("gw_mac", gateway.get("mac"));
         home.list("devices").add(d);
         JsonObject joined = new JsonObject();
         joined.addProperty("mac", mac);
@@ -484,6 +537,26 @@ final class Requests {
         pushes.add(CcuStandIn.message("*", "NEW_DEVICES", added));
         pushes.add(CcuStandIn.message("*", "SYNC_INFO_PUSH", home.snapshot()));
         return d;
+    }
+
+    /** A Wi-Fi device of a kind the home holds in list joins its network: an entry like the list's first, room -1. */
+    synchronized int wifiJoin(String list, String mac, List<JsonObject> pushes) throws HostError {
+        if (home.list(list).isEmpty()) {
+            throw new HostError(ERR_REFUSED, "no device of the kind " + list);
+        }
+        JsonObject d = home.list(list).get(0).getAsJsonObject().deepCopy();
+        for (String key : new ArrayList<>(d.keySet())) {
+            if (key.endsWith("_mac") || key.endsWith("_online")) {
+                d.add(key, key.endsWith("_mac") ? new JsonPrimitive(mac) : new JsonPrimitive(1));
+            }
+        }
+        int id = newNode();
+        d.addProperty("id", id);
+        d.addProperty("room_id", -1);
+        home.list(list).add(d);
+        pushes.add(CcuStandIn.message("*", "SYNC_INFO_PUSH", home.snapshot()));
+        pushes.add(CcuStandIn.message("*", "NEW_DEVICES_NOTIFY", DONE));
+        return id;
     }
 
     // ------------------------------------------------------------ host and gateways
@@ -511,7 +584,7 @@ final class Requests {
                 }
             }
             info.add("gw_list", gws);
-            info.add("hue_gw_list", new JsonArray());
+            info.add("hue_gw_list", home.list("hue_gateways").deepCopy());
             return info;
         });
         ops.put("GET_VERSION_INFO", c -> {
@@ -591,10 +664,7 @@ final class Requests {
         });
         ops.put("ADD_MANUAL_ZIGBEE_GW", c -> {
             JsonObject gw = new JsonObject();
-            int node = nextNode++;
-            for (JsonElement d : home.list("devices")) {
-                node = Math.max(node, d.getAsJsonObject().get("nodeid").getAsInt() + 1);
-            }
+            int node = newNode();
             gw.addProperty("nodeid", node);
             gw.add("name", c.obj().get("name"));
             gw.addProperty("operate_type", 2601);
@@ -607,18 +677,91 @@ final class Requests {
             sync(c);
             return c.arg;
         });
-        // a Z3 device's install code, held by its MAC until it joins
-        ops.put("ADD_INSTALL_CODE", c -> {
-            home.remove("install_codes", "mac", c.str("mac"));
-            home.list("install_codes").add(c.obj().deepCopy());
+        // a third-party process of the host (HiLink ...) by name: its status as last set, "OFF" before
+        keep("third_processes", "name", "THIRD_PROCESS");
+        ops.put("THIRD_PROCESS_STATUS", c -> {
+            JsonObject held = home.find("third_processes", "name", c.str("name"));
+            JsonObject reply = held != null ? held.deepCopy() : c.obj().deepCopy();
+            if (held == null) {
+                reply.addProperty("status", "OFF");
+            }
+            return reply;
+        });
+        // searches of the LAN for cameras and music hosts: nothing new answers on this machine
+        for (String opcode : new String[]{"SEARCH_NEW_IPC", "START_SEARCH_YOUZHUAN_MUSIC_CONTROLLER", "STOP_SEARCH_YOUZHUAN_MUSIC_CONTROLLER"}) {
+            ops.put(opcode, c -> c.arg);
+        }
+        // a gateway reset: its work mode and white list as from the factory
+        ops.put("RESET_GW_FACTORY_MODE", c -> {
+            home.device(c.node());
+            home.remove("settings", "nodeid", c.nodeId);
             return c.arg;
         });
+        // a Hue bridge of the home is activated (its link button); only an active one searches for lights
+        ops.put("ACTIVE_HUE_GW", c -> {
+            hueBridge(c.nodeId).addProperty("hue_gw_active", "1");
+            return c.arg;
+        });
+        ops.put("OPEN_HUE_GW_NET", c -> {
+            if (!"1".equals(hueBridge(c.nodeId).get("hue_gw_active").getAsString())) {
+                throw new HostError(ERR_REFUSED, "Hue bridge " + c.nodeId + " is not active");
+            }
+            return c.arg;
+        });
+        // a voice panel's copy of the host's configuration: a sync runs (status 2) from its start until stopped (3)
+        ops.put("GET_VOICEPANEL_CONFIG_INFO", c -> {
+            JsonObject sync = home.find("voicepanel_syncs", "nodeid", c.nodeId);
+            JsonObject reply = new JsonObject();
+            reply.addProperty("dev_version", sync == null ? 0 : sync.get("dev_version").getAsInt());
+            reply.add("ccu_version", home.record("voicepanel_config_version"));
+            return reply;
+        });
+        ops.put("REBUILD_VOICEPANEL_CONFIG", c -> {
+            home.setRecord("voicepanel_config_version", new JsonPrimitive(home.record("voicepanel_config_version").getAsInt() + 1));
+            return c.arg;
+        });
+        ops.put("START_SYNC_VOICEPANEL_CONFIG", c -> {
+            home.device(c.node());
+            JsonObject sync = c.obj().deepCopy();
+            sync.addProperty("nodeid", c.nodeId);
+            sync.add("ccu_version", home.record("voicepanel_config_version"));
+            voicePanelSync(c, sync, 2);
+            return c.arg;
+        });
+        ops.put("STOP_SYNC_VOICEPANEL_CONFIG", c -> {
+            for (JsonElement e : home.list("voicepanel_syncs").deepCopy()) {
+                if (e.getAsJsonObject().get("status").getAsInt() == 2) {
+                    voicePanelSync(c, e.getAsJsonObject(), 3);
+                }
+            }
+            return c.arg;
+        });
+        ops.put("QUERY_SYNC_VOICEPANEL_TASK_STATE", c -> home.list("voicepanel_syncs").deepCopy());
+        // a Z3 device's install code, held by its MAC until it joins
+        keep("install_codes", "mac", "ADD_INSTALL_CODE");
         for (String opcode : new String[]{"OPEN_NET_CHANNEL", "CLOSE_NET_CHANNEL"}) {
             ops.put(opcode, c -> {
-                netOpen = opcode.startsWith("OPEN");
+                netOpen = opcode.startsWith("OPEN") ? c.nodeId : null;
                 return c.arg;
             });
         }
+    }
+
+    private JsonObject hueBridge(String node) throws HostError {
+        JsonObject bridge = home.find("hue_gateways", "hue_gw_nodeid", node);
+        if (bridge == null) {
+            throw new HostError(ERR_NO_SUCH_NODE, "no Hue bridge " + node);
+        }
+        return bridge;
+    }
+
+    /** A voice panel's sync {nodeid, sync_type, dev_version, ccu_version} held with its status, and pushed. */
+    private void voicePanelSync(Call c, JsonObject sync, int status) {
+        sync.addProperty("status", status);
+        sync.addProperty("progress", 0);
+        home.remove("voicepanel_syncs", "nodeid", sync.get("nodeid").getAsString());
+        home.list("voicepanel_syncs").add(sync);
+        push(c, sync.get("nodeid").getAsString(), "SYNC_VOICEPANEL_TASK_STATE_PUSH", sync);
     }
 
     // ------------------------------------------------------------ control
@@ -654,6 +797,7 @@ final class Requests {
             {"SET_YOUZHUAN_MUSIC_PLAY_POS", "music_pos"}, {"PLAY_YOUZHUAN_MUSIC_BY_INDEX", "music_index"},
             {"SET_SENSOR_BOOL_RUN_MODEL", "model"}, {"SET_DOOR_LAMP", "door_lamp"}, {"ADJUST_VOLUME", "sound"},
             {"SET_ELECTRICAL_SWITCH", "switch"}, {"ZB_LIGHT_SWITCH", "light_switch"},
+            {"SET_CNWISE_MUSIC_ZONE_PLAY_MODE", "currentZone"}, {"AIKS_SWITCH_SCENE", "scene"}, {"AIKS_CONTROLLER_OPT", "key"},
     };
 
     /** Settings a node keeps apart from its status: opcode and the key a primitive arg goes to. */
@@ -691,7 +835,7 @@ final class Requests {
     private static final String[] SWITCHES = {
             "SWITCH", "SOCKET_SWITCH", "FRESH_AIR_SWITCH", "KONKE_HUMIDIFIER_SWITCH",
             "KONKE_AIRCLEANER_SWITCH", "FLOOR_HEATING_SWITCH", "FAN_COIL_SWITCH", "CONTROLLER_SMART_SWITCH_ON",
-            "CONTROLLER_SMART_SWITCH_OFF", "OPEN_ALERTOR", "CLOSE_ALERTOR",
+            "CONTROLLER_SMART_SWITCH_OFF", "OPEN_ALERTOR", "CLOSE_ALERTOR", "KEY_CARD_EXECUTE_ACTION",
     };
 
     /** Opcodes that set one status key to a fixed value (hanger, music players). */
@@ -811,6 +955,28 @@ final class Requests {
                         change(c, d.get("nodeid").getAsInt(), "SWITCH", new JsonPrimitive((String) z[2]));
                     }
                 }
+                return c.arg;
+            });
+        }
+        // a music player's zones (zone_volume of its music_controller_status, by zone_name): nickname, volume and its switch
+        for (String opcode : new String[]{"SET_CNWISE_MUSIC_CONTROLLER_ZONE_NICKNAME", "SET_CNWISE_MUSIC_ZONE_VOLUME"}) {
+            ops.put(opcode, c -> {
+                JsonObject player = netDevice(c.node());
+                JsonObject status = player == null ? null : player.getAsJsonObject(stateKey(player)).getAsJsonObject("music_controller_status");
+                JsonObject zone = null;
+                for (JsonElement z : status == null || !status.has("zone_volume") ? new JsonArray() : status.getAsJsonArray("zone_volume")) {
+                    zone = z.getAsJsonObject().get("zone_name").getAsString().equals(c.str("zone")) ? z.getAsJsonObject() : zone;
+                }
+                if (zone == null) {
+                    throw new HostError(ERR_NO_SUCH_NODE, "no zone " + c.str("zone") + " on node " + c.nodeId);
+                }
+                if (opcode.endsWith("NICKNAME")) {
+                    zone.add("zone_nickname", c.obj().get("zone_nickname"));
+                } else {
+                    zone.addProperty("volume_leave", Integer.parseInt(c.str("zone_volume")));
+                    zone.addProperty("volume_switch", "ON".equals(c.str("volume_switch")) ? 1 : 0);
+                }
+                sync(c);
                 return c.arg;
             });
         }
@@ -1076,6 +1242,8 @@ final class Requests {
     Consumer<JsonObject> uploaded;
     /** Takes each code library uploaded to the cloud, as the cloud lists them; set by the host. */
     Consumer<JsonObject> libUploaded;
+    /** Gives a library of the cloud by its id as the cloud lists it (with its buttons), or null; set by the host. */
+    Function<String, JsonObject> libDownload;
 
     // ------------------------------------------------------------ readings and history
 
@@ -1382,13 +1550,7 @@ final class Requests {
         userOps("CODE_LOCK_ADD_USER", "CODE_LOCK_EDIT_USER_PERMISSIONS", "CODE_LOCK_DELETE_USER", "CODE_LOCK_GET_USER_INFO", "user_id");
         userOps("GENERAL_LOCK_ADD_USER", "GENERAL_LOCK_UPDATE_USER", "GENERAL_LOCK_DELETE_USER", "GENERAL_LOCK_GET_USER_INFO", "userid");
         ops.put("GENERAL_LOCK_ADD_TEMPORARY_USER", ops.get("GENERAL_LOCK_ADD_USER"));
-        ops.put("GENERAL_LOCK_GET_TIME", c -> {
-            JsonObject reply = new JsonObject();
-            JsonObject lock = lock(c.node());
-            reply.addProperty("datetime", lock.has("datetime") ? lock.get("datetime").getAsString() : now());
-            reply.addProperty("weekday", 1);
-            return reply;
-        });
+        ops.put("GENERAL_LOCK_GET_TIME", c -> lockTime(c.node()));
         ops.put("GENERAL_LOCK_SET_TIME", c -> {
             lock(c.node()).add("datetime", c.obj().get("datetime"));
             return c.arg;
@@ -1402,10 +1564,8 @@ final class Requests {
                 home.setStatus(c.node(), st);
                 pushStatus(c, c.node());
                 // the lock reports the guard it took as its "other" event
-                JsonObject event = new JsonObject();
+                JsonObject event = lockTime(c.node());
                 event.add("eventtype", c.obj().get("guard"));
-                event.addProperty("datetime", lock(c.node()).has("datetime") ? lock(c.node()).get("datetime").getAsString() : now());
-                event.addProperty("weekday", 1);
                 push(c, c.nodeId, "GENERAL_LOCK_OTHER_EVENT", event);
             }
             return c.arg;
@@ -1414,6 +1574,16 @@ final class Requests {
             lock(c.node());
             return c.arg;
         });
+    }
+
+    /** The lock's clock {datetime, weekday}: its weekday numbered 1 (Monday) to 7 (Sunday), as the app numbers days. */
+    private JsonObject lockTime(int node) throws HostError {
+        JsonObject lock = lock(node);
+        String datetime = lock.has("datetime") ? lock.get("datetime").getAsString() : now();
+        JsonObject time = new JsonObject();
+        time.addProperty("datetime", datetime);
+        time.addProperty("weekday", LocalDate.parse(datetime.substring(0, 10)).getDayOfWeek().getValue());
+        return time;
     }
 
     private void userOps(String add, String edit, String del, String get, String idKey) {
@@ -1529,6 +1699,15 @@ final class Requests {
                     saved |= b.getAsJsonObject().get("id").getAsString().equals(c.arg.getAsString())
                             && "1".equals(b.getAsJsonObject().get("status").getAsString());
                 }
+                // else a key of the code library bound to the transponder, sent as TEST_CODE_LIB records it
+                JsonObject bound = saved ? null : home.find("code_lib_controllers", "nodeid", c.nodeId);
+                JsonObject lib = bound == null || !bound.has("codeLibId") ? null : codeLib(bound.get("codeLibId").getAsString());
+                for (JsonElement b : lib == null || !lib.has("buttons") ? new JsonArray() : lib.getAsJsonArray("buttons")) {
+                    if (b.getAsJsonObject().get("id").getAsString().equals(c.arg.getAsString())) {
+                        home.list("sent_codes").add(c.nodeId + ":" + lib.get("codeLibId").getAsString() + ":" + c.arg.getAsString());
+                        return c.arg;
+                    }
+                }
                 if (!saved) {
                     throw new HostError(ERR_REFUSED, "no code for key " + c.arg.getAsString());
                 }
@@ -1600,6 +1779,25 @@ final class Requests {
             libUploaded.accept(bean);
             return c.arg;
         });
+        // a library of the cloud (its id as the cloud lists it) held from now on as a local one: a public one as
+        // CloudPublic, the owner's own as CloudPrivate; answered with its local id, which the app then binds
+        ops.put("DOWNLOAD_CODE_LIB_FROM_CLOUD", c -> {
+            JsonObject cloudLib = libDownload == null ? null : libDownload.apply(c.str("codeLibId"));
+            if (cloudLib == null) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no cloud code library " + c.str("codeLibId"));
+            }
+            JsonObject lib = new JsonObject();
+            lib.addProperty("codeLibId", "0");
+            lib.add("codeLibName", cloudLib.get("name"));
+            lib.addProperty("codeLibType", "1".equals(cloudLib.get("type").getAsString()) ? "5" : "4");
+            lib.add("codeLibDevType", cloudLib.get("devType"));
+            lib.add("codeLibDevBrand", cloudLib.get("devBrand"));
+            lib.add("codeLibDevModel", cloudLib.get("devModel"));
+            lib.add("buttons", cloudLib.has("buttons") ? cloudLib.get("buttons") : new JsonArray());
+            JsonObject reply = new JsonObject();
+            reply.addProperty("codeLibId", String.valueOf(home.put("code_libs", "codeLibId", lib)));
+            return reply;
+        });
         ops.put("DEL_LOCAL_CODE_LIB", c -> {
             codeLib(c.str("codeLibId"));
             home.remove("code_libs", "codeLibId", c.str("codeLibId"));
@@ -1609,8 +1807,9 @@ final class Requests {
             JsonObject lib = codeLib(c.str("codeLibId"));
             JsonObject reply = new JsonObject();
             reply.add("codeLibId", lib.get("codeLibId"));
-            reply.add("uiTemplate", lib.has("uiTemplate") ? lib.get("uiTemplate") : new JsonPrimitive(""));
-            reply.add("buttons", lib.has("buttons") ? lib.get("buttons") : new JsonArray());
+            JsonObject template = new JsonObject();
+            template.add("buttons", lib.has("buttons") ? lib.get("buttons").deepCopy() : new JsonArray());
+            reply.add("uiTemplate", template);
             return reply;
         });
         ops.put("GET_CODE_LIB_BIND_INFRARED_TRANSCEIVERS", c -> {
@@ -1625,15 +1824,15 @@ final class Requests {
             }
             return nodes;
         });
+        // the library bound to a transponder (its name, type, brand and model), codeLibType 0 (none) before one is bound
         ops.put("INFRARED_TRANSCEIVER_BIND_CODE_LIB", c -> {
+            home.device(c.node());
             JsonObject rc = home.find("code_lib_controllers", "nodeid", c.nodeId);
-            if (rc == null || !rc.has("codeLibId")) {
-                throw new HostError(ERR_NO_SUCH_NODE, "node " + c.nodeId + " has no code library");
+            JsonObject reply = rc == null || !rc.has("codeLibId") ? new JsonObject() : codeLib(rc.get("codeLibId").getAsString()).deepCopy();
+            reply.remove("buttons");
+            if (!reply.has("codeLibType")) {
+                reply.addProperty("codeLibType", 0);
             }
-            JsonObject lib = codeLib(rc.get("codeLibId").getAsString());
-            JsonObject reply = new JsonObject();
-            reply.add("codeLibId", lib.get("codeLibId"));
-            reply.add("codeLibType", lib.get("codeLibType"));
             return reply;
         });
         for (String opcode : new String[]{"UPLOAD_CODE_LIB_TO_INFRARED_TRANSCEIVER", "SET_INFRARED_TRANSCEIVER_BIND_CODE_LIB"}) {
@@ -1679,6 +1878,18 @@ final class Requests {
                 matching.put(node, c.str("rcId"));
             }
             return c.arg;
+        });
+        // the cloud library a transponder came with, held in its settings {cloudCodeLibId, type}; a null arg when none
+        ops.put("QUERY_INFRARED_TRANSCEIVER_PRESET_CODE_LIB", c -> {
+            home.device(c.node());
+            JsonObject held = home.find("settings", "nodeid", c.nodeId);
+            if (held == null || !held.has("cloudCodeLibId")) {
+                return JsonNull.INSTANCE;
+            }
+            JsonObject reply = new JsonObject();
+            reply.add("cloudCodeLibId", held.get("cloudCodeLibId"));
+            reply.add("type", held.get("type"));
+            return reply;
         });
         ops.put("GET_CODE_LIB_WORKING_TASK", c -> {
             JsonObject reply = new JsonObject();
@@ -1782,6 +1993,7 @@ final class Requests {
             replaced.add("gw_mac", home.list("devices").get(0).getAsJsonObject().get("mac"));
             replaced.addProperty("task_status", 0);
             push(c, "*", "ZB_NODE_REPLACE_PUSH", replaced);
+            push(c, "*", "NEW_DEVICES_NOTIFY", DONE);
             sync(c);
             return c.arg;
         });
@@ -1840,7 +2052,7 @@ final class Requests {
             return reply;
         });
         // firmware of devices: the host has no newer one, so each upgrade ends at once
-        for (String opcode : new String[]{"OTA_DEVICE_UPGRADE", "OTA_COORD_UPGRADE", "OTA_OFFLINEVOICE_UPGRADE"}) {
+        for (String opcode : new String[]{"OTA_COORD_UPGRADE", "OTA_OFFLINEVOICE_UPGRADE"}) {
             ops.put(opcode, c -> {
                 JsonObject reply = new JsonObject();
                 reply.addProperty("code", 0);
@@ -1848,7 +2060,42 @@ final class Requests {
                 return reply;
             });
         }
-        for (String opcode : new String[]{"OTA_FIRMWARE_TRANSCEIVER_PROGRESS", "OTA_COORD_FIRMWARE_TRANSCEIVER_PROGRESS",
+        // a Z3 device's upgrade from the firmware at url: it downloads (state 1), transfers (3) and runs it (5), each
+        // pushed; code 3 (not supported) where the host holds no device of that MAC
+        ops.put("OTA_DEVICE_UPGRADE", c -> {
+            JsonObject device = home.find("devices", "mac", c.str("mac"));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("code", device == null ? 3 : 0);
+            reply.addProperty("message", device == null ? "not supported" : "upgrading");
+            for (int state = 1; device != null && state <= 5; state += 2) {
+                JsonObject progress = new JsonObject();
+                progress.add("mac", c.obj().get("mac"));
+                progress.addProperty("progress", (state - 1) * 25);
+                progress.addProperty("state", state);
+                progress.addProperty("error_code", 0);
+                keep("ota_progress", "mac", progress);
+                push(c, device.get("nodeid").getAsString(), "OTA_FIRMWARE_TRANSCEIVER_PROGRESS_PUSH", progress);
+            }
+            if (device != null) {
+                device.add("version", c.obj().get("firmware_version"));
+            }
+            return reply;
+        });
+        // the progress of each asked device's upgrade (state 0 where none ran)
+        ops.put("OTA_FIRMWARE_TRANSCEIVER_PROGRESS", c -> {
+            JsonArray reply = new JsonArray();
+            for (JsonElement mac : c.arg.getAsJsonArray()) {
+                JsonObject held = home.find("ota_progress", "mac", mac.getAsString());
+                JsonObject none = new JsonObject();
+                none.add("mac", mac);
+                none.addProperty("progress", 0);
+                none.addProperty("state", 0);
+                none.addProperty("error_code", 0);
+                reply.add(held != null ? held.deepCopy() : none);
+            }
+            return reply;
+        });
+        for (String opcode : new String[]{"OTA_COORD_FIRMWARE_TRANSCEIVER_PROGRESS",
                 "OTA_OFFLINEVOICE_FIRMWARE_TRANSCEIVER_PROGRESS"}) {
             ops.put(opcode, c -> {
                 JsonObject reply = new JsonObject();
@@ -1859,26 +2106,22 @@ final class Requests {
             });
         }
         // the app's clients of the host (home pads): held as reported
-        ops.put("CCU_CLIENT_REPORT", c -> {
-            home.remove("clients", "client_id", c.str("client_id"));
-            home.list("clients").add(c.obj().deepCopy());
-            return c.arg;
-        });
+        keep("clients", "serialId", "CCU_CLIENT_REPORT");
         ops.put("SET_CCU_CLIENT_CONFIG", c -> {
-            JsonObject client = home.find("clients", "client_id", c.str("client_id"));
+            JsonObject client = home.find("clients", "serialId", c.str("serialId"));
             if (client == null) {
-                throw new HostError(ERR_NO_SUCH_NODE, "no client " + c.str("client_id"));
+                throw new HostError(ERR_NO_SUCH_NODE, "no client " + c.str("serialId"));
             }
             merge(client, c.obj());
             return c.arg;
         });
         ops.put("GET_CCU_CLIENT_LIST", c -> home.list("clients").deepCopy());
         ops.put("GET_CCU_CLIENT_INFO", c -> {
-            JsonObject client = home.find("clients", "client_id", c.arg.isJsonObject() ? c.str("client_id") : c.arg.getAsString());
+            JsonObject client = home.find("clients", "serialId", c.arg.isJsonObject() ? c.str("serialId") : c.arg.getAsString());
             return client == null ? new JsonObject() : client.deepCopy();
         });
         ops.put("DELETE_CCU_CLIENT", c -> {
-            home.remove("clients", "client_id", c.arg.isJsonObject() ? c.str("client_id") : c.arg.getAsString());
+            home.remove("clients", "serialId", c.arg.isJsonObject() ? c.str("serialId") : c.arg.getAsString());
             return c.arg;
         });
         // power detection of an IR-controlled appliance through its socket

@@ -129,21 +129,15 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
 
     /**
      * A13: a new code-library transponder matches the cloud's code libraries from the beam it
-     * receives; one tested (the host sends its code) and chosen for the remote.
+     * receives; one tested (the host sends its code) and chosen for the remote, back on the edit
+     * screen it was matched from (no second, empty one); saved, the host downloads and binds it.
      */
     @Test
     public void newRemoteMatchesACodeLibrary() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            int node = joinNew(j, 1503, "00:12:4B:00:00:A1:C0:03", "挂式空调");
-            j.tap(R.id.txt_area);
-            j.scrollTo("卧室");
-            j.tapText("卧室");
-            j.awaitScreen(EditInfraredActivity.class, WAIT);
-            j.tap(R.id.txt_study);
-            j.tap(R.id.btn_auto_base);
-            j.awaitScreen(MatchCodeFirstActivity.class, WAIT);
+            int node = newRemoteToMatching(j, "00:12:4B:00:00:A1:C0:03", "挂式空调", "卧室");
             j.tap(R.id.iv_right);
             j.awaitScreen(MatchCodeTwoActivity.class, WAIT);
             beam(j, node, "AC-0001");
@@ -156,8 +150,9 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tapText("格力空调 YB0F2");
             j.tap(R.id.txt_right);
             j.awaitScreen(EditInfraredActivity.class, WAIT);
-            j.back();
             j.awaitText("格力空调 YB0F2", WAIT);
+            j.tap(R.id.txt_right);
+            boundLibrary(j, node, "格力空调 YB0F2");
         } finally {
             j.finish();
         }
@@ -357,6 +352,39 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.awaitScreen(MyCodeActivity.class, WAIT);
             j.awaitText("客厅格力空调", WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A13: a new TV transponder takes one of my code libraries (the private list of its type); on
+     * save the host downloads it from the cloud and holds it bound to the remote, whose keys then
+     * send that library's codes.
+     */
+    @Test
+    public void privateCodeLibraryBoundToANewRemoteAndUsed() throws Exception {
+        Journey j = new Journey(System.out);
+        int node;
+        String libId;
+        try {
+            j.toHome();
+            node = newRemoteToMatching(j, "00:12:4B:00:00:A1:C0:04", "电视", "客厅");
+            j.tap(R.id.iv_left);
+            j.awaitText("我的客厅电视", WAIT);
+            j.tapIn("我的客厅电视", R.id.tv_up);
+            j.awaitScreen(EditInfraredActivity.class, WAIT);
+            j.awaitText("我的客厅电视", WAIT);
+            j.type(R.id.edit_name, "私有码库电视");
+            j.tap(R.id.txt_right);
+            libId = boundLibrary(j, node, "我的客厅电视").get("codeLibId").getAsString();
+        } finally {
+            j.finish();
+        }
+        j = toRemote("私有码库电视", OptTvActivity.class);
+        try {
+            j.tap(R.id.img_tv_power);
+            awaitSent(j, node + ":" + libId + ":1");
         } finally {
             j.finish();
         }
@@ -591,6 +619,19 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         return node[0];
     }
 
+    /** A new code-library transponder of the type, placed in the room, until its study offers code libraries to match. */
+    private static int newRemoteToMatching(Journey j, String mac, String type, String room) {
+        int node = joinNew(j, 1503, mac, type);
+        j.tap(R.id.txt_area);
+        j.scrollTo(room);
+        j.tapText(room);
+        j.awaitScreen(EditInfraredActivity.class, WAIT);
+        j.tap(R.id.txt_study);
+        j.tap(R.id.btn_auto_base);
+        j.awaitScreen(MatchCodeFirstActivity.class, WAIT);
+        return node;
+    }
+
     /** From the home page, the living room, then the remote's tile, until its screen shows. */
     private static Journey toRemote(String name, Class<? extends android.app.Activity> screen) throws Exception {
         Journey j = new Journey(System.out);
@@ -618,6 +659,17 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         j.tap(R.id.img_action_right);
         j.tapIn(name, R.id.img_edit);
         j.awaitScreen(EditInfraredActivity.class, WAIT);
+    }
+
+    /** The host's local code library bound to the transponder, once it is the one of that name. */
+    private static JsonObject boundLibrary(Journey j, int node, String name) {
+        JsonObject[] lib = new JsonObject[1];
+        j.await("the host holding " + name + " bound to node " + node, () -> {
+            JsonObject rc = hosts.ccu().home().find("code_lib_controllers", "nodeid", String.valueOf(node));
+            lib[0] = rc == null ? null : hosts.ccu().home().find("code_libs", "codeLibId", rc.get("codeLibId").getAsString());
+            return lib[0] != null && lib[0].get("codeLibName").getAsString().equals(name);
+        }, WAIT);
+        return lib[0];
     }
 
     /** The transponder, once learning, receives a remote's beam. */
