@@ -1,5 +1,5 @@
-// Stand-in for the Getui push SDK (com.igexin.sdk, not served): the service the app extends; reports the client id it is started with and
-// hands on a pass-through message (extra "standin_payload").
+// Stand-in for the Getui push SDK (com.igexin.sdk, not served): the service the app extends; hands on a pass-through message
+// (extra "standin_payload"). PushManager hands it the client id.
 package com.igexin.sdk;
 
 import android.app.Service;
@@ -12,15 +12,9 @@ import com.igexin.sdk.message.GTNotificationMessage;
 import com.igexin.sdk.message.GTTransmitMessage;
 
 public abstract class GTIntentService extends Service {
-    static final String EXTRA_CLIENT_ID = "standin_client_id";
-
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent != null && intent.hasExtra(EXTRA_CLIENT_ID)) {
-            onReceiveServicePid(this, android.os.Process.myPid());
-            onReceiveClientId(this, intent.getStringExtra(EXTRA_CLIENT_ID));
-            onReceiveOnlineState(this, true);
-        } else if (intent != null && intent.hasExtra("standin_payload")) {
+        if (intent != null && intent.hasExtra("standin_payload")) {
             onReceiveMessageData(this, new GTTransmitMessage(intent.getStringExtra("standin_payload").getBytes()));
         }
         return START_NOT_STICKY;

@@ -1,11 +1,14 @@
-// Stand-in for the Getui push SDK (com.igexin.sdk, not served): the client. No push server exists here: registering the intent service starts it with a client id
-// kept for this install, which it reports through onReceiveClientId.
+// Stand-in for the Getui push SDK (com.igexin.sdk, not served): the client. No push server exists here: registering the intent service starts it, as the
+// SDK does, and hands it the client id kept for this install through onReceiveClientId.
 package com.igexin.sdk;
 
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Process;
 
 import java.util.UUID;
 
@@ -31,7 +34,22 @@ public class PushManager {
             cid = UUID.randomUUID().toString().replace("-", "");
             sp.edit().putString("cid", cid).apply();
         }
-        context.startService(new Intent(context, service).putExtra(GTIntentService.EXTRA_CLIENT_ID, cid));
+        final GTIntentService started;
+        try {
+            started = service.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("cannot start " + service.getName(), e);
+        }
+        final Context app = context.getApplicationContext();
+        final String clientId = cid;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                started.onReceiveServicePid(app, Process.myPid());
+                started.onReceiveClientId(app, clientId);
+                started.onReceiveOnlineState(app, true);
+            }
+        });
     }
 
     public void stopService(Context context) {

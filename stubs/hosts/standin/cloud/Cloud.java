@@ -352,6 +352,11 @@ public final class Cloud {
         a.pushToken = req;
     }
 
+    /** The push token the account's app sent last (UpdatePushtokenRequest), or null. */
+    public JsonObject pushToken(Account a) {
+        return a.pushToken;
+    }
+
     /** UpdateProfileImgResp {profileImageUrl}: the image is kept and served by this server. */
     public JsonObject setAvatar(Account a, byte[] image, String type) throws Fail {
         if (image == null) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.speech.RecognitionService;
@@ -71,12 +72,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.cloud.Cloud;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Issue 24, from the start against the stand-in hosts: IR/RF remotes (A13), community and
@@ -540,6 +544,55 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         } finally {
             j.finish();
         }
+    }
+
+    /**
+     * Push: on each phone's system (none of the three: Getui; MIUI: Xiaomi; EMUI: Huawei, with its
+     * auto-start reminder; Flyme: Meizu) the home page starts that vendor's push, and the token its
+     * SDK keeps for this install reaches the cloud with the vendor's type.
+     */
+    @Test
+    public void eachVendorsPushTokenReachesTheCloud() throws Exception {
+        Journey j = new Journey(System.out);
+        Context app = RuntimeEnvironment.getApplication();
+        String display = Build.DISPLAY;
+        try {
+            j.toHome();
+            awaitToken(j, 1, () -> app.getSharedPreferences("getui_standin", 0).getString("cid", null));
+            ShadowSystemProperties.override("ro.miui.ui.version.name", "V14");
+            j.toHome();
+            awaitToken(j, 2, () -> app.getSharedPreferences("mipush_standin", 0).getString("reg_id", null));
+            ShadowSystemProperties.override("ro.miui.ui.version.name", "");
+            ShadowSystemProperties.override("ro.build.version.emui", "EmotionUI_12");
+            j.toHome();
+            j.awaitText("如果应用在后台收不到推送消息", WAIT);
+            awaitToken(j, 4, () -> app.getSharedPreferences("hms_standin", 0).getString("YOUR_HUAWEI_APP_ID/HCM", null));
+            ShadowSystemProperties.override("ro.build.version.emui", "");
+            ReflectionHelpers.setStaticField(Build.class, "DISPLAY", "Flyme 9.2");
+            j.toHome();
+            awaitToken(j, 3, () -> app.getSharedPreferences("mz_push_standin", 0).getString("push_id", null));
+        } finally {
+            ShadowSystemProperties.override("ro.miui.ui.version.name", "");
+            ShadowSystemProperties.override("ro.build.version.emui", "");
+            ReflectionHelpers.setStaticField(Build.class, "DISPLAY", display);
+            j.finish();
+        }
+    }
+
+    /** Until the cloud holds the push token of this type, the one the vendor's stand-in keeps. */
+    private static void awaitToken(Journey j, int type, Supplier<String> kept) throws Exception {
+        UserInfo me = DomainFactory.getDomainService().loadUserInfo();
+        Cloud cloud = hosts.cloud().cloud();
+        j.await("push token of type " + type + " in the cloud", () -> {
+            JsonObject token;
+            try {
+                token = cloud.pushToken(cloud.session(me.getId(), me.getToken()));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return token != null && token.get("push_service_type").getAsInt() == type && kept.get() != null
+                    && kept.get().equals(token.get("push_client_id").getAsString());
+        }, WAIT);
     }
 
     /** Holds the speech button (opening the speech screen first), and the recogniser hears the phrase. */
