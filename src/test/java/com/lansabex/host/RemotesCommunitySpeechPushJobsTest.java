@@ -595,6 +595,22 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }, WAIT);
     }
 
+    /** A21: saying "turn on" and a device's name switches it on at the host; the help list opens a kind's phrases. */
+    @Test
+    public void spokenDeviceNameSwitchesItOnAndHelpShowsPhrases() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            assertEquals("OFF", ScenesRulesSecuritySharingJobsTest.status(hosts, 12));
+            say(j, "打开卧室灯");
+            j.await("the bedroom light on at the host", () -> !"OFF".equals(ScenesRulesSecuritySharingJobsTest.status(hosts, 12)), WAIT);
+            j.tapText("窗帘");
+            j.awaitText("“打开/关闭/暂停 客厅的窗帘”", WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** Holds the speech button (opening the speech screen first), and the recogniser hears the phrase. */
     private static void say(Journey j, String phrase) {
         // the phone has a speech recognition service
