@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -19,6 +23,7 @@ import android.speech.SpeechRecognizer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -31,6 +36,7 @@ import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.entity.UserInfo;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
 import com.lansabex.smarthome.main.community.view.AdvanceDeviceListActivity;
+import com.lansabex.smarthome.main.home.view.AddAllDeviceActivity;
 import com.lansabex.smarthome.main.community.view.MooreAuthDevActivity;
 import com.lansabex.smarthome.main.editdev.view.EditInfraredActivity;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
@@ -71,9 +77,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.cloud.Cloud;
@@ -609,6 +617,76 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         } finally {
             j.finish();
         }
+    }
+
+    /** A19: the TMall Genie and Rokid guides from the add menu, each step by step back to the add menu. */
+    @Test
+    public void tmallAndRokidGuidesLeadBackToTheAddMenu() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            for (String entry : new String[]{"天猫精灵", "Rokid机器人"}) {
+                toAddMenuEnd(j);
+                j.tapText(entry);
+                j.awaitText(entry.equals("天猫精灵") ? "连接天猫精灵" : "连接若琪", WAIT);
+                j.tap(R.id.btn_next);
+                j.tap(R.id.btn_next);
+                j.tap(R.id.btn_next);
+                j.awaitScreen(AddAllDeviceActivity.class, WAIT);
+                // the app opens the add menu again with CLEAR_TOP, which Journey does not apply
+                while (!(j.current() instanceof MainActivity)) {
+                    j.back();
+                }
+            }
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A19: the Xiaobai robot from the add menu (on Wi-Fi): the network's password, then the QR the
+     * robot scans carries the network, the user, the host and a session the cloud gives for this user.
+     */
+    @Test
+    public void xiaobaiRobotShownItsQrCode() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            Context app = RuntimeEnvironment.getApplication();
+            shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+            WifiInfo wifi = ShadowWifiInfo.newInstance();
+            shadowOf(wifi).setSSID("HomeWifi");
+            shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
+            toAddMenuEnd(j);
+            j.tapText("小白机器人");
+            j.awaitText("当前网络：HomeWifi", WAIT);
+            j.type(R.id.edit_pwd, "wifi-pass");
+            j.tap(R.id.btn_next);
+            j.tap(R.id.btn_next);
+            j.awaitText("分0秒后 刷新", WAIT);
+            JSONObject code = new JSONObject(Journey.qrShown((ImageView) j.view(R.id.img_qrcode)));
+            assertEquals("HomeWifi", code.getString("ssid"));
+            assertEquals("wifi-pass", code.getString("psw"));
+            JSONObject data = code.getJSONObject("data");
+            UserInfo me = DomainFactory.getDomainService().loadUserInfo();
+            assertEquals(me.getId(), data.getString("user"));
+            assertEquals("CCU_12345", data.getString("host"));
+            hosts.cloud().cloud().session(me.getId(), data.getString("code"));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** From the home page, the add menu scrolled to its last entries. */
+    private static void toAddMenuEnd(Journey j) {
+        j.tap(com.lansabex.mainmodule.R.id.img_add);
+        j.awaitScreen(AddAllDeviceActivity.class, WAIT);
+        ListView entries = (ListView) j.view(R.id.lv_device);
+        j.await("the add menu's last entries", () -> {
+            entries.setSelection(entries.getCount() - 1);
+            return entries.getCount() > 0 && j.texts().contains("Rokid机器人");
+        }, WAIT);
     }
 
     /** Holds the speech button (opening the speech screen first), and the recogniser hears the phrase. */
