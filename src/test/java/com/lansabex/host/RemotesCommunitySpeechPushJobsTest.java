@@ -1,6 +1,7 @@
 package com.lansabex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -65,6 +66,7 @@ import com.lansabex.smarthome.main.rf.RFButtonNameActivity;
 import com.lansabex.smarthome.main.rf.RFFinishActivity;
 import com.lansabex.smarthome.main.rf.SendRFActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
+import com.lansabex.smarthome.main.mine.view.AuthorizHomePadActivity;
 import com.lansabex.smarthome.main.mine.view.EditAuthorDevActivity;
 
 import com.google.gson.JsonObject;
@@ -674,6 +676,39 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             assertEquals("CCU_12345", data.getString("host"));
             hosts.cloud().cloud().session(me.getId(), data.getString("code"));
         } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A19: a MOORE 10 pad that has reported itself to the host: the community tab offers HomePad,
+     * which lists the pad in its room; the pad's page shows what the host holds of it.
+     */
+    @Test
+    public void homePadListedWithItsRoomAndDetails() throws Exception {
+        Journey j = new Journey(System.out);
+        JsonObject pad = new JsonObject();
+        pad.addProperty("serialId", "PAD0001");
+        pad.addProperty("type", 6);
+        pad.addProperty("room_id", 2);
+        pad.addProperty("mac", "AA:BB:CC:00:00:01");
+        pad.addProperty("ip", "127.0.0.1");
+        pad.addProperty("version", "1.2.0");
+        pad.addProperty("online", true);
+        hosts.ccu().home().list("clients").add(pad);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.rb_community);
+            j.awaitText("HomePad", WAIT);
+            j.tapText("HomePad");
+            j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
+            j.awaitText("卧室", WAIT);
+            j.tapText("Moore 10");
+            j.awaitScreen(AuthorizHomePadActivity.class, WAIT);
+            j.awaitText("AA:BB:CC:00:00:01", WAIT);
+            assertTrue(j.texts().containsAll(List.of("卧室", "1.2.0", "在线")));
+        } finally {
+            hosts.ccu().home().remove("clients", "serialId", "PAD0001");
             j.finish();
         }
     }
