@@ -40,6 +40,7 @@ import com.lansabex.smarthome.main.community.view.AdvanceDeviceListActivity;
 import com.lansabex.smarthome.main.home.view.AddAllDeviceActivity;
 import com.lansabex.smarthome.main.community.view.MooreAuthDevActivity;
 import com.lansabex.smarthome.main.editdev.view.EditInfraredActivity;
+import com.lansabex.smarthome.main.editdev.view.EditNetDeviceActivity;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.smarthome.main.home.view.VoiceActivity;
 import com.lansabex.smarthome.main.infrared.smart.CheckPowerTypeActivity;
@@ -423,11 +424,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     public void musicHostRenamed() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            j.tap(com.lansabex.mainmodule.R.id.rb_community);
-            j.awaitText("音乐", WAIT);
-            j.tapText("音乐");
-            j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
+            toCommunityTile(j, "音乐");
             j.scrollTo("客厅音乐主机");
             j.tapText("客厅音乐主机");
             j.awaitScreen(EditAuthorDevActivity.class, WAIT);
@@ -697,11 +694,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         pad.addProperty("online", true);
         hosts.ccu().home().list("clients").add(pad);
         try {
-            j.toHome();
-            j.tap(com.lansabex.mainmodule.R.id.rb_community);
-            j.awaitText("HomePad", WAIT);
-            j.tapText("HomePad");
-            j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
+            toCommunityTile(j, "HomePad");
             j.awaitText("卧室", WAIT);
             j.tapText("Moore 10");
             j.awaitScreen(AuthorizHomePadActivity.class, WAIT);
@@ -711,6 +704,44 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             hosts.ccu().home().remove("clients", "serialId", "PAD0001");
             j.finish();
         }
+    }
+
+    /** A19: the home's audio-video controller listed under the community tab's 音视频; its edit page shows its name and room. */
+    @Test
+    public void audioVideoControllerListedAndOpened() throws Exception {
+        Journey j = new Journey(System.out);
+        JsonObject state = new JsonObject();
+        state.add("scenes", new com.google.gson.JsonArray());
+        state.add("controllers", new com.google.gson.JsonArray());
+        JsonObject aiks = new JsonObject();
+        aiks.addProperty("id", 401);
+        aiks.addProperty("room_id", 1);
+        aiks.addProperty("aiks_controller_ip", "127.0.0.1");
+        aiks.addProperty("aiks_controller_barcode", "AIKS0001");
+        aiks.addProperty("aiks_controller_name", "客厅影音");
+        aiks.addProperty("aiks_controller_type", "1");
+        aiks.addProperty("aiks_controller_online", 1);
+        aiks.add("aiks_controller_state", state);
+        hosts.ccu().home().list("aiks_controllers").add(aiks);
+        try {
+            toCommunityTile(j, "音视频");
+            j.awaitText("客厅影音", WAIT);
+            j.tapText("客厅影音");
+            j.awaitScreen(EditNetDeviceActivity.class, WAIT);
+            assertTrue(j.texts().containsAll(List.of("[客厅影音]", "客厅")));
+        } finally {
+            hosts.ccu().home().remove("aiks_controllers", "id", "401");
+            j.finish();
+        }
+    }
+
+    /** From the start, the community tab's tile, until the authorised devices of its product show. */
+    private static void toCommunityTile(Journey j, String tile) throws Exception {
+        j.toHome();
+        j.tap(com.lansabex.mainmodule.R.id.rb_community);
+        j.awaitText(tile, WAIT);
+        j.tapText(tile);
+        j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
     }
 
     /** From the home page, the add menu scrolled to its last entries. */

@@ -229,6 +229,7 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
                         ToDeviceEditNavEvent deviceNavEvent = new ToDeviceEditNavEvent(false, authorDeviceBean.getId(), Integer.parseInt(authorDeviceBean.getRoomId()), UniformDeviceType.NET_AiksController);
                         deviceNavEvent.setHostId(authorDeviceBean.getBindCcuId());
                         deviceNavEvent.setRoomName(authorDeviceBean.getRoomName());
+                        deviceNavEvent.setDeviceName(authorDeviceBean.getName());
                         ViewNavigator.navToNetDeviceEdit(deviceNavEvent);
                         break;
                     case "home_pad":
