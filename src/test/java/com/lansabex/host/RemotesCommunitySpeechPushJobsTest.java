@@ -1,6 +1,7 @@
 package com.lansabex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -419,13 +420,14 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A19: the account's music host, from its community tile, renamed in the cloud. */
+    /** A19: the account's music host, from its community tile (the authorised devices of its product only), renamed in the cloud. */
     @Test
     public void musicHostRenamed() throws Exception {
         Journey j = new Journey(System.out);
         try {
             toCommunityTile(j, "音乐");
             j.scrollTo("客厅音乐主机");
+            assertFalse("the host, of another product, is not listed", j.texts().contains("My home"));
             j.tapText("客厅音乐主机");
             j.awaitScreen(EditAuthorDevActivity.class, WAIT);
             j.type(R.id.edit_name, "卧室音乐主机");
@@ -509,7 +511,10 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** Push: the Wi-Fi lock's events and a share taken up, each from another vendor's receiver, become the app's dialogs. */
+    /**
+     * Push: the Wi-Fi lock's events (opened, low power, door bell), a share taken up and a changed
+     * share permission, each from another vendor's receiver, become the app's dialogs.
+     */
     @Test
     public void lockAndShareEventsFromEachVendorBecomeDialogs() throws Exception {
         Journey j = new Journey(System.out);
@@ -529,6 +534,13 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
                     new JSONObject().put("sharedDevId", "12345").put("sharedToUser", new JSONObject()
                             .put("phoneNum", "13900000000").put("userId", "10002"))))).create().startCommand(0, 1);
             j.awaitText("13900000000已获得", WAIT);
+            app.sendBroadcast(new Intent("com.xiaomi.mipush.STANDIN").setPackage(app.getPackageName())
+                    .putExtra("content", push("HxjLockBellEvent", new JSONObject().put("lockId", "30005")
+                            .put("lockName", "Wi-Fi门锁").put("callTime", "2026-12-16 09:00:00"))));
+            j.awaitText("您的Wi-Fi门锁有门铃呼叫", WAIT);
+            Robolectric.buildService(MyIntentService.class, new Intent().putExtra("standin_payload", push(
+                    "SharedUserAuthorityChangedEvent", new JSONObject().put("devId", "12345")))).create().startCommand(0, 1);
+            j.awaitText("分享设备的权限已变更", WAIT);
         } finally {
             j.finish();
         }
