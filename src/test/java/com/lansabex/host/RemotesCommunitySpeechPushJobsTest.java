@@ -614,7 +614,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }, WAIT);
     }
 
-    /** A21: saying "turn on" and a device's name switches it on at the host; the help list opens a kind's phrases. */
+    /** A21: saying "turn on" and a device's name switches it on at the host and the reply shows; the help list opens a kind's phrases. */
     @Test
     public void spokenDeviceNameSwitchesItOnAndHelpShowsPhrases() throws Exception {
         Journey j = new Journey(System.out);
@@ -623,6 +623,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             assertEquals("OFF", ScenesRulesSecuritySharingJobsTest.status(hosts, 12));
             say(j, "打开卧室灯");
             j.await("the bedroom light on at the host", () -> !"OFF".equals(ScenesRulesSecuritySharingJobsTest.status(hosts, 12)), WAIT);
+            j.awaitText("卧室灯已打开", WAIT);
             j.tapText("窗帘");
             j.awaitText("“打开/关闭/暂停 客厅的窗帘”", WAIT);
         } finally {
