@@ -67,11 +67,13 @@ import com.lansabex.smarthome.main.rf.OptCustomRFActivity;
 import com.lansabex.smarthome.main.rf.RFButtonNameActivity;
 import com.lansabex.smarthome.main.rf.RFFinishActivity;
 import com.lansabex.smarthome.main.rf.SendRFActivity;
+import com.lansabex.smarthome.notice.view.AlarmDialogActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizHomePadActivity;
 import com.lansabex.smarthome.main.mine.view.EditAuthorDevActivity;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -766,6 +768,29 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             entries.setSelection(entries.getCount() - 1);
             return entries.getCount() > 0 && j.texts().contains("Rokid机器人");
         }, WAIT);
+    }
+
+    /** Push: with the home armed, the host's alarm for its smoke sensor opens the alarm dialog over the home page. */
+    @Test
+    public void hostAlarmOpensTheAlarmDialog() throws Exception {
+        Journey j = new Journey(System.out);
+        standin.ccu.Home home = hosts.ccu().home();
+        List<com.google.gson.JsonElement> records = new ArrayList<>(home.list("alarm_logs").asList());
+        home.guard().addProperty("arming_status", "ARMING_LEAVE_HOME");
+        try {
+            j.toHome();
+            hosts.ccu().report(19, JsonParser.parseString("{\"alarm\": {\"normal\": 1}}"));
+            j.awaitScreen(AlarmDialogActivity.class, WAIT);
+            j.awaitText("客厅 烟雾传感器 触发告警", WAIT);
+        } finally {
+            home.guard().addProperty("arming_status", "DISARMING");
+            home.guard().remove("warning");
+            hosts.ccu().report(19, JsonParser.parseString("{\"alarm\": {\"normal\": 0}}"));
+            synchronized (home) {
+                home.list("alarm_logs").asList().retainAll(records);
+            }
+            j.finish();
+        }
     }
 
     /** Holds the speech button (opening the speech screen first), and the recogniser hears the phrase. */
