@@ -389,9 +389,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     public void communityTabProductListAndVoicePlatforms() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            j.tap(com.lansabex.mainmodule.R.id.rb_community);
-            j.awaitText("高级设备", WAIT);
+            toCommunity(j);
             j.awaitText("晾衣机", WAIT);
             j.tapText("+");
             j.tapText("产品展示列表");
@@ -750,10 +748,16 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** From the start, the community tab's tile, until the authorised devices of its product show. */
-    private static void toCommunityTile(Journey j, String tile) throws Exception {
+    /** From the start, the community tab, until its advanced devices show. */
+    private static void toCommunity(Journey j) throws Exception {
         j.toHome();
         j.tap(com.lansabex.mainmodule.R.id.rb_community);
+        j.awaitText("高级设备", WAIT);
+    }
+
+    /** From the start, the community tab's tile, until the authorised devices of its product show. */
+    private static void toCommunityTile(Journey j, String tile) throws Exception {
+        toCommunity(j);
         j.awaitText(tile, WAIT);
         j.tapText(tile);
         j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
@@ -789,6 +793,25 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             synchronized (home) {
                 home.list("alarm_logs").asList().retainAll(records);
             }
+            j.finish();
+        }
+    }
+
+    /** A19: a MOORE 4S scanning the code of a host the cloud does not know gets the cloud's refusal, not a bind code. */
+    @Test
+    public void mooreBindCodeRefusedForAnUnknownHost() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toCommunity(j);
+            j.tapText("+");
+            j.tapText("语音平台授权");
+            j.awaitScreen(MooreAuthDevActivity.class, WAIT);
+            j.tapText("+");
+            j.tapText("MOORE 4S");
+            j.scanFromAlbum("nj_smarthome_kk:1:99999");
+            j.awaitScreen(MooreAuthDevActivity.class, WAIT);
+            j.await("the cloud's refusal", () -> "错误信息：ccu not exist".equals(j.message()), WAIT);
+        } finally {
             j.finish();
         }
     }
