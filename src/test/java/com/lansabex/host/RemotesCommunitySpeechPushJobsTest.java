@@ -512,8 +512,8 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     /**
-     * Push: the Wi-Fi lock's events (opened, low power, door bell), a share taken up and a changed
-     * share permission, each from another vendor's receiver, become the app's dialogs.
+     * Push: the Wi-Fi lock's events (opened, low power, door bell), a share taken up, a changed
+     * share permission and a share dropped by its user, each from another vendor's receiver, become the app's dialogs.
      */
     @Test
     public void lockAndShareEventsFromEachVendorBecomeDialogs() throws Exception {
@@ -541,6 +541,9 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             Robolectric.buildService(MyIntentService.class, new Intent().putExtra("standin_payload", push(
                     "SharedUserAuthorityChangedEvent", new JSONObject().put("devId", "12345")))).create().startCommand(0, 1);
             j.awaitText("分享设备的权限已变更", WAIT);
+            Robolectric.buildService(HuaweiPushService.class, new Intent().putExtra("standin_data", push("SharedUserSharedDevDeletedEvent",
+                    new JSONObject().put("sharedUserId", "10002").put("sharedDevId", "12345")))).create().startCommand(0, 1);
+            j.awaitText("您分享的设备已经被用户解绑", WAIT);
         } finally {
             j.finish();
         }
