@@ -1,6 +1,8 @@
 package com.lansabex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -11,6 +13,11 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.speech.RecognitionService;
@@ -18,6 +25,7 @@ import android.speech.SpeechRecognizer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -30,8 +38,10 @@ import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.entity.UserInfo;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
 import com.lansabex.smarthome.main.community.view.AdvanceDeviceListActivity;
+import com.lansabex.smarthome.main.home.view.AddAllDeviceActivity;
 import com.lansabex.smarthome.main.community.view.MooreAuthDevActivity;
 import com.lansabex.smarthome.main.editdev.view.EditInfraredActivity;
+import com.lansabex.smarthome.main.editdev.view.EditNetDeviceActivity;
 import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.smarthome.main.home.view.VoiceActivity;
 import com.lansabex.smarthome.main.infrared.smart.CheckPowerTypeActivity;
@@ -57,10 +67,13 @@ import com.lansabex.smarthome.main.rf.OptCustomRFActivity;
 import com.lansabex.smarthome.main.rf.RFButtonNameActivity;
 import com.lansabex.smarthome.main.rf.RFFinishActivity;
 import com.lansabex.smarthome.main.rf.SendRFActivity;
+import com.lansabex.smarthome.notice.view.AlarmDialogActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
+import com.lansabex.smarthome.main.mine.view.AuthorizHomePadActivity;
 import com.lansabex.smarthome.main.mine.view.EditAuthorDevActivity;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -70,13 +83,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.cloud.Cloud;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Issue 24, from the start against the stand-in hosts: IR/RF remotes (A13), community and
@@ -399,9 +417,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     public void communityTabProductListAndVoicePlatforms() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            j.tap(com.lansabex.mainmodule.R.id.rb_community);
-            j.awaitText("高级设备", WAIT);
+            toCommunity(j);
             j.awaitText("晾衣机", WAIT);
             j.tapText("+");
             j.tapText("产品展示列表");
@@ -432,17 +448,14 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A19: the account's music host, from its community tile, renamed in the cloud. */
+    /** A19: the account's music host, from its community tile (the authorised devices of its product only), renamed in the cloud. */
     @Test
     public void musicHostRenamed() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            j.tap(com.lansabex.mainmodule.R.id.rb_community);
-            j.awaitText("音乐", WAIT);
-            j.tapText("音乐");
-            j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
+            toCommunityTile(j, "音乐");
             j.scrollTo("客厅音乐主机");
+            assertFalse("the host, of another product, is not listed", j.texts().contains("My home"));
             j.tapText("客厅音乐主机");
             j.awaitScreen(EditAuthorDevActivity.class, WAIT);
             j.type(R.id.edit_name, "卧室音乐主机");
@@ -526,7 +539,10 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** Push: the Wi-Fi lock's events and a share taken up, each from another vendor's receiver, become the app's dialogs. */
+    /**
+     * Push: the Wi-Fi lock's events (opened, low power, door bell), a share taken up, a changed
+     * share permission and a share dropped by its user, each from another vendor's receiver, become the app's dialogs.
+     */
     @Test
     public void lockAndShareEventsFromEachVendorBecomeDialogs() throws Exception {
         Journey j = new Journey(System.out);
@@ -546,6 +562,16 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
                     new JSONObject().put("sharedDevId", "12345").put("sharedToUser", new JSONObject()
                             .put("phoneNum", "13900000000").put("userId", "10002"))))).create().startCommand(0, 1);
             j.awaitText("13900000000已获得", WAIT);
+            app.sendBroadcast(new Intent("com.xiaomi.mipush.STANDIN").setPackage(app.getPackageName())
+                    .putExtra("content", push("HxjLockBellEvent", new JSONObject().put("lockId", "30005")
+                            .put("lockName", "Wi-Fi门锁").put("callTime", "2026-12-16 09:00:00"))));
+            j.awaitText("您的Wi-Fi门锁有门铃呼叫", WAIT);
+            Robolectric.buildService(MyIntentService.class, new Intent().putExtra("standin_payload", push(
+                    "SharedUserAuthorityChangedEvent", new JSONObject().put("devId", "12345")))).create().startCommand(0, 1);
+            j.awaitText("分享设备的权限已变更", WAIT);
+            Robolectric.buildService(HuaweiPushService.class, new Intent().putExtra("standin_data", push("SharedUserSharedDevDeletedEvent",
+                    new JSONObject().put("sharedUserId", "10002").put("sharedDevId", "12345")))).create().startCommand(0, 1);
+            j.awaitText("您分享的设备已经被用户解绑", WAIT);
         } finally {
             j.finish();
         }
@@ -565,6 +591,257 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.awaitText("您的账号已在其他设备登陆，请重新登陆", 20_000);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.awaitScreen(LoginActivity.class, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * Push: on each phone's system (none of the three: Getui; MIUI: Xiaomi; EMUI: Huawei, with its
+     * auto-start reminder; Flyme: Meizu) the home page starts that vendor's push, and the token its
+     * SDK keeps for this install reaches the cloud with the vendor's type.
+     */
+    @Test
+    public void eachVendorsPushTokenReachesTheCloud() throws Exception {
+        Journey j = new Journey(System.out);
+        Context app = RuntimeEnvironment.getApplication();
+        String display = Build.DISPLAY;
+        try {
+            j.toHome();
+            awaitToken(j, 1, () -> app.getSharedPreferences("getui_standin", 0).getString("cid", null));
+            ShadowSystemProperties.override("ro.miui.ui.version.name", "V14");
+            j.toHome();
+            awaitToken(j, 2, () -> app.getSharedPreferences("mipush_standin", 0).getString("reg_id", null));
+            ShadowSystemProperties.override("ro.miui.ui.version.name", "");
+            ShadowSystemProperties.override("ro.build.version.emui", "EmotionUI_12");
+            j.toHome();
+            j.awaitText("如果应用在后台收不到推送消息", WAIT);
+            awaitToken(j, 4, () -> app.getSharedPreferences("hms_standin", 0).getString("YOUR_HUAWEI_APP_ID/HCM", null));
+            ShadowSystemProperties.override("ro.build.version.emui", "");
+            ReflectionHelpers.setStaticField(Build.class, "DISPLAY", "Flyme 9.2");
+            j.toHome();
+            awaitToken(j, 3, () -> app.getSharedPreferences("mz_push_standin", 0).getString("push_id", null));
+        } finally {
+            ShadowSystemProperties.override("ro.miui.ui.version.name", "");
+            ShadowSystemProperties.override("ro.build.version.emui", "");
+            ReflectionHelpers.setStaticField(Build.class, "DISPLAY", display);
+            j.finish();
+        }
+    }
+
+    /** Until the cloud holds the push token of this type, the one the vendor's stand-in keeps. */
+    private static void awaitToken(Journey j, int type, Supplier<String> kept) throws Exception {
+        UserInfo me = DomainFactory.getDomainService().loadUserInfo();
+        Cloud cloud = hosts.cloud().cloud();
+        j.await("push token of type " + type + " in the cloud", () -> {
+            JsonObject token;
+            try {
+                token = cloud.pushToken(cloud.session(me.getId(), me.getToken()));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return token != null && token.get("push_service_type").getAsInt() == type && kept.get() != null
+                    && kept.get().equals(token.get("push_client_id").getAsString());
+        }, WAIT);
+    }
+
+    /** A21: saying "turn on" and a device's name switches it on at the host and the reply shows; the help list opens a kind's phrases. */
+    @Test
+    public void spokenDeviceNameSwitchesItOnAndHelpShowsPhrases() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            assertEquals("OFF", ScenesRulesSecuritySharingJobsTest.status(hosts, 12));
+            say(j, "打开卧室灯");
+            j.await("the bedroom light on at the host", () -> !"OFF".equals(ScenesRulesSecuritySharingJobsTest.status(hosts, 12)), WAIT);
+            j.awaitText("卧室灯已打开", WAIT);
+            j.tapText("窗帘");
+            j.awaitText("“打开/关闭/暂停 客厅的窗帘”", WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A19: the TMall Genie and Rokid guides from the add menu, each step by step back to the add menu. */
+    @Test
+    public void tmallAndRokidGuidesLeadBackToTheAddMenu() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            for (String entry : new String[]{"天猫精灵", "Rokid机器人"}) {
+                toAddMenuEnd(j);
+                j.tapText(entry);
+                j.awaitText(entry.equals("天猫精灵") ? "连接天猫精灵" : "连接若琪", WAIT);
+                j.tap(R.id.btn_next);
+                j.tap(R.id.btn_next);
+                j.tap(R.id.btn_next);
+                j.awaitScreen(AddAllDeviceActivity.class, WAIT);
+                // the app opens the add menu again with CLEAR_TOP, which Journey does not apply
+                while (!(j.current() instanceof MainActivity)) {
+                    j.back();
+                }
+            }
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A19: the Xiaobai robot from the add menu (on Wi-Fi): the network's password, then the QR the
+     * robot scans carries the network, the user, the host and a session the cloud gives for this user.
+     */
+    @Test
+    public void xiaobaiRobotShownItsQrCode() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            Context app = RuntimeEnvironment.getApplication();
+            shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                    NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+            WifiInfo wifi = ShadowWifiInfo.newInstance();
+            shadowOf(wifi).setSSID("HomeWifi");
+            shadowOf(app.getSystemService(WifiManager.class)).setConnectionInfo(wifi);
+            toAddMenuEnd(j);
+            j.tapText("小白机器人");
+            j.awaitText("当前网络：HomeWifi", WAIT);
+            j.type(R.id.edit_pwd, "wifi-pass");
+            j.tap(R.id.btn_next);
+            j.tap(R.id.btn_next);
+            j.awaitText("分0秒后 刷新", WAIT);
+            JSONObject code = new JSONObject(Journey.qrShown((ImageView) j.view(R.id.img_qrcode)));
+            assertEquals("HomeWifi", code.getString("ssid"));
+            assertEquals("wifi-pass", code.getString("psw"));
+            JSONObject data = code.getJSONObject("data");
+            UserInfo me = DomainFactory.getDomainService().loadUserInfo();
+            assertEquals(me.getId(), data.getString("user"));
+            assertEquals("CCU_12345", data.getString("host"));
+            hosts.cloud().cloud().session(me.getId(), data.getString("code"));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A19: a MOORE 10 pad that has reported itself to the host: the community tab offers HomePad,
+     * which lists the pad in its room; the pad's page shows what the host holds of it.
+     */
+    @Test
+    public void homePadListedWithItsRoomAndDetails() throws Exception {
+        Journey j = new Journey(System.out);
+        JsonObject pad = new JsonObject();
+        pad.addProperty("serialId", "PAD0001");
+        pad.addProperty("type", 6);
+        pad.addProperty("room_id", 2);
+        pad.addProperty("mac", "AA:BB:CC:00:00:01");
+        pad.addProperty("ip", "127.0.0.1");
+        pad.addProperty("version", "1.2.0");
+        pad.addProperty("online", true);
+        hosts.ccu().home().list("clients").add(pad);
+        try {
+            toCommunityTile(j, "HomePad");
+            j.awaitText("卧室", WAIT);
+            j.tapText("Moore 10");
+            j.awaitScreen(AuthorizHomePadActivity.class, WAIT);
+            j.awaitText("AA:BB:CC:00:00:01", WAIT);
+            assertTrue(j.texts().containsAll(List.of("卧室", "1.2.0", "在线")));
+        } finally {
+            hosts.ccu().home().remove("clients", "serialId", "PAD0001");
+            j.finish();
+        }
+    }
+
+    /** A19: the home's audio-video controller listed under the community tab's 音视频; its edit page shows its name and room. */
+    @Test
+    public void audioVideoControllerListedAndOpened() throws Exception {
+        Journey j = new Journey(System.out);
+        JsonObject state = new JsonObject();
+        state.add("scenes", new com.google.gson.JsonArray());
+        state.add("controllers", new com.google.gson.JsonArray());
+        JsonObject aiks = new JsonObject();
+        aiks.addProperty("id", 401);
+        aiks.addProperty("room_id", 1);
+        aiks.addProperty("aiks_controller_ip", "127.0.0.1");
+        aiks.addProperty("aiks_controller_barcode", "AIKS0001");
+        aiks.addProperty("aiks_controller_name", "客厅影音");
+        aiks.addProperty("aiks_controller_type", "1");
+        aiks.addProperty("aiks_controller_online", 1);
+        aiks.add("aiks_controller_state", state);
+        hosts.ccu().home().list("aiks_controllers").add(aiks);
+        try {
+            toCommunityTile(j, "音视频");
+            j.awaitText("客厅影音", WAIT);
+            j.tapText("客厅影音");
+            j.awaitScreen(EditNetDeviceActivity.class, WAIT);
+            assertTrue(j.texts().containsAll(List.of("[客厅影音]", "客厅")));
+        } finally {
+            hosts.ccu().home().remove("aiks_controllers", "id", "401");
+            j.finish();
+        }
+    }
+
+    /** From the start, the community tab, until its advanced devices show. */
+    private static void toCommunity(Journey j) throws Exception {
+        j.toHome();
+        j.tap(com.lansabex.mainmodule.R.id.rb_community);
+        j.awaitText("高级设备", WAIT);
+    }
+
+    /** From the start, the community tab's tile, until the authorised devices of its product show. */
+    private static void toCommunityTile(Journey j, String tile) throws Exception {
+        toCommunity(j);
+        j.awaitText(tile, WAIT);
+        j.tapText(tile);
+        j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
+    }
+
+    /** From the home page, the add menu scrolled to its last entries. */
+    private static void toAddMenuEnd(Journey j) {
+        j.tap(com.lansabex.mainmodule.R.id.img_add);
+        j.awaitScreen(AddAllDeviceActivity.class, WAIT);
+        ListView entries = (ListView) j.view(R.id.lv_device);
+        j.await("the add menu's last entries", () -> {
+            entries.setSelection(entries.getCount() - 1);
+            return entries.getCount() > 0 && j.texts().contains("Rokid机器人");
+        }, WAIT);
+    }
+
+    /** Push: with the home armed, the host's alarm for its smoke sensor opens the alarm dialog over the home page. */
+    @Test
+    public void hostAlarmOpensTheAlarmDialog() throws Exception {
+        Journey j = new Journey(System.out);
+        standin.ccu.Home home = hosts.ccu().home();
+        List<com.google.gson.JsonElement> records = new ArrayList<>(home.list("alarm_logs").asList());
+        home.guard().addProperty("arming_status", "ARMING_LEAVE_HOME");
+        try {
+            j.toHome();
+            hosts.ccu().report(19, JsonParser.parseString("{\"alarm\": {\"normal\": 1}}"));
+            j.awaitScreen(AlarmDialogActivity.class, WAIT);
+            j.awaitText("客厅 烟雾传感器 触发告警", WAIT);
+        } finally {
+            home.guard().addProperty("arming_status", "DISARMING");
+            home.guard().remove("warning");
+            hosts.ccu().report(19, JsonParser.parseString("{\"alarm\": {\"normal\": 0}}"));
+            synchronized (home) {
+                home.list("alarm_logs").asList().retainAll(records);
+            }
+            j.finish();
+        }
+    }
+
+    /** A19: a MOORE 4S scanning the code of a host the cloud does not know gets the cloud's refusal, not a bind code. */
+    @Test
+    public void mooreBindCodeRefusedForAnUnknownHost() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toCommunity(j);
+            j.tapText("+");
+            j.tapText("语音平台授权");
+            j.awaitScreen(MooreAuthDevActivity.class, WAIT);
+            j.tapText("+");
+            j.tapText("MOORE 4S");
+            j.scanFromAlbum("nj_smarthome_kk:1:99999");
+            j.awaitScreen(MooreAuthDevActivity.class, WAIT);
+            j.await("the cloud's refusal", () -> "错误信息：ccu not exist".equals(j.message()), WAIT);
         } finally {
             j.finish();
         }
