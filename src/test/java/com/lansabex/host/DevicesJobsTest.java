@@ -171,6 +171,29 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A5: the air switch's overload protection set on its edit screen is held by the host in the form its reply reads. */
+    @Test
+    public void airSwitchOverloadSet() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openEdit(j, "客厅", "三相空开");
+            j.awaitText("40A", 20_000);
+            j.tap(R.id.tv_overload);
+            j.type(R.id.edt_content, "32.5");
+            j.tap(R.id.txt_sure);
+            j.await("the overload on the host", () -> hosts.ccu().home().find("settings", "nodeid", "68").get("overloadCurrent").getAsDouble() == 32.5, 20_000);
+            com.google.gson.JsonObject held = hosts.ccu().home().find("settings", "nodeid", "68");
+            assertEquals("85.0 0 30", held.get("excessiveTemperature") + " " + held.get("switchEnable") + " " + held.get("breakTime"));
+            j.back();
+            openEdit(j, "客厅", "三相空开");
+            j.awaitText("32.5A", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A5: the energy meter's edit screen identifies it, and its Zigbee info shows what the host reports. */
     @Test
     public void deviceIdentifiedAndItsZigbeeInfoShown() throws Exception {

@@ -8,13 +8,13 @@ import com.lansabex.sdk.android.sh.internal.OpcodeAndRequester;
  */
 public class SetAirSwitchConfigArgRequest extends SHRequest {
 
-    public SetAirSwitchConfigArgRequest(int devId, double overVoltage, double overCurrent, boolean autoReset, int resetTime) {
+    public SetAirSwitchConfigArgRequest(int devId, double overloadCurrent, double excessiveTemperature, boolean autoReset, int resetTime) {
         super(devId, OpcodeAndRequester.SET_AIR_SWITCH_CONFIG_ARG);
         JsonObject arg = new JsonObject();
-        // Keys as in the air switch config reply.
-        arg.addProperty("overloadVoltage", overVoltage);
-        arg.addProperty("overloadCurrent", overCurrent);
-        arg.addProperty("switchEnable", autoReset);
+        // Keys and forms as in the air switch config reply (switchEnable 0 is on).
+        arg.addProperty("overloadCurrent", overloadCurrent);
+        arg.addProperty("excessiveTemperature", excessiveTemperature);
+        arg.addProperty("switchEnable", autoReset ? 0 : 1);
         arg.addProperty("breakTime", resetTime);
         setArg(arg);
     }
