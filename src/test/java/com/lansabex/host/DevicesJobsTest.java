@@ -194,6 +194,63 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A5: the security sensor's and the lock's edit screens rename them on the host (their one icon kept); the camera's renames it in the cloud. */
+    @Test
+    public void securitySensorLockAndCameraRenamed() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            String[][] edits = {{"客厅", "烟雾传感器", "厨房烟感", "19", "t_1"}, {"卧室", "门锁800", "大门锁", "24", "d_0"}};
+            for (String[] edit : edits) {
+                openEdit(j, edit[0], edit[1]);
+                j.type(R.id.edit_name, edit[2]);
+                j.tap(R.id.txt_right);
+                j.awaitScreen(AllDeviceActivity.class, 20_000);
+                com.google.gson.JsonObject node = RoomsHostGroupsJobsTest.node(hosts, Integer.parseInt(edit[3]));
+                assertEquals(edit[2] + " " + edit[4], node.get("name").getAsString() + " " + node.get("device_icon").getAsString());
+            }
+            openEdit(j, "客厅", "萤石摄像头");
+            j.type(R.id.edit_name, "客厅看护");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            standin.cloud.Cloud cloud = hosts.cloud().cloud();
+            com.google.gson.JsonObject me = cloud.login("Basic " + java.util.Base64.getEncoder().encodeToString("13800000000:123456".getBytes()));
+            assertEquals("客厅看护", cloud.camera(cloud.session(me.get("id").getAsString(), me.get("token").getAsString()), "E10000001").get("deviceName").getAsString());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: a device is replaced from its delete screen by a scanned new one of its kind: the host holds the new MAC on its node. */
+    @Test
+    public void deviceReplacedByScannedOne() throws Exception {
+        hosts.ccu().home().put("devices", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 91, \"name\": \"阳台窗帘\", "
+                + "\"operate_type\": 1001, \"product_id\": 14, \"mac\": \"00:12:4B:00:00:A1:B0:91\", \"channel\": 1, \"room_id\": 1, "
+                + "\"device_icon\": \"m_0\", \"device_pos\": \"91\", \"gw_mac\": \"00:12:4B:00:00:A1:B0:10\"}").getAsJsonObject());
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openEdit(j, "客厅", "阳台窗帘");
+            j.tap(R.id.btn_next);
+            j.tap(R.id.btn_delete);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.DeleteActivity.class, 20_000);
+            j.tap(R.id.tv_replace);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ReplaceActivity.class, 20_000);
+            j.awaitText("mac (B0:91)", 20_000);
+            j.tap(R.id.img_new);
+            j.scanFromAlbum("00124B0000A1B092:14");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ReplaceActivity.class, 20_000);
+            j.awaitText("mac (B0:92)", 20_000);
+            j.tap(R.id.tv_replace);
+            j.tapText("替换");
+            j.await("the new MAC on the host", () -> "00:12:4B:00:00:A1:B0:92".equals(RoomsHostGroupsJobsTest.node(hosts, 91).get("mac").getAsString()), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A5: the energy meter's edit screen identifies it, and its Zigbee info shows what the host reports. */
     @Test
     public void deviceIdentifiedAndItsZigbeeInfoShown() throws Exception {

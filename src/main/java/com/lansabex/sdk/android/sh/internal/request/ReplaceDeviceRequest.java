@@ -8,13 +8,13 @@ import com.lansabex.sdk.android.sh.internal.OpcodeAndRequester;
  */
 public class ReplaceDeviceRequest extends SHRequest {
 
-    public ReplaceDeviceRequest(String oldDevId, String newDevId, String devName) {
+    public ReplaceDeviceRequest(String newDevMac, String oldDevMac, String gwMac) {
         super(OpcodeAndRequester.ZB_NODE_REPLACE);
         JsonObject arg = new JsonObject();
-        // Keys as in the replace push.
-        arg.addProperty("old_dev_mac", oldDevId);
-        arg.addProperty("new_dev_mac", newDevId);
-        arg.addProperty("name", devName);
+        // Keys as in the replace push; the values in the order the replace screen passes them.
+        arg.addProperty("new_dev_mac", newDevMac);
+        arg.addProperty("old_dev_mac", oldDevMac);
+        arg.addProperty("gw_mac", gwMac);
         setArg(arg);
     }
 }
