@@ -1249,10 +1249,16 @@ public final class Cloud {
         appVersion = release.deepCopy();
     }
 
-    /** OtaVersionInfoResponse {code, msg, data{version, url}} by otaTypeCode; none known: data null. */
+    /**
+     * OtaVersionInfoResponse {code, msg, data{version, url, changelog, hwVersion}} by otaTypeCode; a device's
+     * firmware (ZIGBEE) by its productId too; none known: data null.
+     */
     public JsonObject otaVersion(JsonObject req) {
         String type = str(req, "otaTypeCode");
         JsonElement v = type == null ? null : otaVersions.get(type);
+        if ("ZIGBEE".equals(type) && v != null) {
+            v = v.getAsJsonObject().get(str(req, "productId"));
+        }
         return api(200, "success", v == null ? null : v.deepCopy());
     }
 

@@ -246,6 +246,105 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.tv_replace);
             j.tapText("替换");
             j.await("the new MAC on the host", () -> "00:12:4B:00:00:A1:B0:92".equals(RoomsHostGroupsJobsTest.node(hosts, 91).get("mac").getAsString()), 20_000);
+            j.await("替换成功", () -> "替换成功".equals(ShadowToast.getTextOfLatestToast()), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: the energy meter's Zigbee info offers the cloud's newer firmware; its upgrade runs on the host to its report and the new version. */
+    @Test
+    public void z3DeviceUpgraded() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openMeterEdit(j);
+            j.tap(R.id.rl_devInfo);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ZigbeeDeviceInfoActivity.class, 20_000);
+            j.await("the new firmware mark", () -> j.current().findViewById(R.id.img_firmware_new).isShown(), 20_000);
+            j.tap(R.id.img_firmware_new);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.Z3DevUpgradeActivity.class, 20_000);
+            j.awaitText("版本: V1.1.0", 20_000);
+            assertTrue(j.texts().containsAll(Arrays.asList("读数更准", "上报更快")));
+            j.awaitText("立即更新", 20_000);
+            j.tap(R.id.btn_upgrade);
+            j.awaitText("升级完成，退出", 30_000);
+            assertEquals("1.1.0", RoomsHostGroupsJobsTest.node(hosts, 38).get("version").getAsString());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: the Haydn curtain's run time is set on the host; the living-room curtain binds a motor of another room. */
+    @Test
+    public void motorRunTimeSetAndMotorBound() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openAdvanced(j, "海顿窗帘", R.id.rl_run_time);
+            android.widget.SeekBar time = (android.widget.SeekBar) j.view(R.id.sb_time);
+            j.await("the held run time", () -> time.getProgress() == 14, 20_000);
+            android.widget.SeekBar.OnSeekBarChangeListener drag = org.robolectric.Shadows.shadowOf(time).getOnSeekBarChangeListener();
+            drag.onStartTrackingTouch(time);
+            time.setProgress(100);
+            drag.onStopTrackingTouch(time);
+            j.await("the run time on the host", () -> "240".equals(String.valueOf(hosts.ccu().home().find("settings", "nodeid", "66").get("seconds"))), 20_000);
+            openAdvanced(j, "客厅窗帘", R.id.rl_bind_motor);
+            j.tapText("卧室");
+            j.awaitText("卧室杜亚窗帘", 20_000);
+            j.tapIn("卧室杜亚窗帘", R.id.img_icon);
+            j.tapText("确定");
+            j.await("the motor bound on the host", () -> String.valueOf(hosts.ccu().home().find("settings", "nodeid", "14")).contains("62"), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: the water valve whose hardware reports product 1028 offers its advanced settings: power-on resume set on the host. */
+    @Test
+    public void waterValveAdvancedSet() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openAdvanced(j, "断水面板", R.id.rl_devAdva);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.WaterAdvanceActivity.class, 20_000);
+            android.widget.CheckBox resume = (android.widget.CheckBox) j.view(R.id.cb_remember);
+            j.await("the held setting", () -> !resume.isChecked() && !j.texts().contains("查询中"), 20_000);
+            j.tap(R.id.cb_remember);
+            j.back();
+            j.await("power-on resume on the host", () -> "true".equals(String.valueOf(hosts.ccu().home().find("settings", "nodeid", "67").get("power_on_resume"))), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: a joined device with no room shows under 新设备 and, placed in a room on its edit screen, leaves it. */
+    @Test
+    public void newDevicePlacedFromTheList() throws Exception {
+        hosts.ccu().home().put("devices", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 93, \"name\": \"新插座\", "
+                + "\"operate_type\": 2001, \"mac\": \"00:12:4B:00:00:A1:B0:93\", \"channel\": 1, \"room_id\": -1, "
+                + "\"device_icon\": \"\", \"device_pos\": \"93\", \"gw_mac\": \"00:12:4B:00:00:A1:B0:10\"}").getAsJsonObject());
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            j.tapText("新设备");
+            j.scrollTo("B0:93");
+            j.tapIn("B0:93", R.id.img_icon);
+            j.await("its edit screen", () -> !(j.current() instanceof AllDeviceActivity), 20_000);
+            j.tap(R.id.txt_area);
+            j.awaitText("走廊", 5_000);
+            j.tapText("走廊");
+            j.tap(R.id.txt_right);
+            j.await("the device placed", () -> RoomsHostGroupsJobsTest.node(hosts, 93).get("room_id").getAsInt() == 3, 20_000);
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            j.back();
+            toDevices(j);
+            j.tapText("新设备");
+            j.await("新设备 without it", () -> !j.texts().contains("B0:93"), 20_000);
         } finally {
             j.finish();
         }
@@ -258,10 +357,7 @@ public class DevicesJobsTest extends HostsPerClass {
         try {
             j.toHome();
             toDevices(j);
-            j.tap(R.id.img_search);
-            j.type(R.id.edit_username, "电能");
-            j.awaitText("电能表 (B0:26-1)", 20_000);
-            j.tapText("电能表 (B0:26-1)");
+            openMeterEdit(j);
             j.tap(R.id.rel_device_test);
             j.await("the identify mark", () -> j.view(R.id.rel_device_test).getBackground() != null && org.robolectric.Shadows
                     .shadowOf(j.view(R.id.rel_device_test).getBackground()).getCreatedFromResId() == R.mipmap.icon_selcet, 10_000);
@@ -447,6 +543,14 @@ public class DevicesJobsTest extends HostsPerClass {
         j.tap(com.lansabex.mainmodule.R.id.img_action_right);
         j.tapInPopup("设备管理");
         j.awaitScreen(AllDeviceActivity.class, 20_000);
+    }
+
+    /** From the device list, the user searches 电能 and opens the energy meter's edit screen. */
+    private static void openMeterEdit(Journey j) {
+        j.tap(R.id.img_search);
+        j.type(R.id.edit_username, "电能");
+        j.awaitText("电能表 (B0:26-1)", 20_000);
+        j.tapText("电能表 (B0:26-1)");
     }
 
     /** From the device list (or a screen above it), opens the edit screen of the device name and taps its advanced entry of this id. */

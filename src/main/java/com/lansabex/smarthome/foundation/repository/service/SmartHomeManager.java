@@ -2436,8 +2436,8 @@ public class SmartHomeManager implements SmartHomeApi {
     }
 
     @Override
-    public OtaDeviceUpgradeResult otaDeviceUpgrade(String mac, String url, String version, String md5) {
-        return await(mSH.asyncOtaDeviceUpgrade(mac, version, url, md5));
+    public OtaDeviceUpgradeResult otaDeviceUpgrade(String mac, String url, String hardwareVersion, String firmwareVersion) {
+        return await(mSH.asyncOtaDeviceUpgrade(mac, url, hardwareVersion, firmwareVersion));
     }
 
     @Override

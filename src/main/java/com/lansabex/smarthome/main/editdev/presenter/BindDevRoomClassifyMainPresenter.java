@@ -1,5 +1,7 @@
 package com.lansabex.smarthome.main.editdev.presenter;
 
+import android.text.TextUtils;
+
 import com.lansabex.sdk.android.sh.common.SHDeviceRealType;
 import com.lansabex.sdk.android.sh.model.Device;
 import com.lansabex.smarthome.base.BaseHomePresenter;
@@ -83,8 +85,8 @@ public class BindDevRoomClassifyMainPresenter extends BaseHomePresenter implemen
 
         if (null != allDeviceInRoom) {
             for (RoomDevice device : allDeviceInRoom) {
-                // Device ids must be numeric strings, or parseInt throws on the job thread.
-                boolean bind = mBindDevIds.contains(Integer.parseInt(device.getId()));
+                // A camera of the room has its serial number as id, never a bound node.
+                boolean bind = TextUtils.isDigitsOnly(device.getId()) && mBindDevIds.contains(Integer.parseInt(device.getId()));
                 BindDevItem item = new BindDevItem(device.getId(), device.getName(), false, bind);
                 if (device.getDeviceType().equals(UniformDeviceType.ZIGBEE_DoorContact)) {
                     boolean isLockBind = mHostContext.inLock(Integer.parseInt(device.getId()));
