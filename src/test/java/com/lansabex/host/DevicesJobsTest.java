@@ -225,9 +225,7 @@ public class DevicesJobsTest extends HostsPerClass {
     /** A5: a device is replaced from its delete screen by a scanned new one of its kind: the host holds the new MAC on its node. */
     @Test
     public void deviceReplacedByScannedOne() throws Exception {
-        hosts.ccu().home().put("devices", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 91, \"name\": \"阳台窗帘\", "
-                + "\"operate_type\": 1001, \"product_id\": 14, \"mac\": \"00:12:4B:00:00:A1:B0:91\", \"channel\": 1, \"room_id\": 1, "
-                + "\"device_icon\": \"m_0\", \"device_pos\": \"91\", \"gw_mac\": \"00:12:4B:00:00:A1:B0:10\"}").getAsJsonObject());
+        hostHolds(94, "阳台窗帘", "\"operate_type\": 1001, \"product_id\": 14, \"room_id\": 1, \"device_icon\": \"m_0\"");
         Journey j = new Journey(System.out);
         try {
             j.toHome();
@@ -238,14 +236,14 @@ public class DevicesJobsTest extends HostsPerClass {
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.DeleteActivity.class, 20_000);
             j.tap(R.id.tv_replace);
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ReplaceActivity.class, 20_000);
-            j.awaitText("mac (B0:91)", 20_000);
+            j.awaitText("mac (B0:94)", 20_000);
             j.tap(R.id.img_new);
-            j.scanFromAlbum("00124B0000A1B092:14");
+            j.scanFromAlbum("00124B0000A1B096:14");
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ReplaceActivity.class, 20_000);
-            j.awaitText("mac (B0:92)", 20_000);
+            j.awaitText("mac (B0:96)", 20_000);
             j.tap(R.id.tv_replace);
             j.tapText("替换");
-            j.await("the new MAC on the host", () -> "00:12:4B:00:00:A1:B0:92".equals(RoomsHostGroupsJobsTest.node(hosts, 91).get("mac").getAsString()), 20_000);
+            j.await("the new MAC on the host", () -> "00:12:4B:00:00:A1:B0:96".equals(RoomsHostGroupsJobsTest.node(hosts, 94).get("mac").getAsString()), 20_000);
             j.await("替换成功", () -> "替换成功".equals(ShadowToast.getTextOfLatestToast()), 20_000);
         } finally {
             j.finish();
@@ -321,30 +319,43 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A5: the air box's edit screen opens its device info with the MAC the host holds. */
+    @Test
+    public void airBoxInfoShown() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openAdvanced(j, "空气盒子", R.id.lin_door);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.AirBoxAdvaAcitivity.class, 20_000);
+            j.awaitText("28:D9:8A:00:00:07", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A5: a joined device with no room shows under 新设备 and, placed in a room on its edit screen, leaves it. */
     @Test
     public void newDevicePlacedFromTheList() throws Exception {
-        hosts.ccu().home().put("devices", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 93, \"name\": \"新插座\", "
-                + "\"operate_type\": 2001, \"mac\": \"00:12:4B:00:00:A1:B0:93\", \"channel\": 1, \"room_id\": -1, "
-                + "\"device_icon\": \"\", \"device_pos\": \"93\", \"gw_mac\": \"00:12:4B:00:00:A1:B0:10\"}").getAsJsonObject());
+        hostHolds(95, "新插座", "\"operate_type\": 2001, \"room_id\": -1, \"device_icon\": \"\"");
         Journey j = new Journey(System.out);
         try {
             j.toHome();
             toDevices(j);
             j.tapText("新设备");
-            j.scrollTo("B0:93");
-            j.tapIn("B0:93", R.id.img_icon);
+            j.scrollTo("B0:95");
+            j.tapIn("B0:95", R.id.img_icon);
             j.await("its edit screen", () -> !(j.current() instanceof AllDeviceActivity), 20_000);
             j.tap(R.id.txt_area);
             j.awaitText("走廊", 5_000);
             j.tapText("走廊");
             j.tap(R.id.txt_right);
-            j.await("the device placed", () -> RoomsHostGroupsJobsTest.node(hosts, 93).get("room_id").getAsInt() == 3, 20_000);
+            j.await("the device placed", () -> RoomsHostGroupsJobsTest.node(hosts, 95).get("room_id").getAsInt() == 3, 20_000);
             j.awaitScreen(AllDeviceActivity.class, 20_000);
             j.back();
             toDevices(j);
             j.tapText("新设备");
-            j.await("新设备 without it", () -> !j.texts().contains("B0:93"), 20_000);
+            j.await("新设备 without it", () -> !j.texts().contains("B0:95"), 20_000);
         } finally {
             j.finish();
         }
@@ -579,6 +590,13 @@ public class DevicesJobsTest extends HostsPerClass {
         j.scrollTo(name);
         j.tapIn(name, R.id.img_icon);
         j.awaitText("[" + name + "]", 20_000);
+    }
+
+    /** The host holds one more device on its gateway (as a device that joined), MAC ending in the node id; more: its other keys. */
+    private static void hostHolds(int node, String name, String more) {
+        hosts.ccu().home().put("devices", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": " + node + ", \"name\": \"" + name
+                + "\", \"mac\": \"00:12:4B:00:00:A1:B0:" + node + "\", \"channel\": 1, \"device_pos\": \"" + node
+                + "\", \"gw_mac\": \"00:12:4B:00:00:A1:B0:10\", " + more + "}").getAsJsonObject());
     }
 
     /** The entry the host stand-in holds (a device of any list) under this name. */
