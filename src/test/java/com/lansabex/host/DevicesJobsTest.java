@@ -300,9 +300,12 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: the water valve whose hardware reports product 1028 offers its advanced settings: power-on resume set on the host. */
+    /**
+     * A5: the water valve whose hardware reports product 1028 offers its advanced settings (power-on resume set on the
+     * host); the air box's edit screen opens its device info with the MAC the host holds.
+     */
     @Test
-    public void waterValveAdvancedSet() throws Exception {
+    public void waterValveAndAirBoxAdvanced() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
@@ -314,18 +317,6 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.cb_remember);
             j.back();
             j.await("power-on resume on the host", () -> "true".equals(String.valueOf(hosts.ccu().home().find("settings", "nodeid", "67").get("power_on_resume"))), 20_000);
-        } finally {
-            j.finish();
-        }
-    }
-
-    /** A5: the air box's edit screen opens its device info with the MAC the host holds. */
-    @Test
-    public void airBoxInfoShown() throws Exception {
-        Journey j = new Journey(System.out);
-        try {
-            j.toHome();
-            toDevices(j);
             openAdvanced(j, "空气盒子", R.id.lin_door);
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.AirBoxAdvaAcitivity.class, 20_000);
             j.awaitText("28:D9:8A:00:00:07", 20_000);
