@@ -171,6 +171,187 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A5: the air switch's overload protection set on its edit screen is held by the host in the form its reply reads. */
+    @Test
+    public void airSwitchOverloadSet() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openEdit(j, "客厅", "三相空开");
+            j.awaitText("40A", 20_000);
+            j.tap(R.id.tv_overload);
+            j.type(R.id.edt_content, "32.5");
+            j.tap(R.id.txt_sure);
+            j.await("the overload on the host", () -> hosts.ccu().home().find("settings", "nodeid", "68").get("overloadCurrent").getAsDouble() == 32.5, 20_000);
+            com.google.gson.JsonObject held = hosts.ccu().home().find("settings", "nodeid", "68");
+            assertEquals("85.0 0 30", held.get("excessiveTemperature") + " " + held.get("switchEnable") + " " + held.get("breakTime"));
+            j.back();
+            openEdit(j, "客厅", "三相空开");
+            j.awaitText("32.5A", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: the security sensor's and the lock's edit screens rename them on the host (their one icon kept); the camera's renames it in the cloud. */
+    @Test
+    public void securitySensorLockAndCameraRenamed() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            String[][] edits = {{"客厅", "烟雾传感器", "厨房烟感", "19", "t_1"}, {"卧室", "门锁800", "大门锁", "24", "d_0"}};
+            for (String[] edit : edits) {
+                openEdit(j, edit[0], edit[1]);
+                j.type(R.id.edit_name, edit[2]);
+                j.tap(R.id.txt_right);
+                j.awaitScreen(AllDeviceActivity.class, 20_000);
+                com.google.gson.JsonObject node = RoomsHostGroupsJobsTest.node(hosts, Integer.parseInt(edit[3]));
+                assertEquals(edit[2] + " " + edit[4], node.get("name").getAsString() + " " + node.get("device_icon").getAsString());
+            }
+            openEdit(j, "客厅", "萤石摄像头");
+            j.type(R.id.edit_name, "客厅看护");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            standin.cloud.Cloud cloud = hosts.cloud().cloud();
+            com.google.gson.JsonObject me = cloud.login("Basic " + java.util.Base64.getEncoder().encodeToString("13800000000:123456".getBytes()));
+            assertEquals("客厅看护", cloud.camera(cloud.session(me.get("id").getAsString(), me.get("token").getAsString()), "E10000001").get("deviceName").getAsString());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: a device is replaced from its delete screen by a scanned new one of its kind: the host holds the new MAC on its node. */
+    @Test
+    public void deviceReplacedByScannedOne() throws Exception {
+        hostHolds(94, "阳台窗帘", "\"operate_type\": 1001, \"product_id\": 14, \"room_id\": 1, \"device_icon\": \"m_0\"");
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openEdit(j, "客厅", "阳台窗帘");
+            j.tap(R.id.btn_next);
+            j.tap(R.id.btn_delete);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.DeleteActivity.class, 20_000);
+            j.tap(R.id.tv_replace);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ReplaceActivity.class, 20_000);
+            j.awaitText("mac (B0:94)", 20_000);
+            j.tap(R.id.img_new);
+            j.scanFromAlbum("00124B0000A1B096:14");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ReplaceActivity.class, 20_000);
+            j.awaitText("mac (B0:96)", 20_000);
+            j.tap(R.id.tv_replace);
+            j.tapText("替换");
+            j.await("the new MAC on the host", () -> "00:12:4B:00:00:A1:B0:96".equals(RoomsHostGroupsJobsTest.node(hosts, 94).get("mac").getAsString()), 20_000);
+            j.await("替换成功", () -> "替换成功".equals(ShadowToast.getTextOfLatestToast()), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: the energy meter's Zigbee info offers the cloud's newer firmware; its upgrade runs on the host to its report and the new version. */
+    @Test
+    public void z3DeviceUpgraded() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openMeterEdit(j);
+            j.tap(R.id.rl_devInfo);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ZigbeeDeviceInfoActivity.class, 20_000);
+            j.await("the new firmware mark", () -> j.current().findViewById(R.id.img_firmware_new).isShown(), 20_000);
+            j.tap(R.id.img_firmware_new);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.Z3DevUpgradeActivity.class, 20_000);
+            j.awaitText("版本: V1.1.0", 20_000);
+            assertTrue(j.texts().containsAll(Arrays.asList("读数更准", "上报更快")));
+            j.awaitText("立即更新", 20_000);
+            j.tap(R.id.btn_upgrade);
+            j.awaitText("升级完成，退出", 30_000);
+            assertEquals("1.1.0", RoomsHostGroupsJobsTest.node(hosts, 38).get("version").getAsString());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: the Haydn curtain's run time is set on the host; the living-room curtain binds a motor of another room. */
+    @Test
+    public void motorRunTimeSetAndMotorBound() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openAdvanced(j, "海顿窗帘", R.id.rl_run_time);
+            android.widget.SeekBar time = (android.widget.SeekBar) j.view(R.id.sb_time);
+            j.await("the held run time", () -> time.getProgress() == 14, 20_000);
+            android.widget.SeekBar.OnSeekBarChangeListener drag = org.robolectric.Shadows.shadowOf(time).getOnSeekBarChangeListener();
+            drag.onStartTrackingTouch(time);
+            time.setProgress(100);
+            drag.onStopTrackingTouch(time);
+            j.await("the run time on the host", () -> "240".equals(String.valueOf(hosts.ccu().home().find("settings", "nodeid", "66").get("seconds"))), 20_000);
+            openAdvanced(j, "客厅窗帘", R.id.rl_bind_motor);
+            j.tapText("卧室");
+            j.awaitText("卧室杜亚窗帘", 20_000);
+            j.tapIn("卧室杜亚窗帘", R.id.img_icon);
+            j.tapText("确定");
+            j.await("the motor bound on the host", () -> String.valueOf(hosts.ccu().home().find("settings", "nodeid", "14")).contains("62"), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A5: the water valve whose hardware reports product 1028 offers its advanced settings (power-on resume set on the
+     * host); the air box's edit screen opens its device info with the MAC the host holds.
+     */
+    @Test
+    public void waterValveAndAirBoxAdvanced() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openAdvanced(j, "断水面板", R.id.rl_devAdva);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.WaterAdvanceActivity.class, 20_000);
+            android.widget.CheckBox resume = (android.widget.CheckBox) j.view(R.id.cb_remember);
+            j.await("the held setting", () -> !resume.isChecked() && !j.texts().contains("查询中"), 20_000);
+            j.tap(R.id.cb_remember);
+            j.back();
+            j.await("power-on resume on the host", () -> "true".equals(String.valueOf(hosts.ccu().home().find("settings", "nodeid", "67").get("power_on_resume"))), 20_000);
+            openAdvanced(j, "空气盒子", R.id.lin_door);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.AirBoxAdvaAcitivity.class, 20_000);
+            j.awaitText("28:D9:8A:00:00:07", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: a joined device with no room shows under 新设备 and, placed in a room on its edit screen, leaves it. */
+    @Test
+    public void newDevicePlacedFromTheList() throws Exception {
+        hostHolds(95, "新插座", "\"operate_type\": 2001, \"room_id\": -1, \"device_icon\": \"\"");
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            j.tapText("新设备");
+            j.scrollTo("B0:95");
+            j.tapIn("B0:95", R.id.img_icon);
+            j.await("its edit screen", () -> !(j.current() instanceof AllDeviceActivity), 20_000);
+            j.tap(R.id.txt_area);
+            j.awaitText("走廊", 5_000);
+            j.tapText("走廊");
+            j.tap(R.id.txt_right);
+            j.await("the device placed", () -> RoomsHostGroupsJobsTest.node(hosts, 95).get("room_id").getAsInt() == 3, 20_000);
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            j.back();
+            toDevices(j);
+            j.tapText("新设备");
+            j.await("新设备 without it", () -> !j.texts().contains("B0:95"), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A5: the energy meter's edit screen identifies it, and its Zigbee info shows what the host reports. */
     @Test
     public void deviceIdentifiedAndItsZigbeeInfoShown() throws Exception {
@@ -178,10 +359,7 @@ public class DevicesJobsTest extends HostsPerClass {
         try {
             j.toHome();
             toDevices(j);
-            j.tap(R.id.img_search);
-            j.type(R.id.edit_username, "电能");
-            j.awaitText("电能表 (B0:26-1)", 20_000);
-            j.tapText("电能表 (B0:26-1)");
+            openMeterEdit(j);
             j.tap(R.id.rel_device_test);
             j.await("the identify mark", () -> j.view(R.id.rel_device_test).getBackground() != null && org.robolectric.Shadows
                     .shadowOf(j.view(R.id.rel_device_test).getBackground()).getCreatedFromResId() == R.mipmap.icon_selcet, 10_000);
@@ -369,6 +547,14 @@ public class DevicesJobsTest extends HostsPerClass {
         j.awaitScreen(AllDeviceActivity.class, 20_000);
     }
 
+    /** From the device list, the user searches 电能 and opens the energy meter's edit screen. */
+    private static void openMeterEdit(Journey j) {
+        j.tap(R.id.img_search);
+        j.type(R.id.edit_username, "电能");
+        j.awaitText("电能表 (B0:26-1)", 20_000);
+        j.tapText("电能表 (B0:26-1)");
+    }
+
     /** From the device list (or a screen above it), opens the edit screen of the device name and taps its advanced entry of this id. */
     private static void openAdvanced(Journey j, String name, int id) throws Exception {
         while (!(j.current() instanceof AllDeviceActivity)) {
@@ -395,6 +581,13 @@ public class DevicesJobsTest extends HostsPerClass {
         j.scrollTo(name);
         j.tapIn(name, R.id.img_icon);
         j.awaitText("[" + name + "]", 20_000);
+    }
+
+    /** The host holds one more device on its gateway (as a device that joined), MAC ending in the node id; more: its other keys. */
+    private static void hostHolds(int node, String name, String more) {
+        hosts.ccu().home().put("devices", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": " + node + ", \"name\": \"" + name
+                + "\", \"mac\": \"00:12:4B:00:00:A1:B0:" + node + "\", \"channel\": 1, \"device_pos\": \"" + node
+                + "\", \"gw_mac\": \"00:12:4B:00:00:A1:B0:10\", " + more + "}").getAsJsonObject());
     }
 
     /** The entry the host stand-in holds (a device of any list) under this name. */
