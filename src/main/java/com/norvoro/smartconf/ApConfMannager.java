@@ -48,6 +48,9 @@ public class ApConfMannager{
 			if(productId.equals("1")){
 				deviceIp = CommonMap.DEVICEIP_GENERATION_2;
 			}
+			if(CommonMap.getDeviceIp() != null){
+				deviceIp = CommonMap.getDeviceIp();
+			}
 			try {
 				Socket socket = new Socket(deviceIp, CommonMap.DEVICE_PORT);
 				socket.setSoTimeout(5000);

@@ -10,6 +10,16 @@ public class CommonMap {
 	public static final String DEVICEIP_GENERATION_1 = "192.168.10.253";
 	/** 第二代IP */
 	public static final String DEVICEIP_GENERATION_2 = "192.168.145.253";
+	/** 设置后替代以上两代设备IP（如在本机运行时的设备） */
+	private static String deviceIp;
+
+	public static String getDeviceIp() {
+		return deviceIp;
+	}
+
+	public static void setDeviceIp(String deviceIp) {
+		CommonMap.deviceIp = deviceIp;
+	}
 	/**
 	 * Order matters because the index of the matching entry is sent to devices. Reordering or
 	 * inserting entries changes what they receive. Entries must match the "GMT" + sign + hhmm text
