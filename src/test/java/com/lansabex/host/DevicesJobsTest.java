@@ -200,11 +200,7 @@ public class DevicesJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            j.tap(com.lansabex.mainmodule.R.id.img_add);
-            j.tapText("Zigbee设备");
-            j.awaitScreen(com.lansabex.smarthome.main.home.view.ZigbeeNewDeviceActivity.class, 20_000);
-            j.tap(R.id.txt_right);
-            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwListActivity.class, 20_000);
+            toGateways(j);
             j.awaitText("名称:网关", 20_000);
             j.tap(R.id.btn_net_work);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
@@ -263,11 +259,7 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.btn_scan);
             j.scanFromAlbum("ys7\nE50000001\nABCDEF\nDB1");
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditYsCamActivity.class, 20_000);
-            j.type(R.id.edit_name, "后门门铃");
-            j.tap(R.id.txt_area);
-            j.tapText("走廊");
-            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditYsCamActivity.class, 20_000);
-            j.tap(R.id.txt_right);
+            nameAndPlace(j, com.lansabex.smarthome.main.editdev.view.EditYsCamActivity.class, "后门门铃", "走廊");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.AddAllDeviceActivity.class, 20_000);
             standin.cloud.Cloud cloud = hosts.cloud().cloud();
             com.google.gson.JsonObject me = cloud.login("Basic " + java.util.Base64.getEncoder().encodeToString("13800000000:123456".getBytes()));
@@ -283,11 +275,7 @@ public class DevicesJobsTest extends HostsPerClass {
     public void airBoxEspTouchRunsToItsReport() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            onWifi("HomeWifi");
-            j.tap(com.lansabex.mainmodule.R.id.img_add);
-            scrollTo(j, "空气质量盒子");
-            j.tapText("空气质量盒子");
+            toAddEntry(j, "空气质量盒子");
             j.tap(R.id.btn_next);
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.AirboxWifiConfigActivity.class, 20_000);
             j.awaitText("HomeWifi", 20_000);
@@ -328,18 +316,16 @@ public class DevicesJobsTest extends HostsPerClass {
 
     /**
      * A6: the Mini K socket's SmartConfig runs on the phone's Wi-Fi to its end with no socket found;
-     * the humidifier's AP choice leads to the AP steps (their last step sends to the device's own
-     * hotspot address, which is not run here).
+     * the humidifier's AP steps send the home Wi-Fi to the humidifier on its hotspot (the device's
+     * address set to this machine), which answers.
      */
     @Test
     public void wifiProvisioningFlowsReportTheirEnd() throws Exception {
+        com.norvoro.smartconf.CommonMap.setDeviceIp(standin.apdevice.ApDeviceStandIn.HOST);
         Journey j = new Journey(System.out);
-        try {
-            j.toHome();
-            onWifi("HomeWifi");
-            j.tap(com.lansabex.mainmodule.R.id.img_add);
-            scrollTo(j, "Mini K插座");
-            j.tapText("Mini K插座");
+        try (standin.apdevice.ApDeviceStandIn humidifier = standin.apdevice.ApDeviceStandIn.start(
+                com.norvoro.smartconf.CommonMap.DEVICE_PORT, "humidifier", "28:D9:8A:00:00:20")) {
+            toAddEntry(j, "Mini K插座");
             j.tapText("新增");
             j.tapText("下一步");
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.KonkeWifiConfigActivity.class, 20_000);
@@ -357,9 +343,102 @@ public class DevicesJobsTest extends HostsPerClass {
             j.type(R.id.edit_pwd, "12345678");
             j.tap(R.id.btn_next);
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.KonkeApConfigActivity.class, 20_000);
+            j.tap(R.id.btn_next);
+            j.await("the humidifier told the home Wi-Fi", () -> humidifier.ssid() != null, 20_000);
+            assertEquals("HomeWifi 12345678", humidifier.ssid() + " " + humidifier.password());
         } finally {
             j.finish();
         }
+    }
+
+    /** A6: through a Z3 gateway in manual mode, a device's install code scanned from its QR goes to the host, and the device joins. */
+    @Test
+    public void z3DeviceAddedByInstallCode() throws Exception {
+        standin.ccu.Home home = hosts.ccu().home();
+        home.put("devices", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 91, \"name\": \"Z3网关\", \"operate_type\": 2501, "
+                + "\"mac\": \"00:12:4B:00:00:A1:B0:91\", \"channel\": 1, \"room_id\": 1, \"device_icon\": \"gateway\", \"device_pos\": \"91\", "
+                + "\"version\": \"2.17.1\", \"gw_type\": \"6\"}").getAsJsonObject());
+        home.put("settings", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 91, \"mode\": 1}").getAsJsonObject());
+        String code = "83FED3407A939723";
+        int node = 0;
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toGateways(j);
+            j.awaitText("名称:Z3网关", 20_000);
+            j.tapIn("名称:Z3网关", R.id.btn_net_work);
+            j.awaitScreen(com.lansabex.smarthome.main.qrcode.CaptureActivity.class, 20_000);
+            j.scanFromAlbum("http://qr/z3/dev/add/" + code + "/1");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigZ3DevActivity.class, 20_000);
+            j.tap(R.id.tv_networking);
+            j.awaitText("正在入网…", 20_000);
+            j.await("the install code held by the host", () -> home.find("install_codes", "install_code", code) != null, 20_000);
+            node = hosts.ccu().join("Z3灯", 1, "00:12:4B:00:00:A1:B0:62");
+            j.awaitText("入网成功", 20_000);
+            j.tap(R.id.tv_config);
+            j.awaitText("B0:62", 20_000);
+        } finally {
+            j.finish();
+            home.removeNode(91);
+            home.removeNode(node);
+            home.remove("settings", "nodeid", "91");
+            home.remove("install_codes", "install_code", code);
+        }
+    }
+
+    /** A6: the Eques doorbell's QR code carries the home Wi-Fi; the doorbell that scanned it asks to be added, and the app opens it to be named. */
+    @Test
+    public void equesDoorbellAddedByQr() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toAddEntry(j, "可视门铃");
+            j.tapText("移康门铃");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigEquesActivity.class, 20_000);
+            j.type(R.id.edit_pwd, "12345678");
+            j.tap(R.id.btn_next);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigEquesWaitActivity.class, 20_000);
+            j.tap(R.id.btn_next);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigQRCodeActivity.class, 20_000);
+            org.json.JSONObject qr = new org.json.JSONObject(Journey.qrShown((android.widget.ImageView) j.view(R.id.img_qrcode)));
+            assertEquals("HomeWifi 12345678", qr.getString("ssid") + " " + qr.getString("pwd"));
+            assertTrue(com.eques.icvss.api.ICVSSUserInstance.requestAdd(qr.getString("user"), "门铃E1"));
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditEquesActivity.class, 20_000);
+            nameAndPlace(j, com.lansabex.smarthome.main.editdev.view.EditEquesActivity.class, "大门门铃", "走廊");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.AddBellTypeActivity.class, 20_000);
+            standin.cloud.Cloud cloud = hosts.cloud().cloud();
+            com.google.gson.JsonObject me = cloud.login("Basic " + java.util.Base64.getEncoder().encodeToString("13800000000:123456".getBytes()));
+            String held = cloud.thirdDevices(cloud.session(me.get("id").getAsString(), me.get("token").getAsString())).get("ykDeviceInfoList").toString();
+            assertTrue(held, held.contains("\"serialId\":\"门铃E1\"") && held.contains("\"deviceName\":\"大门门铃\""));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** On the edit screen of a new device, the user names it, picks its room and saves. */
+    private static void nameAndPlace(Journey j, Class<? extends android.app.Activity> edit, String name, String room) {
+        j.type(R.id.edit_name, name);
+        j.tap(R.id.txt_area);
+        j.tapText(room);
+        j.awaitScreen(edit, 20_000);
+        j.tap(R.id.txt_right);
+    }
+
+    /** From the home page, with the phone on the Wi-Fi HomeWifi, the user opens this entry of the add menu. */
+    private static void toAddEntry(Journey j, String entry) {
+        j.toHome();
+        onWifi("HomeWifi");
+        j.tap(com.lansabex.mainmodule.R.id.img_add);
+        scrollTo(j, entry);
+        j.tapText(entry);
+    }
+
+    /** From the home page's add menu the user opens Zigbee设备 and, with 组网, the list of gateways. */
+    private static void toGateways(Journey j) {
+        j.tap(com.lansabex.mainmodule.R.id.img_add);
+        j.tapText("Zigbee设备");
+        j.awaitScreen(com.lansabex.smarthome.main.home.view.ZigbeeNewDeviceActivity.class, 20_000);
+        j.tap(R.id.txt_right);
+        j.awaitScreen(com.lansabex.smarthome.main.home.view.GwListActivity.class, 20_000);
     }
 
     /** From the home page's menu the user opens 设备管理, the device list. */

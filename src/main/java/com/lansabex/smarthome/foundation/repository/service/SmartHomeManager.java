@@ -1871,8 +1871,9 @@ public class SmartHomeManager implements SmartHomeApi {
     }
 
     @Override
-    public boolean addInstallCode(String installCode, int roomId, String name, String mac) {
-        return isSuccess(mSH.asyncAddInstallCode(name, roomId, installCode, mac));
+    public boolean addInstallCode(String gwId, int roomId, String mac, String installCode) {
+        // HostManager hands on (gateway id, 1, the device's MAC, the scanned install code)
+        return isSuccess(mSH.asyncAddInstallCode(gwId, roomId, installCode, mac));
     }
 
     @Override

@@ -67,8 +67,9 @@ public class ConfigEquesActivity extends BaseHomeActivity {
 
     @Override
     protected void loadData() {
-        // The SSID is read through the application context and used for the label only.
-        mTxtSsid.setText("当前网络：" + WiFiUtil.getCurrentWifiSSID(SmartApplication.getContext()));
+        // The SSID is read through the application context, shown and put in the doorbell's QR code.
+        mSsid = WiFiUtil.getCurrentWifiSSID(SmartApplication.getContext());
+        mTxtSsid.setText("当前网络：" + mSsid);
     }
 
     @Override
