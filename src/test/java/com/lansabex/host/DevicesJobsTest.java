@@ -317,11 +317,10 @@ public class DevicesJobsTest extends HostsPerClass {
     /**
      * A6: the Mini K socket's SmartConfig runs on the phone's Wi-Fi to its end with no socket found;
      * the humidifier's AP steps send the home Wi-Fi to the humidifier on its hotspot (the device's
-     * address set to this machine), which answers.
+     * address set to this machine by Hosts), which answers.
      */
     @Test
     public void wifiProvisioningFlowsReportTheirEnd() throws Exception {
-        com.norvoro.smartconf.CommonMap.setDeviceIp(standin.apdevice.ApDeviceStandIn.HOST);
         Journey j = new Journey(System.out);
         try (standin.apdevice.ApDeviceStandIn humidifier = standin.apdevice.ApDeviceStandIn.start(
                 com.norvoro.smartconf.CommonMap.DEVICE_PORT, "humidifier", "28:D9:8A:00:00:20")) {
@@ -424,7 +423,7 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /** From the home page, with the phone on the Wi-Fi HomeWifi, the user opens this entry of the add menu. */
-    private static void toAddEntry(Journey j, String entry) {
+    private static void toAddEntry(Journey j, String entry) throws Exception {
         j.toHome();
         onWifi("HomeWifi");
         j.tap(com.lansabex.mainmodule.R.id.img_add);

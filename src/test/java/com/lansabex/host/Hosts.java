@@ -24,7 +24,8 @@ import standin.weiju.WeijuStandIn;
  * The hosts the app talks to, started on this machine at the ports the app's servers.json names
  * (src/main/assets/servers.json, first entry): the business cloud (business_api, iot_api), the
  * home's host (LAN TCP 5000 and discovery UDP 8989, the SDK's fixed ports; the cloud host link at
- * lsc), the cloud's MQTT side (broker, emq_api) and the Weiju platform (weiju_api). Nothing here touches the app.
+ * lsc), the cloud's MQTT side (broker, emq_api) and the Weiju platform (weiju_api). Nothing here touches the app but the
+ * AP provisioning step's device address, set to this machine.
  */
 public final class Hosts implements AutoCloseable {
 
@@ -89,6 +90,8 @@ public final class Hosts implements AutoCloseable {
             h.cloud.setOnlineCheck(h.mqtt::hostOnline);
             h.ccu.onBackup(h.cloud::addBackup);
             h.ccu.onCodeLibUpload(h.cloud::addUploadedLib);
+            // the AP provisioning step's device hotspot address: a device stand-in that a test starts answers here
+            com.norvoro.smartconf.CommonMap.setDeviceIp(CcuStandIn.HOST);
             h.line("cloud", h.cloud.url() + " (operations on port " + port(server, "iot_api") + ", device authorisation on port "
                     + port(server, "dev_auth_api") + "; also web, log, notice and chat), account "
                     + CloudStandIn.ACCOUNT_PHONE + " / " + CloudStandIn.ACCOUNT_PASSWORD);
