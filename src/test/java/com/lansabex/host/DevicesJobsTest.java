@@ -413,6 +413,30 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /**
+     * A6: the EZVIZ doorbell CS-DP2C set up on its hotspot (AP): scanned, the home Wi-Fi given, the hotspot
+     * setup runs; no doorbell hotspot exists here, so after its minute it reports the failure and offers a retry.
+     */
+    @Test
+    public void ezvizDoorbellApSetupReportsItsEnd() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toAddEntry(j, "可视门铃");
+            j.tapText("萤石CS-DP2C");
+            j.tap(R.id.btn_next);
+            j.scanFromAlbum("ys7\nE50000002\nGHIJKL\nCS-DP2C");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.YsWifiInputActivity.class, 20_000);
+            j.type(R.id.edit_pwd, "12345678");
+            j.tap(R.id.btn_next);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.OptAPWifiConfigActivity.class, 20_000);
+            j.tap(R.id.btn_next);
+            j.awaitText("正在加入…", 5_000);
+            j.awaitText("连接热点失败，是否重试？", 90_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** On the edit screen of a new device, the user names it, picks its room and saves. */
     private static void nameAndPlace(Journey j, Class<? extends android.app.Activity> edit, String name, String room) {
         j.type(R.id.edit_name, name);
