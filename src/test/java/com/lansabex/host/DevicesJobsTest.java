@@ -339,9 +339,7 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tapText("AP热点连接");
             j.tapText("下一步");
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.KonkeApInputWifiActivity.class, 20_000);
-            j.type(R.id.edit_pwd, "12345678");
-            j.tap(R.id.btn_next);
-            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.KonkeApConfigActivity.class, 20_000);
+            wifiPassword(j, com.lansabex.smarthome.main.editdev.view.KonkeApConfigActivity.class);
             j.tap(R.id.btn_next);
             j.await("the humidifier told the home Wi-Fi", () -> humidifier.ssid() != null, 20_000);
             assertEquals("HomeWifi 12345678", humidifier.ssid() + " " + humidifier.password());
@@ -393,9 +391,7 @@ public class DevicesJobsTest extends HostsPerClass {
             toAddEntry(j, "可视门铃");
             j.tapText("移康门铃");
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigEquesActivity.class, 20_000);
-            j.type(R.id.edit_pwd, "12345678");
-            j.tap(R.id.btn_next);
-            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigEquesWaitActivity.class, 20_000);
+            wifiPassword(j, com.lansabex.smarthome.main.editdev.view.ConfigEquesWaitActivity.class);
             j.tap(R.id.btn_next);
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigQRCodeActivity.class, 20_000);
             org.json.JSONObject qr = new org.json.JSONObject(Journey.qrShown((android.widget.ImageView) j.view(R.id.img_qrcode)));
@@ -426,15 +422,20 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.btn_next);
             j.scanFromAlbum("ys7\nE50000002\nGHIJKL\nCS-DP2C");
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.YsWifiInputActivity.class, 20_000);
-            j.type(R.id.edit_pwd, "12345678");
-            j.tap(R.id.btn_next);
-            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.OptAPWifiConfigActivity.class, 20_000);
+            wifiPassword(j, com.lansabex.smarthome.main.editdev.view.OptAPWifiConfigActivity.class);
             j.tap(R.id.btn_next);
             j.awaitText("正在加入…", 5_000);
             j.awaitText("连接热点失败，是否重试？", 90_000);
         } finally {
             j.finish();
         }
+    }
+
+    /** The user types the home Wi-Fi's password and goes on to the next screen. */
+    private static void wifiPassword(Journey j, Class<? extends android.app.Activity> next) {
+        j.type(R.id.edit_pwd, "12345678");
+        j.tap(R.id.btn_next);
+        j.awaitScreen(next, 20_000);
     }
 
     /** On the edit screen of a new device, the user names it, picks its room and saves. */

@@ -90,8 +90,6 @@ public final class Hosts implements AutoCloseable {
             h.cloud.setOnlineCheck(h.mqtt::hostOnline);
             h.ccu.onBackup(h.cloud::addBackup);
             h.ccu.onCodeLibUpload(h.cloud::addUploadedLib);
-            // the AP provisioning step's device hotspot address: a device stand-in that a test starts answers here
-            com.norvoro.smartconf.CommonMap.setDeviceIp(CcuStandIn.HOST);
             h.line("cloud", h.cloud.url() + " (operations on port " + port(server, "iot_api") + ", device authorisation on port "
                     + port(server, "dev_auth_api") + "; also web, log, notice and chat), account "
                     + CloudStandIn.ACCOUNT_PHONE + " / " + CloudStandIn.ACCOUNT_PASSWORD);
@@ -102,6 +100,8 @@ public final class Hosts implements AutoCloseable {
             h.close();
             throw e;
         }
+        // the AP provisioning step's device hotspot address: a device stand-in that a test starts answers here
+        com.norvoro.smartconf.CommonMap.setDeviceIp(CcuStandIn.HOST);
         System.setProperty(RUNNING, "true");
         return h;
     }
