@@ -431,6 +431,32 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /**
+     * A6: the Wi-Fi lock's network step: the home Wi-Fi given, past the two hints, the phone on the lock's
+     * hotspot; no lock answers there, so the setup library reports the failed connection.
+     */
+    @Test
+    public void wifiLockSetupReportsItsFailedConnection() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toAddEntry(j, "Wi-Fi门锁");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.WifiLockSelNetActivity.class, 20_000);
+            j.type(R.id.edit_wifi_pwd, "12345678");
+            j.tap(R.id.btn_next);
+            android.app.Activity reset = j.awaitScreen(com.lansabex.smarthome.main.editdev.view.YsAddedHintActivity.class, 20_000);
+            j.tap(R.id.btn_next);
+            j.await("the second hint", () -> j.current() != reset, 20_000);
+            j.tap(R.id.btn_next);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.WifiLockSetNetActivity.class, 20_000);
+            onWifi("HXJIOT-WIFILOCK-0001");
+            j.tap(R.id.btn_next);
+            j.await("the failed connection reported", () -> "连接失败".equals(ShadowToast.getTextOfLatestToast()), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** The user types the home Wi-Fi's password and goes on to the next screen. */
     private static void wifiPassword(Journey j, Class<? extends android.app.Activity> next) {
         j.type(R.id.edit_pwd, "12345678");
