@@ -317,7 +317,7 @@ public class DevicesJobsTest extends HostsPerClass {
     /**
      * A6: the Mini K socket's SmartConfig runs on the phone's Wi-Fi to its end with no socket found;
      * the humidifier's AP steps send the home Wi-Fi to the humidifier on its hotspot (the device's
-     * address set to this machine by Hosts), which answers.
+     * address set to this machine by Hosts), which answers; found by the host, it is listed as new.
      */
     @Test
     public void wifiProvisioningFlowsReportTheirEnd() throws Exception {
@@ -343,6 +343,9 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.btn_next);
             j.await("the humidifier told the home Wi-Fi", () -> humidifier.ssid() != null, 20_000);
             assertEquals("HomeWifi 12345678", humidifier.ssid() + " " + humidifier.password());
+            // on the home Wi-Fi the humidifier is found by the host: the app lists it as new
+            hosts.ccu().wifiJoin("konke_humidifiers", "28:D9:8A:00:00:20");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.NewHumidifiersActivity.class, 20_000);
         } finally {
             j.finish();
         }
@@ -452,6 +455,34 @@ public class DevicesJobsTest extends HostsPerClass {
             onWifi("HXJIOT-WIFILOCK-0001");
             j.tap(R.id.btn_next);
             j.await("the failed connection reported", () -> "连接失败".equals(ShadowToast.getTextOfLatestToast()), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A6: the Hue bridge is activated from the add menu, then searches; the light it finds is listed as new. */
+    @Test
+    public void hueBridgeActivatedAndItsLightFound() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toAddEntry(j, "智能灯泡");
+            j.tapText("hue灯");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.HueGwActivity.class, 20_000);
+            j.awaitText("00:17:88:00:00:01", 20_000);
+            j.tapText("00:17:88:00:00:01");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ActivateHueGwActivity.class, 20_000);
+            j.awaitText("激活成功", 20_000);
+            j.tap(R.id.btn_next);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.HueGwActivity.class, 20_000);
+            j.awaitText("00:17:88:00:00:01", 20_000);
+            j.tapText("00:17:88:00:00:01");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigHueActivity.class, 20_000);
+            j.tap(R.id.txt_remind);
+            hosts.ccu().wifiJoin("hue_lights", "00:17:88:01:00:02");
+            idle(80);
+            j.awaitText("搜索完成", 20_000);
+            j.tap(R.id.btn_next);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.NewHuelightsActivity.class, 20_000);
         } finally {
             j.finish();
         }
