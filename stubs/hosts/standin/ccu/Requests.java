@@ -333,13 +333,24 @@ final class Requests {
                 {"modbus_devs", "SET_MODBUS_DEV", "DEL_MODBUS_DEV"},
                 {"modbus_daikin_indoorunits", "SET_DAIKIN_INDOOR_UNIT", "DEL_DAIKIN_INDOOR_UNIT"},
                 {"air_box_devices", "SET_AIR_BOX_DEVICE", "DEL_AIR_BOX_DEVICE"}, {"ipc", "UPDATE_IPC_EX", "DEL_IPC"},
-                {"aiks_controllers", "SET_AIKS_CONTROLLER", "DEL_AIKS_CONTROLLER"},
         }) {
             put(net[0], "id", false, net[1]);
             if (net.length > 2) {
                 del(net[0], "id", net[2]);
             }
         }
+        // an Aiks controller renamed or moved, held under the keys the sync parser reads
+        ops.put("SET_AIKS_CONTROLLER", c -> {
+            JsonObject held = home.find("aiks_controllers", "id", c.nodeId);
+            if (held == null) {
+                throw new HostError(ERR_NO_SUCH_NODE, "no aiks controller " + c.nodeId);
+            }
+            held.add("aiks_controller_name", c.obj().get("name"));
+            held.addProperty("room_id", Integer.parseInt(c.str("room_id")));
+            sync(c);
+            return c.arg;
+        });
+        del("aiks_controllers", "id", "DEL_AIKS_CONTROLLER");
     }
 
     /** GET answers {node_id, operate_id, app_args|ccu_args} as held; SET replaces them and pushes SET_*. */
