@@ -744,37 +744,41 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.awaitScreen(AuthorizHomePadActivity.class, WAIT);
             j.awaitText("AA:BB:CC:00:00:01", WAIT);
             assertTrue(j.texts().containsAll(List.of("卧室", "1.2.0", "在线")));
+            j.tap(R.id.txt_room);
+            j.awaitText("客厅", WAIT);
+            j.tapText("客厅");
+            j.awaitScreen(AuthorizHomePadActivity.class, WAIT);
+            j.await("the host holding the pad in 客厅", () -> "1".equals(hosts.ccu().home()
+                    .find("clients", "serialId", "PAD0001").get("room_id").getAsString()), WAIT);
+            j.awaitText("客厅", WAIT);
+            j.tap(R.id.tv_delete);
+            j.tapText("删除");
+            j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
+            assertEquals(null, hosts.ccu().home().find("clients", "serialId", "PAD0001"));
         } finally {
             hosts.ccu().home().remove("clients", "serialId", "PAD0001");
             j.finish();
         }
     }
 
-    /** A19: the home's audio-video controller listed under the community tab's 音视频; its edit page shows its name and room. */
+    /** A19: the home's audio-video controller listed under the community tab's 音视频; its edit page shows its name and room and renames it on the host. */
     @Test
-    public void audioVideoControllerListedAndOpened() throws Exception {
+    public void audioVideoControllerListedOpenedAndRenamed() throws Exception {
         Journey j = new Journey(System.out);
-        JsonObject state = new JsonObject();
-        state.add("scenes", new com.google.gson.JsonArray());
-        state.add("controllers", new com.google.gson.JsonArray());
-        JsonObject aiks = new JsonObject();
-        aiks.addProperty("id", 401);
-        aiks.addProperty("room_id", 1);
-        aiks.addProperty("aiks_controller_ip", "127.0.0.1");
-        aiks.addProperty("aiks_controller_barcode", "AIKS0001");
-        aiks.addProperty("aiks_controller_name", "客厅影音");
-        aiks.addProperty("aiks_controller_type", "1");
-        aiks.addProperty("aiks_controller_online", 1);
-        aiks.add("aiks_controller_state", state);
-        hosts.ccu().home().list("aiks_controllers").add(aiks);
+        JsonObject aiks = hosts.ccu().home().find("aiks_controllers", "id", "401");
         try {
             toCommunityTile(j, "音视频");
             j.awaitText("客厅影音", WAIT);
             j.tapText("客厅影音");
             j.awaitScreen(EditNetDeviceActivity.class, WAIT);
             assertTrue(j.texts().containsAll(List.of("[客厅影音]", "客厅")));
+            j.type(R.id.edit_name, "影院");
+            j.tap(R.id.txt_right);
+            j.await("the host holding the new name", () -> "影院".equals(aiks.get("aiks_controller_name").getAsString()), WAIT);
+            j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
+            j.awaitText("影院", WAIT);
         } finally {
-            hosts.ccu().home().remove("aiks_controllers", "id", "401");
+            aiks.addProperty("aiks_controller_name", "客厅影音");
             j.finish();
         }
     }
