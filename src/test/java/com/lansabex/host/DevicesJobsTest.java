@@ -666,6 +666,52 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /**
+     * A6: the EZVIZ camera by Wi-Fi, by cable and by hotspot: each type leads to the camera's preparation and its
+     * QR scan; the open platform finds the camera ready to be added, so each opens the new camera to be named.
+     */
+    @Test
+    public void ezvizCameraSetupPerConnectionType() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toAddEntry(j, "网络摄像头");
+            String[][] types = {{"无线连接", "C60000001"}, {"有线连接", "C60000002"}, {"AP热点连接", "C60000003"}};
+            for (String[] type : types) {
+                j.tap(R.id.rel_two);
+                j.awaitScreen(com.lansabex.smarthome.main.home.view.YSConnectTypeActivity.class, 20_000);
+                j.tapText(type[0]);
+                j.awaitScreen(com.lansabex.smarthome.main.home.view.EZCameraPrepareActivity.class, 20_000);
+                j.tap(R.id.btn_next);
+                j.scanFromAlbum("ys7\n" + type[1] + "\nABCDEF\nCS-C6");
+                j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditYsCamActivity.class, 20_000);
+                j.awaitText("萤石摄像头", 20_000);
+                j.back();
+                j.awaitScreen(com.lansabex.smarthome.main.home.view.AddCameraTypeActivity.class, 20_000);
+            }
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A6: the K Light's SmartConfig (无线连接) runs on the phone's Wi-Fi to its end with no light found. */
+    @Test
+    public void kLightSmartConfigReportsItsEnd() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toAddEntry(j, "智能灯泡");
+            j.tapText("K Light");
+            j.tapText("新增");
+            j.tapText("无线连接");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigKLightReadyActivity.class, 20_000);
+            j.tap(R.id.btn_next);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.KonkeWifiConfigActivity.class, 20_000);
+            j.awaitText("当前网络：HomeWifi", 20_000);
+            searchRunsOut(j);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** The user types the home Wi-Fi's password and goes on to the next screen. */
     private static void wifiPassword(Journey j, Class<? extends android.app.Activity> next) {
         j.type(R.id.edit_pwd, "12345678");
