@@ -667,22 +667,23 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /**
-     * A6: the EZVIZ camera by Wi-Fi, by cable and by hotspot: each type leads to the camera's preparation and its
-     * QR scan; the open platform finds the camera ready to be added, so each opens the new camera to be named.
+     * A6: the EZVIZ camera by cable and by hotspot (by Wi-Fi: LocksCamerasJobsTest.ezvizCameraAdd): each type shows its
+     * preparation, then the QR scan; the open platform finds the camera ready to be added, so each opens it to be named.
      */
     @Test
-    public void ezvizCameraSetupPerConnectionType() throws Exception {
+    public void ezvizCameraSetupByCableAndHotspot() throws Exception {
         Journey j = new Journey(System.out);
         try {
             toAddEntry(j, "网络摄像头");
-            String[][] types = {{"无线连接", "C60000001"}, {"有线连接", "C60000002"}, {"AP热点连接", "C60000003"}};
+            String[][] types = {{"有线连接", "指示灯蓝色闪烁", "C60000002"}, {"AP热点连接", "指示灯(蓝灯)慢闪", "C60000003"}};
             for (String[] type : types) {
                 j.tap(R.id.rel_two);
                 j.awaitScreen(com.lansabex.smarthome.main.home.view.YSConnectTypeActivity.class, 20_000);
                 j.tapText(type[0]);
                 j.awaitScreen(com.lansabex.smarthome.main.home.view.EZCameraPrepareActivity.class, 20_000);
+                j.awaitText(type[1], 5_000);
                 j.tap(R.id.btn_next);
-                j.scanFromAlbum("ys7\n" + type[1] + "\nABCDEF\nCS-C6");
+                j.scanFromAlbum("ys7\n" + type[2] + "\nABCDEF\nCS-C6");
                 j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditYsCamActivity.class, 20_000);
                 j.awaitText("萤石摄像头", 20_000);
                 j.back();
