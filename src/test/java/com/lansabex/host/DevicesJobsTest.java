@@ -544,6 +544,7 @@ public class DevicesJobsTest extends HostsPerClass {
             j.toHome();
             toGateways(j);
             j.awaitText("名称:Z3网关", 20_000);
+            j.awaitText("手动组网", 20_000); // the gateway's work mode, asked after the list shows
             j.tapIn("名称:Z3网关", R.id.btn_net_work);
             j.awaitScreen(com.lansabex.smarthome.main.qrcode.CaptureActivity.class, 20_000);
             j.scanFromAlbum("http://qr/z3/dev/add/" + code + "/1");
@@ -551,7 +552,16 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.tv_networking);
             j.awaitText("正在入网…", 20_000);
             j.await("the install code held by the host", () -> home.find("install_codes", "install_code", code) != null, 20_000);
-            node = hosts.ccu().join("Z3灯", 1, "00:12:4B:00:00:A1:B0:62");
+            int[] joined = {0};
+            j.await("the device joined once the gateway is open", () -> {
+                try {
+                    joined[0] = hosts.ccu().join("Z3灯", 1, "00:12:4B:00:00:A1:B0:62");
+                    return true;
+                } catch (standin.ccu.Home.HostError notOpenYet) {
+                    return false;
+                }
+            }, 20_000);
+            node = joined[0];
             j.awaitText("入网成功", 20_000);
             j.tap(R.id.tv_config);
             j.awaitText("B0:62", 20_000);
