@@ -992,4 +992,34 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
         return texts;
     }
+
+    /**
+     * Push: a pad unbound from the account (Getui with its name; Meizu without one, named as the
+     * app names a panel) and a device's owner changed (Huawei) become the app's dialogs; confirming
+     * the owner change leaves the home page.
+     */
+    @Test
+    public void padUnboundAndOwnerChangedBecomeDialogs() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            Context app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(MyIntentService.class, new Intent().putExtra("standin_payload", push("CcuUnbindEvent",
+                    new JSONObject().put("id", "40001").put("devNickName", "客厅面板")))).create().startCommand(0, 1);
+            j.awaitText("您的客厅面板已解绑", WAIT);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            app.sendBroadcast(new Intent("com.meizu.flyme.push.intent.STANDIN").setPackage(app.getPackageName())
+                    .putExtra("type", "message").putExtra("message", push("CcuUnbindEvent", new JSONObject().put("id", "40002"))));
+            j.awaitText("您的全面屏面板已解绑", WAIT);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            Robolectric.buildService(HuaweiPushService.class, new Intent().putExtra("standin_data", push("SmartDevBindUserChangedEvent",
+                    new JSONObject().put("id", "12345").put("newBindUserId", "10002")))).create().startCommand(0, 1);
+            j.awaitText("分享设备的权限已变更", WAIT);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.awaitScreen(MainActivity.class, WAIT);
+            assertFalse(j.texts().contains("分享设备的权限已变更"));
+        } finally {
+            j.finish();
+        }
+    }
 }
