@@ -1022,4 +1022,56 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.finish();
         }
     }
+
+    /**
+     * A13: an AC remote on a second-generation transponder (product 1043) whose host holds the cloud
+     * library it came with: its study offers that preset, which shows on the edit screen and, saved,
+     * is downloaded and bound to the remote on the host.
+     */
+    @Test
+    public void presetCodeLibraryBoundToAnAcRemote() throws Exception {
+        Journey j = new Journey(System.out);
+        JsonObject transponder = new JsonObject();
+        transponder.addProperty("name", "卧室二代空调");
+        transponder.addProperty("operate_type", 1503);
+        transponder.addProperty("product_id", 1043);
+        transponder.addProperty("mac", "00:12:4B:00:00:A1:C0:05");
+        transponder.addProperty("channel", 1);
+        transponder.addProperty("room_id", 2);
+        transponder.addProperty("device_icon", "e_5");
+        transponder.addProperty("gw_mac", "00:12:4B:00:00:A1:B0:10");
+        int node = hosts.ccu().home().put("devices", "nodeid", transponder);
+        hosts.ccu().home().find("devices", "nodeid", String.valueOf(node)).addProperty("device_pos", String.valueOf(node));
+        JsonObject preset = new JsonObject();
+        preset.addProperty("nodeid", String.valueOf(node));
+        preset.addProperty("cloudCodeLibId", 7001);
+        preset.addProperty("type", 1);
+        hosts.ccu().home().list("settings").add(preset);
+        String libId = null;
+        try {
+            j.toHome();
+            editRemote(j, "卧室", "卧室二代空调");
+            j.await("the preset offered", () -> {
+                j.tap(R.id.txt_study);
+                if (j.view(R.id.linear_preset).isShown()) {
+                    return true;
+                }
+                j.tap(R.id.btn_cancel);
+                return false;
+            }, WAIT);
+            j.tap(R.id.btn_preset);
+            j.awaitText("格力空调 YB0F2", WAIT);
+            j.tap(R.id.txt_right);
+            libId = boundLibrary(j, node, "格力空调 YB0F2").get("codeLibId").getAsString();
+            j.awaitScreen(RoomActivity.class, WAIT);
+        } finally {
+            hosts.ccu().home().removeNode(node);
+            hosts.ccu().home().remove("settings", "nodeid", String.valueOf(node));
+            hosts.ccu().home().remove("code_lib_controllers", "nodeid", String.valueOf(node));
+            if (libId != null) {
+                hosts.ccu().home().remove("code_libs", "codeLibId", libId);
+            }
+            j.finish();
+        }
+    }
 }
