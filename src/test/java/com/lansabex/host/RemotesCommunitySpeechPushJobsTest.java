@@ -1031,15 +1031,12 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     @Test
     public void presetCodeLibraryBoundToAnAcRemote() throws Exception {
         Journey j = new Journey(System.out);
-        JsonObject transponder = new JsonObject();
+        JsonObject transponder = hosts.ccu().home().find("devices", "nodeid", "26").deepCopy();
+        transponder.remove("nodeid");
         transponder.addProperty("name", "卧室二代空调");
-        transponder.addProperty("operate_type", 1503);
         transponder.addProperty("product_id", 1043);
         transponder.addProperty("mac", "00:12:4B:00:00:A1:C0:05");
-        transponder.addProperty("channel", 1);
-        transponder.addProperty("room_id", 2);
         transponder.addProperty("device_icon", "e_5");
-        transponder.addProperty("gw_mac", "00:12:4B:00:00:A1:B0:10");
         int node = hosts.ccu().home().put("devices", "nodeid", transponder);
         hosts.ccu().home().find("devices", "nodeid", String.valueOf(node)).addProperty("device_pos", String.valueOf(node));
         JsonObject preset = new JsonObject();
