@@ -68,8 +68,10 @@ import com.lansabex.smarthome.main.rf.RFButtonNameActivity;
 import com.lansabex.smarthome.main.rf.RFFinishActivity;
 import com.lansabex.smarthome.main.rf.SendRFActivity;
 import com.lansabex.smarthome.notice.view.AlarmDialogActivity;
+import com.lansabex.smarthome.main.mine.view.AuthEgretPlayerActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizHomePadActivity;
+import com.lansabex.smarthome.main.mine.view.AuthorizVideoActivity;
 import com.lansabex.smarthome.main.mine.view.EditAuthorDevActivity;
 
 import com.google.gson.JsonObject;
@@ -1068,6 +1070,40 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             if (libId != null) {
                 hosts.ccu().home().remove("code_libs", "codeLibId", libId);
             }
+            j.finish();
+        }
+    }
+
+    /**
+     * A19: the home's audio-video controller, from its tile in the living room: its video page lists
+     * its scenes and controllers; a scene switched on the host, a controller's player sends its key.
+     */
+    @Test
+    public void audioVideoSceneSwitchedAndPlayerOpened() throws Exception {
+        Journey j = new Journey(System.out);
+        JsonObject state = hosts.ccu().home().find("aiks_controllers", "id", "401").getAsJsonObject("aiks_controller_state");
+        try {
+            j.toHome();
+            j.tapText("客厅");
+            j.awaitScreen(RoomActivity.class, WAIT);
+            j.scrollTo("客厅影音");
+            j.tapIn("客厅影音", R.id.img_device);
+            j.awaitScreen(AuthorizVideoActivity.class, WAIT);
+            j.awaitText("观影", WAIT);
+            j.tapText("观影");
+            j.await("the host switching the scene", () -> state.has("scene") && state.get("scene").getAsInt() == 1, WAIT);
+            j.await("the success shown", () -> "执行成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), WAIT);
+            j.tapText("投影仪");
+            j.awaitScreen(AuthEgretPlayerActivity.class, WAIT);
+            j.awaitText("电源", WAIT);
+            j.tapText("电源");
+            j.await("the host sending the projector's power key", () -> state.has("key") && state.get("controller_id").getAsInt() == 1
+                    && state.get("key").getAsString().equals("power"), WAIT);
+        } finally {
+            state.remove("scene");
+            state.remove("controller_id");
+            state.remove("controller_type");
+            state.remove("key");
             j.finish();
         }
     }
