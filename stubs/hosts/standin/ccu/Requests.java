@@ -839,7 +839,7 @@ final class Requests {
             "GET_TEMPERATURE", "GET_DELAY_TIME", "GET_RUNNING_TIME", "GET_LOCK_OPEN_ARGS", "GET_TEXT_INDICATOR_STATUS",
             "GET_ZB_DEV_ONLINE_SWITCH", "GET_HAYDN_PANEL_SCREENSAVER_TIME",
             "FLOOR_HEATING_GET_SWITCH_TIME", "QUERY_SOS_DRY_TOUCH_STATUS",
-            "QUERY_OFFLINE_VOICE_RELAY", "FRESH_AIR_GET_TEMPERATURE",
+            "FRESH_AIR_GET_TEMPERATURE",
     };
 
     /** Opcodes that turn a device on or off ("ON"/"OFF", or OPEN/CLOSE/STOP for motors). */
@@ -926,6 +926,12 @@ final class Requests {
                 return reply;
             });
         }
+        // a voice panel light's relay: the held number alone, as the SDK's parser reads it (0: none chosen)
+        ops.put("QUERY_OFFLINE_VOICE_RELAY", c -> {
+            home.device(c.node());
+            JsonObject held = home.find("settings", "nodeid", c.nodeId);
+            return held != null && held.has("relay") ? held.get("relay") : new JsonPrimitive(0);
+        });
         for (String[] f : FIXED) {
             ops.put(f[0], c -> {
                 JsonElement value = new JsonPrimitive(f[2]);

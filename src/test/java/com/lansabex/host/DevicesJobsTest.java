@@ -145,7 +145,8 @@ public class DevicesJobsTest extends HostsPerClass {
 
     /**
      * A5: advanced settings from the edit screens: the Chopin socket's power alarm and the
-     * three-phase air switch's info show what the host holds; the floor-heating switch time is set.
+     * three-phase air switch's info show what the host holds; the floor-heating switch time is set;
+     * the relay of the voice panel light's key is changed, held by the host and shown again.
      */
     @Test
     public void advancedSettingsPerKind() throws Exception {
@@ -166,6 +167,14 @@ public class DevicesJobsTest extends HostsPerClass {
             openAdvanced(j, "三相空开", R.id.ll_devInfo);
             j.awaitText("JL3-63(3P)", 30_000);
             assertTrue(j.texts().contains("00:12:4B:00:00:A1:B0:45"));
+            openAdvanced(j, "语音面板灯", R.id.rl_edit_relay);
+            j.awaitText("按键2", 20_000);
+            j.await("the held relay", () -> j.row("继电器2").findViewById(R.id.rb_relay).getVisibility() == android.view.View.VISIBLE, 20_000);
+            j.tapText("继电器3");
+            j.tap(R.id.btn_next);
+            j.await("the relay on the host", () -> "3".equals(hosts.ccu().home().find("settings", "nodeid", "71").get("relay").getAsString()), 20_000);
+            openAdvanced(j, "语音面板灯", R.id.rl_edit_relay);
+            j.await("the relay shown again", () -> j.row("继电器3").findViewById(R.id.rb_relay).getVisibility() == android.view.View.VISIBLE, 20_000);
         } finally {
             j.finish();
         }
