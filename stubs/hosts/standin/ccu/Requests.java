@@ -1855,7 +1855,7 @@ final class Requests {
         for (String opcode : new String[]{"UPLOAD_CODE_LIB_TO_INFRARED_TRANSCEIVER", "SET_INFRARED_TRANSCEIVER_BIND_CODE_LIB"}) {
             ops.put(opcode, c -> {
                 String node = c.arg.isJsonObject() && !c.str("transceiverNodeId").isEmpty() ? c.str("transceiverNodeId") : c.nodeId;
-                String lib = c.arg.isJsonObject() ? c.str("codeLibId") : c.arg.getAsString();
+                String lib = !c.arg.isJsonObject() ? c.arg.getAsString() : c.str("codeLibId").isEmpty() ? c.str("codelibId") : c.str("codeLibId");
                 codeLib(lib);
                 JsonObject rc = home.find("code_lib_controllers", "nodeid", node);
                 if (rc == null) {
