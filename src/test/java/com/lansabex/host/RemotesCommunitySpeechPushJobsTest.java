@@ -68,8 +68,10 @@ import com.lansabex.smarthome.main.rf.RFButtonNameActivity;
 import com.lansabex.smarthome.main.rf.RFFinishActivity;
 import com.lansabex.smarthome.main.rf.SendRFActivity;
 import com.lansabex.smarthome.notice.view.AlarmDialogActivity;
+import com.lansabex.smarthome.main.mine.view.AuthEgretPlayerActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizHomePadActivity;
+import com.lansabex.smarthome.main.mine.view.AuthorizVideoActivity;
 import com.lansabex.smarthome.main.mine.view.EditAuthorDevActivity;
 
 import com.google.gson.JsonObject;
@@ -991,5 +993,118 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             texts.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
         }
         return texts;
+    }
+
+    /**
+     * Push: a pad unbound from the account (Getui with its name; Meizu without one, named as the
+     * app names a panel) and a device's owner changed (Huawei) become the app's dialogs; confirming
+     * the owner change leaves the home page.
+     */
+    @Test
+    public void padUnboundAndOwnerChangedBecomeDialogs() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            Context app = RuntimeEnvironment.getApplication();
+            Robolectric.buildService(MyIntentService.class, new Intent().putExtra("standin_payload", push("CcuUnbindEvent",
+                    new JSONObject().put("id", "40001").put("devNickName", "客厅面板")))).create().startCommand(0, 1);
+            j.awaitText("您的客厅面板已解绑", WAIT);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            app.sendBroadcast(new Intent("com.meizu.flyme.push.intent.STANDIN").setPackage(app.getPackageName())
+                    .putExtra("type", "message").putExtra("message", push("CcuUnbindEvent", new JSONObject().put("id", "40002"))));
+            j.awaitText("您的全面屏面板已解绑", WAIT);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            Robolectric.buildService(HuaweiPushService.class, new Intent().putExtra("standin_data", push("SmartDevBindUserChangedEvent",
+                    new JSONObject().put("id", "12345").put("newBindUserId", "10002")))).create().startCommand(0, 1);
+            j.awaitText("分享设备的权限已变更", WAIT);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.awaitScreen(MainActivity.class, WAIT);
+            assertFalse(j.texts().contains("分享设备的权限已变更"));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * A13: an AC remote on a second-generation transponder (product 1043) whose host holds the cloud
+     * library it came with: its study offers that preset, which shows on the edit screen and, saved,
+     * is downloaded and bound to the remote on the host.
+     */
+    @Test
+    public void presetCodeLibraryBoundToAnAcRemote() throws Exception {
+        Journey j = new Journey(System.out);
+        JsonObject transponder = hosts.ccu().home().find("devices", "nodeid", "26").deepCopy();
+        transponder.remove("nodeid");
+        transponder.addProperty("name", "卧室二代空调");
+        transponder.addProperty("product_id", 1043);
+        transponder.addProperty("mac", "00:12:4B:00:00:A1:C0:05");
+        transponder.addProperty("device_icon", "e_5");
+        int node = hosts.ccu().home().put("devices", "nodeid", transponder);
+        hosts.ccu().home().find("devices", "nodeid", String.valueOf(node)).addProperty("device_pos", String.valueOf(node));
+        JsonObject preset = new JsonObject();
+        preset.addProperty("nodeid", String.valueOf(node));
+        preset.addProperty("cloudCodeLibId", 7001);
+        preset.addProperty("type", 1);
+        hosts.ccu().home().list("settings").add(preset);
+        String libId = null;
+        try {
+            j.toHome();
+            editRemote(j, "卧室", "卧室二代空调");
+            j.await("the preset offered", () -> {
+                j.tap(R.id.txt_study);
+                if (j.view(R.id.linear_preset).isShown()) {
+                    return true;
+                }
+                j.tap(R.id.btn_cancel);
+                return false;
+            }, WAIT);
+            j.tap(R.id.btn_preset);
+            j.awaitText("格力空调 YB0F2", WAIT);
+            j.tap(R.id.txt_right);
+            libId = boundLibrary(j, node, "格力空调 YB0F2").get("codeLibId").getAsString();
+            j.awaitScreen(RoomActivity.class, WAIT);
+        } finally {
+            hosts.ccu().home().removeNode(node);
+            hosts.ccu().home().remove("settings", "nodeid", String.valueOf(node));
+            hosts.ccu().home().remove("code_lib_controllers", "nodeid", String.valueOf(node));
+            if (libId != null) {
+                hosts.ccu().home().remove("code_libs", "codeLibId", libId);
+            }
+            j.finish();
+        }
+    }
+
+    /**
+     * A19: the home's audio-video controller, from its tile in the living room: its video page lists
+     * its scenes and controllers; a scene switched on the host, a controller's player sends its key.
+     */
+    @Test
+    public void audioVideoSceneSwitchedAndPlayerOpened() throws Exception {
+        Journey j = new Journey(System.out);
+        JsonObject state = hosts.ccu().home().find("aiks_controllers", "id", "401").getAsJsonObject("aiks_controller_state");
+        try {
+            j.toHome();
+            j.tapText("客厅");
+            j.awaitScreen(RoomActivity.class, WAIT);
+            j.scrollTo("客厅影音");
+            j.tapIn("客厅影音", R.id.img_device);
+            j.awaitScreen(AuthorizVideoActivity.class, WAIT);
+            j.awaitText("观影", WAIT);
+            j.tapText("观影");
+            j.await("the host switching the scene", () -> state.has("scene") && state.get("scene").getAsInt() == 1, WAIT);
+            j.await("the success shown", () -> "执行成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), WAIT);
+            j.tapText("投影仪");
+            j.awaitScreen(AuthEgretPlayerActivity.class, WAIT);
+            j.awaitText("电源", WAIT);
+            j.tapText("电源");
+            j.await("the host sending the projector's power key", () -> state.has("key") && state.get("controller_id").getAsInt() == 1
+                    && state.get("key").getAsString().equals("power"), WAIT);
+        } finally {
+            state.remove("scene");
+            state.remove("controller_id");
+            state.remove("controller_type");
+            state.remove("key");
+            j.finish();
+        }
     }
 }
