@@ -552,7 +552,7 @@ public class DevicesJobsTest extends HostsPerClass {
         try {
             j.toHome();
             toGateways(j);
-            j.awaitText("名称:Z3网关", 20_000);
+            j.awaitText("手动组网", 20_000);
             j.tapIn("名称:Z3网关", R.id.btn_net_work);
             j.awaitScreen(com.lansabex.smarthome.main.qrcode.CaptureActivity.class, 20_000);
             j.scanFromAlbum("http://qr/z3/dev/add/" + code + "/1");
