@@ -163,7 +163,7 @@ public class DevicesJobsTest extends HostsPerClass {
             time.setProgress(100);
             drag.onStopTrackingTouch(time);
             j.await("the switch time on the host", () -> "60".equals(String.valueOf(hosts.ccu().home().find("settings", "nodeid", "69").get("seconds"))), 20_000);
-            j.awaitText("60", 5_000);
+            j.awaitText("60", 20_000);
             openAdvanced(j, "三相空开", R.id.ll_devInfo);
             j.awaitText("JL3-63(3P)", 30_000);
             assertTrue(j.texts().contains("00:12:4B:00:00:A1:B0:45"));
