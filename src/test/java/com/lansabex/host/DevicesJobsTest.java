@@ -157,6 +157,7 @@ public class DevicesJobsTest extends HostsPerClass {
             openAdvanced(j, "肖邦插座", R.id.lin_advance);
             j.awaitText("大于2000w报警", 20_000);
             openAdvanced(j, "管网开关", R.id.rel_switch_time);
+            j.awaitText("0", 20_000); // the held 120 s, outside 5-60, shown as 0 once read: a drag before would be overwritten
             android.widget.SeekBar time = (android.widget.SeekBar) j.view(R.id.sb_time);
             android.widget.SeekBar.OnSeekBarChangeListener drag = org.robolectric.Shadows.shadowOf(time).getOnSeekBarChangeListener();
             drag.onStartTrackingTouch(time);
@@ -701,6 +702,8 @@ public class DevicesJobsTest extends HostsPerClass {
                 j.tapText(type[0]);
                 j.awaitScreen(com.lansabex.smarthome.main.home.view.EZCameraPrepareActivity.class, 20_000);
                 j.awaitText(type[1], 5_000);
+                // the indicator shows after 600 ms; a screen left before then crashes on its unbound view
+                j.await("the indicator shown", () -> j.view(R.id.iv_wait).getVisibility() == android.view.View.VISIBLE, 5_000);
                 j.tap(R.id.btn_next);
                 j.scanFromAlbum("ys7\n" + type[2] + "\nABCDEF\nCS-C6");
                 j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditYsCamActivity.class, 20_000);
