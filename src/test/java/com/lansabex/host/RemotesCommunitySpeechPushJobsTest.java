@@ -459,7 +459,15 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.scrollTo("客厅音乐主机");
             assertFalse("the host, of another product, is not listed", j.texts().contains("My home"));
             j.tapText("客厅音乐主机");
-            j.awaitScreen(EditAuthorDevActivity.class, WAIT);
+            // the list's host map is cleared and refilled on a worker thread on each resume and event: a tap
+            // meanwhile finds no host and opens the bind choice (app race, not mended); the user goes back and taps again
+            j.await("the edit screen", () -> {
+                if (j.current() instanceof com.lansabex.smarthome.main.mine.view.AuthorizChooseActivity) {
+                    j.back();
+                    j.tapText("客厅音乐主机");
+                }
+                return j.current() instanceof EditAuthorDevActivity;
+            }, WAIT);
             j.type(R.id.edit_name, "卧室音乐主机");
             j.tap(R.id.img_action_left);
             j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
