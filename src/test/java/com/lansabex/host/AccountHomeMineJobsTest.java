@@ -220,6 +220,8 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
     @Test
     public void logoutAndRelogin() throws Exception {
         j.toHome();
+        // logged out once the host's rooms show: a logout while the host link is still being made finds no link to destroy (app race)
+        j.toHomeRooms(Journey.hostRooms(), 60_000);
         j.tap(R.id.img_user_icon);
         j.tap(R.id.img_exit);
         j.awaitScreen(LoginActivity.class, WAIT);
