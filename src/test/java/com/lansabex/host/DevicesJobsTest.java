@@ -703,7 +703,7 @@ public class DevicesJobsTest extends HostsPerClass {
                 j.awaitScreen(com.lansabex.smarthome.main.home.view.EZCameraPrepareActivity.class, 20_000);
                 j.awaitText(type[1], 5_000);
                 // the indicator shows after 600 ms; a screen left before then crashes on its unbound view
-                j.await("the indicator shown", () -> j.view(R.id.iv_wait).getVisibility() == android.view.View.VISIBLE, 5_000);
+                j.await("the indicator shown", () -> j.current().findViewById(R.id.iv_wait).getVisibility() == android.view.View.VISIBLE, 5_000);
                 j.tap(R.id.btn_next);
                 j.scanFromAlbum("ys7\n" + type[2] + "\nABCDEF\nCS-C6");
                 j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditYsCamActivity.class, 20_000);
