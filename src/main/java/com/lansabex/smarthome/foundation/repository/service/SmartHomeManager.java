@@ -1147,10 +1147,8 @@ public class SmartHomeManager implements SmartHomeApi {
 
     @Override
     public boolean setSocketPowerConfig(int socketId, String arr, boolean isOpen, boolean isPeriod) {
-        String[] times = arr == null ? new String[0] : arr.split(",");
-        String start = times.length > 0 ? times[0] : "";
-        String end = times.length > 1 ? times[1] : "";
-        return isSuccess(mSH.asyncSetSocketRunArgs(socketId, isOpen, isPeriod, start, end));
+        // (power alarm threshold, overload auto-off, power-on resume); no load-detection threshold is set here
+        return isSuccess(mSH.asyncSetSocketRunArgs(socketId, isOpen, isPeriod, "", arr));
     }
 
     @Override

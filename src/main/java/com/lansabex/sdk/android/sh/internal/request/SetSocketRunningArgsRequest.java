@@ -8,13 +8,13 @@ import com.lansabex.sdk.android.sh.internal.OpcodeAndRequester;
  */
 public class SetSocketRunningArgsRequest extends SHRequest {
 
-    public SetSocketRunningArgsRequest(int devId, boolean enable, boolean isOpen, String startTime, String endTime) {
+    public SetSocketRunningArgsRequest(int devId, boolean overloadAutoOff, boolean powerOnResume, String loadThreshold, String overloadThreshold) {
         super(devId, OpcodeAndRequester.SET_SOCKET_RUNNING_ARGS);
         JsonObject arg = new JsonObject();
-        arg.addProperty("enable", enable);
-        arg.addProperty("on", isOpen);
-        arg.addProperty("start_time", startTime);
-        arg.addProperty("end_time", endTime);
+        arg.addProperty("overload_auto_off", overloadAutoOff);
+        arg.addProperty("power_on_resume", powerOnResume);
+        arg.addProperty("load_detection_power_threshold", loadThreshold);
+        arg.addProperty("overload_power_threshold", overloadThreshold);
         setArg(arg);
     }
 }
