@@ -378,7 +378,7 @@ public interface SmartHomeApi {
      *
      * @return
      */
-    boolean addInstallCode(String installCode, int roomId, String name, String mac);
+    boolean addInstallCode(String installCode, int productId, String name, String mac);
 
     void readAlarmMsg(String msgId);
 

@@ -978,10 +978,9 @@ public interface HostContext {
     Boolean closeAlertor(int deviceId);
 
     /**
-     * The main install code comes before the backup one. Both are Strings, so the compiler cannot
-     * catch a swap.
+     * A Z3 device's install code, with the device's product id and MAC as its QR code (or the typed MAC) gives them.
      */
-    boolean addInstallCode(String gwMac, String installCode, String backupInstallCode);
+    boolean addInstallCode(int productId, String mac, String installCode);
 
     /**
      * 设备重新覆盖

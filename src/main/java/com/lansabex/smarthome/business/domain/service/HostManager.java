@@ -3308,11 +3308,11 @@ public class HostManager implements HostContext {
     }
 
     @Override
-    public boolean addInstallCode(String mac, String name, String input) {
+    public boolean addInstallCode(int productId, String mac, String input) {
         if (smartHomeApi == null) {
             return false;
         }
-        return smartHomeApi.addInstallCode(mac,1,name,input);
+        return smartHomeApi.addInstallCode(input,productId,mac,mac);
     }
 
     @Override

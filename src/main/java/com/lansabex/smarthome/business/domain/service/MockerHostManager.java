@@ -1867,7 +1867,7 @@ public class MockerHostManager implements HostContext {
     }
 
     @Override
-    public boolean addInstallCode(String gateWay, String mac, String code) {
+    public boolean addInstallCode(int productId, String mac, String code) {
         return false;
     }
 

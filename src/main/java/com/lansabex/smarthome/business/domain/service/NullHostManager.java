@@ -1677,7 +1677,7 @@ public class NullHostManager implements HostContext {
     }
 
     @Override
-    public boolean addInstallCode(String wifi, String host, String dev) {
+    public boolean addInstallCode(int productId, String host, String dev) {
         return false;
     }
 

@@ -1869,9 +1869,8 @@ public class SmartHomeManager implements SmartHomeApi {
     }
 
     @Override
-    public boolean addInstallCode(String gwId, int roomId, String mac, String installCode) {
-        // HostManager hands on (gateway id, 1, the device's MAC, the scanned install code)
-        return isSuccess(mSH.asyncAddInstallCode(gwId, roomId, installCode, mac));
+    public boolean addInstallCode(String installCode, int productId, String name, String mac) {
+        return isSuccess(mSH.asyncAddInstallCode(name, productId, installCode, mac));
     }
 
     @Override

@@ -103,7 +103,7 @@ public class ConfigZ3DevMainPresenter extends BaseHomePresenter implements Confi
             public void subscribe(ObservableEmitter<Optional<Boolean>> e) {
                 if (mNetGwId != null) {
                     // The install code is registered before the gateway is opened.
-                    mHostContext.addInstallCode(mNetGwId, mMac, mCode);
+                    mHostContext.addInstallCode(mProductId, mMac, mCode);
                     boolean flag = mHostContext.openGateway(Integer.parseInt(mNetGwId));
                     e.onNext(new Optional<Boolean>(flag));
                 } else {
