@@ -144,9 +144,10 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /**
-     * A5: advanced settings from the edit screens: the Chopin socket's power alarm and the
-     * three-phase air switch's info show what the host holds; the floor-heating switch time is set;
-     * the relay of the voice panel light's key is changed, held by the host and shown again.
+     * A5: advanced settings from the edit screens: the Chopin socket's power alarm, overload power-off and
+     * power-on resume are set, held by the host and shown again; the floor-heating switch time shows the held
+     * time and is set; the three-phase air switch's info shows what the host holds; the relay of the voice
+     * panel light's key is changed, held by the host and shown again.
      */
     @Test
     public void advancedSettingsPerKind() throws Exception {
@@ -156,8 +157,25 @@ public class DevicesJobsTest extends HostsPerClass {
             toDevices(j);
             openAdvanced(j, "肖邦插座", R.id.lin_advance);
             j.awaitText("大于2000w报警", 20_000);
+            assertTrue(j.describe(), j.texts().containsAll(Arrays.asList("超载功率阀值：", "[x] 超载断电", "[ ] 上电恢复")));
+            j.tap(R.id.txt_alarm);
+            j.type(R.id.edt_content, "1500");
+            j.tap(R.id.txt_sure);
+            j.tap(R.id.cb_off);
+            j.tap(R.id.cb_remember);
+            j.back();
+            j.await("the power alarm on the host", () -> "1500".equals(String.valueOf(hosts.ccu().home().find("settings", "nodeid", "65")
+                    .get("overload_power_threshold")).replace("\"", "")), 20_000);
+            com.google.gson.JsonObject alarm = hosts.ccu().home().find("settings", "nodeid", "65");
+            assertEquals("false true", alarm.get("overload_auto_off") + " " + alarm.get("power_on_resume"));
+            openAdvanced(j, "肖邦插座", R.id.lin_advance);
+            j.awaitText("大于1500w报警", 20_000);
+            assertTrue(j.describe(), j.texts().containsAll(Arrays.asList("[ ] 超载断电", "[x] 上电恢复")));
+            hosts.ccu().home().find("settings", "nodeid", "69").addProperty("seconds", 32);
             openAdvanced(j, "管网开关", R.id.rel_switch_time);
-            j.awaitText("0", 20_000); // the held 120 s, outside 5-60, shown as 0 once read: a drag before would be overwritten
+            // the held 32 s read: the slider at (32 - 5) * 100 / 55, its label the seconds (a drag before would be overwritten)
+            j.await("the held time", () -> "32".contentEquals(((android.widget.TextView) j.view(R.id.tv_size)).getText()), 20_000);
+            assertEquals(49, ((android.widget.SeekBar) j.view(R.id.sb_time)).getProgress());
             android.widget.SeekBar time = (android.widget.SeekBar) j.view(R.id.sb_time);
             android.widget.SeekBar.OnSeekBarChangeListener drag = org.robolectric.Shadows.shadowOf(time).getOnSeekBarChangeListener();
             drag.onStartTrackingTouch(time);
@@ -224,9 +242,7 @@ public class DevicesJobsTest extends HostsPerClass {
             j.type(R.id.edit_name, "客厅看护");
             j.tap(R.id.txt_right);
             j.awaitScreen(AllDeviceActivity.class, 20_000);
-            standin.cloud.Cloud cloud = hosts.cloud().cloud();
-            com.google.gson.JsonObject me = cloud.login("Basic " + java.util.Base64.getEncoder().encodeToString("13800000000:123456".getBytes()));
-            assertEquals("客厅看护", cloud.camera(cloud.session(me.get("id").getAsString(), me.get("token").getAsString()), "E10000001").get("deviceName").getAsString());
+            assertEquals("客厅看护", cloudCamera("E10000001").get("deviceName").getAsString());
         } finally {
             j.finish();
         }
@@ -411,26 +427,45 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A6: each entry of the add menu opens its category page. */
+    /** A6: each entry of the add menu opens its category page (its screen and title); the two Zigbee pages list their own gateways. */
     @Test
     public void addMenuOpensEachCategoryPage() throws Exception {
+        hosts.ccu().home().put("devices", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 92, \"name\": \"虚拟网关\", \"operate_type\": 2501, "
+                + "\"mac\": \"FF:FF:FF:FF:FF:FF:FF:EE\", \"channel\": 1, \"room_id\": 1, \"device_icon\": \"gateway\", \"device_pos\": \"92\", \"gw_type\": \"2\"}").getAsJsonObject());
         Journey j = new Journey(System.out);
         try {
             j.toHome();
             onWifi("HomeWifi");
             j.tap(com.lansabex.mainmodule.R.id.img_add);
             android.app.Activity menu = j.awaitScreen(com.lansabex.smarthome.main.home.view.AddAllDeviceActivity.class, 20_000);
-            for (String entry : new String[]{"Zigbee设备", "虚拟Zigbee设备", "网络摄像头", "Wi-Fi门锁", "智能灯泡", "Mini K插座",
-                    "全面屏面板", "可视门铃", "小K加湿器", "小K净化器", "空气质量盒子", "音乐主机", "智能影音", "魔镜", "天猫精灵",
-                    "小白机器人", "Rokid机器人"}) {
-                scrollTo(j, entry);
-                j.tapText(entry);
-                j.await("a page for " + entry, () -> j.current() != menu, 10_000);
+            String[][] pages = {{"Zigbee设备", "home.view.ZigbeeNewDeviceActivity", "新设备"}, {"虚拟Zigbee设备", "home.view.ZigbeeNewDeviceActivity", "新设备"},
+                    {"网络摄像头", "home.view.AddCameraTypeActivity", "摄像头类型"}, {"Wi-Fi门锁", "editdev.view.NewThirdDevsActivity", "新的Wi-Fi门锁"},
+                    {"智能灯泡", "home.view.AddLightTypeActivity", "添加智能灯泡"}, {"Mini K插座", "editdev.view.NewKsocketsActivity", "新的Mini K插座"},
+                    {"全面屏面板", "mine.view.AddMusicHostReadyActivity", "添加全面屏面板"}, {"可视门铃", "home.view.AddBellTypeActivity", "移康门铃"},
+                    {"小K加湿器", "editdev.view.NewHumidifiersActivity", "新的加湿器"}, {"小K净化器", "editdev.view.NewAirCleanersActivity", "新的空气净化器"},
+                    {"空气质量盒子", "editdev.view.ConfigAirBoxReadyActivity", "空气质量盒子准备"}, {"音乐主机", "home.view.AddMusicHostTypeActivity", "背景音乐主机"},
+                    {"智能影音", "editdev.view.NewAiksControllersActivity", "新的智能影音"}, {"魔镜", "mine.view.AddMusicHostReadyActivity", "添加魔镜"},
+                    {"天猫精灵", "mine.view.AddTMallOneActivity", "连接天猫精灵"}, {"小白机器人", "mine.view.XiaobaiWifiActivity", "配置小白机器人"},
+                    {"Rokid机器人", "mine.view.AddRokidOneActivity", "连接若琪"}};
+            for (String[] page : pages) {
+                scrollTo(j, page[0]);
+                j.tapText(page[0]);
+                j.await("a page for " + page[0], () -> j.current() != menu, 10_000);
+                assertEquals(page[0], "com.lansabex.smarthome.main." + page[1], j.current().getClass().getName());
+                j.awaitText(page[2], 10_000);
+                if (page[0].contains("Zigbee")) {
+                    j.tap(R.id.txt_right);
+                    j.awaitScreen(com.lansabex.smarthome.main.home.view.GwListActivity.class, 20_000);
+                    j.awaitText(page[0].startsWith("Zigbee") ? "名称:网关" : "名称:虚拟网关", 20_000);
+                    assertFalse(j.texts().contains(page[0].startsWith("Zigbee") ? "名称:虚拟网关" : "名称:网关"));
+                    j.back();
+                }
                 j.back();
                 j.await("the menu again", () -> j.current() == menu, 10_000);
             }
         } finally {
             j.finish();
+            hosts.ccu().home().removeNode(92);
         }
     }
 
@@ -449,9 +484,7 @@ public class DevicesJobsTest extends HostsPerClass {
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditYsCamActivity.class, 20_000);
             nameAndPlace(j, com.lansabex.smarthome.main.editdev.view.EditYsCamActivity.class, "后门门铃", "走廊");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.AddAllDeviceActivity.class, 20_000);
-            standin.cloud.Cloud cloud = hosts.cloud().cloud();
-            com.google.gson.JsonObject me = cloud.login("Basic " + java.util.Base64.getEncoder().encodeToString("13800000000:123456".getBytes()));
-            com.google.gson.JsonObject bell = cloud.camera(cloud.session(me.get("id").getAsString(), me.get("token").getAsString()), "E50000001");
+            com.google.gson.JsonObject bell = cloudCamera("E50000001");
             assertEquals("后门门铃 3 ABCDEF", bell.get("deviceName").getAsString() + " " + bell.get("bindRoomId").getAsString() + " " + bell.get("cameraPassword").getAsString());
         } finally {
             j.finish();
@@ -539,7 +572,10 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A6: through a Z3 gateway in manual mode, a device's install code scanned from its QR goes to the host, and the device joins. */
+    /**
+     * A6: through a Z3 gateway in manual mode, a device's install code scanned from its QR goes to the host with the
+     * product the QR names (the QR carries no MAC, so none), and the device joins.
+     */
     @Test
     public void z3DeviceAddedByInstallCode() throws Exception {
         standin.ccu.Home home = hosts.ccu().home();
@@ -557,15 +593,17 @@ public class DevicesJobsTest extends HostsPerClass {
             j.awaitText("手动组网", 20_000); // the gateway's work mode, asked after the list shows
             j.tapIn("名称:Z3网关", R.id.btn_net_work);
             j.awaitScreen(com.lansabex.smarthome.main.qrcode.CaptureActivity.class, 20_000);
-            j.scanFromAlbum("http://qr/z3/dev/add/" + code + "/1");
+            j.scanFromAlbum("http://qr/z3/dev/add/" + code + "/14");
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigZ3DevActivity.class, 20_000);
             j.tap(R.id.tv_networking);
             j.awaitText("正在入网…", 20_000);
             j.await("the install code held by the host", () -> home.find("install_codes", "install_code", code) != null, 20_000);
+            com.google.gson.JsonObject held = home.find("install_codes", "install_code", code);
+            assertEquals("14  ", held.get("product_id").getAsString() + " " + held.get("mac").getAsString() + " " + held.get("name").getAsString());
             int[] joined = {0};
             j.await("the device joined once the gateway is open", () -> {
                 try {
-                    joined[0] = hosts.ccu().join("Z3灯", 1, "00:12:4B:00:00:A1:B0:62");
+                    joined[0] = hosts.ccu().join("Z3窗帘", 14, "00:12:4B:00:00:A1:B0:62");
                     return true;
                 } catch (standin.ccu.Home.HostError notOpenYet) {
                     return false;
@@ -681,6 +719,8 @@ public class DevicesJobsTest extends HostsPerClass {
             j.awaitText("搜索完成", 20_000);
             j.tap(R.id.btn_next);
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.NewHuelightsActivity.class, 20_000);
+            j.awaitText("Hue灯", 20_000); // the found light alone: the bridge's other light has its room
+            assertEquals(1, ((android.widget.AdapterView<?>) find(j.current().getWindow().getDecorView(), android.widget.AdapterView.class)).getCount());
         } finally {
             j.finish();
         }
@@ -688,14 +728,15 @@ public class DevicesJobsTest extends HostsPerClass {
 
     /**
      * A6: the EZVIZ camera by cable and by hotspot (by Wi-Fi: LocksCamerasJobsTest.ezvizCameraAdd): each type shows its
-     * preparation, then the QR scan; the open platform finds the camera ready to be added, so each opens it to be named.
+     * preparation, then the QR scan; the open platform finds the camera ready to be added, so each opens it to be named,
+     * and is saved in the cloud with its name and room.
      */
     @Test
     public void ezvizCameraSetupByCableAndHotspot() throws Exception {
         Journey j = new Journey(System.out);
         try {
             toAddEntry(j, "网络摄像头");
-            String[][] types = {{"有线连接", "指示灯蓝色闪烁", "C60000002"}, {"AP热点连接", "指示灯(蓝灯)慢闪", "C60000003"}};
+            String[][] types = {{"有线连接", "指示灯蓝色闪烁", "C60000002", "书房摄像头", "卧室"}, {"AP热点连接", "指示灯(蓝灯)慢闪", "C60000003", "车库摄像头", "走廊"}};
             for (String[] type : types) {
                 j.tap(R.id.rel_two);
                 j.awaitScreen(com.lansabex.smarthome.main.home.view.YSConnectTypeActivity.class, 20_000);
@@ -708,12 +749,64 @@ public class DevicesJobsTest extends HostsPerClass {
                 j.scanFromAlbum("ys7\n" + type[2] + "\nABCDEF\nCS-C6");
                 j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditYsCamActivity.class, 20_000);
                 j.awaitText("萤石摄像头", 20_000);
-                j.back();
-                j.awaitScreen(com.lansabex.smarthome.main.home.view.AddCameraTypeActivity.class, 20_000);
+                nameAndPlace(j, com.lansabex.smarthome.main.editdev.view.EditYsCamActivity.class, type[3], type[4]);
+                String held = "\"" + type[3] + "\" \"" + (Arrays.asList("客厅", "卧室", "走廊").indexOf(type[4]) + 1) + "\"";
+                j.await("the camera named and placed in the cloud", () -> held.equals(cloudCamera(type[2]).get("deviceName") + " " + cloudCamera(type[2]).get("bindRoomId")), 20_000);
+                j.awaitScreen(com.lansabex.smarthome.main.home.view.AddAllDeviceActivity.class, 20_000);
+                j.tapText("网络摄像头");
             }
         } finally {
             j.finish();
         }
+    }
+
+    /**
+     * A15 (its screens' layouts are this area's): a rule's time range, from the rule editor: a window with only an end
+     * is refused for its start; start and end picked, all seven weekdays show in a row and Saturday is ticked; the
+     * editor shows the window and its days.
+     */
+    @Test
+    public void ruleTimeRangeWithItsWeekdays() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.img_action_right);
+            j.tapInPopup("IFTTT");
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(com.lansabex.smarthome.main.editifttt.view.EditIftttExActivity.class, 20_000);
+            j.tap(R.id.rel_limit);
+            j.tapText("时间范围");
+            j.awaitScreen(com.lansabex.smarthome.main.editifttt.view.RuleLimitTimeActivity.class, 20_000);
+            j.tap(R.id.rel_add);
+            j.awaitScreen(com.lansabex.smarthome.main.editifttt.view.TimeChooseActivity.class, 20_000);
+            assertEquals(Arrays.asList("开始时间", "结束时间"), j.texts().stream().filter(t -> t.endsWith("时间")).collect(java.util.stream.Collectors.toList()));
+            pickHour(j, R.id.rel_end, 18);
+            j.tap(R.id.txt_right);
+            assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
+            pickHour(j, R.id.rel_start, 8);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(com.lansabex.smarthome.main.editifttt.view.RuleLimitTimeActivity.class, 20_000);
+            android.view.View days = j.view(R.id.recycler_week);
+            for (String day : new String[]{"周一", "周二", "周三", "周四", "周五", "周六", "周日"}) {
+                android.graphics.Rect shown = new android.graphics.Rect();
+                assertTrue(day + " on screen", Journey.find(days, day) != null && Journey.find(days, day).getGlobalVisibleRect(shown) && shown.width() > 0);
+            }
+            j.tapText("周六");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(com.lansabex.smarthome.main.editifttt.view.EditIftttExActivity.class, 20_000);
+            j.awaitText("开始时间 08:00", 20_000);
+            assertTrue(j.describe(), j.texts().containsAll(Arrays.asList("结束时间 18:00", "重复模式 : 周六")));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** On the time range screen, the user taps the row and picks this hour (minute 0) on its picker. */
+    private static void pickHour(Journey j, int row, int hour) {
+        j.tap(row);
+        ((com.bigkoo.pickerview.lib.WheelView) find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                com.bigkoo.pickerview.lib.WheelView.class)).setCurrentItem(hour);
+        j.tap(R.id.tv_finish);
     }
 
     /** A6: the K Light's SmartConfig (无线连接) runs on the phone's Wi-Fi to its end with no light found. */
@@ -871,6 +964,17 @@ public class DevicesJobsTest extends HostsPerClass {
             }
         }
         return null;
+    }
+
+    /** The camera of this serial the cloud holds for the seeded account (empty while it holds none). */
+    private static com.google.gson.JsonObject cloudCamera(String serial) {
+        standin.cloud.Cloud cloud = hosts.cloud().cloud();
+        try {
+            com.google.gson.JsonObject me = cloud.login("Basic " + java.util.Base64.getEncoder().encodeToString("13800000000:123456".getBytes()));
+            return cloud.camera(cloud.session(me.get("id").getAsString(), me.get("token").getAsString()), serial);
+        } catch (standin.cloud.Cloud.Fail none) {
+            return new com.google.gson.JsonObject();
+        }
     }
 
     /** The phone is on the Wi-Fi ssid, with location on (Wi-Fi setup screens read both). */
