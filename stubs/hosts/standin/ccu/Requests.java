@@ -1035,6 +1035,11 @@ final class Requests {
             }
             apply(st, key, value);
             sync(c);
+            for (String[] kind : NET_STATUS) { // and the device's own status push, where the SDK has a processor for it
+                if (entry == home.find(kind[0], "id", String.valueOf(node))) {
+                    push(c, String.valueOf(node), kind[1], entry.get(state));
+                }
+            }
             return;
         }
         JsonObject[] air = airSwitch(node);
@@ -1190,6 +1195,11 @@ final class Requests {
             "hue_lights", "konke_sockets", "konke_lights", "konke_humidifiers", "konke_aircleaners",
             "cnwise_music_controllers", "youzhuan_music_controllers", "central_ac_gws", "central_ac_indoorunits",
             "modbus_daikin_indoorunits", "air_box_devices", "aiks_controllers",
+    };
+
+    /** Net device lists whose status the host pushes as the device's own status push (the SDK's processor for it). */
+    private static final String[][] NET_STATUS = {
+            {"konke_humidifiers", "KONKE_HUMIDIFIER_STATUS"}, {"konke_aircleaners", "KONKE_AIRCLEANER_STATUS"},
     };
 
     private JsonObject netDevice(int node) {
