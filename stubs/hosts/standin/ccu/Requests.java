@@ -798,8 +798,7 @@ final class Requests {
             {"DAIKIN_INDOOR_UNIT_SETTING", "on"}, {"OPT_HUE_LIGHT", "on"},
             {"SET_KONKE_LIGHT_PARAMS", "on"}, {"SET_KONKE_LIGHT_MODEL", "model"},
             {"ADJUST_KONKE_HUMIDIFIER_FOGVOL", "fog_vol"}, {"SET_KONKE_HUMIDIFIER_CONSTANDWET", "constand_wet"},
-            {"SET_KONKE_AIRCLEANER_MODEL", "model"}, {"SET_KONKE_AIRCLEANER_WIND_VOL", "wind"},
-            {"KONKE_AIRCLEANER_ANION_SWITCH", "anion"}, {"USB_SWITCH", "usb_switch_on"}, {"LIGHT_SWITCH", "light_switch_on"},
+            {"SET_KONKE_AIRCLEANER_WIND_VOL", "wind"}, {"USB_SWITCH", "usb_switch_on"}, {"LIGHT_SWITCH", "light_switch_on"},
             {"SET_CNWISE_MUSIC_VOLUME", "volume_leave"}, {"SET_CNWISE_MUSIC_EQ", "eq"}, {"SWITCH_CNWISE_MUSIC_EQ", "eq_switch"},
             {"CHANGE_CNWISE_MUSIC_LOOP_MODEL", "loop_model"}, {"SET_CNWISE_MUSIC_PLAY-PAUSE", "play_status"},
             {"SET_CNWISE_MUSIC_PLAY_POS", "music_pos"}, {"PLAY_CNWISE_MUSIC_BY_INDEX", "music_index"},
@@ -1020,6 +1019,20 @@ final class Requests {
             return c.arg;
         });
         ops.put("GAS_VALVE_ACTION_PUSH", c -> c.arg);
+        // an air cleaner's mode ("auto", "sleep" or "manual": neither) and its anion switch, as the status flags its push reads
+        ops.put("SET_KONKE_AIRCLEANER_MODEL", c -> {
+            JsonObject change = new JsonObject();
+            change.addProperty("auto_mode_on", "auto".equals(c.arg.getAsString()));
+            change.addProperty("sleep_mode_on", "sleep".equals(c.arg.getAsString()));
+            change(c, c.node(), "auto_mode_on", change);
+            return c.arg;
+        });
+        ops.put("KONKE_AIRCLEANER_ANION_SWITCH", c -> {
+            JsonObject change = new JsonObject();
+            change.addProperty("anion_on", "ON".equals(c.arg.getAsString()));
+            change(c, c.node(), "anion_on", change);
+            return c.arg;
+        });
     }
 
     /** Applies one change to a device's status and pushes the new status. */
