@@ -1293,21 +1293,26 @@ final class Requests {
             reply.add("power", power(c.node()).get("power"));
             return reply;
         });
+        // node -1 asks for the whole home: a record of each metered device with readings in the span
         ops.put("GET_POWER_V2", c -> {
             String type = c.str("type");
-            JsonArray found = new JsonArray();
-            for (JsonElement e : power(c.node()).getAsJsonArray(type + "_info")) {
-                String date = e.getAsJsonObject().get(type + "_date").getAsString();
-                if (date.compareTo(c.str("start")) >= 0 && date.compareTo(c.str("end") + "~") <= 0) {
-                    found.add(e.deepCopy());
-                }
-            }
-            JsonObject record = new JsonObject();
-            record.addProperty("nodeid", c.nodeId);
-            record.add(type + "_info", found);
             JsonObject reply = new JsonObject();
             reply.add("records", new JsonArray());
-            reply.getAsJsonArray("records").add(record);
+            for (JsonElement held : c.node() == -1 ? home.list("power") : List.of(power(c.node()))) {
+                JsonArray found = new JsonArray();
+                for (JsonElement e : held.getAsJsonObject().getAsJsonArray(type + "_info")) {
+                    String date = e.getAsJsonObject().get(type + "_date").getAsString();
+                    if (date.compareTo(c.str("start")) >= 0 && date.compareTo(c.str("end") + "~") <= 0) {
+                        found.add(e.deepCopy());
+                    }
+                }
+                if (c.node() != -1 || !found.isEmpty()) {
+                    JsonObject record = new JsonObject();
+                    record.add("nodeid", held.getAsJsonObject().get("nodeid"));
+                    record.add(type + "_info", found);
+                    reply.getAsJsonArray("records").add(record);
+                }
+            }
             return reply;
         });
         ops.put("GET_HISTORY_ALARM_LOG", c -> {
