@@ -309,15 +309,19 @@ final class Requests {
             sync(c);
             return c.arg;
         });
+        // the pressed key runs its own action; the app sends the key's button_id under "delay" (ActivateShortcutPanelRequest)
         ops.put("SHORTCUT_PANEL_ACTIVE", c -> {
             home.device(c.node());
+            String key = c.str("delay");
             JsonObject panel = home.find("shortcut_panel_configs", "nodeid", c.nodeId);
             if (panel != null && panel.get("config").isJsonArray()) {
                 for (JsonElement e : panel.getAsJsonArray("config")) {
-                    act(c, e.getAsJsonObject().getAsJsonObject("action"));
+                    if (e.getAsJsonObject().get("button_id").getAsString().equals(key)) {
+                        act(c, e.getAsJsonObject().getAsJsonObject("action"));
+                    }
                 }
             }
-            push(c, c.nodeId, "SHORTCUT_PANEL_ACTIVE_PUSH", new JsonPrimitive(1));
+            push(c, c.nodeId, "SHORTCUT_PANEL_ACTIVE_PUSH", new JsonPrimitive(key.matches("\\d+") ? Integer.parseInt(key) : 0));
             return c.arg;
         });
         // other editable lists of the sync data: name and room of net devices
