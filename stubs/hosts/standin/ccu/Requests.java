@@ -417,8 +417,11 @@ final class Requests {
             sync(c);
             return c.arg;
         });
+        // the device blinks to identify itself: held as how many times it was told to, in its settings ("identified")
         ops.put("IDENTIFY_DEV", c -> {
             home.device(c.node());
+            JsonObject held = settings(c.nodeId);
+            held.addProperty("identified", held.has("identified") ? held.get("identified").getAsInt() + 1 : 1);
             push(c, c.nodeId, "IDENTIFY_DEV_PUSH", c.arg);
             return c.arg;
         });
