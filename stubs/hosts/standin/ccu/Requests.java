@@ -6,6 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.lansabex.commonlibrary.util.LocalResMapping;
+import com.lansabex.sdk.android.sh.common.SHDeviceSubType;
 import com.lansabex.sdk.android.sh.common.SHDeviceType;
 
 import java.text.SimpleDateFormat;
@@ -536,7 +538,8 @@ final class Requests {
         JsonObject d = new JsonObject();
         d.addProperty("nodeid", node);
         d.addProperty("name", name);
-        d.addProperty("operate_type", productId);
+        d.addProperty("operate_type", operateType(productId));
+        d.addProperty("product_id", productId);
         d.addProperty("mac", mac);
         d.addProperty("channel", 1);
         d.addProperty("room_id", -1);
@@ -555,6 +558,26 @@ final class Requests {
         pushes.add(CcuStandIn.message("*", "NEW_DEVICES", added));
         pushes.add(CcuStandIn.message("*", "SYNC_INFO_PUSH", home.snapshot()));
         return d;
+    }
+
+    /**
+     * The operate type of a product: its kind by the app's mapping of product ids, then the SDK's code of that kind
+     * (the subtype's own code, else the operate type of a device of that kind the home holds).
+     */
+    private int operateType(int productId) throws HostError {
+        String kind = LocalResMapping.getUniformTypeFromProductId(productId).name();
+        for (SHDeviceSubType sub : SHDeviceSubType.values()) {
+            if (sub.name().equals(kind)) {
+                return sub.getValue();
+            }
+        }
+        for (JsonElement e : home.list("devices")) {
+            int operateType = e.getAsJsonObject().get("operate_type").getAsInt();
+            if (SHDeviceType.parseDevice(operateType).name().equals(kind)) {
+                return operateType;
+            }
+        }
+        throw new HostError(ERR_REFUSED, "product " + productId + " is no Zigbee device the host knows");
     }
 
     /** A Wi-Fi device of a kind the home holds in list joins its network: an entry like the list's first, room -1. */
