@@ -6,6 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.lansabex.commonlibrary.util.LocalResMapping;
+import com.lansabex.sdk.android.sh.common.SHDeviceSubType;
 import com.lansabex.sdk.android.sh.common.SHDeviceType;
 
 import java.text.SimpleDateFormat;
@@ -309,15 +311,19 @@ final class Requests {
             sync(c);
             return c.arg;
         });
+        // the pressed key runs its own action; the app sends the key's button_id under "delay" (ActivateShortcutPanelRequest)
         ops.put("SHORTCUT_PANEL_ACTIVE", c -> {
             home.device(c.node());
+            String key = c.str("delay");
             JsonObject panel = home.find("shortcut_panel_configs", "nodeid", c.nodeId);
             if (panel != null && panel.get("config").isJsonArray()) {
                 for (JsonElement e : panel.getAsJsonArray("config")) {
-                    act(c, e.getAsJsonObject().getAsJsonObject("action"));
+                    if (e.getAsJsonObject().get("button_id").getAsString().equals(key)) {
+                        act(c, e.getAsJsonObject().getAsJsonObject("action"));
+                    }
                 }
             }
-            push(c, c.nodeId, "SHORTCUT_PANEL_ACTIVE_PUSH", new JsonPrimitive(1));
+            push(c, c.nodeId, "SHORTCUT_PANEL_ACTIVE_PUSH", new JsonPrimitive(key.matches("\\d+") ? Integer.parseInt(key) : 0));
             return c.arg;
         });
         // other editable lists of the sync data: name and room of net devices
@@ -413,8 +419,11 @@ final class Requests {
             sync(c);
             return c.arg;
         });
+        // the device blinks to identify itself: held as how many times it was told to, in its settings ("identified")
         ops.put("IDENTIFY_DEV", c -> {
             home.device(c.node());
+            JsonObject held = settings(c.nodeId);
+            held.addProperty("identified", held.has("identified") ? held.get("identified").getAsInt() + 1 : 1);
             push(c, c.nodeId, "IDENTIFY_DEV_PUSH", c.arg);
             return c.arg;
         });
@@ -529,7 +538,8 @@ final class Requests {
         JsonObject d = new JsonObject();
         d.addProperty("nodeid", node);
         d.addProperty("name", name);
-        d.addProperty("operate_type", productId);
+        d.addProperty("operate_type", operateType(productId));
+        d.addProperty("product_id", productId);
         d.addProperty("mac", mac);
         d.addProperty("channel", 1);
         d.addProperty("room_id", -1);
@@ -548,6 +558,26 @@ final class Requests {
         pushes.add(CcuStandIn.message("*", "NEW_DEVICES", added));
         pushes.add(CcuStandIn.message("*", "SYNC_INFO_PUSH", home.snapshot()));
         return d;
+    }
+
+    /**
+     * The operate type of a product: its kind by the app's mapping of product ids, then the SDK's code of that kind
+     * (the subtype's own code, else the operate type of a device of that kind the home holds).
+     */
+    private int operateType(int productId) throws HostError {
+        String kind = LocalResMapping.getUniformTypeFromProductId(productId).name();
+        for (SHDeviceSubType sub : SHDeviceSubType.values()) {
+            if (sub.name().equals(kind)) {
+                return sub.getValue();
+            }
+        }
+        for (JsonElement e : home.list("devices")) {
+            int operateType = e.getAsJsonObject().get("operate_type").getAsInt();
+            if (SHDeviceType.parseDevice(operateType).name().equals(kind)) {
+                return operateType;
+            }
+        }
+        throw new HostError(ERR_REFUSED, "product " + productId + " is no Zigbee device the host knows");
     }
 
     /** A Wi-Fi device of a kind the home holds in list joins its network: an entry like the list's first, room -1. */
@@ -798,8 +828,7 @@ final class Requests {
             {"DAIKIN_INDOOR_UNIT_SETTING", "on"}, {"OPT_HUE_LIGHT", "on"},
             {"SET_KONKE_LIGHT_PARAMS", "on"}, {"SET_KONKE_LIGHT_MODEL", "model"},
             {"ADJUST_KONKE_HUMIDIFIER_FOGVOL", "fog_vol"}, {"SET_KONKE_HUMIDIFIER_CONSTANDWET", "constand_wet"},
-            {"SET_KONKE_AIRCLEANER_MODEL", "model"}, {"SET_KONKE_AIRCLEANER_WIND_VOL", "wind"},
-            {"KONKE_AIRCLEANER_ANION_SWITCH", "anion"}, {"USB_SWITCH", "usb_switch_on"}, {"LIGHT_SWITCH", "light_switch_on"},
+            {"SET_KONKE_AIRCLEANER_WIND_VOL", "wind"}, {"USB_SWITCH", "usb_switch_on"}, {"LIGHT_SWITCH", "light_switch_on"},
             {"SET_CNWISE_MUSIC_VOLUME", "volume_leave"}, {"SET_CNWISE_MUSIC_EQ", "eq"}, {"SWITCH_CNWISE_MUSIC_EQ", "eq_switch"},
             {"CHANGE_CNWISE_MUSIC_LOOP_MODEL", "loop_model"}, {"SET_CNWISE_MUSIC_PLAY-PAUSE", "play_status"},
             {"SET_CNWISE_MUSIC_PLAY_POS", "music_pos"}, {"PLAY_CNWISE_MUSIC_BY_INDEX", "music_index"},
@@ -1020,6 +1049,20 @@ final class Requests {
             return c.arg;
         });
         ops.put("GAS_VALVE_ACTION_PUSH", c -> c.arg);
+        // an air cleaner's mode ("auto", "sleep" or "manual": neither) and its anion switch, as the status flags its push reads
+        ops.put("SET_KONKE_AIRCLEANER_MODEL", c -> {
+            JsonObject change = new JsonObject();
+            change.addProperty("auto_mode_on", "auto".equals(c.arg.getAsString()));
+            change.addProperty("sleep_mode_on", "sleep".equals(c.arg.getAsString()));
+            change(c, c.node(), "auto_mode_on", change);
+            return c.arg;
+        });
+        ops.put("KONKE_AIRCLEANER_ANION_SWITCH", c -> {
+            JsonObject change = new JsonObject();
+            change.addProperty("anion_on", "ON".equals(c.arg.getAsString()));
+            change(c, c.node(), "anion_on", change);
+            return c.arg;
+        });
     }
 
     /** Applies one change to a device's status and pushes the new status. */
@@ -1035,6 +1078,11 @@ final class Requests {
             }
             apply(st, key, value);
             sync(c);
+            for (String[] kind : NET_STATUS) { // and the device's own status push, where the SDK has a processor for it
+                if (entry == home.find(kind[0], "id", String.valueOf(node))) {
+                    push(c, String.valueOf(node), kind[1], entry.get(state));
+                }
+            }
             return;
         }
         JsonObject[] air = airSwitch(node);
@@ -1192,6 +1240,11 @@ final class Requests {
             "modbus_daikin_indoorunits", "air_box_devices", "aiks_controllers",
     };
 
+    /** Net device lists whose status the host pushes as the device's own status push (the SDK's processor for it). */
+    private static final String[][] NET_STATUS = {
+            {"konke_humidifiers", "KONKE_HUMIDIFIER_STATUS"}, {"konke_aircleaners", "KONKE_AIRCLEANER_STATUS"},
+    };
+
     private JsonObject netDevice(int node) {
         if (home.productId(node) != 0) {
             return null;
@@ -1270,21 +1323,26 @@ final class Requests {
             reply.add("power", power(c.node()).get("power"));
             return reply;
         });
+        // node -1 asks for the whole home: a record of each metered device with readings in the span
         ops.put("GET_POWER_V2", c -> {
             String type = c.str("type");
-            JsonArray found = new JsonArray();
-            for (JsonElement e : power(c.node()).getAsJsonArray(type + "_info")) {
-                String date = e.getAsJsonObject().get(type + "_date").getAsString();
-                if (date.compareTo(c.str("start")) >= 0 && date.compareTo(c.str("end") + "~") <= 0) {
-                    found.add(e.deepCopy());
-                }
-            }
-            JsonObject record = new JsonObject();
-            record.addProperty("nodeid", c.nodeId);
-            record.add(type + "_info", found);
             JsonObject reply = new JsonObject();
             reply.add("records", new JsonArray());
-            reply.getAsJsonArray("records").add(record);
+            for (JsonElement held : c.node() == -1 ? home.list("power") : List.of(power(c.node()))) {
+                JsonArray found = new JsonArray();
+                for (JsonElement e : held.getAsJsonObject().getAsJsonArray(type + "_info")) {
+                    String date = e.getAsJsonObject().get(type + "_date").getAsString();
+                    if (date.compareTo(c.str("start")) >= 0 && date.compareTo(c.str("end") + "~") <= 0) {
+                        found.add(e.deepCopy());
+                    }
+                }
+                if (c.node() != -1 || !found.isEmpty()) {
+                    JsonObject record = new JsonObject();
+                    record.add("nodeid", held.getAsJsonObject().get("nodeid"));
+                    record.add(type + "_info", found);
+                    reply.getAsJsonArray("records").add(record);
+                }
+            }
             return reply;
         });
         ops.put("GET_HISTORY_ALARM_LOG", c -> {
