@@ -386,9 +386,10 @@ public class DevicesJobsTest extends HostsPerClass {
             j.toHome();
             toDevices(j);
             openMeterEdit(j);
+            com.google.gson.JsonObject before = hosts.ccu().home().find("settings", "nodeid", "38");
+            int identified = before != null && before.has("identified") ? before.get("identified").getAsInt() : 0;
             j.tap(R.id.rel_device_test);
-            j.await("the identify mark", () -> j.view(R.id.rel_device_test).getBackground() != null && org.robolectric.Shadows
-                    .shadowOf(j.view(R.id.rel_device_test).getBackground()).getCreatedFromResId() == R.mipmap.icon_selcet, 10_000);
+            j.await("the meter told to identify", () -> String.valueOf(hosts.ccu().home().find("settings", "nodeid", "38")).contains("\"identified\":" + (identified + 1)), 20_000);
             j.tap(R.id.rl_devInfo);
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ZigbeeDeviceInfoActivity.class, 20_000);
             j.awaitText("00:12:4B:00:00:A1:B0:26", 20_000);
@@ -398,7 +399,10 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A6: a device that joins through the gateway's permit-join shows as new, and is named and placed in a room. */
+    /**
+     * A6: a light and a socket that join through the gateway's permit-join show as new, each as its own kind (the
+     * socket's edit screen a socket's), and the light is named and placed in a room.
+     */
     @Test
     public void zigbeeDeviceJoinsAndIsPlaced() throws Exception {
         Journey j = new Journey(System.out);
@@ -409,9 +413,16 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.btn_net_work);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
             j.awaitText("正在组网中", 20_000);
-            int node = hosts.ccu().join("新灯", 1, "00:12:4B:00:00:A1:B0:60");
-            j.await("one device joined", () -> "1".contentEquals(((android.widget.TextView) j.view(R.id.tv_size)).getText()), 20_000);
+            int node = hosts.ccu().join("新灯", 2, "00:12:4B:00:00:A1:B0:60");
+            hosts.ccu().join("新插座", 18, "00:12:4B:00:00:A1:B0:61");
+            j.await("two devices joined", () -> "2".contentEquals(((android.widget.TextView) j.view(R.id.tv_size)).getText()), 20_000);
             j.tap(R.id.btn_next);
+            j.awaitText("B0:61", 20_000);
+            String shown = String.join(" | ", j.texts());
+            assertTrue(shown, shown.contains("灯光 | 1 | 一路零火面板 | B0:60") && shown.contains("插座 | 1 | 入墙插座10A | B0:61"));
+            j.tapIn("B0:61", R.id.rootview);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditZigbeeSocketActivity.class, 20_000);
+            j.back();
             j.awaitText("B0:60", 20_000);
             j.tapIn("B0:60", R.id.rootview);
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.EditLightActivity.class, 20_000);
