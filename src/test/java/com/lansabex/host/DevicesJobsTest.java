@@ -340,6 +340,7 @@ public class DevicesJobsTest extends HostsPerClass {
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.WaterAdvanceActivity.class, 20_000);
             android.widget.CheckBox resume = (android.widget.CheckBox) j.view(R.id.cb_remember);
             j.await("the held setting", () -> !resume.isChecked() && !j.texts().contains("查询中"), 20_000);
+            assertTrue(j.describe(), j.texts().containsAll(Arrays.asList("[ ] 上电恢复", "断电后再上电，恢复断电前的开关状态")));
             j.tap(R.id.cb_remember);
             j.back();
             j.await("power-on resume on the host", () -> "true".equals(String.valueOf(hosts.ccu().home().find("settings", "nodeid", "67").get("power_on_resume"))), 20_000);
@@ -788,15 +789,16 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.rel_limit);
             j.tapText("时间范围");
             j.awaitScreen(com.lansabex.smarthome.main.editifttt.view.RuleLimitTimeActivity.class, 20_000);
-            j.tap(R.id.rel_add);
+            j.tapText("添加时间段");
             j.awaitScreen(com.lansabex.smarthome.main.editifttt.view.TimeChooseActivity.class, 20_000);
-            assertEquals(Arrays.asList("开始时间", "结束时间"), j.texts().stream().filter(t -> t.endsWith("时间")).collect(java.util.stream.Collectors.toList()));
+            assertEquals(Arrays.asList("开始时间", "结束时间"), textsLike(j, ".*时间"));
             pickHour(j, R.id.rel_end, 18);
             j.tap(R.id.txt_right);
             assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
             pickHour(j, R.id.rel_start, 8);
             j.tap(R.id.txt_right);
             j.awaitScreen(com.lansabex.smarthome.main.editifttt.view.RuleLimitTimeActivity.class, 20_000);
+            assertEquals(Arrays.asList("上午 08:00", "下午 6:00"), textsLike(j, "[上下]午 .*"));
             android.view.View days = j.view(R.id.recycler_week);
             for (String day : new String[]{"周一", "周二", "周三", "周四", "周五", "周六", "周日"}) {
                 android.graphics.Rect shown = new android.graphics.Rect();
@@ -806,10 +808,16 @@ public class DevicesJobsTest extends HostsPerClass {
             j.tap(R.id.txt_right);
             j.awaitScreen(com.lansabex.smarthome.main.editifttt.view.EditIftttExActivity.class, 20_000);
             j.awaitText("开始时间 08:00", 20_000);
-            assertTrue(j.describe(), j.texts().containsAll(Arrays.asList("结束时间 18:00", "重复模式 : 周六")));
+            assertEquals(Arrays.asList("开始时间 08:00", "结束时间 18:00"), textsLike(j, ".*时间 .*"));
+            assertTrue(j.describe(), j.texts().contains("重复模式 : 周六"));
         } finally {
             j.finish();
         }
+    }
+
+    /** The screen's texts that match this pattern, top to bottom. */
+    private static java.util.List<String> textsLike(Journey j, String pattern) {
+        return j.texts().stream().filter(t -> t.matches(pattern)).collect(java.util.stream.Collectors.toList());
     }
 
     /** On the time range screen, the user taps the row and picks this hour (minute 0) on its picker. */
