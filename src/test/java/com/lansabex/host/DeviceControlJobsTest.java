@@ -88,7 +88,6 @@ public class DeviceControlJobsTest extends HostsPerClass {
     public void lights() throws Exception {
         Journey j = toRoom("客厅", "客厅彩灯");
         try {
-            String rgbw = ccu().home().status(18).toString();
             tapIn(j, "客厅彩灯", R.id.img_detail);
             j.awaitScreen(OptRgbWLightActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_open);
@@ -96,11 +95,11 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitText("精选", WAIT);
             j.tap(com.lansabex.smarthome.R.id.txt_good);
             j.tap(com.lansabex.smarthome.R.id.img_1);
-            j.await("the host holding the favourite mode", () -> !ccu().home().status(18).toString().equals(rgbw), WAIT);
-            String good = ccu().home().status(18).toString();
+            awaitStatus(j, 18, "\"rgb\":[140,70,0],\"bri\":100");
+            awaitStatus(j, 18, "\"model_id\":1");
             j.tap(com.lansabex.smarthome.R.id.txt_dynamic);
             tapInFragment(j, DynamicFragment.class, com.lansabex.smarthome.R.id.img_3);
-            j.await("the host holding the dynamic mode", () -> !ccu().home().status(18).toString().equals(good), WAIT);
+            awaitStatus(j, 18, "\"model_id\":3");
             j.tap(com.lansabex.smarthome.R.id.txt_manual);
             drag(j.view(com.lansabex.smarthome.R.id.sb_bri), 0.5f, 0);
             j.await("the host holding the manual brightness", () -> ccu().home().status(18).getAsJsonObject().get("bri").getAsInt() != 60, WAIT);
@@ -125,12 +124,13 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
-            String hue = ccu().home().snapshot().get("hue_lights").toString();
             tapIn(j, "Hue灯", R.id.img_detail);
             j.awaitScreen(OptHueActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_langm);
-            j.await("the host holding the Hue light's new colour",
-                    () -> !ccu().home().snapshot().get("hue_lights").toString().equals(hue), WAIT);
+            j.await("the host holding 浪漫's (255,187,203) as the screen's xy", () -> {
+                JsonArray xy = ccu().home().find("hue_lights", "id", "302").getAsJsonObject("light_state").getAsJsonArray("xy");
+                return Math.abs(xy.get(0).getAsDouble() - 0.4026) < 0.001 && Math.abs(xy.get(1).getAsDouble() - 0.3045) < 0.001;
+            }, WAIT);
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);

@@ -1101,7 +1101,7 @@ public class SmartHomeManager implements SmartHomeApi {
     }
 
     @Override
-    public boolean adjustRgbwPickedColor(int deviceId, int ilum, int[] color, int whiteIlum, int mode) {
+    public boolean adjustRgbwPickedColor(int deviceId, int mode, int[] color, int whiteIlum, int ilum) {
         return isSuccess(mSH.asyncDimmerSetPickedColorMode(deviceId, mode, color, whiteIlum, ilum));
     }
 
