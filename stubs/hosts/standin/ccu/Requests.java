@@ -798,8 +798,7 @@ final class Requests {
             {"DAIKIN_INDOOR_UNIT_SETTING", "on"}, {"OPT_HUE_LIGHT", "on"},
             {"SET_KONKE_LIGHT_PARAMS", "on"}, {"SET_KONKE_LIGHT_MODEL", "model"},
             {"ADJUST_KONKE_HUMIDIFIER_FOGVOL", "fog_vol"}, {"SET_KONKE_HUMIDIFIER_CONSTANDWET", "constand_wet"},
-            {"SET_KONKE_AIRCLEANER_MODEL", "model"}, {"SET_KONKE_AIRCLEANER_WIND_VOL", "wind"},
-            {"KONKE_AIRCLEANER_ANION_SWITCH", "anion"}, {"USB_SWITCH", "usb_switch_on"}, {"LIGHT_SWITCH", "light_switch_on"},
+            {"SET_KONKE_AIRCLEANER_WIND_VOL", "wind"}, {"USB_SWITCH", "usb_switch_on"}, {"LIGHT_SWITCH", "light_switch_on"},
             {"SET_CNWISE_MUSIC_VOLUME", "volume_leave"}, {"SET_CNWISE_MUSIC_EQ", "eq"}, {"SWITCH_CNWISE_MUSIC_EQ", "eq_switch"},
             {"CHANGE_CNWISE_MUSIC_LOOP_MODEL", "loop_model"}, {"SET_CNWISE_MUSIC_PLAY-PAUSE", "play_status"},
             {"SET_CNWISE_MUSIC_PLAY_POS", "music_pos"}, {"PLAY_CNWISE_MUSIC_BY_INDEX", "music_index"},
@@ -1020,6 +1019,20 @@ final class Requests {
             return c.arg;
         });
         ops.put("GAS_VALVE_ACTION_PUSH", c -> c.arg);
+        // an air cleaner's mode ("auto", "sleep" or "manual": neither) and its anion switch, as the status flags its push reads
+        ops.put("SET_KONKE_AIRCLEANER_MODEL", c -> {
+            JsonObject change = new JsonObject();
+            change.addProperty("auto_mode_on", "auto".equals(c.arg.getAsString()));
+            change.addProperty("sleep_mode_on", "sleep".equals(c.arg.getAsString()));
+            change(c, c.node(), "auto_mode_on", change);
+            return c.arg;
+        });
+        ops.put("KONKE_AIRCLEANER_ANION_SWITCH", c -> {
+            JsonObject change = new JsonObject();
+            change.addProperty("anion_on", "ON".equals(c.arg.getAsString()));
+            change(c, c.node(), "anion_on", change);
+            return c.arg;
+        });
     }
 
     /** Applies one change to a device's status and pushes the new status. */
@@ -1035,6 +1048,11 @@ final class Requests {
             }
             apply(st, key, value);
             sync(c);
+            for (String[] kind : NET_STATUS) { // and the device's own status push, where the SDK has a processor for it
+                if (entry == home.find(kind[0], "id", String.valueOf(node))) {
+                    push(c, String.valueOf(node), kind[1], entry.get(state));
+                }
+            }
             return;
         }
         JsonObject[] air = airSwitch(node);
@@ -1190,6 +1208,11 @@ final class Requests {
             "hue_lights", "konke_sockets", "konke_lights", "konke_humidifiers", "konke_aircleaners",
             "cnwise_music_controllers", "youzhuan_music_controllers", "central_ac_gws", "central_ac_indoorunits",
             "modbus_daikin_indoorunits", "air_box_devices", "aiks_controllers",
+    };
+
+    /** Net device lists whose status the host pushes as the device's own status push (the SDK's processor for it). */
+    private static final String[][] NET_STATUS = {
+            {"konke_humidifiers", "KONKE_HUMIDIFIER_STATUS"}, {"konke_aircleaners", "KONKE_AIRCLEANER_STATUS"},
     };
 
     private JsonObject netDevice(int node) {
