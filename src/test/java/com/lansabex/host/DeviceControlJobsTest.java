@@ -394,11 +394,20 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
-            String cleaner = ccu().home().snapshot().get("konke_aircleaners").toString();
             tapIn(j, "空气净化器", R.id.img_device);
             j.awaitScreen(OptAirCleanerActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.deviceBtn);
-            j.await("the host switching the air cleaner", () -> !ccu().home().snapshot().get("konke_aircleaners").toString().equals(cleaner), WAIT);
+            awaitNet(j, "konke_aircleaners", 306, "\"on\":true");
+            awaitShown(j, com.lansabex.smarthome.R.id.deviceBtn, "开");
+            j.tap(com.lansabex.smarthome.R.id.sleepBtn);
+            awaitNet(j, "konke_aircleaners", 306, "\"auto_mode_on\":false,\"sleep_mode_on\":true");
+            awaitIcon(j, com.lansabex.smarthome.R.id.sleepBtn, com.lansabex.smarthome.R.mipmap.air_sleep_open);
+            j.tap(com.lansabex.smarthome.R.id.automateBtn);
+            awaitNet(j, "konke_aircleaners", 306, "\"auto_mode_on\":true,\"sleep_mode_on\":false");
+            awaitIcon(j, com.lansabex.smarthome.R.id.automateBtn, com.lansabex.smarthome.R.mipmap.air_automate_open);
+            j.tap(com.lansabex.smarthome.R.id.deviceBtn);
+            awaitNet(j, "konke_aircleaners", 306, "\"on\":false");
+            awaitShown(j, com.lansabex.smarthome.R.id.deviceBtn, "关");
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
@@ -426,11 +435,14 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.back();
             j.awaitScreen(MainActivity.class, WAIT);
             openRoom(j, "卧室", "加湿器");
-            String humidifier = ccu().home().snapshot().get("konke_humidifiers").toString();
             tapIn(j, "加湿器", R.id.img_device);
             j.awaitScreen(OptHumidifierActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.device_btn);
-            j.await("the host switching the humidifier", () -> !ccu().home().snapshot().get("konke_humidifiers").toString().equals(humidifier), WAIT);
+            awaitNet(j, "konke_humidifiers", 305, "\"status\":\"OPEN\"");
+            awaitShown(j, com.lansabex.smarthome.R.id.device_btn, "开");
+            j.tap(com.lansabex.smarthome.R.id.device_btn);
+            awaitNet(j, "konke_humidifiers", 305, "\"status\":\"CLOSE\"");
+            awaitShown(j, com.lansabex.smarthome.R.id.device_btn, "关");
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
@@ -444,7 +456,19 @@ public class DeviceControlJobsTest extends HostsPerClass {
             tapIn(j, "卧室空调", R.id.img_device);
             j.awaitScreen(OptDaikinActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_power);
-            j.await("the host switching the indoor unit on", () -> ccu().home().snapshot().get("central_ac_indoorunits").toString().contains("\"on\":true"), WAIT);
+            awaitNet(j, "central_ac_indoorunits", 310, "\"on\":true");
+            j.tap(com.lansabex.smarthome.R.id.img_add);
+            awaitNet(j, "central_ac_indoorunits", 310, "\"fanSpeed\":\"AUTO\",\"settingTemperature\":27");
+            awaitShown(j, com.lansabex.smarthome.R.id.txt_temp, "27");
+            j.tap(com.lansabex.smarthome.R.id.img_wind);
+            j.tapText("高风");
+            awaitNet(j, "central_ac_indoorunits", 310, "\"fanSpeed\":\"HIGH\",\"settingTemperature\":27");
+            awaitShown(j, com.lansabex.smarthome.R.id.txt_now_wind, "高风");
+            j.tap(com.lansabex.smarthome.R.id.img_mode);
+            j.tapText("制热");
+            awaitNet(j, "central_ac_indoorunits", 310, "\"runModel\":\"HOT\",\"fanSpeed\":\"HIGH\",\"settingTemperature\":27");
+            awaitShown(j, com.lansabex.smarthome.R.id.txt_now_mode, "制热");
+            awaitShown(j, com.lansabex.smarthome.R.id.txt_temp, "27");
         } finally {
             j.finish();
         }
@@ -623,6 +647,24 @@ public class DeviceControlJobsTest extends HostsPerClass {
         j.await("node " + node + " holding " + text, () -> {
             JsonElement status = ccu().home().status(node);
             return status != null && status.toString().contains(text);
+        }, WAIT);
+    }
+
+    /** Waits until the host's entry of this id in a list of network devices ("konke_humidifiers" ...) holds the text. */
+    private static void awaitNet(Journey j, String list, int id, String text) {
+        j.await(list + " " + id + " holding " + text, () -> String.valueOf(ccu().home().find(list, "id", String.valueOf(id))).contains(text), WAIT);
+    }
+
+    /** Waits until the text view of this id on the screen shows the text. */
+    private static void awaitShown(Journey j, int id, String text) {
+        j.await("the screen showing " + text, () -> text.equals(((TextView) j.view(id)).getText().toString()), WAIT);
+    }
+
+    /** Waits until the button of this id shows the icon of this id above its text. */
+    private static void awaitIcon(Journey j, int id, int icon) {
+        j.await("the screen showing icon " + j.current().getResources().getResourceEntryName(icon), () -> {
+            android.graphics.drawable.Drawable top = ((TextView) j.view(id)).getCompoundDrawables()[1];
+            return top != null && top.getConstantState().equals(j.current().getDrawable(icon).getConstantState());
         }, WAIT);
     }
 

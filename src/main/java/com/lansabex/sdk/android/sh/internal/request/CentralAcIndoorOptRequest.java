@@ -12,7 +12,7 @@ public class CentralAcIndoorOptRequest extends SHRequest {
      * Keys as in the indoor unit status push (on, runModel, fanSpeed, settingTemperature); the
      * OptIndoorUnitProcessor reads them back from this argument once the host accepts it.
      */
-    public CentralAcIndoorOptRequest(int devId, boolean on, String runModel, String settingTemperature, int fanSpeed) {
+    public CentralAcIndoorOptRequest(int devId, boolean on, String runModel, String fanSpeed, int settingTemperature) {
         super(devId, OpcodeAndRequester.CENTRAL_AC_INDOOR_UNIT_SETTING);
         JsonObject arg = new JsonObject();
         arg.addProperty("on", on);

@@ -12,7 +12,7 @@ public class DaikinIndoorOptRequest extends SHRequest {
      * Keys as in the indoor unit status push (on, runModel, fanSpeed, settingTemperature); the
      * OptIndoorUnitProcessor reads them back from this argument once the host accepts it.
      */
-    public DaikinIndoorOptRequest(int devId, boolean on, String runModel, String settingTemperature, int fanSpeed) {
+    public DaikinIndoorOptRequest(int devId, boolean on, String runModel, String fanSpeed, int settingTemperature) {
         super(devId, OpcodeAndRequester.DAIKIN_INDOOR_UNIT_SETTING);
         JsonObject arg = new JsonObject();
         arg.addProperty("on", on);
