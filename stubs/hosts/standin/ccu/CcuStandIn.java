@@ -204,6 +204,13 @@ public final class CcuStandIn {
         broadcast(pushes);
     }
 
+    /** A card (its key, e.g. "A1B2C3D4") is held to the coded lock, as when it adds a card user: the lock reports it. */
+    public void readCard(int lockId, String key) throws Home.HostError {
+        List<JsonObject> pushes = new ArrayList<>();
+        ops.readCard(lockId, key, pushes);
+        broadcast(pushes);
+    }
+
     /**
      * Where the host uploads each manual backup: upload gets it as the cloud lists it
      * {downloadUrl, backupTime, backupSize, backupArchVersion, nickName, ccuId, productId};

@@ -1670,6 +1670,9 @@ final class Requests {
                 id = Math.max(id, e.getAsJsonObject().get("userid").getAsInt() + 1);
             }
             user.addProperty("userid", String.valueOf(id));
+            if (add.startsWith("CODE") && !user.has("open_type")) {
+                user.add("open_type", user.get(idKey)); // a coded lock's user_id sent is its kind: 1 password, 3 card ...
+            }
             user.add(idKey, user.get("userid"));
             if (!user.has("open_type")) {
                 user.addProperty("open_type", "1");
@@ -1681,6 +1684,7 @@ final class Requests {
             JsonObject added = user.deepCopy();
             added.addProperty("user_type", 0);
             push(c, c.nodeId, "ADD_LOCK_USER", added);
+            countUsers(c, c.node());
             return add.startsWith("CODE") ? user.get("userid") : user.deepCopy();
         });
         ops.put(edit, c -> {
@@ -1690,7 +1694,11 @@ final class Requests {
         ops.put(del, c -> {
             JsonObject lock = lock(c.node());
             JsonArray ids = new JsonArray();
-            if (c.obj().has(idKey + "s")) {
+            if (c.obj().has(idKey + "s") && c.obj().get(idKey + "s").isJsonPrimitive()) { // "all"
+                for (JsonElement u : lock.getAsJsonArray("users")) {
+                    ids.add(u.getAsJsonObject().get("userid"));
+                }
+            } else if (c.obj().has(idKey + "s")) {
                 ids = c.obj().getAsJsonArray(idKey + "s");
             } else {
                 ids.add(c.obj().get(idKey));
@@ -1705,9 +1713,44 @@ final class Requests {
                     }
                 }
             }
+            countUsers(c, c.node());
             return c.arg;
         });
         ops.put(get, c -> user(lock(c.node()), c.str(idKey)).deepCopy());
+    }
+
+    /** Kinds of users a coded lock's status counts, by open_type 1 to 4. */
+    private static final String[] USER_COUNTS = {"key_user_count", "finger_user_count", "card_user_count", "blue_user_count"};
+
+    /** A coded lock's status counts its users of each kind (open_type 1 password, 2 fingerprint, 3 card, 4 Bluetooth); pushed. */
+    private void countUsers(Call c, int node) throws HostError {
+        JsonElement st = home.status(node);
+        if (st == null || !st.isJsonObject() || !st.getAsJsonObject().has(USER_COUNTS[0])) {
+            return;
+        }
+        int[] counts = new int[USER_COUNTS.length];
+        for (JsonElement e : lock(node).getAsJsonArray("users")) {
+            int kind = e.getAsJsonObject().get("open_type").getAsInt();
+            counts[kind >= 1 && kind <= USER_COUNTS.length ? kind - 1 : 0]++;
+        }
+        for (int i = 0; i < USER_COUNTS.length; i++) {
+            st.getAsJsonObject().addProperty(USER_COUNTS[i], counts[i]);
+        }
+        home.setStatus(node, st);
+        pushStatus(c, node);
+    }
+
+    /** A card is held to a coded lock: it reports the card it read (CODE_LOCK_READ_CARD_PUSH, as the SDK reads it). */
+    void readCard(int node, String key, List<JsonObject> pushes) throws HostError {
+        JsonObject st = statusObject(node);
+        if (!st.has("card_user_count")) {
+            throw new HostError(ERR_REFUSED, "node " + node + " reads no cards");
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("key", key);
+        card.addProperty("key_id", String.valueOf(st.get("card_user_count").getAsInt() + 1));
+        card.addProperty("key_encrypt", false);
+        pushes.add(CcuStandIn.message(String.valueOf(node), "CODE_LOCK_READ_CARD_PUSH", card));
     }
 
     private static JsonObject user(JsonObject lock, String id) throws HostError {
