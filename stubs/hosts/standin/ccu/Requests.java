@@ -641,10 +641,25 @@ final class Requests {
             v.add("new_version", home.record("sys_version"));
             return v;
         });
-        ops.put("GET_HOMEBRIDGE_STATUS", c -> ((JsonObject) home.record("homebridge")).deepCopy());
+        // the homebridge, "ON"/"OFF" as last switched; its status time is when it last reported (one that runs reports
+        // all along: now; else when it was switched), its system time the host's clock
+        ops.put("GET_HOMEBRIDGE_STATUS", c -> {
+            JsonObject homebridge = ((JsonObject) home.record("homebridge")).deepCopy();
+            homebridge.addProperty("homebridge_system_time", now());
+            if ("ON".equals(homebridge.get("homebridge_status").getAsString())) {
+                homebridge.addProperty("homebridge_status_time", now());
+            }
+            return homebridge;
+        });
         for (String opcode : new String[]{"SET_HOMEBRIDGE_STATUS", "HOMEBRIDGE_SWITCH"}) {
             ops.put(opcode, c -> {
-                merge((JsonObject) home.record("homebridge"), c.obj());
+                JsonObject homebridge = (JsonObject) home.record("homebridge");
+                merge(homebridge, c.obj());
+                if (c.obj().has("homebridge_status")) {
+                    JsonPrimitive on = c.obj().getAsJsonPrimitive("homebridge_status");
+                    homebridge.addProperty("homebridge_status", (on.isBoolean() ? on.getAsBoolean() : "ON".equals(on.getAsString())) ? "ON" : "OFF");
+                    homebridge.addProperty("homebridge_status_time", now());
+                }
                 return c.arg;
             });
         }
