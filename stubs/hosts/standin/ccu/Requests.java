@@ -180,7 +180,7 @@ final class Requests {
             sync(c);
             return c.arg;
         });
-        // a floor the home holds is edited (the SDK sends floor 3 after each sync's new devices: no floor is made)
+        // a floor the home holds is edited (the SDK renames floor 3, the floor the app adds rooms on, after each sync's new devices)
         put("floors", "id", false, "SET_FLOORS");
         for (String opcode : new String[]{"ALL_DND_ON", "ALL_DND_OFF"}) {
             ops.put(opcode, c -> {
@@ -359,7 +359,11 @@ final class Requests {
         del("aiks_controllers", "id", "DEL_AIKS_CONTROLLER");
     }
 
-    /** GET answers {node_id, operate_id, app_args|ccu_args} as held; SET replaces them and pushes SET_*. */
+    /**
+     * GET answers {node_id, operate_id, app_args|ccu_args} as held; SET merges the entries it sends by arg_type (each
+     * replaces the held one of its arg_type, the others stay: the SDK sends what its local copy holds, which it empties
+     * after a sync) and pushes SET_* with all the node's args.
+     */
     private void args(String kind, String get, String set) {
         ops.put(get, c -> {
             JsonObject held = home.find(kind, "node_id", c.str("node_id"));
@@ -368,10 +372,24 @@ final class Requests {
             return reply;
         });
         ops.put(set, c -> {
-            home.remove(kind, "node_id", c.str("node_id"));
-            home.list(kind).add(c.obj().deepCopy());
+            JsonObject held = home.find(kind, "node_id", c.str("node_id"));
+            if (held == null) {
+                held = c.obj().deepCopy();
+                held.add(kind, new JsonArray());
+                home.list(kind).add(held);
+            }
+            held.add("operate_id", c.obj().get("operate_id"));
+            JsonArray args = held.getAsJsonArray(kind);
+            for (JsonElement e : c.obj().getAsJsonArray(kind)) {
+                for (int i = args.size() - 1; i >= 0; i--) {
+                    if (args.get(i).getAsJsonObject().get("arg_type").equals(e.getAsJsonObject().get("arg_type"))) {
+                        args.remove(i);
+                    }
+                }
+                args.add(e.deepCopy());
+            }
             if ("app_args".equals(kind)) {
-                push(c, c.nodeId, set, c.arg);
+                push(c, c.nodeId, set, held);
             }
             return c.arg;
         });
