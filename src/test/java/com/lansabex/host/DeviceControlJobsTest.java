@@ -257,10 +257,12 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(RoomActivity.class, WAIT);
             j.back();
             j.awaitScreen(MainActivity.class, WAIT);
+            monthPower(13, "1.5", "1.2", "1.3");
+            monthPower(60, "1.0", "0.5", "0.5");
             j.tapText("电量统计");
             j.awaitScreen(ElectricActivity.class, WAIT);
             j.awaitText(java.time.LocalDate.now().getMonthValue() + "月插座总能耗", WAIT);
-            j.awaitText("1250.6", WAIT);
+            awaitShown(j, com.lansabex.smarthome.R.id.tv_power, "3.5");
             java.time.LocalDate before = java.time.LocalDate.now().minusMonths(1);
             j.tap(com.lansabex.smarthome.R.id.tv_select_month);
             j.awaitScreen(SelectMonthActivity.class, WAIT);
@@ -648,6 +650,14 @@ public class DeviceControlJobsTest extends HostsPerClass {
             JsonElement status = ccu().home().status(node);
             return status != null && status.toString().contains(text);
         }, WAIT);
+    }
+
+    /** The host's record of the node for this month: its month total and the quantities of its 1st and 2nd day. */
+    private static void monthPower(int node, String total, String day1, String day2) {
+        String m = java.time.YearMonth.now().toString();
+        ccu().home().find("power", "nodeid", String.valueOf(node)).add("month_info", JsonParser.parseString(String.format("[{month_date: '%s',"
+                + " total_normal_quantity: '%s', total_peak_quantity: '0', total_valley_quantity: '0', days_power: [{day: '%1$s-01',"
+                + " quantity: '%s', price: '0.5'}, {day: '%1$s-02', quantity: '%s', price: '0.5'}]}]", m, total, day1, day2)));
     }
 
     /** Waits until the host's entry of this id in a list of network devices ("konke_humidifiers" ...) holds the text. */
