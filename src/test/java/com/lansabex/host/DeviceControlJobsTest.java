@@ -523,7 +523,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
 
     /**
      * A10: the shortcut panel's screen shows the key the host has bound; a free key is bound to the
-     * socket from the action list; pressing a key runs the bound actions on the host; in edit mode
+     * socket from the action list; pressing that key runs its action only on the host; in edit mode
      * the first key is unbound on the host.
      */
     @Test
@@ -537,8 +537,9 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(ActionListActivity.class, WAIT);
             bindKey(j, OptShortcutPanelActivity.class, 29, "客厅插座", "打开插座");
             j.awaitText("客厅插座", WAIT);
-            j.tap(com.lansabex.smarthome.R.id.rel_icon_0);
-            awaitStatus(j, 11, "ON");
+            j.tap(com.lansabex.smarthome.R.id.rel_icon_1);
+            awaitStatus(j, 13, "\"switch\":\"ON\"");
+            assertEquals("key 1's light, not pressed", "\"OFF\"", ccu().home().status(11).toString());
             j.tap(R.id.txt_right);
             j.tap(com.lansabex.smarthome.R.id.rel_icon_0);
             j.tapText("删除");
