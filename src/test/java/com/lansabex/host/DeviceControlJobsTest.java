@@ -377,9 +377,10 @@ public class DeviceControlJobsTest extends HostsPerClass {
 
     /**
      * A9: appliances of the living room and the bedroom switched from their screens (air cleaner,
-     * airer, both kinds of music controller, humidifier, central AC indoor unit), the airer's
-     * air-dry started for the minutes picked; the air box shows its readings, the central AC
-     * gateway its indoor unit.
+     * airer, both kinds of music controller, humidifier, central AC indoor unit), the humidifier and
+     * the air cleaner off again, the air cleaner's sleep and auto modes set, the indoor unit's
+     * temperature, fan speed and mode set; the airer's air-dry started for the minutes picked; the
+     * air box shows its readings, the central AC gateway its indoor unit.
      */
     @Test
     public void appliances() throws Exception {
@@ -459,6 +460,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(OptDaikinActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_power);
             awaitNet(j, "central_ac_indoorunits", 310, "\"on\":true");
+            awaitShown(j, com.lansabex.smarthome.R.id.txt_power, "开");
             j.tap(com.lansabex.smarthome.R.id.img_add);
             awaitNet(j, "central_ac_indoorunits", 310, "\"fanSpeed\":\"AUTO\",\"settingTemperature\":27");
             awaitShown(j, com.lansabex.smarthome.R.id.txt_temp, "27");
