@@ -109,8 +109,9 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
     }
 
     /**
-     * A15: IFTTT from the home menu lists the host's rule; switching it shows the state the host
-     * then holds; tapping the rule's action icons opens the rule's editor, which deletes it.
+     * A15: IFTTT from the home menu lists the host's (plain) rule; its switch turns it off, then on,
+     * on the host and in the list; tapping the rule's action icons opens the rule's editor, which
+     * renames it on the host and in the list, and deletes it.
      */
     @Test
     public void ruleListSwitchesOpensAndDeletesARule() throws Exception {
@@ -120,19 +121,29 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             homeMenu(j, "IFTTT");
             j.awaitScreen(IftttListActivity.class, 20_000);
             j.awaitText("有人开灯", 20_000);
-            CheckBox toggle = j.row("有人开灯").findViewById(R.id.cb_switch);
-            assertEquals(ruleEnabled(), toggle.isChecked());
-            toggle.performClick();
-            // the host either takes the new state or refuses it, and the list shows what it holds
-            j.await("the host's answer shown", () -> j.message() == null && ((CheckBox) j.row("有人开灯")
-                    .findViewById(R.id.cb_switch)).isChecked() == ruleEnabled(), 20_000);
+            assertTrue(ruleEnabled() && ((CheckBox) j.row("有人开灯").findViewById(R.id.cb_switch)).isChecked());
+            for (boolean on : new boolean[]{false, true}) {
+                ((CheckBox) j.row("有人开灯").findViewById(R.id.cb_switch)).performClick();
+                j.await("the rule " + (on ? "on" : "off") + " on the host and in the list", () -> j.message() == null
+                        && ruleEnabled() == on && ((CheckBox) j.row("有人开灯").findViewById(R.id.cb_switch)).isChecked() == on, 20_000);
+            }
             tapCenter(j.row("有人开灯").findViewById(R.id.action_list));
             j.awaitScreen(EditIftttActivity.class, 20_000);
             j.awaitText("有人开灯", 20_000);
+            j.type(R.id.edit_ifttt_name, "有人亮灯");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(IftttListActivity.class, 20_000);
+            j.awaitText("有人亮灯", 20_000);
+            JsonObject renamed = ccu(hosts).home().find("rules", "rule_name", "有人亮灯");
+            assertEquals(1, renamed.getAsJsonArray("rule_condtions").size());
+            assertEquals(1, renamed.getAsJsonArray("rule_results").size());
+            tapCenter(j.row("有人亮灯").findViewById(R.id.action_list));
+            j.awaitScreen(EditIftttActivity.class, 20_000);
+            j.awaitText("走廊人体传感器", 20_000);
             j.tap(R.id.btn_delete);
             j.awaitScreen(IftttListActivity.class, 20_000);
             j.await("the rule gone from the host and the list", () -> ccu(hosts).home().list("rules").size() == 0
-                    && !j.texts().contains("有人开灯"), 20_000);
+                    && !j.texts().contains("有人亮灯"), 20_000);
         } finally {
             j.finish();
         }

@@ -14,7 +14,6 @@ import com.lansabex.sdk.android.sh.model.Condition;
 import com.lansabex.sdk.android.sh.model.Device;
 import com.lansabex.sdk.android.sh.model.HueLightAction;
 import com.lansabex.sdk.android.sh.model.IFTTT;
-import com.lansabex.sdk.android.sh.model.IFTTTEX;
 import com.lansabex.sdk.android.sh.model.KonkeLightAction;
 import com.lansabex.sdk.android.sh.model.VoidResult;
 import com.lansabex.sdk.android.sh.model.ZigbeeDeviceExtralInfo;
@@ -330,14 +329,14 @@ public class EditIftttMainPresenter extends BaseHomePresenter implements EditIft
         Observable<Optional<Boolean>> observable = Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) {
-                IFTTTEX iftttex = null;
+                IFTTT ifttt = null;
                 if (mIsAddNew) {
                     VoidResult addResult = mHostContext.addIFttt(mEditBean.getIftttName(), mRoomId, mEditBean.isPushEnable(), true,
                             mEditBean.getConditionList(), mEditBean.getActionList());
                     if (addResult != null && addResult.isSuccess()) {
                         // On add, the new rule id comes back as a JSON integer in the result
                         // argument.
-                        iftttex = mHostContext.findExRuleById(addResult.getArg().getAsJsonPrimitive().getAsInt());
+                        ifttt = mHostContext.findRuleById(addResult.getArg().getAsJsonPrimitive().getAsInt());
                     } else if (addResult != null && addResult.getErrorCode() == 8) {
                         return;
                     }
@@ -346,19 +345,19 @@ public class EditIftttMainPresenter extends BaseHomePresenter implements EditIft
                                     .isPushEnable(), true, mEditBean.getConditionList(),
                             mEditBean.getActionList());
                     if (editResult != null && editResult.isSuccess()) {
-                        iftttex = mHostContext.findExRuleById(mDevId);
+                        ifttt = mHostContext.findRuleById(mDevId);
                     } else if (editResult != null && editResult.getErrorCode() == 8) {
                         return;
                     }
                 }
 
                 // A null or failed result without code 8 ends here and shows the failure toast.
-                if (iftttex == null) {
+                if (ifttt == null) {
                     emitter.onNext(new Optional<>(false));
                     return;
                 } else {
                     // update event
-                    EventBus.getDefault().post(new EditIFTTTFinishEvent(mHostContext.findRuleById(iftttex.getId()), mIsAddNew, false));
+                    EventBus.getDefault().post(new EditIFTTTFinishEvent(ifttt, mIsAddNew, false));
                     emitter.onNext(new Optional<>(true));
                 }
             }
