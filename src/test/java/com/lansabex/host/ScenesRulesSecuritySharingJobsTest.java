@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.lansabex.smarthome.R;
 import com.google.gson.JsonArray;
@@ -45,6 +46,7 @@ import java.util.Base64;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TreeSet;
+import java.util.function.Supplier;
 
 import standin.ccu.CcuStandIn;
 import standin.cloud.Cloud;
@@ -58,17 +60,25 @@ import standin.cloud.CloudStandIn;
 @Config(qualifiers = Journey.SCREEN)
 public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
 
-    /** A14: the scene tab lists the host's scenes; running 回家 switches its devices on the host. */
+    /**
+     * A14: the scene tab lists the host's scenes; running 离家 and then 回家 sets each device of
+     * their actions on the host (light, socket, curtain), leaving the bedroom light out of 回家.
+     */
     @Test
     public void sceneTabRunsAScene() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            assertEquals("OFF", status(hosts, 11));
             j.tap(com.lansabex.mainmodule.R.id.rb_find);
-            j.awaitText("回家", 20_000);
+            j.awaitText("离家", 20_000);
+            j.tapIn("离家", R.id.txt_run);
+            Supplier<String> socket = () -> ccu(hosts).home().status(13).getAsJsonObject().get("switch").getAsString();
+            j.await("离家's actions on the host", () -> "OFF".equals(status(hosts, 11)) && "OFF".equals(status(hosts, 12))
+                    && "OFF".equals(socket.get()) && "CLOSE".equals(status(hosts, 14)), 20_000);
             j.tapIn("回家", R.id.txt_run);
-            j.await("the host's light 11 switched on by the scene", () -> !"OFF".equals(status(hosts, 11)), 20_000);
+            j.await("回家's actions on the host", () -> "ON".equals(status(hosts, 11)) && "ON".equals(socket.get())
+                    && "OPEN".equals(status(hosts, 14)), 20_000);
+            assertEquals("OFF", status(hosts, 12));
         } finally {
             j.finish();
         }
@@ -216,16 +226,28 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
                 && shownIcon(screen.findViewById(R.id.img_status)) == icon, 20_000);
     }
 
-    /** A18: 用户管理 from the home menu lists the host's users from the cloud, the owner first. */
+    /**
+     * A18: 用户管理 from the home menu lists the host's users from the cloud, the owner first: a
+     * member the cloud holds (the second account, by the name the owner gave it there) in its group.
+     */
     @Test
     public void memberList() throws Exception {
         Journey j = new Journey(System.out);
+        JsonObject a = login(CloudStandIn.ACCOUNT_PHONE);
+        var owner = cloud().session(a.get("id").getAsString(), a.get("token").getAsString());
+        acceptShare(cloud().shareCode(owner, "12345").get("shareDevQRCode").getAsString());
+        JsonObject name = new JsonObject();
+        name.addProperty("nickName", "外婆");
+        cloud().setShareNickName(owner, "12345", "10002", name);
         try {
             j.toHome();
             homeMenu(j, "用户管理");
-            j.awaitScreen(UserManageActivity.class, 20_000);
-            j.awaitText(CloudStandIn.ACCOUNT_PHONE, 20_000);
+            UserManageActivity screen = j.awaitScreen(UserManageActivity.class, 20_000);
+            j.awaitText("外婆", 20_000);
+            assertTrue(j.texts().contains("未分组"));
+            assertEquals(CloudStandIn.ACCOUNT_PHONE, ((TextView) screen.findViewById(R.id.tv_phone)).getText().toString());
         } finally {
+            cloud().deleteShare(owner, "12345", "10002");
             j.finish();
         }
     }
