@@ -170,7 +170,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
      * switch's detail button opens its screen, and its manager lists it; the K socket and one jack of
      * the extension socket switched, then all its jacks; the energy meter's readings; the wall and
      * K2 sockets (and the K2's night light) switched from their screens; the electricity statistics
-     * of this month and of the month picked before it.
+     * of this month (its sum and each socket's row) and of the month picked before it.
      */
     @Test
     public void socketsAndEnergy() throws Exception {
@@ -263,6 +263,11 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(ElectricActivity.class, WAIT);
             j.awaitText(java.time.LocalDate.now().getMonthValue() + "月插座总能耗", WAIT);
             awaitShown(j, com.lansabex.smarthome.R.id.tv_power, "3.5");
+            for (String[] socket : new String[][] {{"客厅插座", "1.5"}, {"卧室墙插", "1.0"}}) {
+                j.scrollTo(socket[0]);
+                assertEquals(socket[0] + "'s row shows its month from the record the test gave", socket[1],
+                        ((TextView) j.row(socket[0]).findViewById(com.lansabex.smarthome.R.id.tv_power)).getText().toString());
+            }
             java.time.LocalDate before = java.time.LocalDate.now().minusMonths(1);
             j.tap(com.lansabex.smarthome.R.id.tv_select_month);
             j.awaitScreen(SelectMonthActivity.class, WAIT);
