@@ -180,7 +180,7 @@ final class Requests {
             sync(c);
             return c.arg;
         });
-        // a floor the home holds is edited (the SDK sends floor 3 after each sync's new devices: no floor is made)
+        // a floor the home holds is edited (the SDK renames floor 3, the floor the app adds rooms on, after each sync's new devices)
         put("floors", "id", false, "SET_FLOORS");
         for (String opcode : new String[]{"ALL_DND_ON", "ALL_DND_OFF"}) {
             ops.put(opcode, c -> {
@@ -359,7 +359,11 @@ final class Requests {
         del("aiks_controllers", "id", "DEL_AIKS_CONTROLLER");
     }
 
-    /** GET answers {node_id, operate_id, app_args|ccu_args} as held; SET replaces them and pushes SET_*. */
+    /**
+     * GET answers {node_id, operate_id, app_args|ccu_args} as held; SET merges the entries it sends by arg_type (each
+     * replaces the held one of its arg_type, the others stay: the SDK sends what its local copy holds, which it empties
+     * after a sync) and pushes SET_* with all the node's args.
+     */
     private void args(String kind, String get, String set) {
         ops.put(get, c -> {
             JsonObject held = home.find(kind, "node_id", c.str("node_id"));
@@ -368,10 +372,24 @@ final class Requests {
             return reply;
         });
         ops.put(set, c -> {
-            home.remove(kind, "node_id", c.str("node_id"));
-            home.list(kind).add(c.obj().deepCopy());
+            JsonObject held = home.find(kind, "node_id", c.str("node_id"));
+            if (held == null) {
+                held = c.obj().deepCopy();
+                held.add(kind, new JsonArray());
+                home.list(kind).add(held);
+            }
+            held.add("operate_id", c.obj().get("operate_id"));
+            JsonArray args = held.getAsJsonArray(kind);
+            for (JsonElement e : c.obj().getAsJsonArray(kind)) {
+                for (int i = args.size() - 1; i >= 0; i--) {
+                    if (args.get(i).getAsJsonObject().get("arg_type").equals(e.getAsJsonObject().get("arg_type"))) {
+                        args.remove(i);
+                    }
+                }
+                args.add(e.deepCopy());
+            }
             if ("app_args".equals(kind)) {
-                push(c, c.nodeId, set, c.arg);
+                push(c, c.nodeId, set, held);
             }
             return c.arg;
         });
@@ -641,10 +659,25 @@ final class Requests {
             v.add("new_version", home.record("sys_version"));
             return v;
         });
-        ops.put("GET_HOMEBRIDGE_STATUS", c -> ((JsonObject) home.record("homebridge")).deepCopy());
+        // the homebridge, "ON"/"OFF" as last switched; its status time is when it last reported (one that runs reports
+        // all along: now; else when it was switched), its system time the host's clock
+        ops.put("GET_HOMEBRIDGE_STATUS", c -> {
+            JsonObject homebridge = ((JsonObject) home.record("homebridge")).deepCopy();
+            homebridge.addProperty("homebridge_system_time", now());
+            if ("ON".equals(homebridge.get("homebridge_status").getAsString())) {
+                homebridge.addProperty("homebridge_status_time", now());
+            }
+            return homebridge;
+        });
         for (String opcode : new String[]{"SET_HOMEBRIDGE_STATUS", "HOMEBRIDGE_SWITCH"}) {
             ops.put(opcode, c -> {
-                merge((JsonObject) home.record("homebridge"), c.obj());
+                JsonObject homebridge = (JsonObject) home.record("homebridge");
+                merge(homebridge, c.obj());
+                if (c.obj().has("homebridge_status")) {
+                    JsonPrimitive on = c.obj().getAsJsonPrimitive("homebridge_status");
+                    homebridge.addProperty("homebridge_status", (on.isBoolean() ? on.getAsBoolean() : "ON".equals(on.getAsString())) ? "ON" : "OFF");
+                    homebridge.addProperty("homebridge_status_time", now());
+                }
                 return c.arg;
             });
         }
@@ -1670,6 +1703,9 @@ final class Requests {
                 id = Math.max(id, e.getAsJsonObject().get("userid").getAsInt() + 1);
             }
             user.addProperty("userid", String.valueOf(id));
+            if (add.startsWith("CODE") && !user.has("open_type")) {
+                user.add("open_type", user.get(idKey)); // a coded lock's user_id sent is its kind: 1 password, 3 card ...
+            }
             user.add(idKey, user.get("userid"));
             if (!user.has("open_type")) {
                 user.addProperty("open_type", "1");
@@ -1681,6 +1717,7 @@ final class Requests {
             JsonObject added = user.deepCopy();
             added.addProperty("user_type", 0);
             push(c, c.nodeId, "ADD_LOCK_USER", added);
+            countUsers(c, c.node());
             return add.startsWith("CODE") ? user.get("userid") : user.deepCopy();
         });
         ops.put(edit, c -> {
@@ -1690,7 +1727,11 @@ final class Requests {
         ops.put(del, c -> {
             JsonObject lock = lock(c.node());
             JsonArray ids = new JsonArray();
-            if (c.obj().has(idKey + "s")) {
+            if (c.obj().has(idKey + "s") && c.obj().get(idKey + "s").isJsonPrimitive()) { // "all"
+                for (JsonElement u : lock.getAsJsonArray("users")) {
+                    ids.add(u.getAsJsonObject().get("userid"));
+                }
+            } else if (c.obj().has(idKey + "s")) {
                 ids = c.obj().getAsJsonArray(idKey + "s");
             } else {
                 ids.add(c.obj().get(idKey));
@@ -1705,9 +1746,44 @@ final class Requests {
                     }
                 }
             }
+            countUsers(c, c.node());
             return c.arg;
         });
         ops.put(get, c -> user(lock(c.node()), c.str(idKey)).deepCopy());
+    }
+
+    /** Kinds of users a coded lock's status counts, by open_type 1 to 4. */
+    private static final String[] USER_COUNTS = {"key_user_count", "finger_user_count", "card_user_count", "blue_user_count"};
+
+    /** A coded lock's status counts its users of each kind (open_type 1 password, 2 fingerprint, 3 card, 4 Bluetooth); pushed. */
+    private void countUsers(Call c, int node) throws HostError {
+        JsonElement st = home.status(node);
+        if (st == null || !st.isJsonObject() || !st.getAsJsonObject().has(USER_COUNTS[0])) {
+            return;
+        }
+        int[] counts = new int[USER_COUNTS.length];
+        for (JsonElement e : lock(node).getAsJsonArray("users")) {
+            int kind = e.getAsJsonObject().get("open_type").getAsInt();
+            counts[kind >= 1 && kind <= USER_COUNTS.length ? kind - 1 : 0]++;
+        }
+        for (int i = 0; i < USER_COUNTS.length; i++) {
+            st.getAsJsonObject().addProperty(USER_COUNTS[i], counts[i]);
+        }
+        home.setStatus(node, st);
+        pushStatus(c, node);
+    }
+
+    /** A card is held to a coded lock: it reports the card it read (CODE_LOCK_READ_CARD_PUSH, as the SDK reads it). */
+    void readCard(int node, String key, List<JsonObject> pushes) throws HostError {
+        JsonObject st = statusObject(node);
+        if (!st.has("card_user_count")) {
+            throw new HostError(ERR_REFUSED, "node " + node + " reads no cards");
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("key", key);
+        card.addProperty("key_id", String.valueOf(st.get("card_user_count").getAsInt() + 1));
+        card.addProperty("key_encrypt", false);
+        pushes.add(CcuStandIn.message(String.valueOf(node), "CODE_LOCK_READ_CARD_PUSH", card));
     }
 
     private static JsonObject user(JsonObject lock, String id) throws HostError {

@@ -88,7 +88,6 @@ public class DeviceControlJobsTest extends HostsPerClass {
     public void lights() throws Exception {
         Journey j = toRoom("客厅", "客厅彩灯");
         try {
-            String rgbw = ccu().home().status(18).toString();
             tapIn(j, "客厅彩灯", R.id.img_detail);
             j.awaitScreen(OptRgbWLightActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_open);
@@ -96,11 +95,11 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitText("精选", WAIT);
             j.tap(com.lansabex.smarthome.R.id.txt_good);
             j.tap(com.lansabex.smarthome.R.id.img_1);
-            j.await("the host holding the favourite mode", () -> !ccu().home().status(18).toString().equals(rgbw), WAIT);
-            String good = ccu().home().status(18).toString();
+            awaitStatus(j, 18, "\"rgb\":[140,70,0],\"bri\":100");
+            awaitStatus(j, 18, "\"model_id\":1");
             j.tap(com.lansabex.smarthome.R.id.txt_dynamic);
             tapInFragment(j, DynamicFragment.class, com.lansabex.smarthome.R.id.img_3);
-            j.await("the host holding the dynamic mode", () -> !ccu().home().status(18).toString().equals(good), WAIT);
+            awaitStatus(j, 18, "\"model_id\":3");
             j.tap(com.lansabex.smarthome.R.id.txt_manual);
             drag(j.view(com.lansabex.smarthome.R.id.sb_bri), 0.5f, 0);
             j.await("the host holding the manual brightness", () -> ccu().home().status(18).getAsJsonObject().get("bri").getAsInt() != 60, WAIT);
@@ -125,12 +124,13 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
-            String hue = ccu().home().snapshot().get("hue_lights").toString();
             tapIn(j, "Hue灯", R.id.img_detail);
             j.awaitScreen(OptHueActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_langm);
-            j.await("the host holding the Hue light's new colour",
-                    () -> !ccu().home().snapshot().get("hue_lights").toString().equals(hue), WAIT);
+            j.await("the host holding 浪漫's (255,187,203) as the screen's xy", () -> {
+                JsonArray xy = ccu().home().find("hue_lights", "id", "302").getAsJsonObject("light_state").getAsJsonArray("xy");
+                return Math.abs(xy.get(0).getAsDouble() - 0.4026) < 0.001 && Math.abs(xy.get(1).getAsDouble() - 0.3045) < 0.001;
+            }, WAIT);
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
@@ -170,7 +170,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
      * switch's detail button opens its screen, and its manager lists it; the K socket and one jack of
      * the extension socket switched, then all its jacks; the energy meter's readings; the wall and
      * K2 sockets (and the K2's night light) switched from their screens; the electricity statistics
-     * of this month and of the month picked before it.
+     * of this month (its sum and each socket's row) and of the month picked before it.
      */
     @Test
     public void socketsAndEnergy() throws Exception {
@@ -257,10 +257,17 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(RoomActivity.class, WAIT);
             j.back();
             j.awaitScreen(MainActivity.class, WAIT);
+            monthPower(13, "1.5", "1.2", "1.3");
+            monthPower(60, "1.0", "0.5", "0.5");
             j.tapText("电量统计");
             j.awaitScreen(ElectricActivity.class, WAIT);
             j.awaitText(java.time.LocalDate.now().getMonthValue() + "月插座总能耗", WAIT);
-            j.awaitText("1250.6", WAIT);
+            awaitShown(j, com.lansabex.smarthome.R.id.tv_power, "3.5");
+            for (String[] socket : new String[][] {{"客厅插座", "1.5"}, {"卧室墙插", "1.0"}}) {
+                j.scrollTo(socket[0]);
+                assertEquals(socket[0] + "'s row shows its month from the record the test gave", socket[1],
+                        ((TextView) j.row(socket[0]).findViewById(com.lansabex.smarthome.R.id.tv_power)).getText().toString());
+            }
             java.time.LocalDate before = java.time.LocalDate.now().minusMonths(1);
             j.tap(com.lansabex.smarthome.R.id.tv_select_month);
             j.awaitScreen(SelectMonthActivity.class, WAIT);
@@ -375,9 +382,10 @@ public class DeviceControlJobsTest extends HostsPerClass {
 
     /**
      * A9: appliances of the living room and the bedroom switched from their screens (air cleaner,
-     * airer, both kinds of music controller, humidifier, central AC indoor unit), the airer's
-     * air-dry started for the minutes picked; the air box shows its readings, the central AC
-     * gateway its indoor unit.
+     * airer, both kinds of music controller, humidifier, central AC indoor unit), the humidifier and
+     * the air cleaner off again, the air cleaner's sleep and auto modes set, the indoor unit's
+     * temperature, fan speed and mode set; the airer's air-dry started for the minutes picked; the
+     * air box shows its readings, the central AC gateway its indoor unit.
      */
     @Test
     public void appliances() throws Exception {
@@ -394,11 +402,20 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
-            String cleaner = ccu().home().snapshot().get("konke_aircleaners").toString();
             tapIn(j, "空气净化器", R.id.img_device);
             j.awaitScreen(OptAirCleanerActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.deviceBtn);
-            j.await("the host switching the air cleaner", () -> !ccu().home().snapshot().get("konke_aircleaners").toString().equals(cleaner), WAIT);
+            awaitNet(j, "konke_aircleaners", 306, "\"on\":true");
+            awaitShown(j, com.lansabex.smarthome.R.id.deviceBtn, "开");
+            j.tap(com.lansabex.smarthome.R.id.sleepBtn);
+            awaitNet(j, "konke_aircleaners", 306, "\"auto_mode_on\":false,\"sleep_mode_on\":true");
+            awaitIcon(j, com.lansabex.smarthome.R.id.sleepBtn, com.lansabex.smarthome.R.mipmap.air_sleep_open);
+            j.tap(com.lansabex.smarthome.R.id.automateBtn);
+            awaitNet(j, "konke_aircleaners", 306, "\"auto_mode_on\":true,\"sleep_mode_on\":false");
+            awaitIcon(j, com.lansabex.smarthome.R.id.automateBtn, com.lansabex.smarthome.R.mipmap.air_automate_open);
+            j.tap(com.lansabex.smarthome.R.id.deviceBtn);
+            awaitNet(j, "konke_aircleaners", 306, "\"on\":false");
+            awaitShown(j, com.lansabex.smarthome.R.id.deviceBtn, "关");
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
@@ -426,11 +443,14 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.back();
             j.awaitScreen(MainActivity.class, WAIT);
             openRoom(j, "卧室", "加湿器");
-            String humidifier = ccu().home().snapshot().get("konke_humidifiers").toString();
             tapIn(j, "加湿器", R.id.img_device);
             j.awaitScreen(OptHumidifierActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.device_btn);
-            j.await("the host switching the humidifier", () -> !ccu().home().snapshot().get("konke_humidifiers").toString().equals(humidifier), WAIT);
+            awaitNet(j, "konke_humidifiers", 305, "\"status\":\"OPEN\"");
+            awaitShown(j, com.lansabex.smarthome.R.id.device_btn, "开");
+            j.tap(com.lansabex.smarthome.R.id.device_btn);
+            awaitNet(j, "konke_humidifiers", 305, "\"status\":\"CLOSE\"");
+            awaitShown(j, com.lansabex.smarthome.R.id.device_btn, "关");
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
@@ -444,7 +464,20 @@ public class DeviceControlJobsTest extends HostsPerClass {
             tapIn(j, "卧室空调", R.id.img_device);
             j.awaitScreen(OptDaikinActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_power);
-            j.await("the host switching the indoor unit on", () -> ccu().home().snapshot().get("central_ac_indoorunits").toString().contains("\"on\":true"), WAIT);
+            awaitNet(j, "central_ac_indoorunits", 310, "\"on\":true");
+            awaitShown(j, com.lansabex.smarthome.R.id.txt_power, "开");
+            j.tap(com.lansabex.smarthome.R.id.img_add);
+            awaitNet(j, "central_ac_indoorunits", 310, "\"fanSpeed\":\"AUTO\",\"settingTemperature\":27");
+            awaitShown(j, com.lansabex.smarthome.R.id.txt_temp, "27");
+            j.tap(com.lansabex.smarthome.R.id.img_wind);
+            j.tapText("高风");
+            awaitNet(j, "central_ac_indoorunits", 310, "\"fanSpeed\":\"HIGH\",\"settingTemperature\":27");
+            awaitShown(j, com.lansabex.smarthome.R.id.txt_now_wind, "高风");
+            j.tap(com.lansabex.smarthome.R.id.img_mode);
+            j.tapText("制热");
+            awaitNet(j, "central_ac_indoorunits", 310, "\"runModel\":\"HOT\",\"fanSpeed\":\"HIGH\",\"settingTemperature\":27");
+            awaitShown(j, com.lansabex.smarthome.R.id.txt_now_mode, "制热");
+            awaitShown(j, com.lansabex.smarthome.R.id.txt_temp, "27");
         } finally {
             j.finish();
         }
@@ -497,7 +530,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
 
     /**
      * A10: the shortcut panel's screen shows the key the host has bound; a free key is bound to the
-     * socket from the action list; pressing a key runs the bound actions on the host; in edit mode
+     * socket from the action list; pressing that key runs its action only on the host; in edit mode
      * the first key is unbound on the host.
      */
     @Test
@@ -511,8 +544,9 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(ActionListActivity.class, WAIT);
             bindKey(j, OptShortcutPanelActivity.class, 29, "客厅插座", "打开插座");
             j.awaitText("客厅插座", WAIT);
-            j.tap(com.lansabex.smarthome.R.id.rel_icon_0);
-            awaitStatus(j, 11, "ON");
+            j.tap(com.lansabex.smarthome.R.id.rel_icon_1);
+            awaitStatus(j, 13, "\"switch\":\"ON\"");
+            assertEquals("key 1's light, not pressed", "\"OFF\"", ccu().home().status(11).toString());
             j.tap(R.id.txt_right);
             j.tap(com.lansabex.smarthome.R.id.rel_icon_0);
             j.tapText("删除");
@@ -623,6 +657,32 @@ public class DeviceControlJobsTest extends HostsPerClass {
         j.await("node " + node + " holding " + text, () -> {
             JsonElement status = ccu().home().status(node);
             return status != null && status.toString().contains(text);
+        }, WAIT);
+    }
+
+    /** The host's record of the node for this month: its month total and the quantities of its 1st and 2nd day. */
+    private static void monthPower(int node, String total, String day1, String day2) {
+        String m = java.time.YearMonth.now().toString();
+        ccu().home().find("power", "nodeid", String.valueOf(node)).add("month_info", JsonParser.parseString(String.format("[{month_date: '%s',"
+                + " total_normal_quantity: '%s', total_peak_quantity: '0', total_valley_quantity: '0', days_power: [{day: '%1$s-01',"
+                + " quantity: '%s', price: '0.5'}, {day: '%1$s-02', quantity: '%s', price: '0.5'}]}]", m, total, day1, day2)));
+    }
+
+    /** Waits until the host's entry of this id in a list of network devices ("konke_humidifiers" ...) holds the text. */
+    private static void awaitNet(Journey j, String list, int id, String text) {
+        j.await(list + " " + id + " holding " + text, () -> String.valueOf(ccu().home().find(list, "id", String.valueOf(id))).contains(text), WAIT);
+    }
+
+    /** Waits until the text view of this id on the screen shows the text. */
+    private static void awaitShown(Journey j, int id, String text) {
+        j.await("the screen showing " + text, () -> text.equals(((TextView) j.view(id)).getText().toString()), WAIT);
+    }
+
+    /** Waits until the button of this id shows the icon of this id above its text. */
+    private static void awaitIcon(Journey j, int id, int icon) {
+        j.await("the screen showing icon " + j.current().getResources().getResourceEntryName(icon), () -> {
+            android.graphics.drawable.Drawable top = ((TextView) j.view(id)).getCompoundDrawables()[1];
+            return top != null && top.getConstantState().equals(j.current().getDrawable(icon).getConstantState());
         }, WAIT);
     }
 
