@@ -544,10 +544,13 @@ public final class Cloud {
         return list;
     }
 
-    /** OtherUserInfoResp of the device's owner. */
-    public JsonObject owner(Account a, String devNo) throws Fail {
-        Dev d = usable(a, devNo);
-        return person(accounts.get(d.owner));
+    /** OtherUserInfoResp of the account with this id. */
+    public JsonObject user(String id) throws Fail {
+        Account u = accounts.get(id);
+        if (u == null) {
+            throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+        }
+        return person(u);
     }
 
     /** CCUBindInfo {ccuId, phoneNum} for BindInfoRequest {factoryDeviceId}; no owner: no phone. */

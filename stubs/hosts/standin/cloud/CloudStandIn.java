@@ -354,7 +354,10 @@ public final class CloudStandIn {
             cloud.setShareAuthority(c.self(), c.path(2), c.path(3), c.json());
             return null;
         });
-        route("GET", "1.0/devices/{devNo}/owner", c -> cloud.owner(c.me(), c.path(1)));
+        route("GET", "1.0/users/{userId}", c -> {
+            c.me();
+            return cloud.user(c.path(1));
+        });
         route("POST", "1.0/users/{userId}/auths/{authId}", c -> {
             cloud.authorise(c.self(), c.path(2), c.json());
             return null;
