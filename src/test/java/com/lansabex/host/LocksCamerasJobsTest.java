@@ -64,6 +64,8 @@ import com.lansabex.smarthome.main.home.view.YsAlarmHisActivity;
 import com.lansabex.smarthome.main.home.view.YsSettingActivty;
 import com.lansabex.smarthome.main.optdev.view.EquesCallActivity;
 import com.lansabex.smarthome.main.optdev.view.OptEquesDoorbellActivity;
+import com.lansabex.smarthome.main.optdev.view.KLockHistoryActivity;
+import com.lansabex.smarthome.main.optdev.view.KLockUserActivity;
 import com.lansabex.smarthome.main.optdev.view.OptKLockActivity;
 import com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity;
 import com.lansabex.smarthome.main.optdev.view.WeijuCallActivity;
@@ -131,6 +133,38 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitText("门已打开", 20_000);
             assertEquals(logs + 1, ccu().home().find("locks", "nodeid", "22").getAsJsonArray("logs").size());
             assertEquals("OPEN", ccu().home().status(22).getAsJsonObject().get("door_status").getAsString());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * Konke lock users and history: a lock user of another account (its name set in the cloud) and
+     * that user's open at the lock show by that name, not by the account's id.
+     */
+    @Test
+    public void konkeLockUsersAndHistoryShowTheUsersName() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            String basic = java.util.Base64.getEncoder().encodeToString("13900000000:123456".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            JsonObject other = hosts.cloud().cloud().login("Basic " + basic);
+            hosts.cloud().cloud().setNickName(hosts.cloud().cloud().session(other.get("id").getAsString(), other.get("token").getAsString()),
+                    com.google.gson.JsonParser.parseString("{\"nickName\": \"李雷\"}").getAsJsonObject());
+            // the lock's user 2 is the other account's (as its app user picked it) and opened the door at the lock
+            JsonObject user = com.google.gson.JsonParser.parseString("{\"userid\": \"2\", \"open_type\": \"1\"}").getAsJsonObject();
+            user.add("user_nickname", other.get("id"));
+            lockOf(22).getAsJsonArray("users").add(user);
+            JsonObject open = user.deepCopy();
+            open.addProperty("open_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            lockOf(22).getAsJsonArray("logs").add(open);
+            toDevice(j, "走廊", "智能门锁", OptKLockActivity.class);
+            j.tap(R.id.tv_load);
+            j.awaitScreen(KLockUserActivity.class, 20_000);
+            j.awaitText("李雷（密码id：2）", 20_000);
+            j.back();
+            j.tap(R.id.tv_history);
+            j.awaitScreen(KLockHistoryActivity.class, 20_000);
+            j.awaitText("李雷", 20_000);
         } finally {
             j.finish();
         }

@@ -170,11 +170,11 @@ public interface SHCloudApi {
                                                   @Path("userId") String uid, @Part MultipartBody.Part image);
 
     /**
-     * 设备分享用户的信息（按设备号）
+     * 其他用户的信息（按用户id）
      */
-    @GET("1.0/devices/{devNo}/owner")
+    @GET("1.0/users/{userId}")
     Call<OtherUserInfoResp> getOtherUserInfo(@Header(HEADER_USER_ID) String userId, @Header(HEADER_TOKEN) String token,
-                                             @Path("devNo") String devNo);
+                                             @Path("userId") String uid);
 
     /**
      * 查询手机号是否已注册/绑定
