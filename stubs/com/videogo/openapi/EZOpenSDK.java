@@ -1,7 +1,8 @@
 // Stand-in for the EZVIZ open SDK (com.videogo, not served): the account-side SDK. No EZVIZ device is reachable here: each access token is an
 // account whose device list starts with the devices the open platform lists for it (the ys_api address of the app's first server in
 // assets/servers.json, api/lapp/device/list) and holds what addDevice puts in it (offline, as no device answers here), with the
-// defence and video level set through the calls below; no device raises an alarm; Wi-Fi configuration finds no device.
+// defence and video level set through the calls below; the alarms a device raises and the recordings it stores are held per device
+// (raiseAlarm, record: called where a real camera acts, e.g. a test); Wi-Fi configuration finds no device.
 package com.videogo.openapi;
 
 import android.app.Application;
@@ -30,11 +31,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class EZOpenSDK {
@@ -56,6 +59,12 @@ public class EZOpenSDK {
 
     /** Devices per access token (one token, one account). */
     private final Map<String, LinkedHashMap<String, EZDeviceInfo>> accounts = new HashMap<>();
+    /** The alarms each device raised, newest first, by serial. */
+    private final Map<String, List<EZAlarmInfo>> alarms = new HashMap<>();
+    /** The recordings of each camera channel ("serial/cameraNo") on the device's storage and in the cloud store. */
+    private final Map<String, List<Calendar[]>> deviceRecords = new HashMap<>();
+    private final Map<String, List<Calendar[]>> cloudRecords = new HashMap<>();
+    private int lastAlarmId;
     private String accessToken;
     private final APWifiConfig apWifiConfig = new APWifiConfig();
 
@@ -244,37 +253,89 @@ public class EZOpenSDK {
         return new EZPlayer(this, deviceSerial, cameraNo);
     }
 
-    /** Alarms of the device; no device here raises one, so the list is empty. */
+    /** The device's channel raises an alarm (unread, no picture) at this time, as a camera reports one to its account. */
+    public synchronized EZAlarmInfo raiseAlarm(String deviceSerial, int cameraNo, String alarmName, Calendar time) {
+        EZAlarmInfo alarm = new EZAlarmInfo(String.valueOf(++lastAlarmId), deviceSerial, cameraNo, alarmName, null, text(time));
+        alarms.computeIfAbsent(deviceSerial, k -> new ArrayList<>()).add(0, alarm);
+        return alarm;
+    }
+
+    /** The device's channel stores a recording of [start, stop], on its own storage or in the cloud store. */
+    public synchronized void record(String deviceSerial, int cameraNo, Calendar start, Calendar stop, boolean cloud) {
+        (cloud ? cloudRecords : deviceRecords).computeIfAbsent(deviceSerial + "/" + cameraNo, k -> new ArrayList<>())
+                .add(new Calendar[]{start, stop});
+    }
+
+    /** The held recordings of a channel that overlap [start, end]. */
+    private static List<Calendar[]> overlapping(List<Calendar[]> all, Calendar start, Calendar end) {
+        List<Calendar[]> in = new ArrayList<>();
+        for (int i = 0; all != null && i < all.size(); i++) {
+            if (!all.get(i)[0].after(end) && !all.get(i)[1].before(start)) {
+                in.add(all.get(i));
+            }
+        }
+        return in;
+    }
+
+    /** The device's alarms raised in [start, end], newest first, page pageIndex (from 0) of pageSize. */
     public synchronized List<EZAlarmInfo> getAlarmList(String deviceSerial, int pageIndex, int pageSize,
                                                        Calendar startTime, Calendar endTime) throws BaseException {
         held(deviceSerial);
-        return new ArrayList<>();
+        List<EZAlarmInfo> in = new ArrayList<>();
+        List<EZAlarmInfo> all = alarms.get(deviceSerial);
+        for (int i = 0; all != null && i < all.size(); i++) {
+            String t = all.get(i).getAlarmStartTime();
+            if (t.compareTo(text(startTime)) >= 0 && t.compareTo(text(endTime)) <= 0) {
+                in.add(all.get(i));
+            }
+        }
+        int from = Math.min(in.size(), pageIndex * pageSize);
+        return new ArrayList<>(in.subList(from, Math.min(in.size(), from + pageSize)));
     }
 
-    /**
-     * Recordings on the device's own storage in [start, end]. Only an online device can be asked; no recording
-     * reaches this machine, so the list is empty.
-     */
+    /** "yyyy-MM-dd HH:mm:ss", as alarm times are given (so that they sort as text). */
+    private static String text(Calendar time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(time.getTime());
+    }
+
+    /** Recordings on the device's own storage that overlap [start, end]. Only an online device can be asked. */
     public synchronized List<EZDeviceRecordFile> searchRecordFileFromDevice(String deviceSerial, int cameraNo,
                                                                          Calendar startTime, Calendar endTime) throws BaseException {
         online(deviceSerial);
-        return new ArrayList<>();
+        List<EZDeviceRecordFile> in = new ArrayList<>();
+        for (Calendar[] r : overlapping(deviceRecords.get(deviceSerial + "/" + cameraNo), startTime, endTime)) {
+            in.add(new EZDeviceRecordFile(r[0], r[1]));
+        }
+        return in;
     }
 
-    /** Cloud recordings of the channel in [start, end]; no cloud store is reachable here, so the list is empty. */
+    /** Cloud recordings of the channel that overlap [start, end]. */
     public synchronized List<EZCloudRecordFile> searchRecordFileFromCloud(String deviceSerial, int cameraNo,
                                                                        Calendar startTime, Calendar endTime) throws BaseException {
         held(deviceSerial);
-        return new ArrayList<>();
+        List<EZCloudRecordFile> in = new ArrayList<>();
+        for (Calendar[] r : overlapping(cloudRecords.get(deviceSerial + "/" + cameraNo), startTime, endTime)) {
+            in.add(new EZCloudRecordFile(r[0], r[1]));
+        }
+        return in;
     }
 
-    /** No alarm is held here, so there is none to mark. */
+    /** Marks the held alarms of these ids read (the only status the app sets). */
     public synchronized boolean setAlarmStatus(List<String> alarmIds, EZConstants.EZAlarmStatus status) throws BaseException {
+        for (List<EZAlarmInfo> list : alarms.values()) {
+            for (EZAlarmInfo alarm : list) {
+                if (alarmIds.contains(alarm.getAlarmId())) {
+                    alarm.setIsRead(1);
+                }
+            }
+        }
         return true;
     }
 
-    /** No alarm is held here, so there is none to delete. */
     public synchronized boolean deleteAlarm(List<String> alarmIds) throws BaseException {
+        for (List<EZAlarmInfo> list : alarms.values()) {
+            list.removeIf(alarm -> alarmIds.contains(alarm.getAlarmId()));
+        }
         return true;
     }
 

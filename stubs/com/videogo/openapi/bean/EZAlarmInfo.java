@@ -14,6 +14,15 @@ public class EZAlarmInfo implements Parcelable {
     private String alarmStartTime;
     private int isRead;
 
+    public EZAlarmInfo(String alarmId, String deviceSerial, int cameraNo, String alarmName, String alarmPicUrl, String alarmStartTime) {
+        this.alarmId = alarmId;
+        this.deviceSerial = deviceSerial;
+        this.cameraNo = cameraNo;
+        this.alarmName = alarmName;
+        this.alarmPicUrl = alarmPicUrl;
+        this.alarmStartTime = alarmStartTime;
+    }
+
     protected EZAlarmInfo(Parcel in) {
         alarmId = in.readString();
         deviceSerial = in.readString();

@@ -7,6 +7,11 @@ public class EZCloudRecordFile {
     private Calendar startTime;
     private Calendar stopTime;
 
+    public EZCloudRecordFile(Calendar startTime, Calendar stopTime) {
+        this.startTime = startTime;
+        this.stopTime = stopTime;
+    }
+
     public Calendar getStartTime() {
         return startTime;
     }

@@ -534,7 +534,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     /**
      * EZVIZ camera of the account: from the room's live view to its screen, the 4-split view
      * toggled, advanced settings with the motion defence switched on in the camera service, its
-     * alarm list, and the playback list; then the NVR's channels as the camera service lists them.
+     * alarm list and its playback list with today's alarm and cloud recording the camera made (not
+     * yesterday's); then the NVR's channels as the camera service lists them.
      */
     @Test
     public void ezvizCameraSplitDefenceAlarmsPlaybackNvr() throws Exception {
@@ -553,14 +554,22 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(CameraAdvanceActivity.class, 20_000);
             j.tap(R.id.cb_enable);
             j.await("the defence on", () -> defence("E10000001") == 1, 20_000);
+            EZOpenSDK.getInstance().raiseAlarm("E10000001", 1, "今日移动", today(0, 10, 11));
+            EZOpenSDK.getInstance().raiseAlarm("E10000001", 1, "昨日移动", today(-1, 23 * 60 + 50, 50));
+            EZOpenSDK.getInstance().record("E10000001", 1, today(0, 62, 3), today(0, 72, 3), true);
+            EZOpenSDK.getInstance().record("E10000001", 1, today(-1, 22 * 60, 0), today(-1, 22 * 60 + 30, 0), true);
             j.tap(R.id.rel_list);
             j.awaitScreen(CameraAlarmActivity.class, 20_000);
+            j.awaitText("今日移动", 20_000);
+            j.awaitText("00:10:11", 20_000);
+            assertTrue(j.describe(), !j.texts().contains("昨日移动"));
             j.back();
             j.back();
             j.awaitScreen(OptYS4PlayActivity.class, 20_000);
             j.tap(R.id.img_luxiang);
             j.awaitScreen(PlayBackListActivity.class, 20_000);
-            j.awaitText("萤石摄像头", 20_000);
+            j.awaitText("01:02:03 - 01:12:03", 20_000);
+            assertTrue(j.describe(), j.texts().stream().noneMatch(t -> t.startsWith("22:00:00")));
             j.back();
             j.back();
             j.back();
@@ -802,6 +811,14 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             sb.append(((TextView) j.view(id)).getText());
         }
         return sb.toString();
+    }
+
+    /** Today (or days from today) at minutes and seconds past midnight. */
+    private static java.util.Calendar today(int days, int minutes, int seconds) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DAY_OF_MONTH) + days, 0, minutes, seconds);
+        c.set(java.util.Calendar.MILLISECOND, 0);
+        return c;
     }
 
     private static int defence(String serial) {
