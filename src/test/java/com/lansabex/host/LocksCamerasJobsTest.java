@@ -290,6 +290,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.red_lock);
             j.awaitScreen(WifiLockUserManageActivity.class, 20_000);
             j.awaitText("指纹1", 20_000);
+            List<String> shown = j.texts();
+            assertEquals(shown.toString(), shown.indexOf("指纹用户") + 2, shown.indexOf("指纹1"));
             j.tapText("指纹1");
             j.type(R.id.edt_content, "大门指纹");
             j.tap(R.id.txt_sure);
