@@ -134,6 +134,7 @@ public final class Cloud {
     private final Map<String, String> shareCodes = new HashMap<>();
     private final Map<String, List<JsonObject>> lockScenes = new HashMap<>();
     private final Map<String, List<JsonObject>> lockLogs = new HashMap<>();
+    private final Map<String, JsonObject> tempKeys = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, String> fileTypes = new HashMap<>();
     private final Map<String, String> uploadGrants = new HashMap<>();
@@ -890,11 +891,16 @@ public final class Cloud {
         return api(1, "password error", null);
     }
 
-    /** AddTempKeyRequest {lockId, ...}: logged. */
+    /** AddTempKeyRequest {lockId, key, validTime, useTime, lockKeyId, rootKey}: the lock's temporary key (it replaces the last); logged. */
     public JsonObject addTempKey(Account a, JsonObject req) {
         String lockId = str(req, "lockId");
         if (lockId == null || !a.hxj.containsKey(lockId)) {
             return api(1, "lock not exist", null);
+        }
+        JsonObject key = req.deepCopy();
+        key.remove("rootKey");
+        synchronized (tempKeys) {
+            tempKeys.put(lockId, key);
         }
         log(lockId, "temporary key added by " + a.phoneNum);
         return api(0, "success", null);
@@ -1324,6 +1330,13 @@ public final class Cloud {
     }
 
     /** The log lines uploaded so far, each "fingerprint line". */
+    /** The Wi-Fi lock's temporary key {lockId, key, validTime, useTime, lockKeyId}, or null. */
+    public JsonObject tempKey(String lockId) {
+        synchronized (tempKeys) {
+            return tempKeys.get(lockId);
+        }
+    }
+
     public synchronized List<String> logLines() {
         return new ArrayList<>(logLines);
     }

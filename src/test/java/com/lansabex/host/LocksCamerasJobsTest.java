@@ -244,7 +244,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.btn_save);
             j.awaitScreen(WifiLockCodedActivity.class, 20_000);
             String pwd = ((TextView) j.view(R.id.tv_pwd)).getText().toString();
-            assertTrue(pwd, pwd.matches("\\d{6,}"));
+            assertEquals(hosts.cloud().cloud().tempKey("30005").get("key").getAsString(), pwd);
             j.back();
             j.back();
             j.awaitScreen(OptWifiLockActivity.class, 20_000);
