@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
+import com.lansabex.locklibrary.LockUtils;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.main.editdev.view.EditYsCamActivity;
 import com.lansabex.smarthome.main.home.view.AddAllDeviceActivity;
@@ -494,8 +495,11 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(SmartLockPwdActivity.class, 20_000);
             keys(j, "112233");
             j.awaitScreen(SmartLockDynamicCodedActivity.class, 20_000);
-            String code = texts(j, R.id.tv_pwd);
-            assertTrue(code, code.matches("\\d{8}"));
+            // the code changes with the lock's 10-minute window: one that turned meanwhile is refreshed
+            if (!texts(j, R.id.tv_pwd).equals(LockUtils.getLockStr("112233"))) {
+                j.tap(R.id.tv_refresh);
+            }
+            j.await("the code of the manage password typed", () -> texts(j, R.id.tv_pwd).equals(LockUtils.getLockStr("112233")), 20_000);
             j.back();
             j.awaitScreen(OptSmartLockActivity.class, 20_000);
             j.tap(R.id.img_action_right);
