@@ -687,6 +687,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(YSConnectTypeActivity.class, 20_000);
             j.tapText("无线连接");
             j.awaitScreen(EZCameraPrepareActivity.class, 20_000);
+            // the indicator shows after 600 ms; a screen left before then crashes on its unbound view
+            j.await("the indicator shown", () -> j.current().findViewById(R.id.iv_wait).getVisibility() == View.VISIBLE, 20_000);
             j.tap(R.id.btn_next);
             j.scanFromAlbum("ys7\nE40000001\nSTUVWX\nCS-C6N");
             j.awaitScreen(EditYsCamActivity.class, 20_000);
