@@ -37,7 +37,9 @@ import com.lansabex.smarthome.main.optdev.view.OptYS4PlayActivity;
 import com.lansabex.smarthome.main.optdev.view.playback.PlayBackListActivity;
 import com.videogo.exception.BaseException;
 import com.videogo.openapi.EZOpenSDK;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedAutoAddCardActivty;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockLimitSetActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedSetAutoCardNameActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockUserActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedShareDynamicActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockAddUserActivity;
@@ -398,8 +400,9 @@ public class LocksCamerasJobsTest extends HostsPerClass {
 
     /**
      * Coded lock: a wrong password is refused; the right one opens it on the host and the open
-     * shows in the records. Users: a new password user (refused without a name) and card user, its rights
-     * (forbidden), then deleted; then a temporary password, each on the host.
+     * shows in the records. Users: a new password user (refused without a name), a card user typed and
+     * one the lock reads (the lock's counts follow on reopening), its rights (forbidden), then deleted;
+     * then a temporary password, each on the host.
      */
     @Test
     public void codedLockOpenAndUsers() throws Exception {
@@ -440,6 +443,27 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.btn_sava);
             j.awaitScreen(LockSettingActivity.class, 20_000);
             assertEquals("12345678", lockUser(23, "门卡").get("key").getAsString());
+            j.tap(R.id.red_adduser);
+            j.tap(R.id.tv_addcard);
+            j.tap(R.id.tv_addauto);
+            j.awaitScreen(CodedAutoAddCardActivty.class, 20_000);
+            ccu().readCard(23, "87654321");
+            j.awaitText("87654321", 15_000);
+            j.tap(R.id.btn_sava);
+            j.awaitScreen(CodedSetAutoCardNameActivity.class, 20_000);
+            j.type(R.id.edit_name, "车库卡");
+            j.tap(R.id.btn_sava);
+            j.awaitScreen(LockSettingActivity.class, 20_000);
+            assertEquals("87654321", lockUser(23, "车库卡").get("key").getAsString());
+            // reopened, the lock counts the users added (two of each kind) and asks nothing about unknown users
+            j.back();
+            j.back();
+            j.tapIn("密码门锁", R.id.img_device);
+            j.awaitScreen(OptCodedLockActivity.class, 20_000);
+            j.await("the counts, then the users checked", () -> j.texts().containsAll(List.of("密码:2", "卡:2")) && !j.texts().contains("加载中"), 20_000);
+            assertTrue(j.describe(), j.texts().stream().noneMatch(t -> t.contains("未知用户数据")));
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(LockSettingActivity.class, 20_000);
             j.tap(R.id.red_lock);
             j.awaitScreen(LockUserManageActivity.class, 20_000);
             j.awaitText("客人", 20_000);
