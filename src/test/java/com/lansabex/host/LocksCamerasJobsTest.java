@@ -327,12 +327,17 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         }
     }
 
-    /** Eques doorbell: its screen from the room, then alarm history, visitor history and settings. */
+    /**
+     * Eques doorbell: its screen from the room says it is offline (the doorbell service lists it in no
+     * session), then alarm history, visitor history, and settings, where the offline doorbell refuses
+     * its motion sensor switch and the switch goes back.
+     */
     @Test
     public void equesDoorbellScreens() throws Exception {
         Journey j = new Journey(System.out);
         try {
             toDevice(j, "走廊", "可视门铃", OptEquesDoorbellActivity.class);
+            j.await("the offline notice", () -> "设备已掉线，请联网后重试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
             j.tap(R.id.lin_alarm_his);
             j.awaitScreen(EquesAlarmHisActivity.class, 20_000);
             j.back();
@@ -343,6 +348,10 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(OptEquesDoorbellActivity.class, 20_000);
             j.tap(R.id.txt_right);
             j.awaitScreen(SetEquesActivity.class, 20_000);
+            boolean pir = ((android.widget.CheckBox) j.view(R.id.cb_body)).isChecked();
+            j.tap(R.id.cb_body);
+            j.await("the refusal, the switch back", () -> "请稍后再试".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
+                    && ((android.widget.CheckBox) j.view(R.id.cb_body)).isChecked() == pir, 20_000);
         } finally {
             j.finish();
         }
