@@ -359,13 +359,19 @@ public class LocksCamerasJobsTest extends HostsPerClass {
 
     /**
      * Doorbell calls by push: the push service's pass-through message of an EZVIZ doorbell call
-     * opens its call screen; one of an Eques doorbell call opens that one's.
+     * opens its call screen, which opens the one lock of the doorbell's room (moved to 卧室 in the
+     * cloud) on the host; one of an Eques doorbell call opens that one's.
      */
     @Test
     public void doorbellCallScreensFromPush() throws Exception {
         Journey j = new Journey(System.out);
+        String basic = java.util.Base64.getEncoder().encodeToString("13800000000:123456".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        JsonObject me = hosts.cloud().cloud().login("Basic " + basic);
+        JsonObject room = com.google.gson.JsonParser.parseString("{\"serialId\": \"E20000001\", \"bindRoomId\": \"2\"}").getAsJsonObject();
+        hosts.cloud().cloud().setCameraRoom(hosts.cloud().cloud().session(me.get("id").getAsString(), me.get("token").getAsString()), room);
         try {
             j.toHome();
+            int logs = lockOf(23).getAsJsonArray("logs").size();
             // the phone's ringtone, which the call screens play
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)), new ShadowMediaPlayer.MediaInfo(3000, 0));
@@ -374,10 +380,17 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             push("YingShiDoorCalledEvent", "{\"serialId\":\"E20000001\",\"bindCcuDeviceId\":\"CCU_12345\",\"callActivatedTime\":\""
                     + time.format(new Date(now - 60_000)) + "\"}");
             j.awaitScreen(YsCallActivity.class, 20_000);
+            j.tap(R.id.ll_opendoor);
+            j.awaitScreen(CodedLockPwdActivity.class, 20_000);
+            keys(j, "123456");
+            j.await("the bedroom's lock opened on the host", () -> lockOf(23).getAsJsonArray("logs").size() == logs + 1, 20_000);
+            j.awaitScreen(YsCallActivity.class, 20_000);
             push("YiKangDoorCalledEvent", "{\"bid\":\"eques-bid-1\",\"bindCcuDeviceId\":\"CCU_12345\",\"callActivatedTime\":\""
                     + time.format(new Date(now)) + "\"}");
             j.awaitScreen(EquesCallActivity.class, 20_000);
         } finally {
+            room.addProperty("bindRoomId", "3");
+            hosts.cloud().cloud().setCameraRoom(hosts.cloud().cloud().session(me.get("id").getAsString(), me.get("token").getAsString()), room);
             j.finish();
         }
     }
