@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonElement;
+import com.lansabex.locklibrary.LockUtils;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.main.editdev.view.EditYsCamActivity;
 import com.lansabex.smarthome.main.home.view.AddAllDeviceActivity;
@@ -36,7 +37,9 @@ import com.lansabex.smarthome.main.optdev.view.OptYS4PlayActivity;
 import com.lansabex.smarthome.main.optdev.view.playback.PlayBackListActivity;
 import com.videogo.exception.BaseException;
 import com.videogo.openapi.EZOpenSDK;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedAutoAddCardActivty;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockLimitSetActivity;
+import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedSetAutoCardNameActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockUserActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedShareDynamicActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.LockAddUserActivity;
@@ -64,6 +67,8 @@ import com.lansabex.smarthome.main.home.view.YsAlarmHisActivity;
 import com.lansabex.smarthome.main.home.view.YsSettingActivty;
 import com.lansabex.smarthome.main.optdev.view.EquesCallActivity;
 import com.lansabex.smarthome.main.optdev.view.OptEquesDoorbellActivity;
+import com.lansabex.smarthome.main.optdev.view.KLockHistoryActivity;
+import com.lansabex.smarthome.main.optdev.view.KLockUserActivity;
 import com.lansabex.smarthome.main.optdev.view.OptKLockActivity;
 import com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity;
 import com.lansabex.smarthome.main.optdev.view.WeijuCallActivity;
@@ -131,6 +136,38 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitText("门已打开", 20_000);
             assertEquals(logs + 1, ccu().home().find("locks", "nodeid", "22").getAsJsonArray("logs").size());
             assertEquals("OPEN", ccu().home().status(22).getAsJsonObject().get("door_status").getAsString());
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
+     * Konke lock users and history: a lock user of another account (its name set in the cloud) and
+     * that user's open at the lock show by that name, not by the account's id.
+     */
+    @Test
+    public void konkeLockUsersAndHistoryShowTheUsersName() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            String basic = java.util.Base64.getEncoder().encodeToString("13900000000:123456".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            JsonObject other = hosts.cloud().cloud().login("Basic " + basic);
+            hosts.cloud().cloud().setNickName(hosts.cloud().cloud().session(other.get("id").getAsString(), other.get("token").getAsString()),
+                    com.google.gson.JsonParser.parseString("{\"nickName\": \"李雷\"}").getAsJsonObject());
+            // the lock's user 2 is the other account's (as its app user picked it) and opened the door at the lock
+            JsonObject user = com.google.gson.JsonParser.parseString("{\"userid\": \"2\", \"open_type\": \"1\"}").getAsJsonObject();
+            user.add("user_nickname", other.get("id"));
+            lockOf(22).getAsJsonArray("users").add(user);
+            JsonObject open = user.deepCopy();
+            open.addProperty("open_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
+            lockOf(22).getAsJsonArray("logs").add(open);
+            toDevice(j, "走廊", "智能门锁", OptKLockActivity.class);
+            j.tap(R.id.tv_load);
+            j.awaitScreen(KLockUserActivity.class, 20_000);
+            j.awaitText("李雷（密码id：2）", 20_000);
+            j.back();
+            j.tap(R.id.tv_history);
+            j.awaitScreen(KLockHistoryActivity.class, 20_000);
+            j.awaitText("李雷", 20_000);
         } finally {
             j.finish();
         }
@@ -210,7 +247,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.btn_save);
             j.awaitScreen(WifiLockCodedActivity.class, 20_000);
             String pwd = ((TextView) j.view(R.id.tv_pwd)).getText().toString();
-            assertTrue(pwd, pwd.matches("\\d{6,}"));
+            assertEquals(hosts.cloud().cloud().tempKey("30005").get("key").getAsString(), pwd);
             j.back();
             j.back();
             j.awaitScreen(OptWifiLockActivity.class, 20_000);
@@ -256,6 +293,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.red_lock);
             j.awaitScreen(WifiLockUserManageActivity.class, 20_000);
             j.awaitText("指纹1", 20_000);
+            List<String> shown = j.texts();
+            assertEquals(shown.toString(), shown.indexOf("指纹用户") + 2, shown.indexOf("指纹1"));
             j.tapText("指纹1");
             j.type(R.id.edt_content, "大门指纹");
             j.tap(R.id.txt_sure);
@@ -288,12 +327,17 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         }
     }
 
-    /** Eques doorbell: its screen from the room, then alarm history, visitor history and settings. */
+    /**
+     * Eques doorbell: its screen from the room says it is offline (the doorbell service lists it in no
+     * session), then alarm history, visitor history, and settings, where the offline doorbell refuses
+     * its motion sensor switch and the switch goes back.
+     */
     @Test
     public void equesDoorbellScreens() throws Exception {
         Journey j = new Journey(System.out);
         try {
             toDevice(j, "走廊", "可视门铃", OptEquesDoorbellActivity.class);
+            j.await("the offline notice", () -> "设备已掉线，请联网后重试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
             j.tap(R.id.lin_alarm_his);
             j.awaitScreen(EquesAlarmHisActivity.class, 20_000);
             j.back();
@@ -304,6 +348,10 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(OptEquesDoorbellActivity.class, 20_000);
             j.tap(R.id.txt_right);
             j.awaitScreen(SetEquesActivity.class, 20_000);
+            boolean pir = ((android.widget.CheckBox) j.view(R.id.cb_body)).isChecked();
+            j.tap(R.id.cb_body);
+            j.await("the refusal, the switch back", () -> "请稍后再试".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
+                    && ((android.widget.CheckBox) j.view(R.id.cb_body)).isChecked() == pir, 20_000);
         } finally {
             j.finish();
         }
@@ -311,13 +359,19 @@ public class LocksCamerasJobsTest extends HostsPerClass {
 
     /**
      * Doorbell calls by push: the push service's pass-through message of an EZVIZ doorbell call
-     * opens its call screen; one of an Eques doorbell call opens that one's.
+     * opens its call screen, which opens the one lock of the doorbell's room (moved to 卧室 in the
+     * cloud) on the host; one of an Eques doorbell call opens that one's.
      */
     @Test
     public void doorbellCallScreensFromPush() throws Exception {
         Journey j = new Journey(System.out);
+        String basic = java.util.Base64.getEncoder().encodeToString("13800000000:123456".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        JsonObject me = hosts.cloud().cloud().login("Basic " + basic);
+        JsonObject room = com.google.gson.JsonParser.parseString("{\"serialId\": \"E20000001\", \"bindRoomId\": \"2\"}").getAsJsonObject();
+        hosts.cloud().cloud().setCameraRoom(hosts.cloud().cloud().session(me.get("id").getAsString(), me.get("token").getAsString()), room);
         try {
             j.toHome();
+            int logs = lockOf(23).getAsJsonArray("logs").size();
             // the phone's ringtone, which the call screens play
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
                     RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)), new ShadowMediaPlayer.MediaInfo(3000, 0));
@@ -326,10 +380,17 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             push("YingShiDoorCalledEvent", "{\"serialId\":\"E20000001\",\"bindCcuDeviceId\":\"CCU_12345\",\"callActivatedTime\":\""
                     + time.format(new Date(now - 60_000)) + "\"}");
             j.awaitScreen(YsCallActivity.class, 20_000);
+            j.tap(R.id.ll_opendoor);
+            j.awaitScreen(CodedLockPwdActivity.class, 20_000);
+            keys(j, "123456");
+            j.await("the bedroom's lock opened on the host", () -> lockOf(23).getAsJsonArray("logs").size() == logs + 1, 20_000);
+            j.awaitScreen(YsCallActivity.class, 20_000);
             push("YiKangDoorCalledEvent", "{\"bid\":\"eques-bid-1\",\"bindCcuDeviceId\":\"CCU_12345\",\"callActivatedTime\":\""
                     + time.format(new Date(now)) + "\"}");
             j.awaitScreen(EquesCallActivity.class, 20_000);
         } finally {
+            room.addProperty("bindRoomId", "3");
+            hosts.cloud().cloud().setCameraRoom(hosts.cloud().cloud().session(me.get("id").getAsString(), me.get("token").getAsString()), room);
             j.finish();
         }
     }
@@ -361,8 +422,9 @@ public class LocksCamerasJobsTest extends HostsPerClass {
 
     /**
      * Coded lock: a wrong password is refused; the right one opens it on the host and the open
-     * shows in the records. Users: a new password user (refused without a name) and card user, its rights
-     * (forbidden), then deleted; then a temporary password, each on the host.
+     * shows in the records. Users: a new password user (refused without a name), a card user typed and
+     * one the lock reads (the lock's counts follow on reopening), its rights (forbidden), then deleted;
+     * then a temporary password, each on the host.
      */
     @Test
     public void codedLockOpenAndUsers() throws Exception {
@@ -403,6 +465,27 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tap(R.id.btn_sava);
             j.awaitScreen(LockSettingActivity.class, 20_000);
             assertEquals("12345678", lockUser(23, "门卡").get("key").getAsString());
+            j.tap(R.id.red_adduser);
+            j.tap(R.id.tv_addcard);
+            j.tap(R.id.tv_addauto);
+            j.awaitScreen(CodedAutoAddCardActivty.class, 20_000);
+            ccu().readCard(23, "87654321");
+            j.awaitText("87654321", 15_000);
+            j.tap(R.id.btn_sava);
+            j.awaitScreen(CodedSetAutoCardNameActivity.class, 20_000);
+            j.type(R.id.edit_name, "车库卡");
+            j.tap(R.id.btn_sava);
+            j.awaitScreen(LockSettingActivity.class, 20_000);
+            assertEquals("87654321", lockUser(23, "车库卡").get("key").getAsString());
+            // reopened, the lock counts the users added (two of each kind) and asks nothing about unknown users
+            j.back();
+            j.back();
+            j.tapIn("密码门锁", R.id.img_device);
+            j.awaitScreen(OptCodedLockActivity.class, 20_000);
+            j.await("the counts, then the users checked", () -> j.texts().containsAll(List.of("密码:2", "卡:2")) && !j.texts().contains("加载中"), 20_000);
+            assertTrue(j.describe(), j.texts().stream().noneMatch(t -> t.contains("未知用户数据")));
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(LockSettingActivity.class, 20_000);
             j.tap(R.id.red_lock);
             j.awaitScreen(LockUserManageActivity.class, 20_000);
             j.awaitText("客人", 20_000);
@@ -458,8 +541,11 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(SmartLockPwdActivity.class, 20_000);
             keys(j, "112233");
             j.awaitScreen(SmartLockDynamicCodedActivity.class, 20_000);
-            String code = texts(j, R.id.tv_pwd);
-            assertTrue(code, code.matches("\\d{8}"));
+            // the code changes with the lock's 10-minute window: one that turned meanwhile is refreshed
+            if (!texts(j, R.id.tv_pwd).equals(LockUtils.getLockStr("112233"))) {
+                j.tap(R.id.tv_refresh);
+            }
+            j.await("the code of the manage password typed", () -> texts(j, R.id.tv_pwd).equals(LockUtils.getLockStr("112233")), 20_000);
             j.back();
             j.awaitScreen(OptSmartLockActivity.class, 20_000);
             j.tap(R.id.img_action_right);
@@ -500,7 +586,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     /**
      * EZVIZ camera of the account: from the room's live view to its screen, the 4-split view
      * toggled, advanced settings with the motion defence switched on in the camera service, its
-     * alarm list, and the playback list; then the NVR's channels as the camera service lists them.
+     * alarm list and its playback list with today's alarm and cloud recording the camera made (not
+     * yesterday's); then the NVR's channels as the camera service lists them.
      */
     @Test
     public void ezvizCameraSplitDefenceAlarmsPlaybackNvr() throws Exception {
@@ -519,14 +606,22 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(CameraAdvanceActivity.class, 20_000);
             j.tap(R.id.cb_enable);
             j.await("the defence on", () -> defence("E10000001") == 1, 20_000);
+            EZOpenSDK.getInstance().raiseAlarm("E10000001", 1, "今日移动", today(0, 10, 11));
+            EZOpenSDK.getInstance().raiseAlarm("E10000001", 1, "昨日移动", today(-1, 23 * 60 + 50, 50));
+            EZOpenSDK.getInstance().record("E10000001", 1, today(0, 62, 3), today(0, 72, 3), true);
+            EZOpenSDK.getInstance().record("E10000001", 1, today(-1, 22 * 60, 0), today(-1, 22 * 60 + 30, 0), true);
             j.tap(R.id.rel_list);
             j.awaitScreen(CameraAlarmActivity.class, 20_000);
+            j.awaitText("今日移动", 20_000);
+            j.awaitText("00:10:11", 20_000);
+            assertTrue(j.describe(), !j.texts().contains("昨日移动"));
             j.back();
             j.back();
             j.awaitScreen(OptYS4PlayActivity.class, 20_000);
             j.tap(R.id.img_luxiang);
             j.awaitScreen(PlayBackListActivity.class, 20_000);
-            j.awaitText("萤石摄像头", 20_000);
+            j.awaitText("01:02:03 - 01:12:03", 20_000);
+            assertTrue(j.describe(), j.texts().stream().noneMatch(t -> t.startsWith("22:00:00")));
             j.back();
             j.back();
             j.back();
@@ -638,6 +733,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(YSConnectTypeActivity.class, 20_000);
             j.tapText("无线连接");
             j.awaitScreen(EZCameraPrepareActivity.class, 20_000);
+            // the indicator shows after 600 ms; a screen left before then crashes on its unbound view
+            j.await("the indicator shown", () -> j.current().findViewById(R.id.iv_wait).getVisibility() == View.VISIBLE, 20_000);
             j.tap(R.id.btn_next);
             j.scanFromAlbum("ys7\nE40000001\nSTUVWX\nCS-C6N");
             j.awaitScreen(EditYsCamActivity.class, 20_000);
@@ -768,6 +865,14 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             sb.append(((TextView) j.view(id)).getText());
         }
         return sb.toString();
+    }
+
+    /** Today (or days from today) at minutes and seconds past midnight. */
+    private static java.util.Calendar today(int days, int minutes, int seconds) {
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.set(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DAY_OF_MONTH) + days, 0, minutes, seconds);
+        c.set(java.util.Calendar.MILLISECOND, 0);
+        return c;
     }
 
     private static int defence(String serial) {
