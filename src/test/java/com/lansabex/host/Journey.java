@@ -269,7 +269,7 @@ public final class Journey {
         await("the scanner's answer", () -> true, 0);
     }
 
-    /** The text of the QR code that the image shows, read as another phone's camera would. */
+    /** The text of the QR code that the image shows, read from the picture it shows. */
     public static String qrShown(ImageView image) throws Exception {
         Bitmap b = ((BitmapDrawable) image.getDrawable()).getBitmap();
         int[] px = new int[b.getWidth() * b.getHeight()];
@@ -277,8 +277,10 @@ public final class Journey {
         for (int i = 0; i < px.length; i++) {
             px[i] = px[i] >>> 24 == 0 ? 0xffffffff : px[i]; // the screen behind its transparent modules
         }
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(b.getWidth(), b.getHeight(), px)))).getText();
+        // the picture is the code as drawn, square on: its modules are read where they lie (the finder-pattern
+        // search meant for a camera's view takes a wrong pattern for about 1 in 70 of the robot's contents)
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px))),
+                java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, true)).getText();
     }
 
     /** The shown view under v whose text is the text, else null. */
