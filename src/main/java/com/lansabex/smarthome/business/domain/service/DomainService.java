@@ -838,9 +838,13 @@ public final class DomainService {
                 sharedSmartDevs.setNickName(nickName);
             }
         }
+        LoginResponse.BindSmartDevs bindThirdDev = bindThirdDevMap == null ? null : bindThirdDevMap.get(deviceId);
+        if (bindThirdDev != null) {
+            bindThirdDev.setNickName(nickName);
+        }
 
         SmartDevice smartDevice = loadCurCCu();
-        if (smartDevice != null) {
+        if (smartDevice != null && deviceId.equals(smartDevice.getDevId())) {
             smartDevice.setNickName(nickName);
             updateCurCCu(smartDevice);
         }
