@@ -1,5 +1,5 @@
 // Stand-in for the Meizu push SDK (com.meizu.cloud.pushsdk, not served): the receiver the app extends; dispatches what PushManager reports and the
-// pass-through messages it is sent (type "message").
+// pass-through messages it is sent (action MESSAGE, extra "message").
 package com.meizu.cloud.pushsdk;
 
 import android.content.BroadcastReceiver;
@@ -18,17 +18,14 @@ public abstract class MzPushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (intent == null || !PushManager.ACTION.equals(intent.getAction())) {
-            return;
-        }
-        String type = intent.getStringExtra(PushManager.EXTRA_TYPE);
-        if ("register".equals(type)) {
+        String action = intent == null ? null : intent.getAction();
+        if (PushManager.ACTION_REGISTER.equals(action)) {
             String pushId = intent.getStringExtra(PushManager.EXTRA_PUSH_ID);
             onRegister(context, pushId);
             onRegisterStatus(context, new RegisterStatus("200", "", pushId));
-        } else if ("message".equals(type)) {
+        } else if (PushManager.ACTION_MESSAGE.equals(action)) {
             onMessage(context, intent.getStringExtra("message"));
-        } else if ("unregister".equals(type)) {
+        } else if (PushManager.ACTION_UNREGISTER.equals(action)) {
             onUnRegister(context, true);
             onUnRegisterStatus(context, new UnRegisterStatus("200", ""));
         }

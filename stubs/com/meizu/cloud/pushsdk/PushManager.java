@@ -1,5 +1,5 @@
 // Stand-in for the Meizu push SDK (com.meizu.cloud.pushsdk, not served): registration. No push server exists here: register reports success to the app's receiver with a
-// push id kept for this install, unRegister reports success.
+// push id kept for this install, unRegister reports success, each on the SDK's feedback action.
 package com.meizu.cloud.pushsdk;
 
 import android.content.Context;
@@ -9,8 +9,9 @@ import android.content.SharedPreferences;
 import java.util.UUID;
 
 public class PushManager {
-    static final String ACTION = "com.meizu.flyme.push.intent.STANDIN";
-    static final String EXTRA_TYPE = "type";
+    static final String ACTION_MESSAGE = "com.meizu.flyme.push.intent.MESSAGE";
+    static final String ACTION_REGISTER = "com.meizu.flyme.push.intent.REGISTER.FEEDBACK";
+    static final String ACTION_UNREGISTER = "com.meizu.flyme.push.intent.UNREGISTER.FEEDBACK";
     static final String EXTRA_PUSH_ID = "push_id";
 
     public static void register(Context context, String appId, String appKey) {
@@ -20,12 +21,11 @@ public class PushManager {
             pushId = UUID.randomUUID().toString().replace("-", "");
             sp.edit().putString("push_id", pushId).apply();
         }
-        context.sendBroadcast(new Intent(ACTION).setPackage(context.getPackageName())
-                .putExtra(EXTRA_TYPE, "register").putExtra(EXTRA_PUSH_ID, pushId));
+        context.sendBroadcast(new Intent(ACTION_REGISTER).setPackage(context.getPackageName()).putExtra(EXTRA_PUSH_ID, pushId));
     }
 
     public static void unRegister(Context context, String appId, String appKey) {
         context.getSharedPreferences("mz_push_standin", Context.MODE_PRIVATE).edit().remove("push_id").apply();
-        context.sendBroadcast(new Intent(ACTION).setPackage(context.getPackageName()).putExtra(EXTRA_TYPE, "unregister"));
+        context.sendBroadcast(new Intent(ACTION_UNREGISTER).setPackage(context.getPackageName()));
     }
 }

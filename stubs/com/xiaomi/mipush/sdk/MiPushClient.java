@@ -1,5 +1,5 @@
 // Stand-in for the Xiaomi push SDK (com.xiaomi.mipush.sdk, not served): the client. No push server exists here: registerPush reports success to the app's receiver with a
-// registration id kept for this install.
+// registration id kept for this install, on the SDK's action for messages and command results (RECEIVE_MESSAGE).
 package com.xiaomi.mipush.sdk;
 
 import android.app.NotificationManager;
@@ -12,7 +12,8 @@ import java.util.UUID;
 public class MiPushClient {
     public static final String COMMAND_REGISTER = "register";
     public static final String COMMAND_UNREGISTER = "unregister";
-    static final String ACTION = "com.xiaomi.mipush.STANDIN";
+    static final String ACTION = "com.xiaomi.mipush.RECEIVE_MESSAGE";
+    static final String ACTION_ARRIVED = "com.xiaomi.mipush.MESSAGE_ARRIVED";
 
     public static void registerPush(Context context, String appId, String appKey) {
         SharedPreferences sp = context.getSharedPreferences("mipush_standin", Context.MODE_PRIVATE);

@@ -1,5 +1,5 @@
 // Stand-in for the Xiaomi push SDK (com.xiaomi.mipush.sdk, not served): the receiver the app extends; dispatches what MiPushClient reports and the
-// pass-through messages it is sent (extra "content").
+// messages it is sent (extra "content") on the SDK's actions: RECEIVE_MESSAGE (pass-through, command results), MESSAGE_ARRIVED (a notification arrived).
 package com.xiaomi.mipush.sdk;
 
 import android.content.BroadcastReceiver;
@@ -13,6 +13,10 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (intent != null && MiPushClient.ACTION_ARRIVED.equals(intent.getAction())) {
+            onNotificationMessageArrived(context, new MiPushMessage(intent.getStringExtra("content")));
+            return;
+        }
         if (intent == null || !MiPushClient.ACTION.equals(intent.getAction())) {
             return;
         }

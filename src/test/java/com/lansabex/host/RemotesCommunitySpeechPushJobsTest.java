@@ -32,7 +32,6 @@ import androidx.core.content.ContextCompat;
 
 import com.lansabex.loginmodule.view.LoginActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
-import com.lansabex.pushlibrary.service.HuaweiPushService;
 import com.lansabex.pushlibrary.service.MyIntentService;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.entity.UserInfo;
@@ -379,8 +378,8 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
 
     /**
      * A13: a new TV transponder takes one of my code libraries (the private list of its type); on
-     * save the host downloads it from the cloud and holds it bound to the remote, whose keys then
-     * send that library's codes.
+     * save the host downloads it from the cloud and holds it bound to the remote, whose keys (power,
+     * volume down) then send that library's codes of the same keys.
      */
     @Test
     public void privateCodeLibraryBoundToANewRemoteAndUsed() throws Exception {
@@ -405,6 +404,8 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         try {
             j.tap(R.id.img_tv_power);
             awaitSent(j, node + ":" + libId + ":1");
+            j.tap(R.id.img_voice_reduce);
+            awaitSent(j, node + ":" + libId + ":9");
         } finally {
             j.finish();
         }
@@ -450,10 +451,14 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A19: the account's music host, from its community tile (the authorised devices of its product only), renamed in the cloud. */
+    /**
+     * A19: of the account's two music hosts, one renamed from the community tile (the authorised devices of
+     * its product only): the cloud and the list hold its new name, the home on Mine keeps its own.
+     */
     @Test
     public void musicHostRenamed() throws Exception {
         Journey j = new Journey(System.out);
+        bindInCloud("2", "20002", "书房音乐主机");
         try {
             toCommunityTile(j, "音乐");
             j.scrollTo("客厅音乐主机");
@@ -472,28 +477,62 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tap(R.id.img_action_left);
             j.awaitScreen(AuthorizDeviceActivity.class, WAIT);
             j.scrollTo("卧室音乐主机");
-            UserInfo me = DomainFactory.getDomainService().loadUserInfo();
+            j.scrollTo("书房音乐主机");
+            assertFalse(j.texts().contains("客厅音乐主机"));
             Cloud cloud = hosts.cloud().cloud();
-            assertEquals("卧室音乐主机", cloud.smartDev(cloud.session(me.getId(), me.getToken()), "20001")
+            assertEquals("卧室音乐主机", cloud.smartDev(cloud.session(null, cloudLogin()), "20001")
                     .getAsJsonObject("bindSmartDev").get("nickName").getAsString());
+            j.back();
+            j.tap(com.lansabex.mainmodule.R.id.rb_my);
+            TextView home = (TextView) j.view(R.id.txt_house_name);
+            j.await("the home's name on Mine", () -> home.getText().length() > 0, WAIT);
+            assertEquals("My home", home.getText().toString());
         } finally {
+            Cloud cloud = hosts.cloud().cloud();
+            cloud.unbindOrDelete(cloud.session(null, cloudLogin()), "20002");
+            JsonObject name = new JsonObject();
+            name.addProperty("nickName", "客厅音乐主机");
+            cloud.setDevNickName(cloud.session(null, cloudLogin()), "20001", name);
             j.finish();
         }
     }
 
-    /** A19: Mine → 授权管理, started without a product, lists every device bound to the account. */
+    /** A19: Mine → 授权管理, started without a product, lists every device bound to the account in the cloud (a magic mirror too). */
     @Test
     public void authorisedDevicesFromMineListAll() throws Exception {
         Journey j = new Journey(System.out);
+        bindInCloud("3", "20003", "门厅魔镜");
         try {
             j.toHome();
             j.tap(com.lansabex.mainmodule.R.id.rb_my);
             j.tap(R.id.rel_other); // 授权管理
             j.awaitScreen(AuthorizDeviceActivity.class, 20_000);
-            j.awaitText("My home", 20_000);
+            Cloud cloud = hosts.cloud().cloud();
+            for (com.google.gson.JsonElement d : cloud.userInfo(cloud.session(null, cloudLogin()), null).getAsJsonArray("bindSmartDevs")) {
+                j.scrollTo(d.getAsJsonObject().get("nickName").getAsString());
+            }
         } finally {
+            hosts.cloud().cloud().unbindOrDelete(hosts.cloud().cloud().session(null, cloudLogin()), "20003");
             j.finish();
         }
+    }
+
+    /** The token of a login of the account's own in the cloud (another phone's session). */
+    private static String cloudLogin() throws Exception {
+        return hosts.cloud().cloud().login("Basic " + java.util.Base64.getEncoder().encodeToString(
+                "13800000000:123456".getBytes())).get("token").getAsString();
+    }
+
+    /** A device of the product bound to the account by its code, as the account's app binds it, and named there. */
+    private static void bindInCloud(String product, String number, String name) throws Exception {
+        Cloud cloud = hosts.cloud().cloud();
+        String token = cloudLogin();
+        JsonObject code = new JsonObject();
+        code.addProperty("devQRCode", "nj_smarthome_kk:" + product + ":" + number);
+        cloud.bindOrAdd(cloud.session(null, token), code);
+        JsonObject nick = new JsonObject();
+        nick.addProperty("nickName", name);
+        cloud.setDevNickName(cloud.session(null, token), number, nick);
     }
 
     /** Push: a device message sent through each vendor's receiver becomes a notification. */
@@ -503,14 +542,13 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         try {
             j.toHome();
             Context app = RuntimeEnvironment.getApplication();
-            app.sendBroadcast(new Intent("com.xiaomi.mipush.STANDIN").setPackage(app.getPackageName())
+            app.sendBroadcast(new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").setPackage(app.getPackageName())
                     .putExtra("content", deviceMessage("小米: 门已打开")));
-            app.sendBroadcast(new Intent("com.meizu.flyme.push.intent.STANDIN").setPackage(app.getPackageName())
-                    .putExtra("type", "message").putExtra("message", deviceMessage("魅族: 门已打开")));
+            app.sendBroadcast(new Intent("com.meizu.flyme.push.intent.MESSAGE").setPackage(app.getPackageName())
+                    .putExtra("message", deviceMessage("魅族: 门已打开")));
             Robolectric.buildService(MyIntentService.class, new Intent()
                     .putExtra("standin_payload", deviceMessage("个推: 门已打开"))).create().startCommand(0, 1);
-            Robolectric.buildService(HuaweiPushService.class, new Intent()
-                    .putExtra("standin_data", deviceMessage("华为: 门已打开"))).create().startCommand(0, 1);
+            hmsMessage(deviceMessage("华为: 门已打开"));
             j.await("a notification per vendor", () -> notificationTexts().containsAll(List.of(
                     "小米: 门已打开", "魅族: 门已打开", "个推: 门已打开", "华为: 门已打开")), 10_000);
         } finally {
@@ -559,8 +597,8 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         try {
             j.toHome();
             Context app = RuntimeEnvironment.getApplication();
-            app.sendBroadcast(new Intent("com.meizu.flyme.push.intent.STANDIN").setPackage(app.getPackageName())
-                    .putExtra("type", "message").putExtra("message", push("HxjLockOpenEvent", new JSONObject()
+            app.sendBroadcast(new Intent("com.meizu.flyme.push.intent.MESSAGE").setPackage(app.getPackageName())
+                    .putExtra("message", push("HxjLockOpenEvent", new JSONObject()
                             .put("lockId", "30005").put("lockName", "Wi-Fi门锁").put("lockKeyId", "1").put("name", "指纹1已开门")
                             .put("updateTime", "2026-12-16 09:00:00"))));
             j.awaitText("您的Wi-Fi门锁指纹1已开门", WAIT);
@@ -568,37 +606,45 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
                     new JSONObject().put("lockId", "30005").put("lockName", "Wi-Fi门锁").put("electricNum", "10")
                             .put("updateTime", "2026-12-16 09:00:00")))).create().startCommand(0, 1);
             j.awaitText("您的Wi-Fi门锁电量低", WAIT);
-            Robolectric.buildService(HuaweiPushService.class, new Intent().putExtra("standin_data", push("SharedDevAddedEvent",
+            hmsMessage(push("SharedDevAddedEvent",
                     new JSONObject().put("sharedDevId", "12345").put("sharedToUser", new JSONObject()
-                            .put("phoneNum", "13900000000").put("userId", "10002"))))).create().startCommand(0, 1);
+                            .put("phoneNum", "13900000000").put("userId", "10002"))));
             j.awaitText("13900000000已获得", WAIT);
-            app.sendBroadcast(new Intent("com.xiaomi.mipush.STANDIN").setPackage(app.getPackageName())
+            app.sendBroadcast(new Intent("com.xiaomi.mipush.MESSAGE_ARRIVED").setPackage(app.getPackageName())
                     .putExtra("content", push("HxjLockBellEvent", new JSONObject().put("lockId", "30005")
                             .put("lockName", "Wi-Fi门锁").put("callTime", "2026-12-16 09:00:00"))));
             j.awaitText("您的Wi-Fi门锁有门铃呼叫", WAIT);
             Robolectric.buildService(MyIntentService.class, new Intent().putExtra("standin_payload", push(
                     "SharedUserAuthorityChangedEvent", new JSONObject().put("devId", "12345")))).create().startCommand(0, 1);
             j.awaitText("分享设备的权限已变更", WAIT);
-            Robolectric.buildService(HuaweiPushService.class, new Intent().putExtra("standin_data", push("SharedUserSharedDevDeletedEvent",
-                    new JSONObject().put("sharedUserId", "10002").put("sharedDevId", "12345")))).create().startCommand(0, 1);
+            hmsMessage(push("SharedUserSharedDevDeletedEvent",
+                    new JSONObject().put("sharedUserId", "10002").put("sharedDevId", "12345")));
             j.awaitText("您分享的设备已经被用户解绑", WAIT);
         } finally {
             j.finish();
         }
     }
 
-    /** Push: a token-expired message for this session (Xiaomi) asks to log in again and leads to the login screen. */
+    /**
+     * Push (Xiaomi): a token-expired message for another session of the account is ignored; one for this
+     * session tells of the other login, asks to log in again and leads to the login screen.
+     */
     @Test
     public void tokenExpiredPushLeadsToLogin() throws Exception {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
             String token = DomainFactory.getDomainService().loadUserInfo().getToken();
+            String other = cloudLogin();
             Context app = RuntimeEnvironment.getApplication();
-            app.sendBroadcast(new Intent("com.xiaomi.mipush.STANDIN").setPackage(app.getPackageName())
-                    .putExtra("content", push("UserTokenExpiredEvent", new JSONObject()
-                            .put("expiredToken", token).put("loginTime", "2026-12-16 08:00"))));
+            for (String[] expired : new String[][]{{other, "2026-12-16 07:00"}, {token, "2026-12-16 08:00"}}) {
+                app.sendBroadcast(new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").setPackage(app.getPackageName())
+                        .putExtra("content", push("UserTokenExpiredEvent", new JSONObject()
+                                .put("expiredToken", expired[0]).put("loginTime", expired[1]))));
+            }
             j.awaitText("您的账号已在其他设备登陆，请重新登陆", 20_000);
+            assertTrue(notificationTexts().contains("您的账号已经于2026-12-16 08:00在其他终端进行登录"));
+            assertFalse(notificationTexts().contains("您的账号已经于2026-12-16 07:00在其他终端进行登录"));
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.awaitScreen(LoginActivity.class, 20_000);
         } finally {
@@ -993,6 +1039,15 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         return new JSONObject().put("pushMsgType", type).put("pushMsg", message.toString()).toString();
     }
 
+    /** A data message as HMS hands it over: to the service the app declares for its messaging event. */
+    private static void hmsMessage(String data) throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent event = new Intent("com.huawei.push.action.MESSAGING_EVENT").setPackage(app.getPackageName()).putExtra("standin_data", data);
+        ResolveInfo declared = app.getPackageManager().resolveService(event, 0);
+        assertTrue("no service declared for " + event, declared != null);
+        Robolectric.buildService(Class.forName(declared.serviceInfo.name).asSubclass(android.app.Service.class), event).create().startCommand(0, 1);
+    }
+
     private static List<String> notificationTexts() {
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -1018,12 +1073,12 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
                     new JSONObject().put("id", "40001").put("devNickName", "客厅面板")))).create().startCommand(0, 1);
             j.awaitText("您的客厅面板已解绑", WAIT);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
-            app.sendBroadcast(new Intent("com.meizu.flyme.push.intent.STANDIN").setPackage(app.getPackageName())
-                    .putExtra("type", "message").putExtra("message", push("CcuUnbindEvent", new JSONObject().put("id", "40002"))));
+            app.sendBroadcast(new Intent("com.meizu.flyme.push.intent.MESSAGE").setPackage(app.getPackageName())
+                    .putExtra("message", push("CcuUnbindEvent", new JSONObject().put("id", "40002"))));
             j.awaitText("您的全面屏面板已解绑", WAIT);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
-            Robolectric.buildService(HuaweiPushService.class, new Intent().putExtra("standin_data", push("SmartDevBindUserChangedEvent",
-                    new JSONObject().put("id", "12345").put("newBindUserId", "10002")))).create().startCommand(0, 1);
+            hmsMessage(push("SmartDevBindUserChangedEvent",
+                    new JSONObject().put("id", "12345").put("newBindUserId", "10002")));
             j.awaitText("分享设备的权限已变更", WAIT);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.awaitScreen(MainActivity.class, WAIT);
