@@ -171,12 +171,24 @@ public final class CcuStandIn {
     }
 
     /**
-     * A Zigbee device joins through the gateway whose net channel is open; returns its node id (room -1).
-     * An install code held for its MAC (ADD_INSTALL_CODE) is used up.
+     * A Zigbee device of that product (e.g. 2, a light; 18, a socket) joins through the gateway whose net channel is open;
+     * returns its node id (room -1). It holds the product id and the operate type of the product's kind (the app's
+     * product-id mapping); a product of no Zigbee kind is refused. An install code held for its MAC (ADD_INSTALL_CODE) is used up.
      */
     public int join(String name, int productId, String mac) throws Home.HostError {
         List<JsonObject> pushes = new ArrayList<>();
         int node = ops.join(name, productId, mac, pushes).get("nodeid").getAsInt();
+        broadcast(pushes);
+        return node;
+    }
+
+    /**
+     * As {@link #join(String, int, String)}, for a product whose kind does not tell its operate type alone (product 40:
+     * an infrared 1501, code-library 1503 or RF 13501 transponder): the device reports that too.
+     */
+    public int join(String name, int productId, int operateType, String mac) throws Home.HostError {
+        List<JsonObject> pushes = new ArrayList<>();
+        int node = ops.join(name, productId, operateType, mac, pushes).get("nodeid").getAsInt();
         broadcast(pushes);
         return node;
     }

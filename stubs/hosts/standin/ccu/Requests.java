@@ -547,6 +547,11 @@ final class Requests {
      * with room -1. An install code held for its MAC (a Z3 device) is used up by the join.
      */
     synchronized JsonObject join(String name, int productId, String mac, List<JsonObject> pushes) throws HostError {
+        return join(name, productId, operateType(productId), mac, pushes);
+    }
+
+    /** As join, the device reporting its operate type too (a product of several kinds: 40 is an infrared, code-library or RF transponder). */
+    synchronized JsonObject join(String name, int productId, int operateType, String mac, List<JsonObject> pushes) throws HostError {
         JsonObject gateway = netOpen == null ? null : home.find("devices", "nodeid", netOpen);
         if (gateway == null) {
             throw new HostError(ERR_REFUSED, "no gateway lets devices join now");
@@ -556,7 +561,7 @@ final class Requests {
         JsonObject d = new JsonObject();
         d.addProperty("nodeid", node);
         d.addProperty("name", name);
-        d.addProperty("operate_type", operateType(productId));
+        d.addProperty("operate_type", operateType);
         d.addProperty("product_id", productId);
         d.addProperty("mac", mac);
         d.addProperty("channel", 1);
