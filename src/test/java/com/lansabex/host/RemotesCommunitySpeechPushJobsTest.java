@@ -930,15 +930,18 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
     }
 
-    /** From the home page, a gateway's net channel opened, the transponder joins; from its tile, the remote type picked. */
-    private static int joinNew(Journey j, int productId, String mac, String type) {
+    /**
+     * From the home page, a gateway's net channel opened, the transponder (product 40, reporting its operate type:
+     * infrared or code library) joins; from its tile, the remote type picked.
+     */
+    private static int joinNew(Journey j, int operateType, String mac, String type) {
         RoomsHostGroupsJobsTest.menu(j, "关于");
         j.awaitText("网关IP", WAIT);
         j.tap(R.id.btn_net_work);
         int[] node = new int[1];
         j.await("the transponder joined", () -> {
             try {
-                node[0] = hosts.ccu().join("新红外", productId, mac);
+                node[0] = hosts.ccu().join("新红外", 40, operateType, mac);
                 return true;
             } catch (Exception e) {
                 return false;
