@@ -570,11 +570,12 @@ public final class Journey {
         }
         while (!stack.isEmpty() && current().isFinishing()) {
             ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
-            top.pause().stop().destroy();
+            top.pause();
             if (!stack.isEmpty()) {
                 stack.get(stack.size() - 1).restart().start().resume().topActivityResumed(true).windowFocusChanged(true);
                 print("back on " + current().getClass().getSimpleName());
             }
+            top.stop().destroy();
         }
     }
 

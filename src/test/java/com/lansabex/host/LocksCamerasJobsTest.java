@@ -897,7 +897,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     private static void push(String type, String msg) throws Exception {
         JSONObject content = new JSONObject().put("pushMsgType", type).put("pushMsg", msg);
         Application app = RuntimeEnvironment.getApplication();
-        app.sendBroadcast(new Intent("com.xiaomi.mipush.STANDIN").setPackage(app.getPackageName()).putExtra("content", content.toString()));
+        app.sendBroadcast(new Intent("com.xiaomi.mipush.RECEIVE_MESSAGE").setPackage(app.getPackageName()).putExtra("content", content.toString()));
     }
 
     private static boolean ring(String apartment, String monitor) {
