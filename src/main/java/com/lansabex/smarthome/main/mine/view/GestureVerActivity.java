@@ -127,7 +127,7 @@ public class GestureVerActivity extends BaseHomeActivity implements GestureVerCo
 
     @Override
     protected void loadData() {
-
+        mPresenter.init();
     }
 
     @Override
