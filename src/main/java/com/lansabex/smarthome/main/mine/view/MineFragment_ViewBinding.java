@@ -126,7 +126,7 @@ public class MineFragment_ViewBinding implements Unbinder {
 
     target.mLinMove = Utils.findRequiredViewAsType(binder, R.id.lin_move, "field 'mLinMove'", LinearLayout.class);
     // Bound as a plain View, so a view of any type with this id is accepted.
-    target.mSuperHead = Utils.findRequiredView(binder, R.id.super_head, "field 'mSuperHead'");
+    target.mSuperHead = Utils.findRequiredView(binder, R.id.supre_button, "field 'mSuperHead'");
 
     view = Utils.findRequiredView(binder, R.id.rel_mycode, "field 'mRelMycode' and method 'onClick'");
     target.mRelMycode = Utils.castView(view, R.id.rel_mycode, "field 'mRelMycode'", RelativeLayout.class);
