@@ -1298,8 +1298,18 @@ public final class Cloud {
 
     // ------------------------------ weather, app log, notice ------------------------------
 
+    /** A city's new weather {currentCity, pm25, weather_data}: answered for that city from now on. */
+    public synchronized void reportWeather(JsonObject result) {
+        JsonArray results = array(weather, "results");
+        for (int i = 0; i < results.size(); i++) {
+            if (results.get(i).getAsJsonObject().get("currentCity").equals(result.get("currentCity"))) {
+                results.set(i, result.deepCopy());
+            }
+        }
+    }
+
     /** QueryWeatherDataResp {status, date, results:[{currentCity, pm25, weather_data}]} of WeatherRequest {city}. */
-    public JsonObject weather(JsonObject req) {
+    public synchronized JsonObject weather(JsonObject req) {
         String city = str(req, "city");
         JsonArray results = new JsonArray();
         for (JsonElement e : array(weather, "results")) {
