@@ -146,7 +146,7 @@ public final class Cloud {
     private final JsonObject otaVersions;
     private final JsonObject pages;
     private final List<String> logLines = new ArrayList<>();
-    private final String notice;
+    private String notice;
     private final JsonObject weather;
     private int nextId = 20001;
     private volatile Predicate<String> online = id -> false;
@@ -1335,8 +1335,13 @@ public final class Cloud {
         return new ArrayList<>(logLines);
     }
 
+    /** A new system notice: the one answered from now on. */
+    public synchronized void publishNotice(String content) {
+        notice = content;
+    }
+
     /** NoticeResp {code, content}: the notice held (cloud.json "notice"); none: no content. */
-    public JsonObject notice() {
+    public synchronized JsonObject notice() {
         JsonObject o = new JsonObject();
         o.addProperty("code", 0);
         o.addProperty("content", notice);
