@@ -27,10 +27,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lansabex.commonlibrary.util.StringUtils;
 import com.lansabex.commonlibrary.util.UIUtils;
+import com.lansabex.locklibrary.LockUtils;
 import com.orhanobut.logger.Logger;
 import com.lansabex.loginmodule.view.AgreementActivity;
 import com.lansabex.loginmodule.view.LoginActivity;
@@ -48,7 +50,7 @@ import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
 import com.lansabex.smarthome.feedback.LogChooseActivity;
-import com.lansabex.smarthome.foundation.debug.AppConfig;
+import com.lansabex.smarthome.foundation.entity.HttpServerBean;
 import com.lansabex.smarthome.foundation.util.XLog;
 import com.lansabex.smarthome.main.home.view.AppUpgradeActivity;
 import com.lansabex.smarthome.main.HelpActivity;
@@ -75,6 +77,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
@@ -83,8 +86,11 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.net.ServerSocket;
 import java.net.URI;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
@@ -105,6 +111,8 @@ import standin.cloud.CloudStandIn;
 public class AccountHomeMineJobsTest extends HostsPerClass {
 
     private static final String PHONE = CloudStandIn.ACCOUNT_PHONE;
+    /** The cloud stand-in's second account (cloud.json), with no devices of its own. */
+    private static final String SHARED_PHONE = "13900000000";
     private static final String PASSWORD = CloudStandIn.ACCOUNT_PASSWORD;
     /** The SMS code the cloud stand-in sends (cloud.json). */
     private static final String SMS_CODE = "888888";
@@ -116,8 +124,6 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
     private static final long WAIT = 20_000;
     private static final String MEDIA_PROVIDER = "robolectric.installFakeMediaProvider";
 
-    /** A picture as the album or camera app hands it over. */
-    private static byte[] jpeg;
     private Journey j;
 
     @BeforeClass
@@ -125,9 +131,6 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         // The app targets SDK 28: MediaStore takes its files by path (_data), as on a device's
         // legacy storage; Robolectric's fake media provider only knows scoped storage.
         System.setProperty(MEDIA_PROVIDER, "false");
-        ByteArrayOutputStream picture = new ByteArrayOutputStream();
-        ImageIO.write(new BufferedImage(180, 180, BufferedImage.TYPE_INT_RGB), "jpg", picture);
-        jpeg = picture.toByteArray();
     }
 
     @AfterClass
@@ -176,19 +179,32 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         }
     }
 
-    /** The server label lists servers.json; the one picked is kept, shown and logged in to. */
+    /**
+     * The server label lists the servers (servers.json's and a second one whose cloud nothing
+     * answers); the one picked is shown, kept over a new start and logged in to.
+     */
     @Test
     public void serverPickIsKeptAndUsed() throws Exception {
         toLogin();
-        String name = ((TextView) j.view(R.id.tv_env)).getText().toString();
-        j.tap(R.id.tv_env);
-        // the sheet on top of the screen lists the servers
-        ViewGroup content = j.current().findViewById(android.R.id.content);
-        Journey.find(content.getChildAt(content.getChildCount() - 1), name).performClick();
-        AppConfig.getAppConfig().loadConfig();
-        assertEquals(DomainFactory.getDomainService().getHttpServerBeans().get(0).getId(),
-                AppConfig.getAppConfig().getServerAddressId());
-        assertEquals(name, ((TextView) j.view(R.id.tv_env)).getText().toString());
+        List<HttpServerBean> servers = DomainFactory.getDomainService().getHttpServerBeans();
+        HttpServerBean far = new Gson().fromJson(new Gson().toJson(servers.get(0)), HttpServerBean.class);
+        far.setId("3");
+        far.setName("远端");
+        try (ServerSocket free = new ServerSocket(0)) {
+            far.setBusinessApi("http://127.0.0.1:" + free.getLocalPort() + "/");
+        }
+        servers.add(far);
+        try {
+            pickServer("远端");
+            assertEquals("网络错误，请重试", j.login(PHONE, PASSWORD, 30_000));
+            j.finish();
+            j.launch();
+            j.toLogin(WAIT);
+            assertEquals("远端", ((TextView) j.view(R.id.tv_env)).getText().toString());
+        } finally {
+            // the cloud API the pick sets up is kept beyond this test's application
+            pickServer(servers.get(0).getName());
+        }
         assertNull(j.login(PHONE, PASSWORD, 30_000));
     }
 
@@ -252,7 +268,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         try {
             codeForm(R.id.txt_forget, PassWordActivity.class, PHONE, NEW_PASSWORD, R.id.btn_reset);
             j.awaitScreen(LoginActivity.class, WAIT);
-            assertEquals(PHONE, cloudAccount(NEW_PASSWORD).get("phoneNum").getAsString());
+            assertNull(j.login(PHONE, NEW_PASSWORD, 30_000));
         } finally {
             restorePassword();
         }
@@ -299,13 +315,14 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         j.awaitText("已开启", WAIT);
     }
 
-    /** Gesture verify: with the lock on, the next start asks for the gesture, then shows the home page. */
+    /** Gesture verify: with the lock on, the next start shows the account and asks for the gesture, then shows the home page. */
     @Test
     public void gestureVerifyAtStart() throws Exception {
         setGesture();
         j.finish();
         j.launch();
         GestureVerActivity verify = j.awaitScreen(GestureVerActivity.class, 30_000);
+        j.awaitText(PHONE, WAIT);
         draw(verify.findViewById(R.id.gesture_verify_lockView), GESTURE);
         j.awaitScreen(MainActivity.class, WAIT);
         j.toHomeRooms(Journey.hostRooms(), 60_000);
@@ -350,9 +367,10 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         UserProfileActivity profile = toProfile();
         ShadowActivity.IntentForResult pick = avatarFrom(profile, "从相册选择", Intent.ACTION_GET_CONTENT);
         File picture = new File(profile.getCacheDir(), "album.jpg");
-        Files.write(picture.toPath(), jpeg);
+        byte[] picked = picture(0x2E7D32);
+        Files.write(picture.toPath(), picked);
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        cropAndAwaitUpload(profile);
+        cropAndAwaitUpload(profile, picked);
     }
 
     /** Avatar from the camera: the photo is taken into the app's file provider, cropped and uploaded. */
@@ -362,9 +380,10 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         ShadowActivity.IntentForResult camera = avatarFrom(profile, "拍照", MediaStore.ACTION_IMAGE_CAPTURE);
         Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals("content://com.lansabex.smarthome.fileprovcer/external/smart_temp.jpg", photo.toString());
-        Files.write(new File(Environment.getExternalStorageDirectory(), "smart_temp.jpg").toPath(), jpeg);
+        byte[] taken = picture(0xC62828);
+        Files.write(new File(Environment.getExternalStorageDirectory(), "smart_temp.jpg").toPath(), taken);
         shadowOf(profile).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        cropAndAwaitUpload(profile);
+        cropAndAwaitUpload(profile, taken);
     }
 
     // ------------------------------ A2 main shell, home page ------------------------------
@@ -436,34 +455,52 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         }
     }
 
-    /** Home page: no network or system notice bar while the host is linked; the cloud's notice then shows and opens. */
+    /** Home page: no network bar while the host is linked; the notice the cloud publishes then shows and opens. */
     @Test
     public void homeNoticeShowsAndOpens() throws Exception {
-        j.toHome();
-        assertEquals(View.GONE, j.current().findViewById(R.id.rel_notify).getVisibility());
-        j.awaitText(NOTICE, WAIT);
-        j.tap(R.id.rel_system_notify);
-        j.awaitScreen(NoticeActivity.class, WAIT);
-        j.awaitText(NOTICE, WAIT);
+        String notice = "今晚 23:00 起暂停远程控制半小时";
+        cloud().publishNotice(notice);
+        try {
+            j.toHome();
+            assertEquals(View.GONE, j.current().findViewById(R.id.rel_notify).getVisibility());
+            j.awaitText(notice, WAIT);
+            j.tap(R.id.rel_system_notify);
+            j.awaitScreen(NoticeActivity.class, WAIT);
+            j.awaitText(notice, WAIT);
+        } finally {
+            cloud().publishNotice(NOTICE);
+        }
     }
 
     /**
      * Weather: as the app comes back to the foreground (location off: 杭州市) the home page shows
-     * the weather the cloud holds for that city; the weather screen shows it with the temperature.
+     * the weather the cloud has just been given for that city; the weather screen shows it with the temperature.
      */
     @Test
     public void weatherOfTheCity() throws Exception {
-        j.toHome();
-        LocationManager location = (LocationManager) j.current().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        backgroundAndBack();
-        j.awaitText("杭州市", WAIT);
-        assertEquals("多云", ((TextView) j.view(R.id.txt_weather)).getText().toString());
-        j.tap(R.id.rel_weather);
-        j.awaitScreen(WeatherActivity.class, WAIT);
-        j.awaitText("杭州市", WAIT);
-        j.awaitText("多云", WAIT);
-        assertTrue(j.texts().contains("9℃"));
+        JsonObject city = new JsonObject();
+        city.addProperty("city", "杭州市");
+        JsonObject seeded = cloud().weather(city).getAsJsonArray("results").get(0).getAsJsonObject();
+        JsonObject now = seeded.deepCopy();
+        JsonObject today = now.getAsJsonArray("weather_data").get(0).getAsJsonObject();
+        today.addProperty("date", "周三 12月16日 (实时：3℃)");
+        today.addProperty("weather", "小雨");
+        cloud().reportWeather(now);
+        try {
+            j.toHome();
+            LocationManager location = (LocationManager) j.current().getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+            backgroundAndBack();
+            j.awaitText("杭州市", WAIT);
+            assertEquals("小雨", ((TextView) j.view(R.id.txt_weather)).getText().toString());
+            j.tap(R.id.rel_weather);
+            j.awaitScreen(WeatherActivity.class, WAIT);
+            j.awaitText("杭州市", WAIT);
+            j.awaitText("小雨", WAIT);
+            assertTrue(j.texts().contains("3℃"));
+        } finally {
+            cloud().reportWeather(seeded);
+        }
     }
 
     /** Alarm records: 警告记录 lists the host's records ten a page; scrolling to the end loads the next page. */
@@ -594,28 +631,58 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
     }
 
     /**
-     * The hidden codes: a pull on the Mine header asks for one; each opens its screen (9842 the
-     * super-user list, 23646 the LAN host, 111111 and 111112 the lock tests).
+     * The hidden codes, for an account the host is shared with: a pull on the Mine header asks for
+     * one; each opens its screen. 9842 the super-user list: the shared host ticked there makes the
+     * account its super user, which the Mine tab marks; 111111 the lock test: the code of its key
+     * 123456; 23646 the LAN host; 111112 the lock screen.
      */
     @Test
     public void adminCodesOpenTheirScreens() throws Exception {
-        j.toHome();
-        j.tap(R.id.rb_my);
-        String[] codes = {"9842", "23646", "111111", "111112"};
-        Class<?>[] screens = {SuperActivity.class, LocalHostActivity.class, LockTestActivity.class, OptSmartLockActivity.class};
-        for (int i = 0; i < codes.length; i++) {
-            View header = j.view(R.id.lin_move);
-            float x = header.getWidth() / 2f;
-            long t = SystemClock.uptimeMillis();
-            header.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-            header.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 1000, 0));
-            header.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 1000, 0));
-            j.awaitText("超级管理员", WAIT);
-            answerDialog(codes[i]);
-            j.awaitScreen(screens[i].asSubclass(Activity.class), WAIT);
-            j.back();
+        JsonObject owner = cloudAccount(PASSWORD);
+        String share = cloud().shareCode(cloud().session(owner.get("id").getAsString(), owner.get("token").getAsString()),
+                CloudStandIn.HOST_ID).get("shareDevQRCode").getAsString();
+        JsonObject member = cloud().login("Basic " + Base64.getEncoder().encodeToString((SHARED_PHONE + ":" + PASSWORD).getBytes(StandardCharsets.UTF_8)));
+        JsonObject add = new JsonObject();
+        add.addProperty("devQRCode", share);
+        cloud().bindOrAdd(cloud().session(member.get("id").getAsString(), member.get("token").getAsString()), add);
+        try {
+            toLogin();
+            assertNull(j.login(SHARED_PHONE, PASSWORD, 30_000));
+            j.awaitText("My home", 60_000);
+            j.tap(R.id.rb_my);
+            assertEquals(View.GONE, j.current().findViewById(R.id.supre_button).getVisibility());
+            adminCode("9842", SuperActivity.class);
+            j.awaitText("(Using)", WAIT);
+            ((ViewGroup) j.view(R.id.super_rv)).getChildAt(0).findViewById(R.id.cb_useLocal).performClick();
+            j.tap(R.id.txt_right);
             j.awaitScreen(MainActivity.class, WAIT);
+            j.await("the super-user marker", () -> j.current().findViewById(R.id.supre_button).isShown(), WAIT);
+            adminCode("111111", LockTestActivity.class);
+            j.tap(R.id.btn_build);
+            j.await("the code of the key 123456", () -> LockUtils.getLockStr("123456").equals(((TextView) j.view(R.id.tv_lock_psw)).getText().toString()), WAIT);
+            j.back();
+            adminCode("23646", LocalHostActivity.class);
+            j.back();
+            adminCode("111112", OptSmartLockActivity.class);
+            j.awaitText("悦目门锁", WAIT);
+        } finally {
+            cloud().unbindOrDelete(cloud().session(member.get("id").getAsString(), member.get("token").getAsString()), CloudStandIn.HOST_ID);
+            newInstall();
         }
+    }
+
+    /** On the Mine tab: the header pulled down, the code typed into the dialog that asks for it; the code's screen shows. */
+    private void adminCode(String code, Class<? extends Activity> screen) {
+        j.awaitScreen(MainActivity.class, WAIT);
+        View header = j.view(R.id.lin_move);
+        float x = header.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        header.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        header.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, 1000, 0));
+        header.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, 1000, 0));
+        j.awaitText("超级管理员", WAIT);
+        answerDialog(code);
+        j.awaitScreen(screen, WAIT);
     }
 
     // ------------------------------------------------------------------
@@ -692,6 +759,15 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         for (int id : send) {
             j.tap(id);
         }
+    }
+
+    /** On the login screen: the server of that name picked in the server label's sheet; the label then shows it. */
+    private void pickServer(String name) {
+        j.tap(R.id.tv_env);
+        // the sheet on top of the screen lists the servers
+        ViewGroup content = j.current().findViewById(android.R.id.content);
+        Journey.find(content.getChildAt(content.getChildCount() - 1), name).performClick();
+        j.await("the label " + name, () -> name.equals(((TextView) j.view(R.id.tv_env)).getText().toString()), WAIT);
     }
 
     /** The app started again from the launcher, keeping what it stored: the main or the login screen it goes to. */
@@ -791,13 +867,35 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         return awaitForResult(profile, action);
     }
 
-    /** The crop app writes the square picture where it is asked to; then the upload reaches the cloud. */
-    private void cropAndAwaitUpload(UserProfileActivity profile) throws Exception {
+    /**
+     * The crop app writes the picture it is handed (already square) where it is asked to; then the
+     * cloud holds that picture, the one picked, as the account's avatar.
+     */
+    private void cropAndAwaitUpload(UserProfileActivity profile, byte[] picked) throws Exception {
         ShadowActivity.IntentForResult crop = awaitForResult(profile, "com.android.camera.action.CROP");
         Uri out = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        Files.write(new File(out.getPath()).toPath(), jpeg);
+        // the media row it is handed: the file the app gave that row
+        List<ShadowContentResolver.InsertStatement> rows = shadowOf(profile.getContentResolver()).getInsertStatements();
+        String in = rows.get(rows.size() - 1).getContentValues().getAsString(MediaStore.Images.Media.DATA);
+        Files.copy(new File(in).toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
         shadowOf(profile).receiveResult(crop.intent, Activity.RESULT_OK, null);
-        j.await("the avatar in the cloud", () -> !cloudAccount(PASSWORD).get("profileImageUrl").getAsString().isEmpty(), WAIT);
+        j.await("the picture picked as the avatar in the cloud", () -> {
+            String url = cloudAccount(PASSWORD).get("profileImageUrl").getAsString();
+            return !url.isEmpty() && Arrays.equals(picked, cloud().file(URI.create(url).getPath().substring(1)));
+        }, WAIT);
+    }
+
+    /** A square picture of one colour, as the album or camera app hands it over. */
+    private static byte[] picture(int rgb) throws Exception {
+        BufferedImage image = new BufferedImage(180, 180, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 180; x++) {
+            for (int y = 0; y < 180; y++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", picture);
+        return picture.toByteArray();
     }
 
     /** The cloud's record of the account, read by logging in with that password. */
