@@ -147,7 +147,7 @@ public final class Cloud {
     private final JsonObject otaVersions;
     private final JsonObject pages;
     private final List<String> logLines = new ArrayList<>();
-    private final String notice;
+    private String notice;
     private final JsonObject weather;
     private int nextId = 20001;
     private volatile Predicate<String> online = id -> false;
@@ -1307,8 +1307,18 @@ public final class Cloud {
 
     // ------------------------------ weather, app log, notice ------------------------------
 
+    /** A city's new weather {currentCity, pm25, weather_data}: answered for that city from now on. */
+    public synchronized void reportWeather(JsonObject result) {
+        JsonArray results = array(weather, "results");
+        for (int i = 0; i < results.size(); i++) {
+            if (results.get(i).getAsJsonObject().get("currentCity").equals(result.get("currentCity"))) {
+                results.set(i, result.deepCopy());
+            }
+        }
+    }
+
     /** QueryWeatherDataResp {status, date, results:[{currentCity, pm25, weather_data}]} of WeatherRequest {city}. */
-    public JsonObject weather(JsonObject req) {
+    public synchronized JsonObject weather(JsonObject req) {
         String city = str(req, "city");
         JsonArray results = new JsonArray();
         for (JsonElement e : array(weather, "results")) {
@@ -1341,8 +1351,13 @@ public final class Cloud {
         return new ArrayList<>(logLines);
     }
 
+    /** A new system notice: the one answered from now on. */
+    public synchronized void publishNotice(String content) {
+        notice = content;
+    }
+
     /** NoticeResp {code, content}: the notice held (cloud.json "notice"); none: no content. */
-    public JsonObject notice() {
+    public synchronized JsonObject notice() {
         JsonObject o = new JsonObject();
         o.addProperty("code", 0);
         o.addProperty("content", notice);
