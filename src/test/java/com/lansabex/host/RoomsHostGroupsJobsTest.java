@@ -447,7 +447,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A4: the gateway switched to manual networking opens the white list; a device scanned from a picture of its QR code is added to it, shown as not joined and deleted; the gateway goes back to automatic networking. */
+    /** A4: the gateway switched to manual networking opens the white list; a device scanned from a picture of its QR code, then in a second scan a bad code (refused) and a second device, are added to it and both shown as not joined, then deleted; the gateway goes back to automatic networking. */
     @Test
     public void manualGatewayWhiteList() throws Exception {
         Journey j = new Journey(System.out);
@@ -465,20 +465,28 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitText("手动组网", 20_000);
             j.tap(R.id.btn_net_work);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwManualActivity.class, 20_000);
-            j.tap(R.id.rel_pop);
-            j.tap(R.id.img_action_right);
-            // the device's QR code, picked from the album
-            j.scanFromAlbum("00124B0000A1C0AA:2");
-            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwScanActivity.class, 20_000);
-            j.awaitText("添加成功！", 20_000);
-            assertEquals("[{\"productId\":2,\"mac\":\"00:12:4B:00:00:A1:C0:AA\"}]", gateway().get("white_list").toString());
-            j.tap(R.id.btn_retrun);
-            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwManualActivity.class, 20_000);
+            // straight to the scanner (the screen's tip left unread): a device, then a bad code and a second device, each from a picture of its QR code
+            for (String[] codes : new String[][]{{"00124B0000A1C0AA:2"}, {"hello", "00124B0000A1C0BB:3"}}) {
+                j.tap(R.id.img_action_right);
+                if (codes.length == 2) {
+                    j.scanFromAlbum(codes[0]);
+                    j.await("the bad code refused", () -> "二维码格式错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
+                }
+                j.scanFromAlbum(codes[codes.length - 1]);
+                j.awaitScreen(com.lansabex.smarthome.main.home.view.GwScanActivity.class, 20_000);
+                j.awaitText("添加成功！", 20_000);
+                j.tap(R.id.btn_retrun);
+                j.awaitScreen(com.lansabex.smarthome.main.home.view.GwManualActivity.class, 20_000);
+            }
+            assertEquals("[{\"productId\":2,\"mac\":\"00:12:4B:00:00:A1:C0:AA\"},{\"productId\":3,\"mac\":\"00:12:4B:00:00:A1:C0:BB\"}]",
+                    gateway().get("white_list").toString());
+            j.awaitText("C0:BB", 20_000);
             j.awaitText("C0:AA", 20_000);
             assertTrue(Journey.find(j.row("C0:AA"), "未入网") != null);
             // deleted in edit mode
             j.tap(R.id.txt_right);
             j.tapIn("C0:AA", R.id.img_del);
+            j.tapIn("C0:BB", R.id.img_del);
             j.tap(R.id.txt_right);
             j.await("the white list empty on the host", () -> gateway().getAsJsonArray("white_list").size() == 0, 20_000);
             assertTrue(!j.texts().contains("C0:AA"));

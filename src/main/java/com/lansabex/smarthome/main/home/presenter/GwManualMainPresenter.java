@@ -55,7 +55,7 @@ public class GwManualMainPresenter extends BaseHomePresenter implements GwManual
      */
     private List<GwManualBean> mItemList;
     /**
-     * Holds the whitelist as last loaded from the gateway. delItem removes entries from it
+     * Holds the whitelist as last loaded from the gateway or returned by the add screen. delItem removes entries from it
      * locally.
      */
     private List<WhiteDev> mDevList;
@@ -927,13 +927,14 @@ public class GwManualMainPresenter extends BaseHomePresenter implements GwManual
 
     /**
      * Runs on the main thread. It rebuilds the rows from the whitelist returned by the add screen
-     * without querying the gateway again.
+     * without querying the gateway again, and keeps that whitelist for the next scan.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGwAddNewListBackEvent(GwAddNewListBackEvent event) {
         if (event != null&&event.getDevs()!=null) {
             XLog.e("GwAddNewListBackEvent:   "+ JsonSerializer.toJson(event.getDevs()));
             loadDatas(event.getDevs());
+            mDevList = event.getDevs();
         }
     }
 
