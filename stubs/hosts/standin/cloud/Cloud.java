@@ -533,9 +533,13 @@ public final class Cloud {
         return o;
     }
 
-    /** List of SmartDevImage {imagePath}. */
+    /** List of SmartDevImage {imagePath}; none of a host this account neither owns nor shares (one it uses on the LAN). */
     public JsonArray images(Account a, String devNo) throws Fail {
         JsonArray list = new JsonArray();
+        Dev d = find(devNo);
+        if (d != null && d.owner != null && !a.id.equals(d.owner) && !d.shares.containsKey(a.id)) {
+            return list;
+        }
         for (String url : usable(a, devNo).images) {
             JsonObject o = new JsonObject();
             o.addProperty("imagePath", url);
