@@ -25,7 +25,7 @@ import standin.weiju.WeijuStandIn;
  * (src/main/assets/servers.json, first entry): the business cloud (business_api, iot_api), the
  * home's host (LAN TCP 5000 and discovery UDP 8989, the SDK's fixed ports; the cloud host link at
  * lsc), the cloud's MQTT side (broker, emq_api) and the Weiju platform (weiju_api). Nothing here touches the app but the
- * AP provisioning step's device address, set to this machine.
+ * AP provisioning step's device address and the host discovery's address, set to this machine.
  */
 public final class Hosts implements AutoCloseable {
 
@@ -101,10 +101,19 @@ public final class Hosts implements AutoCloseable {
             h.close();
             throw e;
         }
-        // the AP provisioning step's device hotspot address: a device stand-in that a test starts answers here
-        com.norvoro.smartconf.CommonMap.setDeviceIp(CcuStandIn.HOST);
+        pointAppHere();
         System.setProperty(RUNNING, "true");
         return h;
+    }
+
+    /**
+     * The app's fixed LAN addresses pointed at this machine: the AP provisioning step's device hotspot
+     * (a device stand-in that a test starts answers there) and the host discovery's broadcast (the
+     * host stand-in answers it).
+     */
+    static void pointAppHere() {
+        com.norvoro.smartconf.CommonMap.setDeviceIp(CcuStandIn.HOST);
+        com.lansabex.sdk.android.sh.common.SHDebug.setFindHostAddress(CcuStandIn.HOST);
     }
 
     /** Starts the hosts unless {@link #start()} already runs them in this JVM; null then. */

@@ -126,9 +126,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             // switched on from its room page: its light changes on the host and on the page
             j.back();
             j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
-            j.tapText("卧室");
-            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
-            j.await("the room's devices loaded", () -> j.texts().contains("卧室灯") && !j.texts().contains("设备刷新中"), 20_000);
+            openRoom(j, "卧室", "卧室灯");
             j.scrollTo("卧室灯组");
             j.tapIn("卧室灯组", R.id.img_device);
             j.awaitScreen(com.lansabex.smarthome.main.optdev.view.OptHaydnDimLightActivity.class, 20_000);
@@ -167,21 +165,74 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A3: a room opened from the home page shows its scenes, its devices with their state and its camera (its Zigbee groups: zigbeeGroupCreateWithRoomAndDelete). */
+    /** A3: a room opened from the home page shows its scenes, its devices with the state the host holds (its light switched on at the wall) and its camera (its Zigbee groups: zigbeeGroupCreateWithRoomAndDelete). */
     @Test
     public void roomShowsItsDevicesAndScenes() throws Exception {
+        home().setStatus(11, new com.google.gson.JsonPrimitive("ON"));
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            j.tapText("客厅");
-            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
-            j.await("the room's devices loaded", () -> j.texts().contains("客厅灯") && !j.texts().contains("设备刷新中"), 20_000);
+            openRoom(j, "客厅", "客厅灯");
             assertTrue(j.texts().containsAll(java.util.Arrays.asList("回家", "离家", "客厅插座", "客厅窗帘", "烟雾传感器")));
-            assertEquals("OFF", home().status(11).getAsString());
-            assertEquals("关", ((TextView) j.row("客厅灯").findViewById(R.id.txt_value)).getText().toString());
+            assertEquals("开", ((TextView) j.row("客厅灯").findViewById(R.id.txt_value)).getText().toString());
             j.scrollTo("萤石摄像头");
         } finally {
             j.finish();
+            home().setStatus(11, new com.google.gson.JsonPrimitive("OFF"));
+        }
+    }
+
+    /**
+     * A4/A20: an installer's account (it owns another host, offline) that neither owns nor shares
+     * the home's host finds it on the LAN (Mine, hidden code 23646), connects to it there, sees its
+     * rooms and switches a light, its requests arriving on the host's LAN link.
+     */
+    @Test
+    public void lanHostOfAnotherAccount() throws Exception {
+        String basic = java.util.Base64.getEncoder().encodeToString("13900000000:123456".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.google.gson.JsonObject installer = hosts.cloud().cloud().login("Basic " + basic);
+        var account = hosts.cloud().cloud().session(installer.get("id").getAsString(), installer.get("token").getAsString());
+        hosts.cloud().cloud().bindOrAdd(account, com.google.gson.JsonParser.parseString("{\"devQRCode\": \"x:1:54321\"}").getAsJsonObject());
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(R.id.img_user_icon);
+            j.tap(R.id.img_exit);
+            j.awaitScreen(com.lansabex.loginmodule.view.LoginActivity.class, 20_000);
+            assertEquals(null, j.login("13900000000", "123456", 30_000));
+            j.awaitText("CCU_54321", 20_000);
+            j.tap(R.id.rb_my);
+            // a pull on the Mine header asks for the code
+            View header = j.view(R.id.lin_move);
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int i = 0; i < 3; i++) {
+                header.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i, new int[]{0, 2, 1}[i], header.getWidth() / 2f, i == 0 ? 10 : 1000, 0));
+            }
+            j.awaitText("超级管理员", 20_000);
+            android.app.Dialog code = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((android.widget.EditText) code.findViewById(com.lansabex.commonlibrary.R.id.edt_content)).setText("23646");
+            code.findViewById(com.lansabex.commonlibrary.R.id.txt_sure).performClick();
+            j.awaitScreen(com.lansabex.smarthome.main.mine.view.LocalHostActivity.class, 20_000);
+            j.awaitText(CloudStandIn.HOST_DEVICE_ID, 20_000);
+            j.tapText(CloudStandIn.HOST_DEVICE_ID);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.tap(R.id.rb_home);
+            j.toHomeRooms(Journey.hostRooms(), 60_000);
+            openRoom(j, "客厅", "客厅灯");
+            int lan = hosts.ccu().requests("lan");
+            int cloud = hosts.ccu().requests("cloud") + hosts.ccu().requests("mqtt");
+            j.tapIn("客厅灯", R.id.img_device);
+            j.await("the light on on the host", () -> home().status(11).getAsString().equals("ON"), 20_000);
+            j.await("the room showing it on", () -> ((TextView) j.row("客厅灯").findViewById(R.id.txt_value)).getText().toString().equals("开"), 20_000);
+            assertTrue(hosts.ccu().requests("lan") > lan);
+            assertEquals(cloud, hosts.ccu().requests("cloud") + hosts.ccu().requests("mqtt"));
+        } finally {
+            j.finish();
+            home().setStatus(11, new com.google.gson.JsonPrimitive("OFF"));
+            hosts.cloud().cloud().unbindOrDelete(account, "54321");
+            // the next test's app starts as newly installed, not with this account's LAN session
+            RuntimeEnvironment.getApplication().getSharedPreferences("smarthome_app_cache", 0).edit().clear().commit();
         }
     }
 
@@ -579,6 +630,13 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             }
         }
         throw new AssertionError("the host holds no node " + nodeId);
+    }
+
+    /** The user opens the room from the home page and waits for its devices (one of them: device). */
+    static void openRoom(Journey j, String room, String device) {
+        j.tapText(room);
+        j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
+        j.await("the room's devices loaded", () -> j.texts().contains(device) && !j.texts().contains("设备刷新中"), 20_000);
     }
 
     /** On 区域管理, in edit mode, the user taps the delete mark of the room's tile. */

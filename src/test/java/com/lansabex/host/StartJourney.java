@@ -27,6 +27,7 @@ public class StartJourney extends HostsPerClass {
     public void run() throws Exception {
         String phone = System.getProperty(PHONE, CloudStandIn.ACCOUNT_PHONE);
         String password = System.getProperty(PASSWORD, CloudStandIn.ACCOUNT_PASSWORD);
+        Hosts.pointAppHere(); // Start's hosts set it outside Robolectric's class loader
         Journey j = new Journey(System.out);
         try {
             j.launch();

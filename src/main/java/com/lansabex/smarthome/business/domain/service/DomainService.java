@@ -1259,7 +1259,10 @@ public final class DomainService {
      */
     private void checkSmartDev(String curDevId) {
 
-
+        // A LAN host (local-host mode) is not checked in the cloud, so its LAN link stays.
+        if (DomainFactory.isLocalHost()) {
+            return;
+        }
         // Falls back to the first usable host when the current one is gone. If no host qualifies,
         // the current id becomes "" and connect is still called with it.
         SmartDevResponse response = mUserService.checkSmartDev(curDevId);
