@@ -195,10 +195,9 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         hosts.cloud().cloud().bindOrAdd(account, com.google.gson.JsonParser.parseString("{\"devQRCode\": \"x:1:54321\"}").getAsJsonObject());
         Journey j = new Journey(System.out);
         try {
-            j.toHome();
-            j.tap(R.id.img_user_icon);
-            j.tap(R.id.img_exit);
-            j.awaitScreen(com.lansabex.loginmodule.view.LoginActivity.class, 20_000);
+            newInstall();
+            j.launch();
+            j.toLogin(30_000);
             assertEquals(null, j.login("13900000000", "123456", 30_000));
             j.awaitText("CCU_54321", 20_000);
             j.tap(R.id.rb_my);
@@ -231,9 +230,13 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.finish();
             home().setStatus(11, new com.google.gson.JsonPrimitive("OFF"));
             hosts.cloud().cloud().unbindOrDelete(account, "54321");
-            // the next test's app starts as newly installed, not with this account's LAN session
-            RuntimeEnvironment.getApplication().getSharedPreferences("smarthome_app_cache", 0).edit().clear().commit();
+            newInstall(); // the next test's app does not start with this account's LAN session
         }
+    }
+
+    /** The app as newly installed: its cache holds no account. */
+    static void newInstall() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("smarthome_app_cache", 0).edit().clear().commit();
     }
 
     /** A3: a room added from the home page (no name refused) shows there and is held by the host. */
