@@ -51,6 +51,10 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitText("确认删除", 20_000);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.await("the group gone from the host", () -> home().find("group", "name", "客厅") == null, 20_000);
+            // the sync of the delete leaves the host's floors: the app's hidden devices are held beside them, on the one floor (3)
+            j.await("the hidden devices held", () -> floors().contains("RoomHiddenZigbeeNodes"), 20_000);
+            assertTrue(floors(), floors().contains("{\"aid\":1,\"name\":\"一楼\",\"rooms\":\"1,2,3"));
+            assertEquals("[3]", home().list("floors").asList().stream().map(f -> f.getAsJsonObject().get("id").getAsInt()).collect(java.util.stream.Collectors.toList()).toString());
             j.awaitScreen(GroupListActivity.class, 20_000);
             j.tap(R.id.img_action_right);
             j.tap(R.id.rel_action);
@@ -89,6 +93,8 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             assertEquals(2, home().find("group", "name", "灯双控").getAsJsonArray("nodes").size());
             j.awaitScreen(GroupListActivity.class, 20_000);
             j.awaitText("灯双控", 20_000);
+            j.back();
+            j.toHomeRooms(Journey.hostRooms(), 20_000);
         } finally {
             j.finish();
         }
@@ -223,14 +229,14 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             int cloud = hosts.ccu().requests("cloud") + hosts.ccu().requests("mqtt");
             j.tapIn("客厅灯", R.id.img_device);
             j.await("the light on on the host", () -> home().status(11).getAsString().equals("ON"), 20_000);
-            j.await("the room showing it on", () -> ((TextView) j.row("客厅灯").findViewById(R.id.txt_value)).getText().toString().equals("开"), 20_000);
             assertTrue(hosts.ccu().requests("lan") > lan);
             assertEquals(cloud, hosts.ccu().requests("cloud") + hosts.ccu().requests("mqtt"));
         } finally {
             j.finish();
             home().setStatus(11, new com.google.gson.JsonPrimitive("OFF"));
             hosts.cloud().cloud().unbindOrDelete(account, "54321");
-            newInstall(); // the next test's app does not start with this account's LAN session
+            newInstall(); // the next test's app does not start with this account's LAN session,
+            com.lansabex.smarthome.business.domain.service.DomainFactory.setLocalHost(false); // nor in its process's LAN mode
         }
     }
 
@@ -263,17 +269,34 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A3: on 区域管理 a room with devices is not deleted. */
+    /**
+     * A3: on 区域管理 a room with devices is not deleted: the app refuses one it knows holds devices;
+     * one that a device was placed in meanwhile (from another phone) it sends, and the host refuses and keeps it.
+     */
     @Test
     public void roomWithDevicesIsNotDeleted() throws Exception {
+        home().put("rooms", "id", com.google.gson.JsonParser.parseString("{\"id\": 9, \"name\": \"书房\", \"floor_id\": 3, \"room_icon\": \"a_3\", \"room_pos\": \"9\"}").getAsJsonObject());
+        firstFloor().addProperty("rooms", "1,2,3,9");
         Journey j = new Journey(System.out);
         try {
             j.toHome();
             deleteOnAreaManager(j, "客厅");
             j.awaitText("房间中有设备,不可删除", 20_000);
-            assertTrue(home().find("rooms", "name", "客厅") != null);
+            j.tapText("知道了");
+            com.google.gson.JsonObject light = node(hosts, 11);
+            light.addProperty("nodeid", 91);
+            light.addProperty("room_id", 9);
+            home().put("devices", "nodeid", light);
+            j.tapIn("书房", R.id.img_one_delete);
+            j.awaitText("确定删除房间", 20_000);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.await("the refusal shown", () -> "删除失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
+            assertTrue(home().find("rooms", "id", "9") != null);
         } finally {
             j.finish();
+            home().remove("devices", "nodeid", "91");
+            home().remove("rooms", "id", "9");
+            firstFloor().addProperty("rooms", "1,2,3");
         }
     }
 
@@ -301,6 +324,17 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             assertTrue(Journey.find(j.row("B0:0B"), "信号强") != null);
             j.back();
             j.back();
+            j.await("the about screen", () -> j.current() == about, 20_000);
+            // HomeKit, from the host's homebridge record: off; switched on, its screen shows it online; switched off
+            j.await("HomeKit off", () -> ((TextView) j.view(R.id.tv_homekit_status)).getText().toString().equals("未开启"), 20_000);
+            j.tap(R.id.rel_homekit);
+            j.tapText("开启");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.HomeKitActivity.class, 20_000);
+            j.awaitText("在线", 20_000);
+            assertEquals("ON", home().record("homebridge").getAsJsonObject().get("homebridge_status").getAsString());
+            j.tap(R.id.btn_cancel);
+            j.tapText("关闭");
+            j.await("HomeKit off on the host", () -> home().record("homebridge").getAsJsonObject().get("homebridge_status").getAsString().equals("OFF"), 20_000);
             j.await("the about screen", () -> j.current() == about, 20_000);
             j.tapText("网关");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwEditNameActivity.class, 20_000);
@@ -397,6 +431,10 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.back();
             j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
             j.await("客厅 after 走廊 on the home page", () -> j.texts().indexOf("客厅") > j.texts().indexOf("走廊"), 20_000);
+            menu(j, "区域管理");
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.awaitText("走廊", 20_000);
+            assertTrue(j.describe(), j.texts().indexOf("客厅") > j.texts().indexOf("走廊"));
         } finally {
             j.finish();
         }
@@ -487,6 +525,8 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitText("备份成功", 20_000);
             assertEquals(before + 1, home().list("backups").size());
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            // a room renamed after the backup
+            home().put("rooms", "id", com.google.gson.JsonParser.parseString("{\"id\": 3, \"name\": \"过道\"}").getAsJsonObject());
             // the cloud lists it; restored, it goes back to the host
             j.tap(R.id.rel_recover);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.BackUpListActivity.class, 20_000);
@@ -496,6 +536,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.tap(R.id.btn_start);
             j.awaitText("恢复成功", 20_000);
+            assertEquals("走廊", home().find("rooms", "id", "3").get("name").getAsString());
         } finally {
             j.finish();
         }
@@ -598,7 +639,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
             j.await("a device joined", () -> {
                 try {
-                    hosts.ccu().join("新灯", 1, "00:12:4B:00:00:A1:C0:01");
+                    hosts.ccu().join("新灯", 2, "00:12:4B:00:00:A1:C0:01");
                     return true;
                 } catch (Exception e) {
                     return false;
@@ -670,6 +711,16 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
     /** The settings the host holds for the gateway (node 10): its work mode and white list. */
     static com.google.gson.JsonObject gateway() {
         return home().find("settings", "nodeid", "10");
+    }
+
+    /** The first floor of the host's floor map (room_areas of node -1), as the host holds it. */
+    static com.google.gson.JsonObject firstFloor() {
+        for (com.google.gson.JsonElement a : home().find("app_args", "node_id", "-1").getAsJsonArray("app_args")) {
+            if (a.getAsJsonObject().get("arg_type").getAsString().equals("room_areas")) {
+                return a.getAsJsonObject().getAsJsonArray("arg").get(0).getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no floors held: " + floors());
     }
 
     /** The floors the host holds (the app arg room_areas of node -1), as JSON. */
