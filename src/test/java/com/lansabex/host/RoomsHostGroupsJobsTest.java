@@ -51,6 +51,10 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitText("确认删除", 20_000);
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.await("the group gone from the host", () -> home().find("group", "name", "客厅") == null, 20_000);
+            // the sync of the delete leaves the host's floors: the app's hidden devices are held beside them, on the one floor (3)
+            j.await("the hidden devices held", () -> floors().contains("RoomHiddenZigbeeNodes"), 20_000);
+            assertTrue(floors(), floors().contains("{\"aid\":1,\"name\":\"一楼\",\"rooms\":\"1,2,3"));
+            assertEquals("[3]", home().list("floors").asList().stream().map(f -> f.getAsJsonObject().get("id").getAsInt()).collect(java.util.stream.Collectors.toList()).toString());
             j.awaitScreen(GroupListActivity.class, 20_000);
             j.tap(R.id.img_action_right);
             j.tap(R.id.rel_action);
@@ -89,6 +93,8 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             assertEquals(2, home().find("group", "name", "灯双控").getAsJsonArray("nodes").size());
             j.awaitScreen(GroupListActivity.class, 20_000);
             j.awaitText("灯双控", 20_000);
+            j.back();
+            j.toHomeRooms(Journey.hostRooms(), 20_000);
         } finally {
             j.finish();
         }
@@ -126,9 +132,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             // switched on from its room page: its light changes on the host and on the page
             j.back();
             j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
-            j.tapText("卧室");
-            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
-            j.await("the room's devices loaded", () -> j.texts().contains("卧室灯") && !j.texts().contains("设备刷新中"), 20_000);
+            openRoom(j, "卧室", "卧室灯");
             j.scrollTo("卧室灯组");
             j.tapIn("卧室灯组", R.id.img_device);
             j.awaitScreen(com.lansabex.smarthome.main.optdev.view.OptHaydnDimLightActivity.class, 20_000);
@@ -167,22 +171,78 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A3: a room opened from the home page shows its scenes, its devices with their state and its camera (its Zigbee groups: zigbeeGroupCreateWithRoomAndDelete). */
+    /** A3: a room opened from the home page shows its scenes, its devices with the state the host holds (its light switched on at the wall) and its camera (its Zigbee groups: zigbeeGroupCreateWithRoomAndDelete). */
     @Test
     public void roomShowsItsDevicesAndScenes() throws Exception {
+        home().setStatus(11, new com.google.gson.JsonPrimitive("ON"));
         Journey j = new Journey(System.out);
         try {
             j.toHome();
-            j.tapText("客厅");
-            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
-            j.await("the room's devices loaded", () -> j.texts().contains("客厅灯") && !j.texts().contains("设备刷新中"), 20_000);
+            openRoom(j, "客厅", "客厅灯");
             assertTrue(j.texts().containsAll(java.util.Arrays.asList("回家", "离家", "客厅插座", "客厅窗帘", "烟雾传感器")));
-            assertEquals("OFF", home().status(11).getAsString());
-            assertEquals("关", ((TextView) j.row("客厅灯").findViewById(R.id.txt_value)).getText().toString());
+            assertEquals("开", ((TextView) j.row("客厅灯").findViewById(R.id.txt_value)).getText().toString());
             j.scrollTo("萤石摄像头");
         } finally {
             j.finish();
+            home().setStatus(11, new com.google.gson.JsonPrimitive("OFF"));
         }
+    }
+
+    /**
+     * A4/A20: an installer's account (it owns another host, offline) that neither owns nor shares
+     * the home's host finds it on the LAN (Mine, hidden code 23646), connects to it there, sees its
+     * rooms and switches a light, its requests arriving on the host's LAN link.
+     */
+    @Test
+    public void lanHostOfAnotherAccount() throws Exception {
+        String basic = java.util.Base64.getEncoder().encodeToString("13900000000:123456".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.google.gson.JsonObject installer = hosts.cloud().cloud().login("Basic " + basic);
+        var account = hosts.cloud().cloud().session(installer.get("id").getAsString(), installer.get("token").getAsString());
+        hosts.cloud().cloud().bindOrAdd(account, com.google.gson.JsonParser.parseString("{\"devQRCode\": \"x:1:54321\"}").getAsJsonObject());
+        Journey j = new Journey(System.out);
+        try {
+            newInstall();
+            j.launch();
+            j.toLogin(30_000);
+            assertEquals(null, j.login("13900000000", "123456", 30_000));
+            j.awaitText("CCU_54321", 20_000);
+            j.tap(R.id.rb_my);
+            // a pull on the Mine header asks for the code
+            View header = j.view(R.id.lin_move);
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int i = 0; i < 3; i++) {
+                header.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i, new int[]{0, 2, 1}[i], header.getWidth() / 2f, i == 0 ? 10 : 1000, 0));
+            }
+            j.awaitText("超级管理员", 20_000);
+            android.app.Dialog code = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((android.widget.EditText) code.findViewById(com.lansabex.commonlibrary.R.id.edt_content)).setText("23646");
+            code.findViewById(com.lansabex.commonlibrary.R.id.txt_sure).performClick();
+            j.awaitScreen(com.lansabex.smarthome.main.mine.view.LocalHostActivity.class, 20_000);
+            j.awaitText(CloudStandIn.HOST_DEVICE_ID, 20_000);
+            j.tapText(CloudStandIn.HOST_DEVICE_ID);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.tap(R.id.rb_home);
+            j.toHomeRooms(Journey.hostRooms(), 60_000);
+            openRoom(j, "客厅", "客厅灯");
+            int lan = hosts.ccu().requests("lan");
+            int cloud = hosts.ccu().requests("cloud") + hosts.ccu().requests("mqtt");
+            j.tapIn("客厅灯", R.id.img_device);
+            j.await("the light on on the host", () -> home().status(11).getAsString().equals("ON"), 20_000);
+            assertTrue(hosts.ccu().requests("lan") > lan);
+            assertEquals(cloud, hosts.ccu().requests("cloud") + hosts.ccu().requests("mqtt"));
+        } finally {
+            j.finish();
+            home().setStatus(11, new com.google.gson.JsonPrimitive("OFF"));
+            hosts.cloud().cloud().unbindOrDelete(account, "54321");
+            newInstall(); // the next test's app does not start with this account's LAN session,
+            com.lansabex.smarthome.business.domain.service.DomainFactory.setLocalHost(false); // nor in its process's LAN mode
+        }
+    }
+
+    /** The app as newly installed: its cache holds no account. */
+    static void newInstall() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("smarthome_app_cache", 0).edit().clear().commit();
     }
 
     /** A3: a room added from the home page (no name refused) shows there and is held by the host. */
@@ -209,17 +269,34 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A3: on 区域管理 a room with devices is not deleted. */
+    /**
+     * A3: on 区域管理 a room with devices is not deleted: the app refuses one it knows holds devices;
+     * one that a device was placed in meanwhile (from another phone) it sends, and the host refuses and keeps it.
+     */
     @Test
     public void roomWithDevicesIsNotDeleted() throws Exception {
+        home().put("rooms", "id", com.google.gson.JsonParser.parseString("{\"id\": 9, \"name\": \"书房\", \"floor_id\": 3, \"room_icon\": \"a_3\", \"room_pos\": \"9\"}").getAsJsonObject());
+        firstFloor().addProperty("rooms", "1,2,3,9");
         Journey j = new Journey(System.out);
         try {
             j.toHome();
             deleteOnAreaManager(j, "客厅");
             j.awaitText("房间中有设备,不可删除", 20_000);
-            assertTrue(home().find("rooms", "name", "客厅") != null);
+            j.tapText("知道了");
+            com.google.gson.JsonObject light = node(hosts, 11);
+            light.addProperty("nodeid", 91);
+            light.addProperty("room_id", 9);
+            home().put("devices", "nodeid", light);
+            j.tapIn("书房", R.id.img_one_delete);
+            j.awaitText("确定删除房间", 20_000);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.await("the refusal shown", () -> "删除失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
+            assertTrue(home().find("rooms", "id", "9") != null);
         } finally {
             j.finish();
+            home().remove("devices", "nodeid", "91");
+            home().remove("rooms", "id", "9");
+            firstFloor().addProperty("rooms", "1,2,3");
         }
     }
 
@@ -247,6 +324,17 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             assertTrue(Journey.find(j.row("B0:0B"), "信号强") != null);
             j.back();
             j.back();
+            j.await("the about screen", () -> j.current() == about, 20_000);
+            // HomeKit, from the host's homebridge record: off; switched on, its screen shows it online; switched off
+            j.await("HomeKit off", () -> ((TextView) j.view(R.id.tv_homekit_status)).getText().toString().equals("未开启"), 20_000);
+            j.tap(R.id.rel_homekit);
+            j.tapText("开启");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.HomeKitActivity.class, 20_000);
+            j.awaitText("在线", 20_000);
+            assertEquals("ON", home().record("homebridge").getAsJsonObject().get("homebridge_status").getAsString());
+            j.tap(R.id.btn_cancel);
+            j.tapText("关闭");
+            j.await("HomeKit off on the host", () -> home().record("homebridge").getAsJsonObject().get("homebridge_status").getAsString().equals("OFF"), 20_000);
             j.await("the about screen", () -> j.current() == about, 20_000);
             j.tapText("网关");
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwEditNameActivity.class, 20_000);
@@ -343,6 +431,10 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.back();
             j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
             j.await("客厅 after 走廊 on the home page", () -> j.texts().indexOf("客厅") > j.texts().indexOf("走廊"), 20_000);
+            menu(j, "区域管理");
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.awaitText("走廊", 20_000);
+            assertTrue(j.describe(), j.texts().indexOf("客厅") > j.texts().indexOf("走廊"));
         } finally {
             j.finish();
         }
@@ -433,6 +525,8 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitText("备份成功", 20_000);
             assertEquals(before + 1, home().list("backups").size());
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            // a room renamed after the backup
+            home().put("rooms", "id", com.google.gson.JsonParser.parseString("{\"id\": 3, \"name\": \"过道\"}").getAsJsonObject());
             // the cloud lists it; restored, it goes back to the host
             j.tap(R.id.rel_recover);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.BackUpListActivity.class, 20_000);
@@ -442,12 +536,13 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
             j.tap(R.id.btn_start);
             j.awaitText("恢复成功", 20_000);
+            assertEquals("走廊", home().find("rooms", "id", "3").get("name").getAsString());
         } finally {
             j.finish();
         }
     }
 
-    /** A4: the gateway switched to manual networking opens the white list; a device scanned from a picture of its QR code is added to it, shown as not joined and deleted; the gateway goes back to automatic networking. */
+    /** A4: the gateway switched to manual networking opens the white list; a device scanned from a picture of its QR code, then in a second scan a bad code (refused) and a second device, are added to it and both shown as not joined, then deleted; the gateway goes back to automatic networking. */
     @Test
     public void manualGatewayWhiteList() throws Exception {
         Journey j = new Journey(System.out);
@@ -465,20 +560,28 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitText("手动组网", 20_000);
             j.tap(R.id.btn_net_work);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.GwManualActivity.class, 20_000);
-            j.tap(R.id.rel_pop);
-            j.tap(R.id.img_action_right);
-            // the device's QR code, picked from the album
-            j.scanFromAlbum("00124B0000A1C0AA:2");
-            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwScanActivity.class, 20_000);
-            j.awaitText("添加成功！", 20_000);
-            assertEquals("[{\"productId\":2,\"mac\":\"00:12:4B:00:00:A1:C0:AA\"}]", gateway().get("white_list").toString());
-            j.tap(R.id.btn_retrun);
-            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwManualActivity.class, 20_000);
+            // straight to the scanner (the screen's tip left unread): a device, then a bad code and a second device, each from a picture of its QR code
+            for (String[] codes : new String[][]{{"00124B0000A1C0AA:2"}, {"hello", "00124B0000A1C0BB:3"}}) {
+                j.tap(R.id.img_action_right);
+                if (codes.length == 2) {
+                    j.scanFromAlbum(codes[0]);
+                    j.await("the bad code refused", () -> "二维码格式错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
+                }
+                j.scanFromAlbum(codes[codes.length - 1]);
+                j.awaitScreen(com.lansabex.smarthome.main.home.view.GwScanActivity.class, 20_000);
+                j.awaitText("添加成功！", 20_000);
+                j.tap(R.id.btn_retrun);
+                j.awaitScreen(com.lansabex.smarthome.main.home.view.GwManualActivity.class, 20_000);
+            }
+            assertEquals("[{\"productId\":2,\"mac\":\"00:12:4B:00:00:A1:C0:AA\"},{\"productId\":3,\"mac\":\"00:12:4B:00:00:A1:C0:BB\"}]",
+                    gateway().get("white_list").toString());
+            j.awaitText("C0:BB", 20_000);
             j.awaitText("C0:AA", 20_000);
             assertTrue(Journey.find(j.row("C0:AA"), "未入网") != null);
             // deleted in edit mode
             j.tap(R.id.txt_right);
             j.tapIn("C0:AA", R.id.img_del);
+            j.tapIn("C0:BB", R.id.img_del);
             j.tap(R.id.txt_right);
             j.await("the white list empty on the host", () -> gateway().getAsJsonArray("white_list").size() == 0, 20_000);
             assertTrue(!j.texts().contains("C0:AA"));
@@ -536,7 +639,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
             j.await("a device joined", () -> {
                 try {
-                    hosts.ccu().join("新灯", 1, "00:12:4B:00:00:A1:C0:01");
+                    hosts.ccu().join("新灯", 2, "00:12:4B:00:00:A1:C0:01");
                     return true;
                 } catch (Exception e) {
                     return false;
@@ -573,6 +676,13 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         throw new AssertionError("the host holds no node " + nodeId);
     }
 
+    /** The user opens the room from the home page and waits for its devices (one of them: device). */
+    static void openRoom(Journey j, String room, String device) {
+        j.tapText(room);
+        j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomActivity.class, 20_000);
+        j.await("the room's devices loaded", () -> j.texts().contains(device) && !j.texts().contains("设备刷新中"), 20_000);
+    }
+
     /** On 区域管理, in edit mode, the user taps the delete mark of the room's tile. */
     static void deleteOnAreaManager(Journey j, String room) {
         menu(j, "区域管理");
@@ -601,6 +711,16 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
     /** The settings the host holds for the gateway (node 10): its work mode and white list. */
     static com.google.gson.JsonObject gateway() {
         return home().find("settings", "nodeid", "10");
+    }
+
+    /** The first floor of the host's floor map (room_areas of node -1), as the host holds it. */
+    static com.google.gson.JsonObject firstFloor() {
+        for (com.google.gson.JsonElement a : home().find("app_args", "node_id", "-1").getAsJsonArray("app_args")) {
+            if (a.getAsJsonObject().get("arg_type").getAsString().equals("room_areas")) {
+                return a.getAsJsonObject().getAsJsonArray("arg").get(0).getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no floors held: " + floors());
     }
 
     /** The floors the host holds (the app arg room_areas of node -1), as JSON. */
