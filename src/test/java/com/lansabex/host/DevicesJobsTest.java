@@ -858,6 +858,7 @@ public class DevicesJobsTest extends HostsPerClass {
     private static void nameAndPlace(Journey j, Class<? extends android.app.Activity> edit, String name, String room) {
         j.type(R.id.edit_name, name);
         j.tap(R.id.txt_area);
+        j.awaitText(room, 20_000);
         j.tapText(room);
         j.awaitScreen(edit, 20_000);
         j.tap(R.id.txt_right);
