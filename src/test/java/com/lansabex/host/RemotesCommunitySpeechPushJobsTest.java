@@ -164,7 +164,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tapIn("格力空调 YB0F2", R.id.card_test);
             loaded(j, OptAirActivity.class);
             j.tap(R.id.img_power);
-            j.await("the host testing the library's code", () -> hosts.ccu().home().list("sent_codes").toString().contains(":7001:"), WAIT);
+            j.await("the host testing the library's code", () -> held("sent_codes").contains(":7001:"), WAIT);
             j.back();
             j.tapText("格力空调 YB0F2");
             j.tap(R.id.txt_right);
@@ -287,7 +287,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tap(R.id.btn_save);
             j.tap(R.id.btn_delete);
             j.tap(R.id.tv_delete);
-            j.await("the host without node 26", () -> !hosts.ccu().home().list("devices").toString().contains("\"nodeid\":26,"), WAIT);
+            j.await("the host without node 26", () -> !held("devices").contains("\"nodeid\":26,"), WAIT);
         } finally {
             j.finish();
         }
@@ -309,7 +309,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.tapIn("卧室墙插", R.id.img_icon);
             j.tapText("确定");
             j.awaitScreen(CheckPowerTypeActivity.class, WAIT);
-            j.await("the host holding the binding", () -> hosts.ccu().home().list("controllers").toString()
+            j.await("the host holding the binding", () -> held("controllers")
                     .matches(".*\"bind_socket_nodeid\":\"?60\\b.*"), WAIT);
             j.tapText("智能功耗检测");
             j.awaitScreen(DynamicStep1Activity.class, WAIT);
@@ -1025,7 +1025,15 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     private static void awaitSent(Journey j, String nodeKey) {
-        j.await("the host sending " + nodeKey, () -> hosts.ccu().home().list("sent_codes").toString().contains("\"" + nodeKey + "\""), WAIT);
+        j.await("the host sending " + nodeKey, () -> held("sent_codes").contains("\"" + nodeKey + "\""), WAIT);
+    }
+
+    /** The host's list as text, read under the home's lock (the stand-in changes it meanwhile). */
+    private static String held(String key) {
+        standin.ccu.Home home = hosts.ccu().home();
+        synchronized (home) {
+            return home.list(key).toString();
+        }
     }
 
     private static void press(View v, int action) {
