@@ -428,6 +428,13 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(R.id.img_action_right);
             drag(j, "客厅", "走廊");
             j.tap(R.id.txt_right);
+            // the order is written on a worker before the home page is told to refresh: back once it is saved
+            String ccu = com.lansabex.smarthome.business.domain.service.DomainFactory.getDomainService().queryCCuId(
+                    com.lansabex.smarthome.business.domain.service.DomainFactory.getDomainService().loadCurCCuId());
+            j.await("the room order saved", () -> {
+                java.util.List<String> pos = com.lansabex.smarthome.business.domain.service.AppUiHandler.getRoomPos(ccu);
+                return pos != null && pos.indexOf("1") > pos.indexOf("3") && pos.indexOf("3") >= 0;
+            }, 20_000);
             j.back();
             j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
             j.await("客厅 after 走廊 on the home page", () -> j.texts().indexOf("客厅") > j.texts().indexOf("走廊"), 20_000);
