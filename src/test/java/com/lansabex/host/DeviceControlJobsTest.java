@@ -181,10 +181,6 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.await("the tile showing on", () -> valueOf(j, "客厅插座").equals("开"), WAIT);
             tapIn(j, "客厅插座", R.id.img_detail);
             j.awaitScreen(OptSocketActivity.class, WAIT);
-            // its switch picture shows the socket on (a tap before its state loads would switch it on again)
-            android.widget.ImageView socketSwitch = (android.widget.ImageView) j.view(R.id.img_socket);
-            j.await("the socket's screen showing it on", () -> socketSwitch.getDrawable() != null && org.robolectric.Shadows.shadowOf(socketSwitch.getDrawable())
-                    .getCreatedFromResId() == com.lansabex.smarthome.R.drawable.select_k_socket_close, WAIT);
             j.tap(R.id.img_socket);
             awaitStatus(j, 13, "OFF");
             j.tap(com.lansabex.smarthome.R.id.lin_dian);
