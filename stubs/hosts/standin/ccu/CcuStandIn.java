@@ -176,10 +176,7 @@ public final class CcuStandIn {
      * product-id mapping); a product of no Zigbee kind is refused. An install code held for its MAC (ADD_INSTALL_CODE) is used up.
      */
     public int join(String name, int productId, String mac) throws Home.HostError {
-        List<JsonObject> pushes = new ArrayList<>();
-        int node = ops.join(name, productId, mac, pushes).get("nodeid").getAsInt();
-        broadcast(pushes);
-        return node;
+        return join(name, productId, ops.operateType(productId), mac);
     }
 
     /**

@@ -544,13 +544,8 @@ final class Requests {
 
     /**
      * A device joins the home through the gateway whose net channel is open; pushed as NEW_DEVICES
-     * with room -1. An install code held for its MAC (a Z3 device) is used up by the join.
+     * with room -1, holding its product id and operate type. An install code held for its MAC (a Z3 device) is used up by the join.
      */
-    synchronized JsonObject join(String name, int productId, String mac, List<JsonObject> pushes) throws HostError {
-        return join(name, productId, operateType(productId), mac, pushes);
-    }
-
-    /** As join, the device reporting its operate type too (a product of several kinds: 40 is an infrared, code-library or RF transponder). */
     synchronized JsonObject join(String name, int productId, int operateType, String mac, List<JsonObject> pushes) throws HostError {
         JsonObject gateway = netOpen == null ? null : home.find("devices", "nodeid", netOpen);
         if (gateway == null) {
@@ -587,7 +582,7 @@ final class Requests {
      * The operate type of a product: its kind by the app's mapping of product ids, then the SDK's code of that kind
      * (the subtype's own code, else the operate type of a device of that kind the home holds).
      */
-    private int operateType(int productId) throws HostError {
+    synchronized int operateType(int productId) throws HostError {
         String kind = LocalResMapping.getUniformTypeFromProductId(productId).name();
         for (SHDeviceSubType sub : SHDeviceSubType.values()) {
             if (sub.name().equals(kind)) {
