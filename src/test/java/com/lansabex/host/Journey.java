@@ -277,8 +277,8 @@ public final class Journey {
         for (int i = 0; i < px.length; i++) {
             px[i] = px[i] >>> 24 == 0 ? 0xffffffff : px[i]; // the screen behind its transparent modules
         }
-        // the picture is the code as drawn, square on: its modules are read where they lie (the finder-pattern
-        // search meant for a camera's view takes a wrong pattern for about 1 in 70 of the robot's contents)
+        // the picture is the code as drawn, square on and with nothing else in it: its modules are read where
+        // they lie, with no search for the code as in a camera's view
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(b.getWidth(), b.getHeight(), px))),
                 java.util.Map.of(com.google.zxing.DecodeHintType.PURE_BARCODE, true)).getText();
     }
