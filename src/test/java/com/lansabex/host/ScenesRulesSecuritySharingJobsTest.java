@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -121,7 +122,8 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
     /**
      * A15: IFTTT from the home menu lists the host's (plain) rule; its switch turns it off, then on,
      * on the host and in the list; tapping the rule's action icons opens the rule's editor, which
-     * renames it on the host and in the list, and deletes it.
+     * renames it on the host and in the list and adds the door sensor's 开 as a condition, which the
+     * host holds with the door sensor's type; then deletes it.
      */
     @Test
     public void ruleListSwitchesOpensAndDeletesARule() throws Exception {
@@ -141,11 +143,12 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             j.awaitScreen(EditIftttActivity.class, 20_000);
             j.awaitText("有人开灯", 20_000);
             j.type(R.id.edit_ifttt_name, "有人亮灯");
+            addCondition(j, "入户门磁", "开");
             j.tap(R.id.txt_right);
             j.awaitScreen(IftttListActivity.class, 20_000);
             j.awaitText("有人亮灯", 20_000);
             JsonObject renamed = ccu(hosts).home().find("rules", "rule_name", "有人亮灯");
-            assertEquals(1, renamed.getAsJsonArray("rule_condtions").size());
+            assertEquals(3451, renamed.getAsJsonArray("rule_condtions").get(1).getAsJsonObject().get("operate_type").getAsInt());
             assertEquals(1, renamed.getAsJsonArray("rule_results").size());
             tapCenter(j.row("有人亮灯").findViewById(R.id.action_list));
             j.awaitScreen(EditIftttActivity.class, 20_000);
@@ -409,15 +412,16 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         }
     }
 
-    /** On the rule editor: adds the corridor device's state as a condition. */
+    /** On the rule editor (plain or extended): adds the corridor device's state as a condition. */
     private static void addCondition(Journey j, String device, String state) {
+        Class<? extends Activity> editor = j.current().getClass();
         j.tap(R.id.rel_condition);
         j.awaitText("走廊", 10_000);
         j.tapText("走廊");
         j.scrollTo(device);
         click(deviceIcon(j.current().getWindow().getDecorView(), device));
         j.tapInPopup(state);
-        j.awaitScreen(EditIftttExActivity.class, 10_000);
+        j.awaitScreen(editor, 10_000);
     }
 
     private static JsonObject rule(String name) {

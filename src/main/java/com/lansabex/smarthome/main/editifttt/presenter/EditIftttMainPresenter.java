@@ -672,10 +672,10 @@ public class EditIftttMainPresenter extends BaseHomePresenter implements EditIft
         mConditionItems.add(mConditionItems.size(), item);
         mView.showConditions(Collections.unmodifiableList(mConditionItems));
 
-        // Simple and sensor conditions are both built as number-sensor conditions, from the same
-        // id, type, room, compare type and right value.
-        Condition condition = ConditionTranslator.parseNumsensorCondition(conditionEvent.getId(), conditionEvent.getName(), conditionEvent.getDeviceType(), conditionEvent.getRoomId()
-                , "", conditionEvent.getCompare_type(), conditionEvent.getRight_base_value());
+        // A simple condition is built by its device type from the chosen state; only the sensor
+        // handler below builds number-sensor conditions.
+        Condition condition = ConditionTranslator.parseCondition(conditionEvent.getDeviceType(), conditionEvent.getId(), conditionEvent.getName(), conditionEvent.getRoomId()
+                , "", conditionEvent.getRight_base_value());
         mConditionList.add(condition);
         mEditBean.setConditionList(mConditionList);
     }
