@@ -332,6 +332,7 @@ public class EZOpenSDK {
         return true;
     }
 
+    /** Deletes the held alarms of these ids. */
     public synchronized boolean deleteAlarm(List<String> alarmIds) throws BaseException {
         for (List<EZAlarmInfo> list : alarms.values()) {
             list.removeIf(alarm -> alarmIds.contains(alarm.getAlarmId()));

@@ -1343,7 +1343,6 @@ public final class Cloud {
         logLines.add(fingerprint + " " + required(req, "info"));
     }
 
-    /** The log lines uploaded so far, each "fingerprint line". */
     /** The Wi-Fi lock's temporary key {lockId, key, validTime, useTime, lockKeyId}, or null. */
     public JsonObject tempKey(String lockId) {
         synchronized (tempKeys) {
@@ -1351,6 +1350,7 @@ public final class Cloud {
         }
     }
 
+    /** The log lines uploaded so far, each "fingerprint line". */
     public synchronized List<String> logLines() {
         return new ArrayList<>(logLines);
     }
