@@ -1,8 +1,10 @@
 // Stand-in for the EZVIZ open SDK (com.videogo, not served): the account-side SDK. No EZVIZ device is reachable here: each access token is an
 // account whose device list starts with the devices the open platform lists for it (the ys_api address of the app's first server in
-// assets/servers.json, api/lapp/device/list) and holds what addDevice puts in it (offline, as no device answers here), with the
-// defence and video level set through the calls below; the alarms a device raises and the recordings it stores are held per device
-// (raiseAlarm, record: called where a real camera acts, e.g. a test); Wi-Fi configuration finds no device.
+// assets/servers.json, api/lapp/device/list, with each one's status, PTZ, talk and version) and holds what addDevice puts in it (online:
+// a device is added once it is on the network), with the defence and video level set through the calls below. A device comes on or
+// goes off as a real one does through setOnline (called where a real camera acts, e.g. a test); an online device answers the calls
+// below from what is held (no picture). The alarms a device raises and the recordings it stores are held per device (raiseAlarm,
+// record: where a real camera acts); Wi-Fi configuration finds no device.
 package com.videogo.openapi;
 
 import android.app.Application;
@@ -64,6 +66,8 @@ public class EZOpenSDK {
     /** The recordings of each camera channel ("serial/cameraNo") on the device's storage and in the cloud store. */
     private final Map<String, List<Calendar[]>> deviceRecords = new HashMap<>();
     private final Map<String, List<Calendar[]>> cloudRecords = new HashMap<>();
+    /** The status each device last reported through setOnline, by serial; it outweighs the platform's list. */
+    private final Map<String, Integer> reported = new HashMap<>();
     private int lastAlarmId;
     private String accessToken;
     private final APWifiConfig apWifiConfig = new APWifiConfig();
@@ -112,7 +116,10 @@ public class EZOpenSDK {
         return devices;
     }
 
-    /** The devices the open platform lists for the current token, with the channels it lists (else channel No. 1); none when it answers nothing. */
+    /**
+     * The devices the open platform lists for the current token, with the channels it lists (else channel No. 1), status (1 online),
+     * PTZ, talk (1 half duplex) and version; none when it answers nothing.
+     */
     private void load(Map<String, EZDeviceInfo> devices) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(platform + "api/lapp/device/list?accessToken="
@@ -124,6 +131,12 @@ public class EZOpenSDK {
                     String serial = data.getJSONObject(i).getString("deviceSerial");
                     String name = data.getJSONObject(i).optString("deviceName", serial);
                     EZDeviceInfo info = new EZDeviceInfo(serial, name);
+                    info.setStatus(reported.getOrDefault(serial, data.getJSONObject(i).optInt("status") == 1
+                            ? EZDeviceInfo.STATUS_ONLINE : EZDeviceInfo.STATUS_OFFLINE));
+                    info.setSupportPTZ(data.getJSONObject(i).optBoolean("supportPTZ"));
+                    info.setSupportTalk(data.getJSONObject(i).optInt("supportTalk") == 1
+                            ? EZConstants.EZTalkbackCapability.EZTalkbackHalfDuplex : EZConstants.EZTalkbackCapability.EZTalkbackNoSupport);
+                    info.setDeviceVersion(data.getJSONObject(i).optString("deviceVersion", null));
                     JSONArray cameras = data.getJSONObject(i).optJSONArray("cameras");
                     for (int k = 0; cameras != null && k < cameras.length(); k++) {
                         JSONObject camera = cameras.getJSONObject(k);
@@ -191,7 +204,7 @@ public class EZOpenSDK {
         return new EZProbeDeviceInfoResult(null);
     }
 
-    /** Adds the device (one camera channel, No. 1) to the current account. */
+    /** Adds the device (one camera channel, No. 1) to the current account, online unless it last reported itself off. */
     public synchronized boolean addDevice(String deviceSerial, String verifyCode) throws BaseException {
         if (account().containsKey(deviceSerial)) {
             throw new BaseException("device added by this account", ERROR_ADDED_BY_SELF);
@@ -201,8 +214,20 @@ public class EZOpenSDK {
         }
         EZDeviceInfo info = new EZDeviceInfo(deviceSerial, deviceSerial);
         info.getCameraInfoList().add(new EZCameraInfo(deviceSerial, 1, deviceSerial, verifyCode));
+        info.setStatus(reported.getOrDefault(deviceSerial, EZDeviceInfo.STATUS_ONLINE));
         account().put(deviceSerial, info);
         return true;
+    }
+
+    /** The device comes on the network (true) or goes off, as a real one does: each account holding it, or listing it later, sees it so. */
+    public synchronized void setOnline(String deviceSerial, boolean online) {
+        int status = online ? EZDeviceInfo.STATUS_ONLINE : EZDeviceInfo.STATUS_OFFLINE;
+        reported.put(deviceSerial, status);
+        for (LinkedHashMap<String, EZDeviceInfo> devices : accounts.values()) {
+            if (devices.containsKey(deviceSerial)) {
+                devices.get(deviceSerial).setStatus(status);
+            }
+        }
     }
 
     public synchronized boolean deleteDevice(String deviceSerial) throws BaseException {

@@ -800,7 +800,21 @@ public final class Cloud {
         return o;
     }
 
-    /** {code, msg, data:[{deviceSerial, deviceName, cameras?}]} of the open platform's device list: the cameras of the token's account (an NVR's channels). */
+    /** A camera of an account reports its battery level (as an EZVIZ doorbell does), which cameraStatus then answers. */
+    public synchronized void reportBattery(String serial, String level) throws Fail {
+        for (Account a : accounts.values()) {
+            if (a.ys.containsKey(serial)) {
+                a.ys.get(serial).addProperty("battery", level);
+                return;
+            }
+        }
+        throw new Fail(404, ERR_RES_NOT_EXIST, "resource not exist");
+    }
+
+    /**
+     * {code, msg, data:[{deviceSerial, deviceName, cameras?, status?, supportPTZ?, supportTalk?, deviceVersion?}]} of the open platform's
+     * device list: the cameras of the token's account (an NVR's channels), each with the state and abilities held for it.
+     */
     public JsonObject platformDevices(String accessToken) {
         JsonArray data = new JsonArray();
         for (Account a : accounts.values()) {
@@ -809,8 +823,10 @@ public final class Cloud {
                     JsonObject d = new JsonObject();
                     d.add("deviceSerial", camera.get("serialId"));
                     d.add("deviceName", camera.get("deviceName"));
-                    if (camera.has("cameras")) {
-                        d.add("cameras", camera.get("cameras"));
+                    for (String k : new String[]{"cameras", "status", "supportPTZ", "supportTalk", "deviceVersion"}) {
+                        if (camera.has(k)) {
+                            d.add(k, camera.get(k));
+                        }
                     }
                     data.add(d);
                 }

@@ -44,6 +44,10 @@ public class EZDeviceInfo implements Parcelable {
         return status;
     }
 
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
     /** 1 when the defence (motion alarm) is on, 0 when off. */
     public int getDefence() {
         return defence;
@@ -57,13 +61,25 @@ public class EZDeviceInfo implements Parcelable {
         return supportPTZ;
     }
 
+    public void setSupportPTZ(boolean supportPTZ) {
+        this.supportPTZ = supportPTZ;
+    }
+
     public EZConstants.EZTalkbackCapability isSupportTalk() {
         return supportTalk;
+    }
+
+    public void setSupportTalk(EZConstants.EZTalkbackCapability supportTalk) {
+        this.supportTalk = supportTalk;
     }
 
     /** The firmware version the device last reported, null while it has reported none. */
     public String getDeviceVersion() {
         return deviceVersion;
+    }
+
+    public void setDeviceVersion(String deviceVersion) {
+        this.deviceVersion = deviceVersion;
     }
 
     public List<EZCameraInfo> getCameraInfoList() {

@@ -37,6 +37,7 @@ import com.lansabex.smarthome.main.optdev.view.OptYS4PlayActivity;
 import com.lansabex.smarthome.main.optdev.view.playback.PlayBackListActivity;
 import com.videogo.exception.BaseException;
 import com.videogo.openapi.EZOpenSDK;
+import com.eques.icvss.api.ICVSSUserInstance;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedAutoAddCardActivty;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedLockLimitSetActivity;
 import com.lansabex.smarthome.main.optdev.view.codedlock.view.CodedSetAutoCardNameActivity;
@@ -309,13 +310,14 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         }
     }
 
-    /** EZVIZ doorbell: its screen shows the battery the camera service holds; alarm history and settings open. */
+    /** EZVIZ doorbell: its screen shows the battery it last reported to the cloud; alarm history and settings open. */
     @Test
     public void ezvizDoorbellBatteryAlarmsSettings() throws Exception {
         Journey j = new Journey(System.out);
         try {
+            hosts.cloud().cloud().reportBattery("E20000001", "37");
             toDevice(j, "走廊", "门口门铃", OptYsDoorbellActivity.class);
-            j.awaitText("电量:80%", 20_000);
+            j.awaitText("电量:37%", 20_000);
             j.tap(R.id.lin_alarm_his);
             j.awaitScreen(YsAlarmHisActivity.class, 20_000);
             j.back();
@@ -328,16 +330,22 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     }
 
     /**
-     * Eques doorbell: its screen from the room says it is offline (the doorbell service lists it in no
-     * session), then alarm history, visitor history, and settings, where the offline doorbell refuses
-     * its motion sensor switch and the switch goes back.
+     * Eques doorbell: its screen from the room says it is offline; once the doorbell comes on line the
+     * screen shows its battery, then alarm history, visitor history, and settings, where its motion
+     * sensor switched on the screen is held by the doorbell.
      */
     @Test
     public void equesDoorbellScreens() throws Exception {
         Journey j = new Journey(System.out);
+        JSONObject bell = new JSONObject().put("battery_level", 57).put("alarm_enable", 0).put("sw_version", "V2.1.0");
         try {
             toDevice(j, "走廊", "可视门铃", OptEquesDoorbellActivity.class);
             j.await("the offline notice", () -> "设备已掉线，请联网后重试".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
+            ICVSSUserInstance.setOnline("CCU_12345", "eques-bid-1", bell);
+            j.back();
+            j.tapIn("可视门铃", R.id.img_device);
+            j.awaitScreen(OptEquesDoorbellActivity.class, 20_000);
+            j.awaitText("电量: 57%", 20_000);
             j.tap(R.id.lin_alarm_his);
             j.awaitScreen(EquesAlarmHisActivity.class, 20_000);
             j.back();
@@ -348,11 +356,12 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(OptEquesDoorbellActivity.class, 20_000);
             j.tap(R.id.txt_right);
             j.awaitScreen(SetEquesActivity.class, 20_000);
-            boolean pir = ((android.widget.CheckBox) j.view(R.id.cb_body)).isChecked();
+            j.awaitText("V2.1.0", 20_000);
             j.tap(R.id.cb_body);
-            j.await("the refusal, the switch back", () -> "请稍后再试".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
-                    && ((android.widget.CheckBox) j.view(R.id.cb_body)).isChecked() == pir, 20_000);
+            j.await("the motion sensor on in the doorbell", () -> bell.optInt("alarm_enable") == 1, 20_000);
+            assertTrue(j.describe(), ((android.widget.CheckBox) j.view(R.id.cb_body)).isChecked());
         } finally {
+            ICVSSUserInstance.setOnline("CCU_12345", "eques-bid-1", null);
             j.finish();
         }
     }
@@ -584,10 +593,11 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     }
 
     /**
-     * EZVIZ camera of the account: from the room's live view to its screen, the 4-split view
+     * EZVIZ camera of the account: from the room's live view to its screen, which plays the online
+     * camera and sets its video level to high definition in the camera service; the 4-split view
      * toggled, advanced settings with the motion defence switched on in the camera service, its
-     * alarm list and its playback list with today's alarm and cloud recording the camera made (not
-     * yesterday's); then the NVR's channels as the camera service lists them.
+     * alarm list and its playback list with today's alarm and cloud and device recordings the camera
+     * made (not yesterday's); then the NVR's channels as the camera service lists them.
      */
     @Test
     public void ezvizCameraSplitDefenceAlarmsPlaybackNvr() throws Exception {
@@ -599,6 +609,12 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.tapIn("萤石摄像头", R.id.img_device);
             j.tap(R.id.txt_ys_detail);
             j.awaitScreen(OptYS4PlayActivity.class, 20_000);
+            surfaceCreated(j, R.id.sv_main_1);
+            j.await("playing", () -> "暂停".equals(texts(j, R.id.txt_play)), 20_000);
+            j.tap(R.id.txt_quality);
+            shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.quality_hd_btn).performClick();
+            j.await("high definition", () -> "高清".equals(texts(j, R.id.txt_quality)), 20_000);
+            assertEquals(2, EZOpenSDK.getInstance().getDeviceInfo("E10000001").getCameraInfoList().get(0).getVideoLevel().getVideoLevel());
             boolean split = j.current().findViewById(R.id.rel_main_2).isShown();
             j.tap(R.id.img_14switch);
             assertEquals(!split, j.current().findViewById(R.id.rel_main_2).isShown());
@@ -610,6 +626,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             EZOpenSDK.getInstance().raiseAlarm("E10000001", 1, "昨日移动", today(-1, 23 * 60 + 50, 50));
             EZOpenSDK.getInstance().record("E10000001", 1, today(0, 62, 3), today(0, 72, 3), true);
             EZOpenSDK.getInstance().record("E10000001", 1, today(-1, 22 * 60, 0), today(-1, 22 * 60 + 30, 0), true);
+            EZOpenSDK.getInstance().record("E10000001", 1, today(0, 125, 7), today(0, 130, 7), false);
+            EZOpenSDK.getInstance().record("E10000001", 1, today(-1, 21 * 60, 0), today(-1, 21 * 60 + 5, 0), false);
             j.tap(R.id.rel_list);
             j.awaitScreen(CameraAlarmActivity.class, 20_000);
             j.awaitText("今日移动", 20_000);
@@ -622,6 +640,9 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(PlayBackListActivity.class, 20_000);
             j.awaitText("01:02:03 - 01:12:03", 20_000);
             assertTrue(j.describe(), j.texts().stream().noneMatch(t -> t.startsWith("22:00:00")));
+            j.tap(R.id.pb_search_tab_btn_device);
+            j.awaitText("02:05:07 - 02:10:07", 20_000);
+            assertTrue(j.describe(), j.texts().stream().noneMatch(t -> t.startsWith("21:00:00") || t.startsWith("01:02:03")));
             j.back();
             j.back();
             j.back();
@@ -761,27 +782,26 @@ public class LocksCamerasJobsTest extends HostsPerClass {
 
     /**
      * EZVIZ live view in the room: once the system gives the player its surface, the camera service
-     * is asked for the camera, which it holds offline (no camera is reachable here); the room says
-     * so, marks the tile offline and refuses the floating view.
+     * is asked for the camera, which has gone off the network; the room says so, marks the tile
+     * offline and refuses the floating view.
      */
     @Test
     public void ezvizLiveViewShowsTheCameraOffline() throws Exception {
         Journey j = new Journey(System.out);
+        EZOpenSDK.getInstance().setOnline("E10000001", false);
         try {
             j.toHome();
             j.tapText("客厅");
             j.scrollTo("萤石摄像头");
             j.tapIn("萤石摄像头", R.id.img_device);
-            SurfaceView player = (SurfaceView) j.view(R.id.sv_main);
-            for (SurfaceHolder.Callback c : shadowOf(player).getFakeSurfaceHolder().getCallbacks()) {
-                c.surfaceCreated(player.getHolder());
-            }
+            surfaceCreated(j, R.id.sv_main);
             j.await("the offline message", () -> "萤石摄像头不在线".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
             j.awaitText("离线", 20_000);
             ShadowToast.reset();
             j.tap(R.id.txt_ys_float);
             assertEquals("萤石摄像头不在线", ShadowToast.getTextOfLatestToast());
         } finally {
+            EZOpenSDK.getInstance().setOnline("E10000001", true);
             j.finish();
         }
     }
@@ -873,6 +893,15 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         c.set(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DAY_OF_MONTH) + days, 0, minutes, seconds);
         c.set(java.util.Calendar.MILLISECOND, 0);
         return c;
+    }
+
+    /** The system gives the player view its surface once it shows. */
+    private static void surfaceCreated(Journey j, int id) {
+        j.await("the player view", () -> j.current().findViewById(id).isShown(), 20_000);
+        SurfaceView view = (SurfaceView) j.view(id);
+        for (SurfaceHolder.Callback c : shadowOf(view).getFakeSurfaceHolder().getCallbacks()) {
+            c.surfaceCreated(view.getHolder());
+        }
     }
 
     private static int defence(String serial) {
