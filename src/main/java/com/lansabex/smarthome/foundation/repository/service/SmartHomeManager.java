@@ -1101,8 +1101,8 @@ public class SmartHomeManager implements SmartHomeApi {
     }
 
     @Override
-    public boolean adjustRgbwPickedColor(int deviceId, int mode, int[] color, int whiteIlum, int ilum) {
-        return isSuccess(mSH.asyncDimmerSetPickedColorMode(deviceId, mode, color, whiteIlum, ilum));
+    public boolean adjustRgbwPickedColor(int deviceId, int ilum, int[] color, int whiteIlum, int mode) {
+        return isSuccess(mSH.asyncDimmerSetPickedColorMode(deviceId, ilum, color, whiteIlum, mode));
     }
 
     // ------------------------------插座/开关----------------------
@@ -1147,7 +1147,7 @@ public class SmartHomeManager implements SmartHomeApi {
 
     @Override
     public boolean setSocketPowerConfig(int socketId, String arr, boolean isOpen, boolean isPeriod) {
-        // (power alarm threshold, overload auto-off, power-on resume); no load-detection threshold is set here
+        // (power alarm threshold, overload auto-off, power-on resume); the load-detection threshold is not sent, so the host keeps its own
         return isSuccess(mSH.asyncSetSocketRunArgs(socketId, isOpen, isPeriod, "", arr));
     }
 

@@ -13,7 +13,9 @@ public class SetSocketRunningArgsRequest extends SHRequest {
         JsonObject arg = new JsonObject();
         arg.addProperty("overload_auto_off", overloadAutoOff);
         arg.addProperty("power_on_resume", powerOnResume);
-        arg.addProperty("load_detection_power_threshold", loadThreshold);
+        if (loadThreshold != null && !loadThreshold.isEmpty()) {
+            arg.addProperty("load_detection_power_threshold", loadThreshold);
+        }
         arg.addProperty("overload_power_threshold", overloadThreshold);
         setArg(arg);
     }
