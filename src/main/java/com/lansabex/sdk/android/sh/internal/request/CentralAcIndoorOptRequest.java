@@ -17,7 +17,7 @@ public class CentralAcIndoorOptRequest extends SHRequest {
         JsonObject arg = new JsonObject();
         arg.addProperty("on", on);
         arg.addProperty("runModel", runModel);
-        arg.addProperty("fanSpeed", fanSpeed + "");
+        arg.addProperty("fanSpeed", fanSpeed);
         arg.addProperty("settingTemperature", settingTemperature);
         setArg(arg);
     }
