@@ -19,6 +19,7 @@ import com.lansabex.smarthome.main.home.view.RoomActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.main.optdev.view.OptDimlightActivtiy;
 import com.lansabex.smarthome.main.editdev.view.DaikinListActivity;
+import com.lansabex.smarthome.main.editdev.view.SocketAdvanceActivity;
 import com.lansabex.smarthome.main.optdev.view.OptEnvirDetectionActivity;
 import com.lansabex.smarthome.main.optdev.view.OptAirCleanerActivity;
 import com.lansabex.smarthome.main.optdev.view.OptDaikinActivity;
@@ -28,6 +29,7 @@ import com.lansabex.smarthome.main.optdev.view.electricenergymeter.view.OptEletr
 import com.lansabex.smarthome.main.optdev.view.BoolSensorHistoryActivity;
 import com.lansabex.smarthome.main.optdev.view.OptDryerActivtiy;
 import com.lansabex.smarthome.main.optdev.view.OptHumidifierActivity;
+import com.lansabex.smarthome.main.optdev.view.OptHumiSetWetActivity;
 import com.lansabex.smarthome.main.optdev.view.OptMusicControllerActivity;
 import com.lansabex.smarthome.main.optdev.view.OptWaterValveActivity;
 import com.lansabex.smarthome.main.optdev.view.airquality.view.OptAirqualityActivity;
@@ -168,9 +170,11 @@ public class DeviceControlJobsTest extends HostsPerClass {
     /**
      * A8: a socket switched from its tile and from its own screen, with its power detail; the air
      * switch's detail button opens its screen, and its manager lists it; the K socket and one jack of
-     * the extension socket switched, then all its jacks; the energy meter's readings; the wall and
-     * K2 sockets (and the K2's night light) switched from their screens; the electricity statistics
-     * of this month (its sum and each socket's row) and of the month picked before it.
+     * the extension socket switched, then all its jacks; the energy meter's readings; the Chopin
+     * socket's overload power-off saved in its advanced settings (the host keeps its load-detection
+     * threshold); the wall and K2 sockets (and the K2's night light) switched from their screens; the
+     * electricity statistics of this month (its sum, and each of three sockets' rows, its normal,
+     * peak and valley totals summed) and of the month picked before it.
      */
     @Test
     public void socketsAndEnergy() throws Exception {
@@ -236,6 +240,19 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "肖邦插座", R.id.img_detail);
+            j.awaitScreen(OptWallSocketActivity.class, WAIT);
+            j.awaitText("高级", WAIT);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(SocketAdvanceActivity.class, WAIT);
+            j.awaitText("大于2000w报警", WAIT);
+            j.tap(com.lansabex.smarthome.R.id.cb_off);
+            j.back();
+            j.await("the host holding overload power-off off", () -> ccu().home().find("settings", "nodeid", "65").toString().contains("\"overload_auto_off\":false"), WAIT);
+            assertEquals("the load-detection threshold the host held", "\"5\"", String.valueOf(ccu().home().find("settings", "nodeid", "65").get("load_detection_power_threshold")));
+            j.back();
+
+            j.awaitScreen(RoomActivity.class, WAIT);
             j.back();
             j.awaitScreen(MainActivity.class, WAIT);
             openRoom(j, "卧室", "卧室墙插");
@@ -257,15 +274,17 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(RoomActivity.class, WAIT);
             j.back();
             j.awaitScreen(MainActivity.class, WAIT);
-            monthPower(13, "1.5", "1.2", "1.3");
-            monthPower(60, "1.0", "0.5", "0.5");
+            ccu().home().put("power", "nodeid", JsonParser.parseString("{nodeid: 61, power: '0', day_info: [], year_info: []}").getAsJsonObject());
+            monthPower(13, "0.7", "0.5", "0.3", "0.9", "0.6");
+            monthPower(60, "0.4", "0.4", "0.2", "0.5", "0.5");
+            monthPower(61, "0.25", "0.125", "0.125", "0.2", "0.3");
             j.tapText("电量统计");
             j.awaitScreen(ElectricActivity.class, WAIT);
             j.awaitText(java.time.LocalDate.now().getMonthValue() + "月插座总能耗", WAIT);
-            awaitShown(j, com.lansabex.smarthome.R.id.tv_power, "3.5");
-            for (String[] socket : new String[][] {{"客厅插座", "1.5"}, {"卧室墙插", "1.0"}}) {
+            awaitShown(j, com.lansabex.smarthome.R.id.tv_power, "3.0");
+            for (String[] socket : new String[][] {{"客厅插座", "1.5"}, {"卧室墙插", "1.0"}, {"卧室K2插座", "0.5"}}) {
                 j.scrollTo(socket[0]);
-                assertEquals(socket[0] + "'s row shows its month from the record the test gave", socket[1],
+                assertEquals(socket[0] + "'s row shows its normal, peak and valley totals summed", socket[1],
                         ((TextView) j.row(socket[0]).findViewById(com.lansabex.smarthome.R.id.tv_power)).getText().toString());
             }
             java.time.LocalDate before = java.time.LocalDate.now().minusMonths(1);
@@ -382,10 +401,11 @@ public class DeviceControlJobsTest extends HostsPerClass {
 
     /**
      * A9: appliances of the living room and the bedroom switched from their screens (air cleaner,
-     * airer, both kinds of music controller, humidifier, central AC indoor unit), the humidifier and
-     * the air cleaner off again, the air cleaner's sleep and auto modes set, the indoor unit's
-     * temperature, fan speed and mode set; the airer's air-dry started for the minutes picked; the
-     * air box shows its readings, the central AC gateway its indoor unit.
+     * airer, both kinds of music controller, humidifier, central AC indoor unit), the humidifier set
+     * to constant humidity, the humidifier and the air cleaner off again, the air cleaner's sleep and
+     * auto modes set, the indoor unit's temperature, fan speed and mode set; the airer's air-dry
+     * started for the minutes picked; the air box shows its readings, the central AC gateway its
+     * indoor unit.
      */
     @Test
     public void appliances() throws Exception {
@@ -448,6 +468,15 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.tap(com.lansabex.smarthome.R.id.device_btn);
             awaitNet(j, "konke_humidifiers", 305, "\"status\":\"OPEN\"");
             awaitShown(j, com.lansabex.smarthome.R.id.device_btn, "开");
+            j.tap(com.lansabex.smarthome.R.id.povos_constant_humidity);
+            j.awaitScreen(OptHumiSetWetActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.cb_switch);
+            drag(j.view(com.lansabex.smarthome.R.id.sb_wet), 0.2f, 0);
+            int wet = ((android.widget.SeekBar) j.view(com.lansabex.smarthome.R.id.sb_wet)).getProgress() + 10;
+            j.tap(R.id.txt_right);
+            j.awaitScreen(OptHumidifierActivity.class, WAIT);
+            awaitNet(j, "konke_humidifiers", 305, "\"constand_wet\":{\"on\":true,\"vol\":\"" + wet + "\"}");
+            awaitIcon(j, com.lansabex.smarthome.R.id.povos_constant_humidity, com.lansabex.smarthome.R.mipmap.povos_constant_humidity_on);
             j.tap(com.lansabex.smarthome.R.id.device_btn);
             awaitNet(j, "konke_humidifiers", 305, "\"status\":\"CLOSE\"");
             awaitShown(j, com.lansabex.smarthome.R.id.device_btn, "关");
@@ -660,12 +689,12 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }, WAIT);
     }
 
-    /** The host's record of the node for this month: its month total and the quantities of its 1st and 2nd day. */
-    private static void monthPower(int node, String total, String day1, String day2) {
+    /** The host's record of the node for this month: its normal, peak and valley totals and the quantities of its 1st and 2nd day. */
+    private static void monthPower(int node, String normal, String peak, String valley, String day1, String day2) {
         String m = java.time.YearMonth.now().toString();
         ccu().home().find("power", "nodeid", String.valueOf(node)).add("month_info", JsonParser.parseString(String.format("[{month_date: '%s',"
-                + " total_normal_quantity: '%s', total_peak_quantity: '0', total_valley_quantity: '0', days_power: [{day: '%1$s-01',"
-                + " quantity: '%s', price: '0.5'}, {day: '%1$s-02', quantity: '%s', price: '0.5'}]}]", m, total, day1, day2)));
+                + " total_normal_quantity: '%s', total_peak_quantity: '%s', total_valley_quantity: '%s', days_power: [{day: '%1$s-01',"
+                + " quantity: '%s', price: '0.5'}, {day: '%1$s-02', quantity: '%s', price: '0.5'}]}]", m, normal, peak, valley, day1, day2)));
     }
 
     /** Waits until the host's entry of this id in a list of network devices ("konke_humidifiers" ...) holds the text. */
