@@ -178,6 +178,8 @@ public class DeviceControlJobsTest extends HostsPerClass {
      */
     @Test
     public void socketsAndEnergy() throws Exception {
+        // the socket reports itself off (panels' key press, earlier in the class, may have left it on: the tile's tap then switched it off)
+        ccu().report(13, JsonParser.parseString("{\"switch\": \"OFF\", \"load\": false}"));
         Journey j = toRoom("客厅", "客厅插座");
         try {
             tapIn(j, "客厅插座", R.id.img_device);
