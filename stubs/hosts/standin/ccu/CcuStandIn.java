@@ -223,7 +223,7 @@ public final class CcuStandIn {
     /**
      * Where the host uploads each manual backup: upload gets it as the cloud lists it
      * {downloadUrl, backupTime, backupSize, backupArchVersion, nickName, ccuId, productId};
-     * RESTORE_CCU finds it again by its downloadUrl.
+     * RESTORE_CCU finds it again by its downloadUrl, sent as "url".
      */
     public void onBackup(Consumer<JsonObject> upload) {
         ops.uploaded = upload;

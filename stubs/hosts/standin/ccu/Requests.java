@@ -704,10 +704,9 @@ final class Requests {
             return reply;
         });
         ops.put("RESTORE_CCU", c -> {
-            JsonObject backup = home.find("backups", "path", c.str("path"));
-            backup = backup != null ? backup : home.find("backups", "path", c.str("password"));
+            JsonObject backup = home.find("backups", "path", c.str("url"));
             if (backup == null) {
-                throw new HostError(ERR_NO_SUCH_NODE, "no backup " + c.str("path"));
+                throw new HostError(ERR_NO_SUCH_NODE, "no backup " + c.str("url"));
             }
             home.restore(backup.getAsJsonObject("data"));
             sync(c);

@@ -8,11 +8,11 @@ import com.lansabex.sdk.android.sh.internal.OpcodeAndRequester;
  */
 public class RestoreCcuRequest extends SHRequest {
 
-    public RestoreCcuRequest(String arg1, String arg2) {
+    public RestoreCcuRequest(String ccuId, String url) {
         super(OpcodeAndRequester.RESTORE_CCU);
         JsonObject arg = new JsonObject();
-        arg.addProperty("path", arg1);
-        arg.addProperty("password", arg2);
+        arg.addProperty("ccu_id", ccuId);
+        arg.addProperty("url", url);
         setArg(arg);
     }
 }
