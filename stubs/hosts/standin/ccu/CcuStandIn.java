@@ -74,6 +74,7 @@ public final class CcuStandIn {
     private final List<Channel> servers = new ArrayList<>();
     private final Set<Channel> sessions = ConcurrentHashMap.newKeySet();
     private final Map<String, AtomicInteger> requests = new ConcurrentHashMap<>();
+    private final List<JsonObject> sent = new ArrayList<>();
     private DatagramSocket udp;
     private volatile Channel cloudServer;
     private volatile MqttAsyncClient mqtt;
@@ -160,6 +161,19 @@ public final class CcuStandIn {
         return n == null ? 0 : n.get();
     }
 
+    /** The requests of that opcode the host was sent on any link, as sent ({opcode, nodeid, arg ...}), oldest first. */
+    public List<JsonObject> sent(String opcode) {
+        List<JsonObject> of = new ArrayList<>();
+        synchronized (sent) {
+            for (JsonObject req : sent) {
+                if (opcode.equals(string(req, "opcode"))) {
+                    of.add(req);
+                }
+            }
+        }
+        return of;
+    }
+
     /**
      * A sensor of the home reports (arg as in its device_status); the host pushes it, and an armed
      * guard sensor that alarms raises ALARM_NOTIFY and an alarm record.
@@ -173,7 +187,7 @@ public final class CcuStandIn {
     /**
      * A Zigbee device of that product (e.g. 2, a light; 18, a socket) joins through the gateway whose net channel is open;
      * returns its node id (room -1). It holds the product id and the operate type of the product's kind (the app's
-     * product-id mapping); a product of no Zigbee kind is refused. An install code held for its MAC (ADD_INSTALL_CODE) is used up.
+     * product-id mapping); a product of no Zigbee kind is refused. An install code held for its MAC (ADD_INSTALL_CODE, the MAC sent without colons) is used up.
      */
     public int join(String name, int productId, String mac) throws Home.HostError {
         return join(name, productId, ops.operateType(productId), mac);
@@ -440,6 +454,9 @@ public final class CcuStandIn {
      */
     private JsonObject answer(JsonObject req, String link, boolean loggedIn, List<JsonObject> pushes) {
         requests.computeIfAbsent(link, k -> new AtomicInteger()).incrementAndGet();
+        synchronized (sent) {
+            sent.add(req);
+        }
         String opcode = string(req, "opcode");
         String nodeId = string(req, "nodeid");
         JsonElement arg = req.has("arg") ? req.get("arg") : new JsonPrimitive("*");

@@ -15,6 +15,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -544,14 +545,18 @@ final class Requests {
 
     /**
      * A device joins the home through the gateway whose net channel is open; pushed as NEW_DEVICES
-     * with room -1, holding its product id and operate type. An install code held for its MAC (a Z3 device) is used up by the join.
+     * with room -1, holding its product id and operate type. An install code held for its MAC (a Z3 device; held without colons) is used up by the join.
      */
     synchronized JsonObject join(String name, int productId, int operateType, String mac, List<JsonObject> pushes) throws HostError {
         JsonObject gateway = netOpen == null ? null : home.find("devices", "nodeid", netOpen);
         if (gateway == null) {
             throw new HostError(ERR_REFUSED, "no gateway lets devices join now");
         }
-        home.remove("install_codes", "mac", mac);
+        for (Iterator<JsonElement> it = home.list("install_codes").iterator(); it.hasNext(); ) {
+            if (it.next().getAsJsonObject().get("mac").getAsString().equals(mac.replace(":", ""))) {
+                it.remove();
+            }
+        }
         int node = newNode();
         JsonObject d = new JsonObject();
         d.addProperty("nodeid", node);
@@ -810,8 +815,8 @@ final class Requests {
             return c.arg;
         });
         ops.put("QUERY_SYNC_VOICEPANEL_TASK_STATE", c -> home.list("voicepanel_syncs").deepCopy());
-        // a Z3 device's install code, held by its MAC until it joins
-        keep("install_codes", "mac", "ADD_INSTALL_CODE");
+        // a Z3 device's install code, held until the device of its MAC (sent without colons) joins
+        keep("install_codes", "install_code", "ADD_INSTALL_CODE");
         for (String opcode : new String[]{"OPEN_NET_CHANNEL", "CLOSE_NET_CHANNEL"}) {
             ops.put(opcode, c -> {
                 netOpen = opcode.startsWith("OPEN") ? c.nodeId : null;

@@ -585,8 +585,9 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /**
-     * A6: through a Z3 gateway in manual mode, a device's install code scanned from its QR goes to the host with the
-     * product the QR names (the QR carries no MAC, so none), and the device joins.
+     * A6: through a Z3 gateway in manual mode, devices' install codes scanned from their QR codes go to the host with the
+     * product the QR names: two QR codes carry no MAC (so none) and both are held; the third carries the device's MAC,
+     * and the device of that MAC joins and uses its code up.
      */
     @Test
     public void z3DeviceAddedByInstallCode() throws Exception {
@@ -595,7 +596,7 @@ public class DevicesJobsTest extends HostsPerClass {
                 + "\"mac\": \"00:12:4B:00:00:A1:B0:91\", \"channel\": 1, \"room_id\": 1, \"device_icon\": \"gateway\", \"device_pos\": \"91\", "
                 + "\"version\": \"2.17.1\", \"gw_type\": \"6\"}").getAsJsonObject());
         home.put("settings", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 91, \"mode\": 1}").getAsJsonObject());
-        String code = "83FED3407A939723";
+        String[] codes = {"83FED3407A939723", "83FED3407A939724", "83FED3407A939725"};
         int node = 0;
         Journey j = new Journey(System.out);
         try {
@@ -604,18 +605,29 @@ public class DevicesJobsTest extends HostsPerClass {
             j.awaitText("名称:Z3网关", 20_000);
             j.awaitText("手动组网", 20_000); // the gateway's work mode, asked after the list shows
             j.tapIn("名称:Z3网关", R.id.btn_net_work);
-            j.awaitScreen(com.lansabex.smarthome.main.qrcode.CaptureActivity.class, 20_000);
-            j.scanFromAlbum("http://qr/z3/dev/add/" + code + "/14");
-            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigZ3DevActivity.class, 20_000);
-            j.tap(R.id.tv_networking);
-            j.awaitText("正在入网…", 20_000);
-            j.await("the install code held by the host", () -> home.find("install_codes", "install_code", code) != null, 20_000);
-            com.google.gson.JsonObject held = home.find("install_codes", "install_code", code);
-            assertEquals("14  ", held.get("product_id").getAsString() + " " + held.get("mac").getAsString() + " " + held.get("name").getAsString());
+            for (String code : codes) {
+                j.awaitScreen(com.lansabex.smarthome.main.qrcode.CaptureActivity.class, 20_000);
+                j.scanFromAlbum("http://qr/z3/dev/add/" + code + (code.equals(codes[2]) ? "/A1B0620E/000000000000000000000" : "/14"));
+                j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigZ3DevActivity.class, 20_000);
+                int opens = hosts.ccu().sent("OPEN_NET_CHANNEL").size();
+                j.tap(R.id.tv_networking);
+                j.awaitText("正在入网…", 20_000);
+                j.await("the install code held by the host", () -> home.find("install_codes", "install_code", code) != null, 20_000);
+                if (!code.equals(codes[2])) {
+                    // another device added instead: networking cancelled once the gateway is open
+                    j.await("the gateway open", () -> hosts.ccu().sent("OPEN_NET_CHANNEL").size() > opens, 20_000);
+                    j.tap(R.id.tv_cancel);
+                    j.awaitText("重新入网", 20_000);
+                    j.tap(R.id.tv_networking);
+                    j.tapText("重新添加");
+                }
+            }
+            com.google.gson.JsonObject noMac = home.find("install_codes", "install_code", codes[1]);
+            assertEquals("14  ", noMac.get("product_id").getAsString() + " " + noMac.get("mac").getAsString() + " " + noMac.get("name").getAsString());
             int[] joined = {0};
             j.await("the device joined once the gateway is open", () -> {
                 try {
-                    joined[0] = hosts.ccu().join("Z3窗帘", 14, "00:12:4B:00:00:A1:B0:62");
+                    joined[0] = hosts.ccu().join("Z3窗帘", 14, "A1:B0:62:0E");
                     return true;
                 } catch (standin.ccu.Home.HostError notOpenYet) {
                     return false;
@@ -623,14 +635,21 @@ public class DevicesJobsTest extends HostsPerClass {
             }, 20_000);
             node = joined[0];
             j.awaitText("入网成功", 20_000);
+            java.util.List<String> held = new java.util.ArrayList<>();
+            for (com.google.gson.JsonElement c : home.list("install_codes")) {
+                held.add(c.getAsJsonObject().get("install_code").getAsString());
+            }
+            assertEquals(Arrays.asList(codes[0], codes[1]), held);
             j.tap(R.id.tv_config);
-            j.awaitText("B0:62", 20_000);
+            j.awaitText("62:0E", 20_000);
         } finally {
             j.finish();
             home.removeNode(91);
             home.removeNode(node);
             home.remove("settings", "nodeid", "91");
-            home.remove("install_codes", "install_code", code);
+            for (String code : codes) {
+                home.remove("install_codes", "install_code", code);
+            }
         }
     }
 
