@@ -978,7 +978,8 @@ public interface HostContext {
     Boolean closeAlertor(int deviceId);
 
     /**
-     * A Z3 device's install code, with the device's product id and MAC as its QR code (or the typed MAC) gives them.
+     * A Z3 device's install code, with the device's product id and MAC as its scanned QR code gives them (the MAC
+     * without colons; empty for a six-part code, which carries none).
      */
     boolean addInstallCode(int productId, String mac, String installCode);
 
