@@ -9,6 +9,7 @@ import com.lansabex.smarthome.base.ApplicationPresenter;
 import com.lansabex.smarthome.business.domain.HostContext;
 import com.lansabex.smarthome.business.domain.service.CcuHostManager;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
+import com.lansabex.smarthome.foundation.DataSourceFactory;
 
 import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 import org.eclipse.paho.client.mqttv3.MqttException;
@@ -25,10 +26,11 @@ import java.util.concurrent.TimeUnit;
  * presenter, ARouter, EventBus's sticky events) would outlive the test that made them and keep
  * the last test's application; they are let go first, as a process that ended lets them go: the
  * work queued on the app's worker thread, the application presenter, ARouter's start, EventBus,
- * the host links of CcuHostManager (their MQTT connection closed as a process's socket closes)
- * and the domain service that holds one, the file provider's roots (the last test's data
- * directory) and ButterKnife's click debounce (its re-enable may be left queued on the last
- * test's main looper).
+ * the host links of CcuHostManager (their MQTT connection closed as a process's socket closes),
+ * the domain service that holds one, its local-host (LAN) mode and the host SDK's factory (whose
+ * callback, the first test's CcuHostManager, would get every later host event), the file
+ * provider's roots (the last test's data directory) and ButterKnife's click debounce (its
+ * re-enable may be left queued on the last test's main looper).
  */
 public class TestMyApplication extends MyApplication {
 
@@ -63,6 +65,8 @@ public class TestMyApplication extends MyApplication {
         links.values().forEach(c -> ((HostContext) c).destroy());
         links.clear();
         set(DomainFactory.class.getName(), "domainService", null);
+        set(DomainFactory.class.getName(), "LOCAL_HOST", false);
+        set(DataSourceFactory.class.getName(), "sSmartCenterService", null);
         ((java.util.Map<?, ?>) get(null, FileProvider.class, "sCache")).clear();
         set("butterknife.internal.DebouncingOnClickListener", "enabled", true);
         super.onCreate();

@@ -450,6 +450,17 @@ public final class Journey {
         stack.clear();
     }
 
+    /**
+     * The user leaves the app (home key) and comes back to it: the screen on top is paused and
+     * stopped, then started and resumed again.
+     */
+    public void backgroundAndBack() {
+        ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
+        top.pause().stop();
+        top.restart().start().resume().topActivityResumed(true).windowFocusChanged(true);
+        print("left the app and came back to " + current().getClass().getSimpleName());
+    }
+
     /** "ClassName: text | text | ..." of the screen that shows. */
     public String describe() {
         Activity a = current();

@@ -191,7 +191,9 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
     /**
      * A4/A20: an installer's account (it owns another host, offline) that neither owns nor shares
      * the home's host finds it on the LAN (Mine, hidden code 23646), connects to it there, sees its
-     * rooms and switches a light, its requests arriving on the host's LAN link.
+     * rooms, leaves the app and comes back (the app checks its hosts again) and switches a light, its
+     * requests arriving on the host's LAN link and its room page showing it on; after its logout the
+     * host's owner logs in and sees the host's rooms.
      */
     @Test
     public void lanHostOfAnotherAccount() throws Exception {
@@ -225,18 +227,31 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.tap(R.id.rb_home);
             j.toHomeRooms(Journey.hostRooms(), 60_000);
             openRoom(j, "客厅", "客厅灯");
+            // back in the app, it checks its hosts again on its worker: the LAN host stays its host
+            j.backgroundAndBack();
+            java.util.concurrent.atomic.AtomicBoolean checked = new java.util.concurrent.atomic.AtomicBoolean();
+            com.lansabex.commonlibrary.util.WorkHandler.run(() -> checked.set(true));
+            j.await("the app's check of its hosts", checked::get, 20_000);
             int lan = hosts.ccu().requests("lan");
             int cloud = hosts.ccu().requests("cloud") + hosts.ccu().requests("mqtt");
             j.tapIn("客厅灯", R.id.img_device);
             j.await("the light on on the host", () -> home().status(11).getAsString().equals("ON"), 20_000);
             assertTrue(hosts.ccu().requests("lan") > lan);
             assertEquals(cloud, hosts.ccu().requests("cloud") + hosts.ccu().requests("mqtt"));
+            j.await("the room page showing the light on", () -> ((TextView) j.row("客厅灯").findViewById(R.id.txt_value)).getText().toString().equals("开"), 20_000);
+            // logged out, the host's owner logs in and sees its rooms
+            j.back();
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+            j.tap(R.id.img_user_icon);
+            j.tap(R.id.img_exit);
+            j.awaitScreen(com.lansabex.loginmodule.view.LoginActivity.class, 20_000);
+            assertEquals(null, j.login(CloudStandIn.ACCOUNT_PHONE, CloudStandIn.ACCOUNT_PASSWORD, 30_000));
+            j.toHomeRooms(Journey.hostRooms(), 60_000);
         } finally {
             j.finish();
             home().setStatus(11, new com.google.gson.JsonPrimitive("OFF"));
             hosts.cloud().cloud().unbindOrDelete(account, "54321");
-            newInstall(); // the next test's app does not start with this account's LAN session,
-            com.lansabex.smarthome.business.domain.service.DomainFactory.setLocalHost(false); // nor in its process's LAN mode
+            newInstall(); // the next test's app does not start with this account's LAN session
         }
     }
 

@@ -1263,8 +1263,9 @@ public final class DomainService {
      */
     private void checkSmartDev(String curDevId) {
 
-        // A LAN host (local-host mode) is not checked in the cloud, so its LAN link stays.
-        if (DomainFactory.isLocalHost()) {
+        // The current LAN host (local-host mode) is not checked in the cloud, so its LAN link stays;
+        // after a logout there is no current host, and the check's connect leaves local-host mode.
+        if (DomainFactory.isLocalHost() && !TextUtils.isEmpty(curDevId)) {
             return;
         }
         // Falls back to the first usable host when the current one is gone. If no host qualifies,
