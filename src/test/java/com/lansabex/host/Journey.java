@@ -452,12 +452,12 @@ public final class Journey {
 
     /**
      * The user leaves the app (home key) and comes back to it: the screen on top is paused and
-     * stopped, then started and resumed again.
+     * stopped, then restarted (which starts it) and resumed.
      */
     public void backgroundAndBack() {
         ActivityController<? extends Activity> top = stack.get(stack.size() - 1);
         top.pause().stop();
-        top.restart().start().resume().topActivityResumed(true).windowFocusChanged(true);
+        top.restart().resume().topActivityResumed(true).windowFocusChanged(true);
         print("left the app and came back to " + current().getClass().getSimpleName());
     }
 
@@ -571,7 +571,8 @@ public final class Journey {
 
     /**
      * Screens the app finished: the top one is destroyed and the one under it comes back (restart,
-     * start, resume, window focus), as the system does; finished ones under the top just go.
+     * which starts it once, resume, window focus), as the system does; finished ones under the top
+     * just go.
      */
     private void leaveFinishedActivities() {
         for (int i = stack.size() - 2; i >= 0; i--) {
@@ -583,7 +584,7 @@ public final class Journey {
             ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
             top.pause();
             if (!stack.isEmpty()) {
-                stack.get(stack.size() - 1).restart().start().resume().topActivityResumed(true).windowFocusChanged(true);
+                stack.get(stack.size() - 1).restart().resume().topActivityResumed(true).windowFocusChanged(true);
                 print("back on " + current().getClass().getSimpleName());
             }
             top.stop().destroy();

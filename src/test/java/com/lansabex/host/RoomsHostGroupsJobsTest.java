@@ -232,6 +232,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             java.util.concurrent.atomic.AtomicBoolean checked = new java.util.concurrent.atomic.AtomicBoolean();
             com.lansabex.commonlibrary.util.WorkHandler.run(() -> checked.set(true));
             j.await("the app's check of its hosts", checked::get, 20_000);
+            j.await("the room's devices loaded again", () -> !j.texts().contains("设备刷新中"), 20_000);
             int lan = hosts.ccu().requests("lan");
             int cloud = hosts.ccu().requests("cloud") + hosts.ccu().requests("mqtt");
             j.tapIn("客厅灯", R.id.img_device);
