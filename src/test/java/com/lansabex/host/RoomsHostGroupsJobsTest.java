@@ -42,20 +42,29 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.toHome();
             menu(j, "多控操作");
             j.awaitText("多控", 20_000);
-            // the seeded group 客厅 is deleted, which frees its light
-            j.awaitText("客厅", 20_000);
-            j.tapText("客厅");
-            j.awaitScreen(EditGroupActivity.class, 20_000);
-            j.awaitText("客厅灯", 20_000);
-            j.tap(R.id.btn_detele);
-            j.awaitText("确认删除", 20_000);
-            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
-            j.await("the group gone from the host", () -> home().find("group", "name", "客厅") == null, 20_000);
-            // the sync of the delete leaves the host's floors: the app's hidden devices are held beside them, on the one floor (3)
-            j.await("the hidden devices held", () -> floors().contains("RoomHiddenZigbeeNodes"), 20_000);
-            assertTrue(floors(), floors().contains("{\"aid\":1,\"name\":\"一楼\",\"rooms\":\"1,2,3"));
+            // the seeded group 客厅 is deleted, which frees its light; made again and deleted until the app,
+            // whose copy of node -1's args the delete's sync empties in a race with its send, sends the
+            // hidden devices without the floors (room_areas)
+            for (int tries = 1; ; tries++) {
+                int sent = hosts.ccu().sent("SET_NODE_APP_ARGS").size();
+                j.awaitText("客厅", 20_000);
+                j.tapText("客厅");
+                j.awaitScreen(EditGroupActivity.class, 20_000);
+                j.awaitText("客厅灯", 20_000);
+                j.tap(R.id.btn_detele);
+                j.awaitText("确认删除", 20_000);
+                j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+                j.await("the group gone from the host", () -> home().find("group", "name", "客厅") == null, 20_000);
+                j.awaitScreen(GroupListActivity.class, 20_000); // once the host has answered the hidden devices
+                if (!hosts.ccu().sent("SET_NODE_APP_ARGS").get(sent).get("arg").toString().contains("room_areas")) {
+                    break;
+                }
+                assertTrue("the floors sent with the hidden devices " + tries + " times", tries < 20);
+                newGroup(j, "客厅");
+            }
+            // the host keeps its floors: the app's hidden devices are held beside them, on the one floor (3)
+            assertTrue(floors(), floors().contains("RoomHiddenZigbeeNodes") && floors().contains("{\"aid\":1,\"name\":\"一楼\",\"rooms\":\"1,2,3"));
             assertEquals("[3]", home().list("floors").asList().stream().map(f -> f.getAsJsonObject().get("id").getAsInt()).collect(java.util.stream.Collectors.toList()).toString());
-            j.awaitScreen(GroupListActivity.class, 20_000);
             j.tap(R.id.img_action_right);
             j.tap(R.id.rel_action);
             j.awaitScreen(GroupDevListActivity.class, 20_000);
@@ -98,6 +107,27 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         } finally {
             j.finish();
         }
+    }
+
+    /** On the multi-control list: a new group of this name with the lights of 客厅 and 卧室, held by the host. */
+    static void newGroup(Journey j, String name) {
+        j.tap(R.id.img_action_right);
+        j.tap(R.id.rel_action);
+        j.awaitScreen(GroupDevListActivity.class, 20_000);
+        j.awaitText("客厅灯", 20_000);
+        j.tapIn("客厅灯", R.id.img_icon);
+        j.awaitScreen(EditGroupActivity.class, 20_000);
+        j.tap(R.id.rel_action);
+        j.awaitScreen(GroupDevListActivity.class, 20_000);
+        j.tapText("卧室");
+        j.awaitText("卧室灯", 20_000);
+        j.tapIn("卧室灯", R.id.img_icon);
+        j.awaitScreen(EditGroupActivity.class, 20_000);
+        j.awaitText("卧室灯", 20_000);
+        j.type(R.id.edit_name, name);
+        j.tap(R.id.txt_right);
+        j.await("the group on the host", () -> home().find("group", "name", name) != null, 20_000);
+        j.awaitScreen(GroupListActivity.class, 20_000);
     }
 
     /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker and a light, is saved on the host, switches its light from the room page, is renamed and deleted. */
