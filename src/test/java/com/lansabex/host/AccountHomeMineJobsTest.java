@@ -30,9 +30,11 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.lansabex.commonlibrary.util.StringUtils;
 import com.lansabex.commonlibrary.util.UIUtils;
 import com.lansabex.locklibrary.LockUtils;
+import com.lansabex.sdk.android.sh.common.SHMqttConfig;
 import com.orhanobut.logger.Logger;
 import com.lansabex.loginmodule.view.AgreementActivity;
 import com.lansabex.loginmodule.view.LoginActivity;
@@ -98,6 +100,7 @@ import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
 
+import standin.ccu.CcuStandIn;
 import standin.ccu.Home;
 import standin.cloud.Cloud;
 import standin.cloud.CloudStandIn;
@@ -114,6 +117,8 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
     /** The cloud stand-in's second account (cloud.json), with no devices of its own. */
     private static final String SHARED_PHONE = "13900000000";
     private static final String PASSWORD = CloudStandIn.ACCOUNT_PASSWORD;
+    /** A second host the account binds for the switch (its cloud device id; on the links CCU_23456). */
+    private static final String SECOND_HOST = "23456";
     /** The SMS code the cloud stand-in sends (cloud.json). */
     private static final String SMS_CODE = "888888";
     private static final String PASSWORD_LENGTH = "密码长度须在6-16位之间";
@@ -615,19 +620,49 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         }
     }
 
-    /** Switch host: the Mine tab's host list; the host picked becomes the current one and the home page shows its rooms. */
+    /**
+     * Switch host: the Mine tab's host list holds a second host the account owns (on the cloud's
+     * broker, its rooms its own); picked, it is the current one and the home page shows its rooms;
+     * picked back, the first host is current again with its rooms.
+     */
     @Test
     public void switchHost() throws Exception {
-        j.toHome();
+        JsonObject owner = cloudAccount(PASSWORD);
+        Home second = CcuStandIn.defaultHome();
+        second.setRecord("id", new JsonPrimitive(SECOND_HOST));
+        List<String> rooms = Arrays.asList("书房", "厨房", "阳台");
+        for (int i = 0; i < rooms.size(); i++) {
+            second.list("rooms").get(i).getAsJsonObject().addProperty("name", rooms.get(i));
+        }
+        CcuStandIn host = CcuStandIn.start(0, 0, second);
+        try {
+            j.toHome();
+            host.joinBroker("tcp://" + SHMqttConfig.getMqttHost() + ":" + SHMqttConfig.getMqttPort());
+            JsonObject code = new JsonObject();
+            code.addProperty("devQRCode", "x:1:" + SECOND_HOST);
+            cloud().bindOrAdd(cloud().session(owner.get("id").getAsString(), owner.get("token").getAsString()), code);
+            switchTo(SECOND_HOST);
+            assertEquals(SECOND_HOST, DomainFactory.getDomainService().loadCurCCuId());
+            j.toHomeRooms(rooms, 60_000);
+            switchTo("My home");
+            assertEquals(CloudStandIn.HOST_ID, DomainFactory.getDomainService().loadCurCCuId());
+            j.toHomeRooms(Journey.hostRooms(), 60_000);
+        } finally {
+            host.stop();
+            cloud().unbindOrDelete(cloud().session(owner.get("id").getAsString(), owner.get("token").getAsString()), SECOND_HOST);
+            newInstall();
+        }
+    }
+
+    /** Mine tab, switch host: the host of that name picked in the list; back on the home page. */
+    private void switchTo(String name) {
         j.tap(R.id.rb_my);
         j.tap(R.id.btn_switch_zk);
         j.awaitScreen(SmartCenterActivity.class, WAIT);
-        j.awaitText("在线", WAIT);
-        j.tapText("My home");
+        j.awaitText(name, WAIT);
+        j.tapText(name);
         j.awaitScreen(MainActivity.class, WAIT);
-        assertEquals(CloudStandIn.HOST_ID, DomainFactory.getDomainService().loadCurCCuId());
         j.tap(R.id.rb_home);
-        j.toHomeRooms(Journey.hostRooms(), WAIT);
     }
 
     /**
