@@ -782,13 +782,15 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
 
     /**
      * From the login screen: the form that link opens (register, forgot password) filled with the
-     * phone, the SMS code asked for and the password; then the taps that send it.
+     * phone, the SMS code asked for (once sent) and the password; then the taps that send it.
      */
     private void codeForm(int link, Class<? extends Activity> form, String phone, String password, int... send) {
         j.tap(link);
         j.awaitScreen(form, WAIT);
         j.type(R.id.edit_phone, phone);
         j.tap(R.id.btn_code);
+        // the code sent: the button counts down to the next request, as the user waits for the SMS
+        j.awaitText("秒后刷新", WAIT);
         j.type(R.id.edit_code, SMS_CODE);
         j.type(R.id.edit_pwd, password);
         for (int id : send) {
