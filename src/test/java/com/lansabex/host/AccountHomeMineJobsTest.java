@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -67,6 +69,7 @@ import com.lansabex.smarthome.main.mine.view.ModifyPwdActivity;
 import com.lansabex.smarthome.main.mine.view.SettingActivity;
 import com.lansabex.smarthome.main.mine.view.SuperActivity;
 import com.lansabex.smarthome.main.optdev.view.smartlock.view.OptSmartLockActivity;
+import com.lansabex.smarthome.main.optdev.view.smartlock.view.SmartLockPwdActivity;
 import com.lansabex.smarthome.main.smartcenter.SmartCenterActivity;
 
 import org.junit.After;
@@ -96,6 +99,7 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.IntStream;
 import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
@@ -669,7 +673,8 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
      * The hidden codes, for an account the host is shared with: a pull on the Mine header asks for
      * one; each opens its screen. 9842 the super-user list: the shared host ticked there makes the
      * account its super user, which the Mine tab marks; 111111 the lock test: the code of its key
-     * 123456; 23646 the LAN host; 111112 the lock screen.
+     * 123456; 23646 the LAN host; 111112 the screen of the home's lock 1234: its power as the host
+     * reports it, and an open with its user's password, which the host logs as that user's.
      */
     @Test
     public void adminCodesOpenTheirScreens() throws Exception {
@@ -680,6 +685,9 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         JsonObject add = new JsonObject();
         add.addProperty("devQRCode", share);
         cloud().bindOrAdd(cloud().session(member.get("id").getAsString(), member.get("token").getAsString()), add);
+        Home home = hosts.ccu().home();
+        JsonObject lock = home.find("locks", "nodeid", "1234");
+        JsonElement lockStatus = home.status(1234);
         try {
             toLogin();
             assertNull(j.login(SHARED_PHONE, PASSWORD, 30_000));
@@ -699,8 +707,21 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
             adminCode("23646", LocalHostActivity.class);
             j.back();
             adminCode("111112", OptSmartLockActivity.class);
-            j.awaitText("悦目门锁", WAIT);
+            j.await("the lock's power", () -> "60%".equals(((TextView) j.view(R.id.tv_power)).getText().toString()), WAIT);
+            j.tap(R.id.tv_long_open);
+            j.awaitScreen(SmartLockPwdActivity.class, WAIT);
+            pad("123412");
+            j.awaitScreen(OptSmartLockActivity.class, WAIT);
+            j.await("the open logged on the host", () -> lock.getAsJsonArray("logs").size() > 0, WAIT);
+            assertEquals("爸爸", lock.getAsJsonArray("logs").get(0).getAsJsonObject().get("user_nickname").getAsString());
+            // the screen reads the lock's records again as the user comes back to it
+            backgroundAndBack();
+            j.awaitText("爸爸", WAIT);
         } finally {
+            synchronized (home) {
+                lock.getAsJsonArray("logs").asList().clear();
+                home.setStatus(1234, lockStatus);
+            }
             cloud().unbindOrDelete(cloud().session(member.get("id").getAsString(), member.get("token").getAsString()), CloudStandIn.HOST_ID);
             newInstall();
         }
@@ -718,6 +739,27 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         j.awaitText("超级管理员", WAIT);
         answerDialog(code);
         j.awaitScreen(screen, WAIT);
+    }
+
+    /** On the lock's password screen: the digits tapped on its number pad, then its done key. */
+    private void pad(String digits) {
+        View field = j.view(R.id.ed_pwd);
+        long t = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        j.await("the number pad", () -> true, 0);
+        KeyboardView pad = (KeyboardView) j.view(R.id.key);
+        IntStream.concat(digits.chars(), IntStream.of(Keyboard.KEYCODE_DONE)).forEach(code -> {
+            for (Keyboard.Key k : pad.getKeyboard().getKeys()) {
+                if (k.codes[0] == code) {
+                    float x = pad.getPaddingLeft() + k.x + k.width / 2f;
+                    float y = pad.getPaddingTop() + k.y + k.height / 2f;
+                    pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                    pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+                }
+            }
+        });
+        j.await("the typed password", () -> true, 0);
     }
 
     // ------------------------------------------------------------------
