@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
+import android.inputmethodservice.Keyboard;
+import android.inputmethodservice.KeyboardView;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -30,9 +32,11 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.lansabex.commonlibrary.util.StringUtils;
 import com.lansabex.commonlibrary.util.UIUtils;
 import com.lansabex.locklibrary.LockUtils;
+import com.lansabex.sdk.android.sh.common.SHMqttConfig;
 import com.orhanobut.logger.Logger;
 import com.lansabex.loginmodule.view.AgreementActivity;
 import com.lansabex.loginmodule.view.LoginActivity;
@@ -65,6 +69,7 @@ import com.lansabex.smarthome.main.mine.view.ModifyPwdActivity;
 import com.lansabex.smarthome.main.mine.view.SettingActivity;
 import com.lansabex.smarthome.main.mine.view.SuperActivity;
 import com.lansabex.smarthome.main.optdev.view.smartlock.view.OptSmartLockActivity;
+import com.lansabex.smarthome.main.optdev.view.smartlock.view.SmartLockPwdActivity;
 import com.lansabex.smarthome.main.smartcenter.SmartCenterActivity;
 
 import org.junit.After;
@@ -94,10 +99,12 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.IntStream;
 import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
 
+import standin.ccu.CcuStandIn;
 import standin.ccu.Home;
 import standin.cloud.Cloud;
 import standin.cloud.CloudStandIn;
@@ -114,6 +121,8 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
     /** The cloud stand-in's second account (cloud.json), with no devices of its own. */
     private static final String SHARED_PHONE = "13900000000";
     private static final String PASSWORD = CloudStandIn.ACCOUNT_PASSWORD;
+    /** A second host the account binds for the switch (its cloud device id; on the links CCU_23456). */
+    private static final String SECOND_HOST = "23456";
     /** The SMS code the cloud stand-in sends (cloud.json). */
     private static final String SMS_CODE = "888888";
     private static final String PASSWORD_LENGTH = "密码长度须在6-16位之间";
@@ -615,26 +624,57 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         }
     }
 
-    /** Switch host: the Mine tab's host list; the host picked becomes the current one and the home page shows its rooms. */
+    /**
+     * Switch host: the Mine tab's host list holds a second host the account owns (on the cloud's
+     * broker, its rooms its own); picked, it is the current one and the home page shows its rooms;
+     * picked back, the first host is current again with its rooms.
+     */
     @Test
     public void switchHost() throws Exception {
-        j.toHome();
+        JsonObject owner = cloudAccount(PASSWORD);
+        Home second = CcuStandIn.defaultHome();
+        second.setRecord("id", new JsonPrimitive(SECOND_HOST));
+        List<String> rooms = Arrays.asList("书房", "厨房", "阳台");
+        for (int i = 0; i < rooms.size(); i++) {
+            second.list("rooms").get(i).getAsJsonObject().addProperty("name", rooms.get(i));
+        }
+        CcuStandIn host = CcuStandIn.start(0, 0, second);
+        try {
+            j.toHome();
+            host.joinBroker("tcp://" + SHMqttConfig.getMqttHost() + ":" + SHMqttConfig.getMqttPort());
+            JsonObject code = new JsonObject();
+            code.addProperty("devQRCode", "x:1:" + SECOND_HOST);
+            cloud().bindOrAdd(cloud().session(owner.get("id").getAsString(), owner.get("token").getAsString()), code);
+            switchTo(SECOND_HOST);
+            assertEquals(SECOND_HOST, DomainFactory.getDomainService().loadCurCCuId());
+            j.toHomeRooms(rooms, 60_000);
+            switchTo("My home");
+            assertEquals(CloudStandIn.HOST_ID, DomainFactory.getDomainService().loadCurCCuId());
+            j.toHomeRooms(Journey.hostRooms(), 60_000);
+        } finally {
+            host.stop();
+            cloud().unbindOrDelete(cloud().session(owner.get("id").getAsString(), owner.get("token").getAsString()), SECOND_HOST);
+            newInstall();
+        }
+    }
+
+    /** Mine tab, switch host: the host of that name picked in the list; back on the home page. */
+    private void switchTo(String name) {
         j.tap(R.id.rb_my);
         j.tap(R.id.btn_switch_zk);
         j.awaitScreen(SmartCenterActivity.class, WAIT);
-        j.awaitText("在线", WAIT);
-        j.tapText("My home");
+        j.awaitText(name, WAIT);
+        j.tapText(name);
         j.awaitScreen(MainActivity.class, WAIT);
-        assertEquals(CloudStandIn.HOST_ID, DomainFactory.getDomainService().loadCurCCuId());
         j.tap(R.id.rb_home);
-        j.toHomeRooms(Journey.hostRooms(), WAIT);
     }
 
     /**
      * The hidden codes, for an account the host is shared with: a pull on the Mine header asks for
      * one; each opens its screen. 9842 the super-user list: the shared host ticked there makes the
      * account its super user, which the Mine tab marks; 111111 the lock test: the code of its key
-     * 123456; 23646 the LAN host; 111112 the lock screen.
+     * 123456; 23646 the LAN host; 111112 the screen of the home's lock 1234: its power as the host
+     * reports it, and an open with its user's password, which the host logs as that user's.
      */
     @Test
     public void adminCodesOpenTheirScreens() throws Exception {
@@ -645,6 +685,9 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         JsonObject add = new JsonObject();
         add.addProperty("devQRCode", share);
         cloud().bindOrAdd(cloud().session(member.get("id").getAsString(), member.get("token").getAsString()), add);
+        Home home = hosts.ccu().home();
+        JsonObject lock = home.find("locks", "nodeid", "1234");
+        JsonElement lockStatus = home.status(1234);
         try {
             toLogin();
             assertNull(j.login(SHARED_PHONE, PASSWORD, 30_000));
@@ -664,8 +707,21 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
             adminCode("23646", LocalHostActivity.class);
             j.back();
             adminCode("111112", OptSmartLockActivity.class);
-            j.awaitText("悦目门锁", WAIT);
+            j.await("the lock's power", () -> "60%".equals(((TextView) j.view(R.id.tv_power)).getText().toString()), WAIT);
+            j.tap(R.id.tv_long_open);
+            j.awaitScreen(SmartLockPwdActivity.class, WAIT);
+            pad("123412");
+            j.awaitScreen(OptSmartLockActivity.class, WAIT);
+            j.await("the open logged on the host", () -> lock.getAsJsonArray("logs").size() > 0, WAIT);
+            assertEquals("爸爸", lock.getAsJsonArray("logs").get(0).getAsJsonObject().get("user_nickname").getAsString());
+            // the screen reads the lock's records again as the user comes back to it
+            backgroundAndBack();
+            j.awaitText("爸爸", WAIT);
         } finally {
+            synchronized (home) {
+                lock.getAsJsonArray("logs").asList().clear();
+                home.setStatus(1234, lockStatus);
+            }
             cloud().unbindOrDelete(cloud().session(member.get("id").getAsString(), member.get("token").getAsString()), CloudStandIn.HOST_ID);
             newInstall();
         }
@@ -683,6 +739,27 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         j.awaitText("超级管理员", WAIT);
         answerDialog(code);
         j.awaitScreen(screen, WAIT);
+    }
+
+    /** On the lock's password screen: the digits tapped on its number pad, then its done key. */
+    private void pad(String digits) {
+        View field = j.view(R.id.ed_pwd);
+        long t = SystemClock.uptimeMillis();
+        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        j.await("the number pad", () -> true, 0);
+        KeyboardView pad = (KeyboardView) j.view(R.id.key);
+        IntStream.concat(digits.chars(), IntStream.of(Keyboard.KEYCODE_DONE)).forEach(code -> {
+            for (Keyboard.Key k : pad.getKeyboard().getKeys()) {
+                if (k.codes[0] == code) {
+                    float x = pad.getPaddingLeft() + k.x + k.width / 2f;
+                    float y = pad.getPaddingTop() + k.y + k.height / 2f;
+                    pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                    pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
+                }
+            }
+        });
+        j.await("the typed password", () -> true, 0);
     }
 
     // ------------------------------------------------------------------
@@ -747,13 +824,15 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
 
     /**
      * From the login screen: the form that link opens (register, forgot password) filled with the
-     * phone, the SMS code asked for and the password; then the taps that send it.
+     * phone, the SMS code asked for (once sent) and the password; then the taps that send it.
      */
     private void codeForm(int link, Class<? extends Activity> form, String phone, String password, int... send) {
         j.tap(link);
         j.awaitScreen(form, WAIT);
         j.type(R.id.edit_phone, phone);
         j.tap(R.id.btn_code);
+        // the code sent: the button counts down to the next request, as the user waits for the SMS
+        j.awaitText("秒后刷新", WAIT);
         j.type(R.id.edit_code, SMS_CODE);
         j.type(R.id.edit_pwd, password);
         for (int id : send) {
