@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.inputmethodservice.Keyboard;
@@ -27,7 +26,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -499,7 +497,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
             j.toHome();
             LocationManager location = (LocationManager) j.current().getSystemService(Context.LOCATION_SERVICE);
             shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-            backgroundAndBack();
+            j.backgroundAndBack();
             j.awaitText("杭州市", WAIT);
             assertEquals("小雨", ((TextView) j.view(R.id.txt_weather)).getText().toString());
             j.tap(R.id.rel_weather);
@@ -715,7 +713,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
             j.await("the open logged on the host", () -> lock.getAsJsonArray("logs").size() > 0, WAIT);
             assertEquals("爸爸", lock.getAsJsonArray("logs").get(0).getAsJsonObject().get("user_nickname").getAsString());
             // the screen reads the lock's records again as the user comes back to it
-            backgroundAndBack();
+            j.backgroundAndBack();
             j.awaitText("爸爸", WAIT);
         } finally {
             synchronized (home) {
@@ -863,20 +861,6 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         j.tap(R.id.rb_my);
         j.tap(R.id.rel_security);
         return j.awaitScreen(SettingActivity.class, WAIT);
-    }
-
-    /**
-     * The user leaves the app (home key) and comes back to it: the screen on top is paused and
-     * stopped, then started and resumed again.
-     */
-    private void backgroundAndBack() {
-        Activity a = j.current();
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(a);
-        system.callActivityOnStop(a);
-        system.callActivityOnRestart(a);
-        system.callActivityOnStart(a);
-        system.callActivityOnResume(a);
     }
 
     /** Mine tab, settings, account security. */
