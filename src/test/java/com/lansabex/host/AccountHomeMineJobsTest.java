@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.inputmethodservice.Keyboard;
-import android.inputmethodservice.KeyboardView;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -97,7 +95,6 @@ import java.util.Arrays;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
-import java.util.stream.IntStream;
 import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
@@ -708,7 +705,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
             j.await("the lock's power", () -> "60%".equals(((TextView) j.view(R.id.tv_power)).getText().toString()), WAIT);
             j.tap(R.id.tv_long_open);
             j.awaitScreen(SmartLockPwdActivity.class, WAIT);
-            pad("123412");
+            LocksCamerasJobsTest.keys(j, "123412");
             j.awaitScreen(OptSmartLockActivity.class, WAIT);
             j.await("the open logged on the host", () -> lock.getAsJsonArray("logs").size() > 0, WAIT);
             assertEquals("爸爸", lock.getAsJsonArray("logs").get(0).getAsJsonObject().get("user_nickname").getAsString());
@@ -737,27 +734,6 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         j.awaitText("超级管理员", WAIT);
         answerDialog(code);
         j.awaitScreen(screen, WAIT);
-    }
-
-    /** On the lock's password screen: the digits tapped on its number pad, then its done key. */
-    private void pad(String digits) {
-        View field = j.view(R.id.ed_pwd);
-        long t = SystemClock.uptimeMillis();
-        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        field.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-        j.await("the number pad", () -> true, 0);
-        KeyboardView pad = (KeyboardView) j.view(R.id.key);
-        IntStream.concat(digits.chars(), IntStream.of(Keyboard.KEYCODE_DONE)).forEach(code -> {
-            for (Keyboard.Key k : pad.getKeyboard().getKeys()) {
-                if (k.codes[0] == code) {
-                    float x = pad.getPaddingLeft() + k.x + k.width / 2f;
-                    float y = pad.getPaddingTop() + k.y + k.height / 2f;
-                    pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                    pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
-                }
-            }
-        });
-        j.await("the typed password", () -> true, 0);
     }
 
     // ------------------------------------------------------------------

@@ -938,7 +938,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     }
 
     /** The user types the digits on the screen's number pad, then its done key. */
-    private static void keys(Journey j, String digits) {
+    static void keys(Journey j, String digits) {
         j.current().findViewById(R.id.ed_pwd).dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 1, 1));
         j.current().findViewById(R.id.ed_pwd).dispatchTouchEvent(touch(MotionEvent.ACTION_UP, 1, 1));
         j.await("the number pad", () -> true, 0);
