@@ -42,15 +42,17 @@ public class TestMyApplication extends MyApplication {
         // a new EventBus: the last one's main-thread poster may be left active with its message
         // dropped from the last test's main looper, and would deliver no event again
         set(EventBus.class.getName(), "defaultInstance", null);
-        // an ended process's queued work never runs; the task at work is let finish first
+        // an ended process's queued work never runs; the task at work is let finish first, and the
+        // worker waits until this application is created (a task the last one's objects post meanwhile
+        // would read a domain service not yet initialised)
         WorkHandler.cancelAll();
         CountDownLatch idle = new CountDownLatch(1);
-        WorkHandler.run(idle::countDown);
-        try {
-            idle.await(30, TimeUnit.SECONDS);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        CountDownLatch created = new CountDownLatch(1);
+        WorkHandler.run(() -> {
+            idle.countDown();
+            await(created);
+        });
+        await(idle);
         // an ended process sends no MQTT DISCONNECT, its connection just closes (a destroyed link's
         // disconnect waits out paho's 10 s timeout)
         MqttAsyncClient mqtt = (MqttAsyncClient) get(null, NetLinkClient2.class, "asyncClient");
@@ -69,7 +71,19 @@ public class TestMyApplication extends MyApplication {
         set(DataSourceFactory.class.getName(), "sSmartCenterService", null);
         ((java.util.Map<?, ?>) get(null, FileProvider.class, "sCache")).clear();
         set("butterknife.internal.DebouncingOnClickListener", "enabled", true);
-        super.onCreate();
+        try {
+            super.onCreate();
+        } finally {
+            created.countDown();
+        }
+    }
+
+    private static void await(CountDownLatch latch) {
+        try {
+            latch.await(30, TimeUnit.SECONDS);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static Object get(Object o, Class<?> cls, String field) {
