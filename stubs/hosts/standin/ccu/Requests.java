@@ -15,7 +15,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -552,11 +551,7 @@ final class Requests {
         if (gateway == null) {
             throw new HostError(ERR_REFUSED, "no gateway lets devices join now");
         }
-        for (Iterator<JsonElement> it = home.list("install_codes").iterator(); it.hasNext(); ) {
-            if (it.next().getAsJsonObject().get("mac").getAsString().equals(mac.replace(":", ""))) {
-                it.remove();
-            }
-        }
+        home.remove("install_codes", "mac", mac.replace(":", ""));
         int node = newNode();
         JsonObject d = new JsonObject();
         d.addProperty("nodeid", node);
