@@ -1186,6 +1186,7 @@ final class Requests {
             case ZIGBEE_Lock800: opcode = "LOCK_STATUS"; break;
             case ZIGBEE_CodedLock: opcode = "CODE_LOCK_STATUS"; break;
             case ZIGBEE_Lock_B1: case ZIGBEE_Lock_M5: opcode = "GENERAL_LOCK_STATUS"; break;
+            case ZIGBEE_KonkeLock: case ZIGBEE_SmartLock: opcode = "LOCK_STATUS_NOTIFY"; break;
             case ZIGBEE_FreshAir: opcode = "FRESH_AIR_STATUS"; break;
             case ZIGBEE_ChopinFreshAir: opcode = "CHOPIN_FRESH_AIR_STATUS"; break;
             case ZIGBEE_FanCoil: opcode = "FAN_COIL_STATUS"; break;
