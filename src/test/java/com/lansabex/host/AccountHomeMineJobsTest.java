@@ -703,6 +703,11 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
             j.back();
             adminCode("111112", OptSmartLockActivity.class);
             j.await("the lock's power", () -> "60%".equals(((TextView) j.view(R.id.tv_power)).getText().toString()), WAIT);
+            // the host reports another power; the open screen shows it
+            JsonObject weaker = lockStatus.deepCopy().getAsJsonObject();
+            weaker.addProperty("power", 35);
+            hosts.ccu().report(1234, weaker);
+            j.await("the lock's new power", () -> "35%".equals(((TextView) j.view(R.id.tv_power)).getText().toString()), WAIT);
             j.tap(R.id.tv_long_open);
             j.awaitScreen(SmartLockPwdActivity.class, WAIT);
             LocksCamerasJobsTest.keys(j, "123412");
