@@ -597,7 +597,8 @@ public class LocksCamerasJobsTest extends HostsPerClass {
      * camera and sets its video level to high definition in the camera service; the 4-split view
      * toggled, advanced settings with the motion defence switched on in the camera service, its
      * alarm list and its playback list with today's alarm and cloud and device recordings the camera
-     * made (not yesterday's); then the NVR's channels as the camera service lists them.
+     * made (not yesterday's); then the NVR's channels as the camera service lists them, none shown
+     * offline or failed.
      */
     @Test
     public void ezvizCameraSplitDefenceAlarmsPlaybackNvr() throws Exception {
@@ -652,6 +653,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.awaitScreen(OptNvrCamList.class, 20_000);
             j.awaitText("后院", 20_000);
             j.awaitText("前门", 20_000);
+            assertTrue(j.describe(), j.texts().stream().noneMatch(t -> t.equals("离线") || t.equals("失败") || t.equals("帮助")));
         } finally {
             j.finish();
         }
