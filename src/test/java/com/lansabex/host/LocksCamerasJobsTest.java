@@ -598,7 +598,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
      * toggled, advanced settings with the motion defence switched on in the camera service, its
      * alarm list and its playback list with today's alarm and cloud and device recordings the camera
      * made (not yesterday's); then the NVR's channels as the camera service lists them, none shown
-     * offline or failed.
+     * offline or failed. The room with the online camera shows neither 失败 nor 帮助.
      */
     @Test
     public void ezvizCameraSplitDefenceAlarmsPlaybackNvr() throws Exception {
@@ -607,6 +607,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             j.toHome();
             j.tapText("客厅");
             j.scrollTo("萤石摄像头");
+            assertTrue(j.describe(), j.texts().stream().noneMatch(t -> t.equals("失败") || t.equals("帮助")));
             j.tapIn("萤石摄像头", R.id.img_device);
             j.tap(R.id.txt_ys_detail);
             j.awaitScreen(OptYS4PlayActivity.class, 20_000);
