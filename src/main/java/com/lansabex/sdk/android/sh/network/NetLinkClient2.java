@@ -699,7 +699,7 @@ public class NetLinkClient2 implements NetLinkProxy {
                     SHLog.logW("[" + ccuName + "] NetLinkClient2 connect to server failed," +
                             " asyncClient try reconnect");
 
-                    if(!asyncClient.isConnected()){
+                    if(asyncClient != null && !asyncClient.isConnected()){
                         SHLog.logW("[" + ccuName + "] NetLinkClient2 connect to server failed," +
                                 " asyncClient do reconnect");
                         asyncClient.disconnectForcibly();
