@@ -223,10 +223,9 @@ public class CcuHostManager implements HostContextManager, SmartHomeCallback {
         if (smartHomeMap == null) {
             return;
         }
-        HostContext ctx = smartHomeMap.get(ccuId);
+        HostContext ctx = smartHomeMap.remove(ccuId);
         if (ctx != null) {
             ctx.destroy();
-            smartHomeMap.remove(ccuId);
             XLog.f("discon ccu client with ccuId:" + ccuId);
         }
         // The state entry is looked up under the value smartName2DevId holds for the argument, not
