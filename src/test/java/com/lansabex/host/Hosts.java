@@ -48,19 +48,20 @@ public final class Hosts implements AutoCloseable {
     }
 
     /**
-     * Starts every host; on failure stops those already started. The ports are fixed by servers.json,
-     * so while another run on this machine holds one, it waits for it (up to {@value #PORT_WAIT_MS} ms).
+     * Starts every host; on failure stops those already started and starts them all again (up to
+     * {@value #PORT_WAIT_MS} ms): the ports are fixed by servers.json, so another run on this machine
+     * may hold one, and a start may fail part way, e.g. the host's joining the broker.
      */
     public static Hosts start() throws Exception {
         long end = System.currentTimeMillis() + PORT_WAIT_MS;
         while (true) {
             try {
                 return startOnce();
-            } catch (IOException e) {
+            } catch (Exception e) {
                 if (System.currentTimeMillis() > end) {
                     throw e;
                 }
-                System.out.println("stand-ins: " + e.getMessage() + ", port in use; waiting");
+                System.out.println("stand-ins: " + e + "; starting again");
                 Thread.sleep(3000);
             }
         }

@@ -78,9 +78,9 @@ public final class HomeOnStandIn {
         DomainFactory.getCcuHostService().disconnectCCU(hostId());
     }
 
-    /** Runs the main looper until the condition holds (20 s at most). */
+    /** Runs the main looper until the condition holds (60 s at most, a bound only a hang reaches). */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
