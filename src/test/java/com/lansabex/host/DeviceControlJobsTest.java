@@ -189,6 +189,10 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(OptSocketActivity.class, WAIT);
             j.tap(R.id.img_socket);
             awaitStatus(j, 13, "OFF");
+            // the host's two days of readings dated six and seven days back: the first in the week, the second before it
+            JsonArray days = ccu().home().find("power", "nodeid", "13").getAsJsonArray("day_info");
+            days.get(1).getAsJsonObject().addProperty("day_date", java.time.LocalDate.now().minusDays(6).toString());
+            days.get(0).getAsJsonObject().addProperty("day_date", java.time.LocalDate.now().minusDays(7).toString());
             j.tap(com.lansabex.smarthome.R.id.lin_dian);
             j.awaitScreen(PowerDetailActivity.class, WAIT);
             j.awaitText("36.5", WAIT);
@@ -198,7 +202,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
             for (Entry day : chart.getData().getDataSets().get(0).getYVals()) {
                 week += day.getVal();
             }
-            assertEquals("the host's 0.95 + 0.60 + 0.35 kWh of the 10th (its 9th falls before the week)", 1.9f, week, 0.001f);
+            assertEquals("the host's 0.95 + 0.60 + 0.35 kWh of six days back (the day before falls before the week)", 1.9f, week, 0.001f);
             j.back();
             j.back();
 
