@@ -59,7 +59,7 @@ public class AccountSettingsLoader {
         }
 
         String outboundProxy = readString(FeatureFlags.accountPasswordKey + index, null);
-        String prefix = readString(FeatureFlags.accountRealmKey, null);
+        String prefix = readString(FeatureFlags.accountRealmKey + index, null);
         
         CoreConfig.RegistrationBuilder builder = new CoreConfig.RegistrationBuilder(VoipManager.getCore())
         										.setUsername(displayName)
