@@ -433,7 +433,11 @@ public class VoipManager implements CynonexVoipCoreListener {
             re.printStackTrace();
         } finally {
 
-            context.unregisterReceiver(instance.screenReceiver);
+            try {
+                context.unregisterReceiver(instance.screenReceiver);
+            } catch (IllegalArgumentException e) {
+                Log.e(e, "Screen receiver was not registered");
+            }
 
             core = null;
             instance = null;
@@ -713,8 +717,11 @@ public class VoipManager implements CynonexVoipCoreListener {
                         ringtonePlayer.setDataSource(context, Uri.parse(sRingtone));
                     } else {
                         FileInputStream fis = new FileInputStream(sRingtone);
-                        ringtonePlayer.setDataSource(fis.getFD());
-                        fis.close();
+                        try {
+                            ringtonePlayer.setDataSource(fis.getFD());
+                        } finally {
+                            fis.close();
+                        }
                     }
                 } catch (IOException e) {
                     Log.e(e, "Cannot set ringtone");
@@ -820,7 +827,7 @@ public class VoipManager implements CynonexVoipCoreListener {
         if (isCreated() && hasPresenceActivity() &&
                 lc.getPresenceModel().getActivity().getType() != PresenceActivityType.Offline) {
             lc.getPresenceModel().getActivity().setType(PresenceActivityType.Offline);
-        } else if (isCreated() && !hasPresenceActivity()) {
+        } else if (isCreated() && lc != null && !hasPresenceActivity()) {
             lc.setPresenceModel(CynonexVoipCoreFactory.instance().createPresenceModel(PresenceActivityType.Offline, null));
         }
     }
@@ -1073,7 +1080,10 @@ public class VoipManager implements CynonexVoipCoreListener {
         try {
             // A missing "cmd" key makes getString throw JSONException, which is caught below.
             // Non-command INFO bodies are therefore only logged.
-            JSONObject respons = (JSONObject) new JSONTokener(info.getContent().getDataAsString()).nextValue();
+            CynonexVoipContent infoContent = info.getContent();
+            String infoData = infoContent == null ? null : infoContent.getDataAsString();
+            Object parsed = infoData == null ? null : new JSONTokener(infoData).nextValue();
+            JSONObject respons = parsed instanceof JSONObject ? (JSONObject) parsed : new JSONObject();
             if ("server_transfer".equals(respons.getString("cmd"))) {
                 // server_transfer 请求或回复
                 if (!respons.has("result")) {
@@ -1118,7 +1128,9 @@ public class VoipManager implements CynonexVoipCoreListener {
     public void messageReceived(CynonexVoipCore core, CynonexVoipChatRoom room, CynonexVoipChatMessage message) {
         
         try {
-            JSONObject respons = (JSONObject) new JSONTokener(message.getText()).nextValue();
+            String body = message.getText();
+            Object parsed = body == null ? null : new JSONTokener(body).nextValue();
+            JSONObject respons = parsed instanceof JSONObject ? (JSONObject) parsed : new JSONObject();
             if ("local_direct".equals(respons.getString("cmd"))) {
                 // Both the request and the reply switch this side to direct mode. Only a request,
                 // one without "result", gets an answer, so the exchange stops after one round.
