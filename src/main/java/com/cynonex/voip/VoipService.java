@@ -89,13 +89,14 @@ public abstract class VoipService extends Service{
 	    
 		//native代码加载失败
 	    if (CynonexVoipCoreFactory.instance() == null) {
-	    	return ;
+	    	throw new Exception("native libraries failed to load");
 	    }
 	    
         dumpDeviceInformation();
         dumpInstalledCynonexVoipInformation();
 		
         VoipManager.initialize(this);
+        VoipManager.getCore().addListener(mListener);
         
         Log.setDebugEnable(CoreConfig.get().isDebugEnabled(), Log.TAG);
 
@@ -119,7 +120,7 @@ public abstract class VoipService extends Service{
             mkeepAlivePendingIntent = PendingIntent.getBroadcast(
                 this, 0, 
                 new Intent(this, KeepAliveAlarmReceiver.class), 
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_UPDATE_CURRENT
             );
             ((AlarmManager)getSystemService(ALARM_SERVICE)).setRepeating(
                 AlarmManager.ELAPSED_REALTIME_WAKEUP,
@@ -175,7 +176,8 @@ public abstract class VoipService extends Service{
 			}
 			/* 初始化完成 */
 			protected void onInitFinished(Void result) {
-				registerReceiver();
+				if (isInited)
+					registerReceiver();
 			}
         	
         }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -191,7 +193,9 @@ public abstract class VoipService extends Service{
     @Override
     public synchronized void onDestroy() {
     	try{
-	        unregisterReceiver();
+	        try{
+	            unregisterReceiver();
+	        }catch(IllegalArgumentException e){}
 	        
 	        CynonexVoipCore core = VoipManager.getCoreIfNotDestroyed();
 	        if (core != null) {
@@ -215,10 +219,14 @@ public abstract class VoipService extends Service{
 		public void run() {
 			try{
 				initVoipTask();
-				instance = VoipService.this;
+				synchronized (VoipService.this) {
+					if (isInited)
+						instance = VoipService.this;
+				}
 				initComplete();
 			}catch(Exception e){
 				e.printStackTrace();
+				initFailure(e);
 			}catch(Throwable te){
 				initFailure(te);
 			}
@@ -313,7 +321,7 @@ public abstract class VoipService extends Service{
 					);
 					call.sendInfoMessage(outInfoMessage);
 				}
-			} catch (JSONException e) {
+			} catch (JSONException | ClassCastException | NullPointerException e) {
 				e.printStackTrace();
 			}
         }
