@@ -125,7 +125,7 @@ public final class AccountManager {
         // Deletes every account the core holds. A null config is skipped.
         CoreConfig config = CoreConfig.getInstance();
         if (config != null && config.getAccountCount() != 0) {
-            for (int i = 0; i < config.getAccountCount(); i++)
+            for (int i = config.getAccountCount() - 1; i >= 0; i--)
                 config.deleteAccount(i);
         }
     }
