@@ -74,9 +74,17 @@ public class JsonResponseHandler<Result extends Info> extends g<Result> {
                 if (!TextUtils.isEmpty(rawJsonData)) {
                     if ((statusCode == 400) || (statusCode == 500)) {
                         WeijuLogger.logDebug(tag, "failure_3 statusCode:" + statusCode + " rawJson:" + rawJsonData);
-                        CommandError commandError_1 = WeijuHttp.gson.a(rawJsonData, CommandError.class);
-                        callback.onFailure(commandError_1);
-                        return;
+                        CommandError commandError_1;
+                        try {
+                            commandError_1 = WeijuHttp.gson.a(rawJsonData, CommandError.class);
+                        } catch (RuntimeException e) {
+                            commandError_1 = null;
+                        }
+                        if (commandError_1 != null) {
+                            callback.onFailure(commandError_1);
+                            return;
+                        }
+                        commandError = new CommandError();
 
                     } else {
                         WeijuLogger.logWarning(tag, "failure_4 statusCode:" + statusCode + " rawJson:" + rawJsonData + " throwable:" + throwable.getLocalizedMessage());
