@@ -44,8 +44,8 @@ public class IconAdapter extends BaseAdapter {
 
     /**
      * Null or empty input is ignored and the current items stay. Otherwise the items are copied
-     * into itemList, which may be the list given to the constructor. Passing that same list leaves
-     * it empty, because clear runs before addAll. The caller must call notifyDataSetChanged.
+     * into itemList, which may be the list given to the constructor. Passing that same list keeps
+     * its current items. The caller must call notifyDataSetChanged.
      */
     public void setData(List<IconBean> list) {
         if (list == null || list.isEmpty()) {
@@ -54,6 +54,9 @@ public class IconAdapter extends BaseAdapter {
 
         if (itemList == null) {
             itemList = new ArrayList<>();
+        }
+        if (itemList == list) {
+            return;
         }
         itemList.clear();
         itemList.addAll(list);
