@@ -128,12 +128,12 @@ public class NotifyAdapter extends RecyclerView.Adapter {
                 try {
                     // The type is the text before the "告警时间" label. If the label is absent,
                     // indexOf gives -1 and substring throws. The catch keeps binding going, and
-                    // mTvType is then not set.
+                    // mTvType is then cleared.
                     int index = mList.get(position).getContent().indexOf("告警时间");
                     String type = mList.get(position).getContent().substring(0,index);
                     ((NotifyAdapter.ViewHolder)viewHolder).mTvType.setText(type);
                 }catch (StringIndexOutOfBoundsException exception){
-
+                    ((NotifyAdapter.ViewHolder)viewHolder).mTvType.setText("");
                 }
 
                 if (mList.get(position).isRead()){//是否读取
