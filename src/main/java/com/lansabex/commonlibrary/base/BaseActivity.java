@@ -241,7 +241,7 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
     public void showLongToast(String msg)
     {
         // A new Toast is made on each call, so repeated calls queue up one after another.
-        Toast toast = Toast.makeText(this, msg, 5000);
+        Toast toast = Toast.makeText(this, msg, Toast.LENGTH_LONG);
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
     }
@@ -504,6 +504,9 @@ public abstract class BaseActivity extends FragmentActivity implements View.OnCl
     protected void onDestroy() {
         super.onDestroy();
         // Cleared so that showLoading and hideLoading calls arriving after destroy return early.
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+        }
         mLoadingDialog = null;
         XLog.d("onDestroy: "+this);
         // Pairs with addActivity in onCreate.
