@@ -114,6 +114,9 @@ public abstract class BaseFragment extends Fragment implements UIView, View.OnCl
     @Override
     public void onDestroyView() {
         XLog.d("onDestroyView:" + this);
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+        }
         super.onDestroyView();
     }
 
@@ -346,11 +349,11 @@ public abstract class BaseFragment extends Fragment implements UIView, View.OnCl
     }
 
     /**
-     * Dismisses only while the fragment is visible, the same condition showLoading checks.
+     * Dismisses whether or not the fragment is visible, so dialogs shown while hidden also close.
      */
     @Override
     public void hideLoading() {
-        if (mLoadingDialog != null && isVisible()) {
+        if (mLoadingDialog != null) {
             mLoadingDialog.dismiss();
         }
     }
@@ -387,7 +390,7 @@ public abstract class BaseFragment extends Fragment implements UIView, View.OnCl
      */
     @RequiresApi(api = Build.VERSION_CODES.M)
     protected void requestPermission(String permission, int requestCode) {
-        ActivityCompat.requestPermissions(getActivity(), new String[]{permission}, requestCode);
+        requestPermissions(new String[]{permission}, requestCode);
     }
 
     @Override
