@@ -238,7 +238,7 @@ public class EZCamPlayer implements SurfaceHolder.Callback, Handler.Callback {
                 mPlayer.setHandler(mHandler);
                 //密码
                 String cameraPassword = mDomainService.getCameraPassword(mDeviceSerial);
-                if (TextUtils.isEmpty(cameraPassword)) {
+                if (TextUtils.isEmpty(cameraPassword) && ysDevice != null) {
                     mPlayer.setPlayVerifyCode(ysDevice.getCameraPassword());
                 } else {
                     mPlayer.setPlayVerifyCode(cameraPassword);
@@ -360,6 +360,12 @@ public class EZCamPlayer implements SurfaceHolder.Callback, Handler.Callback {
                     if (ysMirrorResp != null) {
                         XLog.f("YSMirrorResp:code = " + ysMirrorResp.getCode() + ",msg = " + ysMirrorResp.getMsg());
                     }
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) {
+                    mIsCamFliping = false;
+                    XLog.e("YSMirrorResp:" + throwable.getMessage());
                 }
             });
         }
@@ -633,6 +639,7 @@ public class EZCamPlayer implements SurfaceHolder.Callback, Handler.Callback {
                 break;
             case 108:
                 mPlayerStatus.isRecording = false;
+                stopUpdateTimer();
                 if (mCamCallback != null) {
                     mCamCallback.onRecordStartFail(mDeviceSerial);
                 }
