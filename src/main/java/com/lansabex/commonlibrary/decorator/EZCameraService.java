@@ -89,8 +89,8 @@ public class EZCameraService implements Handler.Callback {
 
     /**
      * mIsPlaying is set before the player exists, so a repeat call while the first one is still
-     * loading returns at once. Only the first call creates the player, inside WorkHandler; later
-     * calls reuse it.
+     * loading returns at once. Only a call that finds no player creates one, inside WorkHandler;
+     * later calls reuse it.
      */
     public void startRealPlay(final SurfaceHolder surfaceHolder) {
         if (mIsPlaying) {
@@ -108,6 +108,7 @@ public class EZCameraService implements Handler.Callback {
                         // Any status other than 1 counts as offline: the offline event and
                         // callback fire and playback is not started.
                         if (cameraInfo.getStatus() != 1) {
+                            mIsPlaying = false;
                             EventBus.getDefault().post(new YsOnlineStateEvent(mCameraSerial, false));
                             mPlayStatusCallback.onCameraOffline();
                             return;
@@ -125,9 +126,16 @@ public class EZCameraService implements Handler.Callback {
                             mEZPlayer.setPlayVerifyCode(pwd);
                         }
                         mEZPlayer.setSurfaceHold(surfaceHolder);
-                        mEZPlayer.startRealPlay();
+                        synchronized (EZCameraService.this) {
+                            if (!mIsPlaying) {
+                                mEZPlayer.setHandler(null);
+                                return;
+                            }
+                            mEZPlayer.startRealPlay();
+                        }
                         EventBus.getDefault().post(new YsOnlineStateEvent(mCameraSerial, true));
                     } catch (BaseException e) {
+                        mIsPlaying = false;
                         int code = e.getErrorCode();
                         handlePlayFail(code);
                         return;
@@ -241,10 +249,12 @@ public class EZCameraService implements Handler.Callback {
      * messages from reaching handleMessage.
      */
     public void stopRealPlay() {
-        if (!mIsPlaying) {
-            return;
+        synchronized (this) {
+            if (!mIsPlaying) {
+                return;
+            }
+            mIsPlaying = false;
         }
-        mIsPlaying = false;
         if (mEZPlayer != null) {
             mEZPlayer.closeSound();
             mEZPlayer.stopRealPlay();
@@ -288,6 +298,7 @@ public class EZCameraService implements Handler.Callback {
             mEZPlayer.closeSound();
             mEZPlayer.stopRealPlay();
             mEZPlayer.release();
+            mEZPlayer = null;
             mIsPlaying = false;
         }
     }
