@@ -84,6 +84,7 @@ public class ColorLightItemViewHolder extends DeviceItemViewHolder<ColorlightIte
             mTxtValue.setText(item.getState());
         }
 
+        isOffLine = false;
         if (item.getOnlineState()!=null){
             isOffLine = item.getOnlineState()== DeviceOnlineState.OFFLINE;
         }
