@@ -1,5 +1,7 @@
 package com.lansabex.commonlibrary.model.roombean.viewholder;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
@@ -66,6 +68,7 @@ public class DooyaItemViewHolder extends DeviceItemViewHolder<DooyaItem> {
     TextView mTxtOnline;
 
     private Context mContext;
+    private ValueAnimator mAnimator;
     /**
      * Shared by every holder and keyed by item id, so a holder rebound to an item can cancel the
      * animator another holder started for the same id.
@@ -89,6 +92,10 @@ public class DooyaItemViewHolder extends DeviceItemViewHolder<DooyaItem> {
         String state = data.getState();//动作
         mTxtDooyaName.setText(data.getName());//名称
         int motorPos = data.getMotorPos();//位置
+        if (mAnimator != null) {
+            mAnimator.cancel();
+            mAnimator = null;
+        }
 
         mRelDooya.setOnTouchListener(mOnTouchListener);
         mImgClose.setOnTouchListener(mOnTouchListener);
@@ -151,7 +158,7 @@ public class DooyaItemViewHolder extends DeviceItemViewHolder<DooyaItem> {
         // A position of 255 takes the unconfigured branch even when a route is configured.
         if (data.isRouteCfg() && motorPos != 255) {//已配置路由
             mTxtDooyaConfig.setVisibility(View.GONE);
-            mTxtDooyaDegree.setVisibility(View.VISIBLE);
+            mTxtDooyaDegree.setVisibility(isOnline ? View.VISIBLE : View.GONE);
 
             // 按钮项要配置成用户新选择状态
             if (data.isBeginAnimation()) {
@@ -256,7 +263,16 @@ public class DooyaItemViewHolder extends DeviceItemViewHolder<DooyaItem> {
         }
         animator = ValueAnimator.ofInt(startRightWidth, endRightWidth);
         sAnimmap.put(data.getId(), animator);
+        mAnimator = animator;
         animator.setInterpolator(new DecelerateInterpolator());
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (sAnimmap.get(data.getId()) == animation) {
+                    sAnimmap.remove(data.getId());
+                }
+            }
+        });
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
