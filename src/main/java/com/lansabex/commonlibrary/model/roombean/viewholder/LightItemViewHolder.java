@@ -1,6 +1,7 @@
 package com.lansabex.commonlibrary.model.roombean.viewholder;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -47,10 +48,13 @@ public class LightItemViewHolder extends DeviceItemViewHolder<LightItem> {
 
     private Context mContext;
 
+    private Drawable mRelDeviceDefaultBg;
+
     public LightItemViewHolder(Context context) {
         super(View.inflate(context, R.layout.item_room_device_light, null));
         mContext = context;
         ButterKnife.bind(this, itemView);
+        mRelDeviceDefaultBg = mRelDevice.getBackground();
     }
 
 
@@ -114,6 +118,8 @@ public class LightItemViewHolder extends DeviceItemViewHolder<LightItem> {
                 // the open and closed images.
                 if (!UniformDeviceType.ZIGBEE_WaterValueSwitch.equals(item.getDeviceType())) {
                     mRelDevice.setBackgroundResource(item.isOn() ? R.mipmap.icon_open_select_bg : R.mipmap.icon_close_bg);
+                } else {
+                    mRelDevice.setBackgroundDrawable(mRelDeviceDefaultBg);
                 }
             }
         }
