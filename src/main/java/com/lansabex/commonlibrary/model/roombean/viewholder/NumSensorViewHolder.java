@@ -1,6 +1,7 @@
 package com.lansabex.commonlibrary.model.roombean.viewholder;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -47,11 +48,13 @@ public class NumSensorViewHolder extends DeviceItemViewHolder<NumSensorItem> {
     TextView mTxtOnline;
 
     private Context mContext;
+    private Drawable mDefaultDeviceBg;
 
     public NumSensorViewHolder(Context context) {
         super(View.inflate(context, R.layout.item_room_device_numsensor, null));
         this.mContext = context;
         ButterKnife.bind(this, itemView);
+        mDefaultDeviceBg = mRelDevice.getBackground();
     }
 
     public static int getLayoutId() {
@@ -93,6 +96,8 @@ public class NumSensorViewHolder extends DeviceItemViewHolder<NumSensorItem> {
         }
         if (productId == 3052) {
             mRelDevice.setBackgroundResource(R.mipmap.icon_close_bg);
+        } else {
+            mRelDevice.setBackground(mDefaultDeviceBg);
         }
         // This changes the item itself, so the battery stays hidden on later binds of the same
         // item too.
