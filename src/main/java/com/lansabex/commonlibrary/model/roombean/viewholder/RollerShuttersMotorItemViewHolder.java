@@ -1,5 +1,7 @@
 package com.lansabex.commonlibrary.model.roombean.viewholder;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
@@ -66,17 +68,27 @@ public class RollerShuttersMotorItemViewHolder extends DeviceItemViewHolder<Dooy
 
     private Context mContext;
     /**
-     * Resting Y of the curtain image, read once after inflation; every offset below is subtracted
+     * Resting Y of the curtain image, taken from its layout top; every offset below is subtracted
      * from it.
      */
     private float mImgY;
+    /**
+     * Animator currently moving this holder's curtain image, if any.
+     */
+    private ValueAnimator mAnimator;
 
     public RollerShuttersMotorItemViewHolder(Context context) {
         super(View.inflate(context, R.layout.item_room_device_roller_shutters, null));
         this.mContext = context;
         ButterKnife.bind(this, itemView);
 
-        mImgY = mImageDooya.getY();
+        mImageDooya.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom,
+                                       int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                mImgY = top;
+            }
+        });
     }
 
     public static int getLayoutId() {
@@ -85,6 +97,9 @@ public class RollerShuttersMotorItemViewHolder extends DeviceItemViewHolder<Dooy
 
     @Override
     public void bindViewData(final DooyaItem data) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         String state = data.getState();
         mTxtDooyaName.setText(data.getName());
         int motorPos = data.getMotorPos();
@@ -251,6 +266,19 @@ public class RollerShuttersMotorItemViewHolder extends DeviceItemViewHolder<Dooy
         }
         valueAnimator = ValueAnimator.ofInt(start, end);
         sAnimmap.put(data.getId(), valueAnimator);
+        mAnimator = valueAnimator;
+        final String id = data.getId();
+        valueAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (sAnimmap.get(id) == animation) {
+                    sAnimmap.remove(id);
+                }
+                if (mAnimator == animation) {
+                    mAnimator = null;
+                }
+            }
+        });
         valueAnimator.setInterpolator(new DecelerateInterpolator());
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
