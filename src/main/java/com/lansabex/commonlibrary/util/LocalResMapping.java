@@ -2930,16 +2930,17 @@ public final class LocalResMapping {
             case KONKE_ZIGBEE_RGBW_LIGHTSTRIP:
                 return R.mipmap.icon_entity_light_strip_big;
             case KONKE_ZIGBEE_STAR_LIGHT:
-                // Case 3 shares the default branch, so only brand 2 gives a different icon from
-                // brand 1.
+                // Brand 1, 2 and 3 map to light_96, light_97 and light_98. Any other value falls
+                // back to the brand 1 icon.
                 switch (brand) {
                     case 1:
-                        return R.mipmap.icon_entity_cur_99_big;
+                        return R.mipmap.icon_entity_light_96_big;
                     case 2:
-                        return R.mipmap.icon_entity_cur_100_big;
+                        return R.mipmap.icon_entity_light_97_big;
                     case 3:
+                        return R.mipmap.icon_entity_light_98_big;
                     default:
-                        return R.mipmap.icon_entity_cur_99_big;
+                        return R.mipmap.icon_entity_light_96_big;
                 }
             case KONKE_ZIGBEE_CURTAIN:
             case KONKE_KK_CURTAIN:
@@ -3080,17 +3081,16 @@ public final class LocalResMapping {
             case KONKE_ZIGBEE_CHOPIN_CURTAIN_PROJECT:
                 return R.mipmap.icon_entity_curtail_105_big;
             case KONKE_ZIGBEE_STAR_CURTAIN:
-                // Brand selects among three variants, and values other than 2 or 3 fall back to
-                // the brand 1 icon.
+                // Brand 2 maps to cur_100 and any other value to cur_99, as in the small-icon
+                // lookup.
                 switch (brand) {
                     case 1:
-                        return R.mipmap.icon_entity_light_96_big;
+                        return R.mipmap.icon_entity_cur_99_big;
                     case 2:
-                        return R.mipmap.icon_entity_light_97_big;
+                        return R.mipmap.icon_entity_cur_100_big;
                     case 3:
-                        return R.mipmap.icon_entity_light_98_big;
                     default:
-                        return R.mipmap.icon_entity_light_96_big;
+                        return R.mipmap.icon_entity_cur_99_big;
                 }
             case KONKE_ZIGBEE_CHOPIN_CURTAIN_CUSTOM:
                 return R.mipmap.icon_entity_curtail_106_big;
@@ -3258,7 +3258,7 @@ public final class LocalResMapping {
                 defaultName = "二氧化碳传感器";
                 break;
             case ZIGBEE_FormalSensor:
-                defaultName = "燃气传感器";
+                defaultName = "甲醛传感器";
                 break;
             case ZIGBEE_PM25Sensor:
                 defaultName = "PM2.5传感器";
@@ -6182,7 +6182,7 @@ public final class LocalResMapping {
                 }else if(mo==0){
                     mark="29";
                 }else if(mo==1){
-                    mark="20";
+                    mark="30";
                 }
                 // The parts are joined with single spaces even when they are empty; an unmatched
                 // negative index yields just two spaces.
