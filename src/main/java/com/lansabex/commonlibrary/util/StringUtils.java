@@ -21,9 +21,9 @@ public class StringUtils {
         // null tel throws from matcher().
         boolean flag=false;
         Pattern regex = Pattern.compile("((^(1)[0-9][0-9]{9}$)" +
-                "|(^0[1,2]{1}\\d{1}-?\\d{8}$)|(^0[3-9] {1}\\d{2}-?\\d{7,8}$)" +
+                "|(^0[1,2]{1}\\d{1}-?\\d{8}$)|(^0[3-9]{1}\\d{2}-?\\d{7,8}$)" +
                 "|(^0[1,2]{1}\\d{1}-?\\d{8}-(\\d{1,4})$)" +
-                "|(^0[3-9]{1}\\d{2}-? \\d{7,8}-(\\d{1,4})$))");
+                "|(^0[3-9]{1}\\d{2}-?\\d{7,8}-(\\d{1,4})$))");
         Matcher matcher = regex.matcher(tel);
         flag = matcher.matches();
         return flag;
@@ -177,8 +177,8 @@ public class StringUtils {
     public static String formatNumTwo(double number){
         // Rounds to two decimals, e.g. 3.14159 gives "3.14".
         String str=""+(((double)Math.round(number*100))/100);
-        if(str.substring(str.length()-3,str.length()).equals(".00")){
-            str=str.substring(0,str.length()-3);
+        if(str.endsWith(".0")){
+            str=str.substring(0,str.length()-2);
         }
         if("".equals(str)){
             str = "0";
@@ -217,7 +217,7 @@ public class StringUtils {
      */
     public static boolean isNumber(String str) {
         // A leading digit is required, so "-1" and ".5" do not match.
-        return str.matches("^[0-9]+(.[0-9]+)?$");
+        return str.matches("^[0-9]+(\\.[0-9]+)?$");
     }
 
     /**
