@@ -5,12 +5,12 @@ import android.os.HandlerThread;
 
 public class WorkHandler {
 
-    private static Handler sHandler;
+    private static volatile Handler sHandler;
 
     /**
      * 切换到工作线程执行任务
      */
-    public static void run(Runnable runnable) {
+    public static synchronized void run(Runnable runnable) {
         // One HandlerThread is created on first use and never quit, so all posted tasks run one at
         // a time in the order they were posted.
         if (sHandler == null) {
