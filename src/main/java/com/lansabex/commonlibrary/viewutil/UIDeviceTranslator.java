@@ -156,8 +156,10 @@ public class UIDeviceTranslator {
                     // Product 4054 copies the battery level and icon but hides the battery
                     // display. 3052 shows it.
                     numSensorItem.setShowBattery(productId != 4054);
-                    numSensorItem.setBattery(numStatus.getBattery());
-                    numSensorItem.setBatteryIcon(parsePowerIcon(numSensorItem.getBattery()));
+                    if (numStatus != null) {
+                        numSensorItem.setBattery(numStatus.getBattery());
+                        numSensorItem.setBatteryIcon(parsePowerIcon(numSensorItem.getBattery()));
+                    }
 
                     if (device.getState() != null) {
                         numSensorItem.setOnlineState(device.getState());
@@ -2240,8 +2242,8 @@ public class UIDeviceTranslator {
                 if (youzhuanStatus != null) {
 
                     if (youzhuanStatus.isOnline()) {
-                        // This uses the same play-status rule as case 81.
-                        youzhuan.setState(youzhuanStatus.getPlayStatus().equals("PLAYING") ? "开" : "关");
+                        // Only the play status "1" counts as playing for this controller.
+                        youzhuan.setState(youzhuanStatus.getPlayStatus().equals("1") ? "开" : "关");
                     } else {
                         youzhuan.setState("离线");
                     }
@@ -2915,7 +2917,6 @@ public class UIDeviceTranslator {
                 deviceRecyItem.setOn(status10.isOn());
                 deviceRecyItem.setBgIcon(((ZigbeeChopinFreshAirStatus) deviceProperty
                         .getStatus()).isOn() ? R.mipmap.icon_open_select_bg : R.mipmap.icon_close_bg);
-                deviceRecyItem.setBgIcon(R.mipmap.icon_close_bg);
                 deviceRecyItem.setImgIcon(LocalResMapping.localEditDeviceIcon(deviceType, realtype));
                 deviceRecyItem.setDeviceIcon(zigbeeDeviceExtralInfo.getIcon());
                 Device device2 = DomainFactory.getCcuHostService()
