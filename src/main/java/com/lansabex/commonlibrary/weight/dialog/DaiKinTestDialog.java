@@ -17,12 +17,13 @@ public class DaiKinTestDialog extends Dialog {
     private Context mContext;
     private DaiKinTestDialog mDialog;
     private Builder builder;
-    public static DialogListener sDialogListener;
+    private DialogListener mListener;
 
     public DaiKinTestDialog getDialog(Context context) {
         this.mContext = context;
         builder = new Builder(context);
         mDialog = builder.create();
+        mDialog.mListener = mListener;
         mDialog.show();
         return mDialog;
     }
@@ -43,6 +44,7 @@ public class DaiKinTestDialog extends Dialog {
         builder.setColor(color);
         builder.setColorCancel(colorCannel);
         mDialog = builder.create();
+        mDialog.mListener = mListener;
         mDialog.show();
         return mDialog;
     }
@@ -122,8 +124,8 @@ public class DaiKinTestDialog extends Dialog {
             btnTest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (sDialogListener != null) {
-                        sDialogListener.test();
+                    if (dialog.mListener != null) {
+                        dialog.mListener.test();
                     }
                     dialog.dismiss();
                 }
@@ -131,8 +133,8 @@ public class DaiKinTestDialog extends Dialog {
             btnEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (sDialogListener != null) {
-                        sDialogListener.edit();
+                    if (dialog.mListener != null) {
+                        dialog.mListener.edit();
                     }
                     dialog.dismiss();
                 }
@@ -140,8 +142,8 @@ public class DaiKinTestDialog extends Dialog {
             btnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (sDialogListener != null) {
-                        sDialogListener.cancel();
+                    if (dialog.mListener != null) {
+                        dialog.mListener.cancel();
                     }
                     dialog.dismiss();
                 }
@@ -153,11 +155,14 @@ public class DaiKinTestDialog extends Dialog {
     }
 
     public void setDialogListener(DialogListener listener) {
-        this.sDialogListener = listener;
+        this.mListener = listener;
+        if (mDialog != null) {
+            mDialog.mListener = listener;
+        }
     }
 
     public DialogListener getDataListener() {
-        return sDialogListener;
+        return mListener;
     }
 
     public interface DialogListener {
