@@ -122,6 +122,9 @@ public class DownloadDialog extends Dialog {
                     int len = 0;
                     FileOutputStream fos = null;
                     try {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
                         is = response.body().byteStream();
                         final long total = response.body().contentLength();//文件总大小
                         long sum = 0;//文件当前大小
@@ -139,7 +142,7 @@ public class DownloadDialog extends Dialog {
                         while ((len = is.read(buf)) != -1) {
                             fos.write(buf, 0, len);
                             sum += len;
-                            final int progress = (int) (sum * 1.0f / total * 100);
+                            final int progress = total > 0 ? (int) (sum * 1.0f / total * 100) : 0;
                             //下载进度
                             ((Activity) mContext).runOnUiThread(new Runnable() {
 
