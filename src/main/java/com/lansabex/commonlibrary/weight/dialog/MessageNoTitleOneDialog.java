@@ -65,9 +65,10 @@ public class MessageNoTitleOneDialog extends Dialog {
             txtContent = layout.findViewById(R.id.txt_content);
             txtRight = layout.findViewById(R.id.txt_sure);
 
-            // Set unconditionally; with the one-argument getDialog mRight is null and the button
-            // shows empty text.
-            txtRight.setText(mRight);
+            // Set only when a label was given; otherwise the button keeps the layout's text.
+            if (mRight != null) {
+                txtRight.setText(mRight);
+            }
             txtContent.setText(mContent);
 
             // Notifies first, then dismisses; the back key dismisses without any callback.
