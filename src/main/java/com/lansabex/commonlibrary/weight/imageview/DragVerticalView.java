@@ -61,8 +61,8 @@ public class DragVerticalView extends ImageView {
                 requestFocus();
                 return true;
             case MotionEvent.ACTION_MOVE: {
-                float dy = event.getRawY() - mLastRawY;
-                mLastRawY = event.getRawY();
+                int dy = (int) (event.getRawY() - mLastRawY);
+                mLastRawY += dy;
                 ViewGroup.LayoutParams lp = getLayoutParams();
                 if (lp instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) lp;
