@@ -127,12 +127,13 @@ public class LeftSwipeMenuRecyclerView extends RecyclerView {
                 }
                 break;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 if (mItemLayout == null) {
                     break;
                 }
                 // 没有滑动行、也没有滚动列表时算作点击
-                if (!isItemMoving && !isDragging && mListener != null) {
+                if (ev.getAction() == MotionEvent.ACTION_UP && !isItemMoving && !isDragging && mListener != null) {
                     mListener.OnItemClick(mPosition);
                 }
                 isItemMoving = false;
