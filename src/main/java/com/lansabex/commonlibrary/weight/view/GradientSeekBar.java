@@ -90,16 +90,16 @@ public class GradientSeekBar extends View {
     @Override
     protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Height is the track (20) plus the label (32) plus a 16 px gap plus vertical padding. The
+        // Height is the thumb diameter (40) plus the label (32) plus a 16 px gap plus vertical padding. The
         // width is kept as measured.
-        setMeasuredDimension(getMeasuredWidth(), mDefaultSize + mLabelSize + 16 + getPaddingTop() + getPaddingBottom());
+        setMeasuredDimension(getMeasuredWidth(), mThumbSize * 2 + mLabelSize + 16 + getPaddingTop() + getPaddingBottom());
     }
 
     @Override
     protected synchronized void onDraw(Canvas canvas) {
         if (getWidth() <= 0) return;
         int w = getWidth() - getPaddingLeft() - getPaddingRight();
-        LinearGradient mLinearGradient = new LinearGradient(0, 0, w, 0, mColors, null, Shader.TileMode.CLAMP);
+        LinearGradient mLinearGradient = new LinearGradient(getPaddingLeft(), 0, getPaddingLeft() + w, 0, mColors, null, Shader.TileMode.CLAMP);
         mPaint.setShader(mLinearGradient);
         // The track is mDefaultSize thick and centred on the thumb's centre line at top padding +
         // mThumbSize.
@@ -133,12 +133,12 @@ public class GradientSeekBar extends View {
                 break;
             case MotionEvent.ACTION_MOVE:
                 int w = getWidth() - getPaddingLeft() - getPaddingRight();
-                // Moves outside a band around the track are ignored. x may reach w + 5, which
-                // gives 101 when w = 500.
+                // Moves outside a band around the track are ignored. x may reach w + 5; the
+                // resulting progress is capped at 100.
                 if (x < getPaddingLeft() || x > getPaddingLeft() + w + 5 || y < getPaddingTop() - 20 || y > getPaddingTop() + mThumbSize * 2 + 20)
                     break;
                 // Integer division truncates. For example, 333 px of 500 gives 66.
-                mProgress = (x - getPaddingLeft()) * 100 / w;
+                mProgress = Math.min(100, (x - getPaddingLeft()) * 100 / w);
                 postInvalidate();
                 if (mListener != null) mListener.onProgressChanged(this, mProgress);
                 break;
