@@ -72,7 +72,7 @@ public class InterLinearLayout extends LinearLayout {
                 return false;
         }
 
-        return super.onInterceptHoverEvent(ev);
+        return super.onInterceptTouchEvent(ev);
     }
 
     public void setmCanMove(boolean mCanMove) {
