@@ -22,7 +22,7 @@ public class MyRotateView extends SurfaceView implements Runnable{
     private Matrix mMatrix;
     private Bitmap mBmpIcon;
     private SurfaceHolder mSurfaceHolder;
-    private boolean mIsRun;
+    private volatile boolean mIsRun;
     private Thread mMyThread;
     private int mOffsetX; // 偏移量X
     private int mOffsetY; // 偏移量Y
@@ -102,8 +102,10 @@ public class MyRotateView extends SurfaceView implements Runnable{
                 mOffsetY = (int) ((mBmpIcon.getHeight() / 2)*mScale);
                 // Resetting drops the accumulated rotation, so the spin restarts from 0 after
                 // every size change.
-                mMatrix.reset();
-                mMatrix.postScale(mScale,mScale);
+                synchronized (getHolder()) {
+                    mMatrix.reset();
+                    mMatrix.postScale(mScale,mScale);
+                }
             }
 
             @Override // 销毁
