@@ -115,19 +115,20 @@ public class ProgressView extends RelativeLayout {
                 // 按下后继续按移动处理
             case MotionEvent.ACTION_MOVE:
                 // The change is a percent of the view height. With height 200, a 10 px move up
-                // gives +5. Each event's value is truncated toward zero, so a move under 1% counts
-                // as 0.
+                // gives +5. Each event's value is truncated toward zero; the part under 1% is kept
+                // for the next event.
                 float rawY = event.getRawY();
+                int changePos;
                 if (rawY - mDownRawY > 0) {
-                    int changePos = -(int) ((rawY - mDownRawY) / (mMeasuredHeight) * 100);
+                    changePos = -(int) ((rawY - mDownRawY) / (mMeasuredHeight) * 100);
                     changePos(changePos);
                 } else {
-                    int changePos = (int) ((mDownRawY - rawY) / (mMeasuredHeight) * 100);
+                    changePos = (int) ((mDownRawY - rawY) / (mMeasuredHeight) * 100);
                     changePos(changePos);
                 }
-                // The reference moves to the latest point, so each event applies only its own
-                // delta.
-                mDownRawY = rawY;
+                // The reference moves by the distance already applied, so the remainder carries
+                // into the next event.
+                mDownRawY -= changePos * mMeasuredHeight / 100f;
                 break;
             case MotionEvent.ACTION_UP:
                 if (mOnProgressChange != null) {
