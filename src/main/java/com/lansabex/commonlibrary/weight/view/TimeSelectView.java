@@ -170,7 +170,7 @@ public class TimeSelectView {
                 .setTitleBgColor(Color.WHITE)
                 .setBgColor(Color.WHITE)
                 .isCyclic(true)
-                .setDividerColor(R.color.white)
+                .setDividerColor(mContext.getResources().getColor(R.color.white))
                 .setLabel("", "", "", "", "", "")
                 .setDate(mSelectDate)
                 .setRangDate(mStartDate, mEndDate)
