@@ -77,6 +77,7 @@ public class PasswordMainPresenter extends BasePresenter implements PasswordCont
                 .subscribe(new Observer<GetVerCodeResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addDisposable(d);
 
                     }
 
@@ -186,6 +187,7 @@ public class PasswordMainPresenter extends BasePresenter implements PasswordCont
                 .subscribe(new Observer<RestPwdResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addDisposable(d);
 
                     }
 
@@ -270,6 +272,7 @@ public class PasswordMainPresenter extends BasePresenter implements PasswordCont
 
         @Override
         public void onSubscribe(Disposable d) {
+            addDisposable(d);
 
         }
 
