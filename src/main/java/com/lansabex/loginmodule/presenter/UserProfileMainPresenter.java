@@ -112,13 +112,15 @@ public class UserProfileMainPresenter extends BasePresenter implements UserProfi
             @Override
             public void subscribe(ObservableEmitter<String> emitter) {
                 String avatarUrl = mUserService.uploadUserAvatar(images);
-                // The stored user's phone number keys the image cache. Clear comes before put so
-                // the new bitmap replaces the old entry under the same key.
-                UserInfo userInfo = mDomainService.loadUserInfo();
-                //清空缓存列表中该用户对应的头像图片
-                DataSourceFactory.getAppCache().clearImageFilr(userInfo.getPhoneNum());
-                //上传头像后更新缓存
-                DataSourceFactory.getAppCache().putImageFile(userInfo.getPhoneNum(), BitmapFactory.decodeFile(images.getAbsolutePath()));
+                if (!TextUtils.isEmpty(avatarUrl)) {
+                    // The stored user's phone number keys the image cache. Clear comes before put so
+                    // the new bitmap replaces the old entry under the same key.
+                    UserInfo userInfo = mDomainService.loadUserInfo();
+                    //清空缓存列表中该用户对应的头像图片
+                    DataSourceFactory.getAppCache().clearImageFilr(userInfo.getPhoneNum());
+                    //上传头像后更新缓存
+                    DataSourceFactory.getAppCache().putImageFile(userInfo.getPhoneNum(), BitmapFactory.decodeFile(images.getAbsolutePath()));
+                }
                 emitter.onNext(avatarUrl);
             }
         });
@@ -132,6 +134,12 @@ public class UserProfileMainPresenter extends BasePresenter implements UserProfi
                         if (s == null || TextUtils.isEmpty(s)) {
                             mView.showToast("上传失败");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                        mView.showToast("上传失败");
                     }
                 }));
     }
