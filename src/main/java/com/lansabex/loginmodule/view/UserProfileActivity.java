@@ -322,7 +322,7 @@ public class UserProfileActivity extends BaseLoginActivity implements UserProfil
         int year = selectedDate.get(Calendar.YEAR);
         int month = selectedDate.get(Calendar.MONTH);
         int day = selectedDate.get(Calendar.DATE);
-        startDate.set(1900, 1, 1);
+        startDate.set(1900, Calendar.JANUARY, 1);
         endDate.set(year, month, day);
         selectedDate.set(year, month, day);
 
@@ -425,10 +425,14 @@ public class UserProfileActivity extends BaseLoginActivity implements UserProfil
                 //获取真实路径
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 //若为Downloads类型的Uri，获取该文档ID的真实路径
-                Uri contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads"), Long.valueOf(docID));
-                //以Uri(content://downloads/public_downloads)作为基础Uri，加上docID，
-                imagePath = getImagePath(contentUri, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(docID));
+                    //以Uri(content://downloads/public_downloads)作为基础Uri，加上docID，
+                    imagePath = getImagePath(contentUri, null);
+                } catch (NumberFormatException e) {
+                    // A document id that is not numeric leaves imagePath null.
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) {
             //如果是content类型的Uri，则使用普通方式处理
@@ -437,7 +441,10 @@ public class UserProfileActivity extends BaseLoginActivity implements UserProfil
             //如果是file类型的Uri，直接获取图片对应的路径
             imagePath = uri.getPath();
         }
-        // copyFile receives null when the Uri could not be resolved to a path.
+        // Nothing is copied or cropped when the Uri could not be resolved to a path.
+        if (imagePath == null) {
+            return;
+        }
         FileUtil.copyFile(imagePath, mAvatarFile);
         cropPhoto(Uri.fromFile(mAvatarFile));
 
@@ -474,9 +481,13 @@ public class UserProfileActivity extends BaseLoginActivity implements UserProfil
                 , new String[]{filePath}, null);
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             // An existing file that is not indexed gets a new row, and its Uri is returned. A
             // missing file gives null.
             if (imageFile.exists()) {
