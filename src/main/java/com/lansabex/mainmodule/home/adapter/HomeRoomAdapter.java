@@ -199,7 +199,7 @@ public class HomeRoomAdapter extends RecyclerView.Adapter<HomeRoomAdapter.MyView
                 holder.mTvSpeed.setText(item.getAirSpeed());
                 holder.mTvModel.setText(item.getAirModel());
 
-                // A mode outside these four cases leaves the background from the previous bind.
+                // A mode outside these four cases gets the plain room background.
                 switch (item.getAirModel()) {
                     case "制冷":
                         holder.relRoom.setBackgroundResource(item.isRoomAlarm() ? R.mipmap.area_bg_r : R.color.room_cold);
@@ -215,6 +215,10 @@ public class HomeRoomAdapter extends RecyclerView.Adapter<HomeRoomAdapter.MyView
 
                     case "送风":
                         holder.relRoom.setBackgroundResource(item.isRoomAlarm() ? R.mipmap.area_bg_r : R.color.room_wind);
+                        break;
+
+                    default:
+                        holder.relRoom.setBackgroundResource(item.isRoomAlarm() ? R.mipmap.area_bg_r : R.mipmap.area_bg);
                         break;
                 }
             }
