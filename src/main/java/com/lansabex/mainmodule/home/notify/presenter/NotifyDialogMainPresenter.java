@@ -254,6 +254,11 @@ public class NotifyDialogMainPresenter extends BaseMainPresenter implements Noti
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 }));
     }
 
