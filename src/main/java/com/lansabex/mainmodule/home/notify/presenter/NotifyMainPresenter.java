@@ -100,6 +100,10 @@ public class NotifyMainPresenter extends BaseMainPresenter implements NotifyCont
                 mLastNo = mCurPageNo;
                 // Pages hold 10 alarms each.
                 final PageResult<AlarmMsg> result = mHostContext.queryAlarmLogs(mCurPageNo, 10);
+                // A page that brought no result may be asked for again.
+                if (result == null) {
+                    mLastNo = 0;
+                }
 
                 emitter.onNext(new Optional<PageResult<AlarmMsg>>(result));
             }
