@@ -135,14 +135,14 @@ public class HomeMainPresenter extends BasePresenter implements HomeContract.Pre
     private boolean mIsKit;
 
     public HomeMainPresenter(HomeContract.View view, HomePopWindow contextmenuview) {
-        // Registration happens before the fields are set, so an event that arrives on another
-        // thread during construction can see a null view or domain service.
-        EventBus.getDefault().register(this);
+        // Registration happens after the fields are set, so an event that arrives on another
+        // thread does not see a null view or domain service.
         mHomeView = view;
         mContextmenuview = contextmenuview;
         mDomainservice = DomainFactory.getDomainService();
         mSmartHomeService = new SmartHomeService();
         mMapService = DomainFactory.getMapService();
+        EventBus.getDefault().register(this);
 
     }
 
@@ -679,6 +679,7 @@ public class HomeMainPresenter extends BasePresenter implements HomeContract.Pre
                     emitter.onNext(new Optional<>(show));
                     return;
                 }
+                hasSmartHost = true;
                 // The owner flag is overwritten from the host's basic info on the job thread. It
                 // decides whether the host is editable and how rooms are filtered.
                 mIsOwner = basicInfo.isOwner();
