@@ -68,7 +68,7 @@ public class HomeRoomPresenter extends BaseMainPresenter implements HomeRoomCont
     private DomainService mDomainservice;
     private boolean mIsOwner;
     private List<RoomItem> mRoomItems;
-    private List<SmartRoom> mRoomList;
+    private volatile List<SmartRoom> mRoomList;
     private int flootId;
     private HostContext mHostContext;
 
@@ -139,7 +139,7 @@ public class HomeRoomPresenter extends BaseMainPresenter implements HomeRoomCont
                 XLog.e("home=======================getAccessRoom1");
 
                 XLog.i("getRoomList mCurStatus:" + mCurStatus);
-                mRoomList = basicInfo.getRoomList();
+                List<SmartRoom> roomList = basicInfo.getRoomList();
 
                 List<Integer> floortRooms = getfloor();
                 // Rooms outside the current floor are collected first and removed afterwards,
@@ -147,18 +147,19 @@ public class HomeRoomPresenter extends BaseMainPresenter implements HomeRoomCont
                 // removeAll edits the list returned by basicInfo in place. queryRoomStatus later
                 // iterates mRoomList, so it only queries this floor's rooms.
                 List<SmartRoom> removeList = new ArrayList<>();
-                if (mRoomList != null && mRoomList.size() > 0) {
-                    for (SmartRoom smartRoom : mRoomList) {
+                if (roomList != null && roomList.size() > 0) {
+                    for (SmartRoom smartRoom : roomList) {
                         if (!floortRooms.contains(smartRoom.getRoomId())) {
                             removeList.add(smartRoom);
                         }
                     }
                 }
                 if (removeList.size() > 0) {
-                    mRoomList.removeAll(removeList);
+                    roomList.removeAll(removeList);
                 }
-                if (mRoomList != null) {
-                    for (SmartRoom smartRoom : mRoomList) {
+                mRoomList = roomList;
+                if (roomList != null) {
+                    for (SmartRoom smartRoom : roomList) {
                         RoomItem item = new RoomItem(smartRoom.getRoomId(), smartRoom.getName(), smartRoom.getFloorId(), smartRoom.getIcon(), smartRoom.getPos());
                         // Inaccessible rooms are still listed, but clicking them shows the
                         // access-denied message.
@@ -346,12 +347,13 @@ public class HomeRoomPresenter extends BaseMainPresenter implements HomeRoomCont
         WorkHandler.run(new Runnable() {
             @Override
             public void run() {
-                if (mRoomList == null || mRoomList.isEmpty()) {
+                final List<SmartRoom> roomList = mRoomList;
+                if (roomList == null || roomList.isEmpty()) {
                     return;
                 }
 
-                for (int i = 0; i < mRoomList.size(); i++) {
-                    final SmartRoom itemroom = mRoomList.get(i);
+                for (int i = 0; i < roomList.size(); i++) {
+                    final SmartRoom itemroom = roomList.get(i);
                     final RoomStatisticInfo statisticInfo = mSmartHomeService.queryRoomGeneralInfo(DomainFactory.getDomainService().loadCurCCuId(), itemroom.getRoomId());
                     MainHandler.runInMainThread(new Runnable() {
                         @Override
