@@ -52,8 +52,9 @@ public class ShortcutAddDeviceAdapter extends RecyclerView.Adapter {
             return;
         }
 
+        List<DeviceRecyViewItem> copy = new ArrayList<>(data);
         mItemlist.clear();
-        mItemlist.addAll(data);
+        mItemlist.addAll(copy);
     }
 
     /**
@@ -150,7 +151,7 @@ public class ShortcutAddDeviceAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View v) {
-            if(v.getId() == R.id.img_icon && mOnClickItem!=null){
+            if(v.getId() == R.id.img_icon && mOnClickItem!=null && getAdapterPosition() != RecyclerView.NO_POSITION){
                 // The position is read when the click happens, so it matches the row's current
                 // place in the list.
                 mOnClickItem.onClick(mItemlist.get(getAdapterPosition()));
