@@ -83,6 +83,11 @@ public class ShortcutAddDeviceFragMainPresenter extends BaseMainPresenter implem
                 mView.hideLoading();
                 mView.showContent(deviceRecyViewItems);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mView.hideLoading();
+            }
         }));
     }
 
