@@ -60,8 +60,7 @@ public class ShortcutAddDeviceMainPresenter extends BaseMainPresenter implements
         mCurHostId = DomainFactory.getDomainService().loadCurCCuId();
         mHostContext = DomainFactory.getCcuHostService().getContext(mCurHostId);
 
-        // Loading stays visible until the consumer below runs. hideLoading is called only on that
-        // path.
+        // Loading stays visible until one of the consumers below runs. Both call hideLoading.
         mView.showLoading("加载中");
         // Exactly one value is emitted per call, either the filtered rooms or an empty list. The
         // view therefore always gets a list, never null.
@@ -100,6 +99,11 @@ public class ShortcutAddDeviceMainPresenter extends BaseMainPresenter implements
                 // Loading is hidden before the content is shown.
                 mView.hideLoading();
                 mView.showContent(lists);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                mView.hideLoading();
             }
         }));
     }
@@ -343,6 +347,7 @@ public class ShortcutAddDeviceMainPresenter extends BaseMainPresenter implements
         if (irTransmitterDevs.size() > 1)  result.addAll(irTransmitterDevs);
         if (rfTransmitterDevs.size() > 1)  result.addAll(rfTransmitterDevs);
         if (centralAcDevs.size() > 1)  result.addAll(centralAcDevs);
+        if (floorHeatingManagerDevs.size() > 1)  result.addAll(floorHeatingManagerDevs);
         if (floorHeatingDevs.size() > 1)  result.addAll(floorHeatingDevs);
         if (freshAirManagerDevs.size() > 1)  result.addAll(freshAirManagerDevs);
         if (freshAirDevs.size() > 1)  result.addAll(freshAirDevs);
