@@ -620,14 +620,14 @@ public class ShortcutMainPresenter extends BaseMainPresenter implements Shortcut
         }
         else if(device.getDeviceType().equals(UniformDeviceType.NET_YouzhuanMusicController))
         {
-            ToDeviceOptNavEvent deviceOptNavEvent = new ToDeviceOptNavEvent(device.getId(),UniformDeviceType.NET_CnwiseMusicController,mIsowner);
+            ToDeviceOptNavEvent deviceOptNavEvent = new ToDeviceOptNavEvent(device.getId(),UniformDeviceType.NET_YouzhuanMusicController,mIsowner);
             deviceOptNavEvent.setHostId(mHostId);
             deviceOptNavEvent.setDeviceName(device.getName());
             MainViewNavigator.navToYouzhuanMusicControllerOpt(deviceOptNavEvent);
         }
         else if(device.getDeviceType().equals(UniformDeviceType.NET_AIR_BOX))
         {
-            ToDeviceOptNavEvent deviceOptNavEvent = new ToDeviceOptNavEvent(device.getId(),UniformDeviceType.NET_CnwiseMusicController,mIsowner);
+            ToDeviceOptNavEvent deviceOptNavEvent = new ToDeviceOptNavEvent(device.getId(),UniformDeviceType.NET_AIR_BOX,mIsowner);
             deviceOptNavEvent.setHostId(mHostId);
             deviceOptNavEvent.setDeviceName(device.getName());
             MainViewNavigator.navToAirBoxOpt(deviceOptNavEvent);
@@ -644,14 +644,15 @@ public class ShortcutMainPresenter extends BaseMainPresenter implements Shortcut
                     break;
                 }
             }
-            // A camera with a known category other than "nvr" opens the camera screen. If no
-            // serial matches or the category is null, the NVR screen opens.
-            if (id != null && id.getCategory() != null && !"nvr".equals(id.getCategory()))
+            // A camera with a known category other than "nvr" and "doorbell" opens the camera
+            // screen, and a doorbell opens the doorbell screen. If no serial matches or the
+            // category is null, the NVR screen opens.
+            if (id != null && id.getCategory() != null && !"nvr".equals(id.getCategory()) && !"doorbell".equals(id.getCategory()))
             {
                 ToDeviceOptNavEvent toDeviceOptNavEvent = new ToDeviceOptNavEvent(device.getId(), UniformDeviceType.NET_EZCamera,mIsowner);
                 toDeviceOptNavEvent.setHostId(mHostId);
                 MainViewNavigator.navToEZCameraOpt(toDeviceOptNavEvent,0);
-            } else if (id != null && id.getCategory() != null && !"doorbell".equals(id.getCategory()))
+            } else if (id != null && id.getCategory() != null && "doorbell".equals(id.getCategory()))
             {
                 ToDeviceOptNavEvent deviceOptNavEvent = new ToDeviceOptNavEvent(device.getId(),UniformDeviceType.NET_EZCamera,mIsowner);
                 deviceOptNavEvent.setHostId(mHostId);
@@ -1101,7 +1102,7 @@ public class ShortcutMainPresenter extends BaseMainPresenter implements Shortcut
             }
         }
     }
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void ToShortcutAddDeviceEvent(ToShortcutAddDeviceEvent event)
     {
          DomainFactory.getDomainService().queryCCuId(mHostId);
@@ -1226,11 +1227,11 @@ public class ShortcutMainPresenter extends BaseMainPresenter implements Shortcut
                 else
                 {
                     // Pages 0 and 1 are both full. A third page is created only when exactly two
-                    // exist. If there are already three, the item is dropped without a message.
-                    if(mShortcutDevice.size()==2)
+                    // exist. If page 2 is full too, the item is dropped without a message.
+                    if(mShortcutDevice.size()>=2)
                     {
                         List<DeviceItem> deviceItems = new ArrayList<>();
-                        mShortcutDevice.add(deviceItems);
+                        if (mShortcutDevice.size() == 2) mShortcutDevice.add(deviceItems);
                         if (mShortcutDevice.get(2).size() < 6)
                         {
                             mShortcutDevice.get(2).add(item);
@@ -1283,8 +1284,7 @@ public class ShortcutMainPresenter extends BaseMainPresenter implements Shortcut
     /**
      * Rebuilds the persisted config from what is on screen, with one inner list per page in page
      * order. mDevices is cleared and refilled rather than replaced, because clickAddDevice passes
-     * this same list on. A null tile ends the rebuild early, so later tiles and pages are left
-     * out.
+     * this same list on. Null tiles are skipped, and later tiles and pages are kept.
      */
     private void upDevices()
     {
@@ -1298,7 +1298,7 @@ public class ShortcutMainPresenter extends BaseMainPresenter implements Shortcut
             {
                 if (out == null)
                 {
-                    return;
+                    continue;
                 }
                 AppUibean.RoomDevBean roomDevBean = new AppUibean.RoomDevBean(AppUiHandler.getAppUIDevType(out.getDeviceType()), out.getId());
                 mDevices.get(i).add(roomDevBean);
@@ -1481,7 +1481,7 @@ public class ShortcutMainPresenter extends BaseMainPresenter implements Shortcut
                 {
                     for (DeviceItem item : itemList)
                     {
-                        if (item.getId().equals(deviceId) && item.getDeviceType().equals(event.getDeviceType()))
+                        if (item != null && item.getId().equals(deviceId) && item.getDeviceType().equals(event.getDeviceType()))
                         {
                             ExtSocketItem lightItem = (ExtSocketItem) item;
                             lightItem.setSocketsOn(event.getSocketsOn());
@@ -1498,7 +1498,7 @@ public class ShortcutMainPresenter extends BaseMainPresenter implements Shortcut
 
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onKLightStatusEvent(KlightStatusEvent event)
     {
 
@@ -1507,14 +1507,14 @@ public class ShortcutMainPresenter extends BaseMainPresenter implements Shortcut
             return;
         }
         final String deviceId = event.getDeviceId() + "";
-// Unlike the handlers above, this handler searches and updates the tile on the background thread.
-// Only the redraw is posted to the main thread.
+// This handler is delivered on the main thread, so it searches and updates the tile there.
+// The redraw is posted to the main thread.
 outLoop:
         for (List<DeviceItem> itemList : mShortcutDevice)
         {
             for (DeviceItem item : itemList)
             {
-                if (item.getId().equals(deviceId) && item.getDeviceType().equals(event.getDeviceType()))
+                if (item != null && item.getId().equals(deviceId) && item.getDeviceType().equals(event.getDeviceType()))
                 {
                     ColorlightItem colorlightItem = (ColorlightItem) item;
                     colorlightItem.setOn(event.getStatus().isOn());
@@ -1600,7 +1600,7 @@ outLoop:
         {
             for (DeviceItem item : itemList)
             {
-                if (item.getId().equals(deviceId) && item.getDeviceType().equals(event.getDeviceType()))
+                if (item != null && item.getId().equals(deviceId) && item.getDeviceType().equals(event.getDeviceType()))
                 {
                     SocketItem colorlightItem = (SocketItem) item;
                     colorlightItem.setOn(event.isOn());
