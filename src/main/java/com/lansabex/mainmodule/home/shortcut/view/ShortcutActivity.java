@@ -356,6 +356,9 @@ public class ShortcutActivity extends BaseActivity implements ShortcutContract.V
         }
         mScVpAdapter.notifyDataSetChanged();
         if (mScDatas == null || mScDatas.size() == 0) {
+            if (tvSence != null){
+                tvSence.setText("常用情景" + mSceneSize + "/16");
+            }
 
         } else {
 
@@ -370,7 +373,9 @@ public class ShortcutActivity extends BaseActivity implements ShortcutContract.V
                 mScAdapter.add(new ShortSceneAdpter(this, mScDatas.get(i), mPresenter, new ShortSceneAdpter.OnRoomDragListener() {
                     @Override
                     public void onRoomDrag(Boolean b) {
-                        mScListener[finalI].setmIsScrollViewEnable(b);
+                        if (mScListener[finalI] != null) {
+                            mScListener[finalI].setmIsScrollViewEnable(b);
+                        }
                     }
                 }));
                 // Scene pages use a 4-column grid, and device pages use a 3-column grid.
@@ -404,6 +409,9 @@ public class ShortcutActivity extends BaseActivity implements ShortcutContract.V
         mIconDev[1].setVisibility(View.GONE);
         mIconDev[2].setVisibility(View.GONE);
         if (datas == null || datas.size() == 0) {
+            if (tvDevice != null){
+                tvDevice.setText("常用设备" + mDeviceSize + "/18");
+            }
         } else {
             for (int i = 0; i < datas.size(); i++) {
                 if (i > 0) {
@@ -422,7 +430,9 @@ public class ShortcutActivity extends BaseActivity implements ShortcutContract.V
                 mAdapter.add(new ShortDeviceAdapter(this, datas.get(i), mPresenter, new ShortDeviceAdapter.OnRoomDragListener() {
                     @Override
                     public void onRoomDrag(Boolean b) {
-                        mListener[finalI].setmIsScrollViewEnable(b);
+                        if (mListener[finalI] != null) {
+                            mListener[finalI].setmIsScrollViewEnable(b);
+                        }
                     }
                 }));
                 GridLayoutManager manager = new GridLayoutManager(this, 3);
