@@ -71,9 +71,8 @@ public class ShortcutItemViewHolder extends RecyclerView.ViewHolder {
         }
         // 显示编辑
         relEdit.setVisibility(item.isEdit() ? View.VISIBLE : View.GONE);
-        // isShown is only true when the view and all its ancestors are visible and attached. The
-        // touch listener is set only in edit mode.
-        if (imgMove.isShown() && item.isEdit()) {
+        // The touch listener is set only in edit mode.
+        if (item.isEdit()) {
             imgMove.setOnTouchListener(mOnTouchListener);
         }
 
@@ -181,6 +180,8 @@ public class ShortcutItemViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     txtValue.setText("关");
                 }
+                relDevice.setBackgroundResource(waterLightItem.isOn()
+                        ? R.mipmap.icon_open_select_bg : R.mipmap.icon_close_bg);
                 break;
             default:
                 // Any type not listed shows no value and no background.
@@ -213,6 +214,9 @@ public class ShortcutItemViewHolder extends RecyclerView.ViewHolder {
         if (item.getOnlineState() == DeviceOnlineState.OFFLINE) {
             mTvOnline.setVisibility(View.VISIBLE);
             txtValue.setVisibility(View.GONE);
+        } else {
+            mTvOnline.setVisibility(View.GONE);
+            txtValue.setVisibility(View.VISIBLE);
         }
 
         // 删除
