@@ -27,6 +27,10 @@ public class UserBasicInfo {
         this.sex = sex;
     }
 
+    public String getBirthDay() {
+        return birthDay;
+    }
+
     public void setBirthDay(String birthDay) {
         this.birthDay = birthDay;
     }
