@@ -142,18 +142,19 @@ public class MainMainPresenter extends BaseMainPresenter implements MainContract
     @Override
     public void destroy() {
         super.destroy();
-        // isInMultiWindowMode exists from API 24. In multi-window mode only super.destroy() runs:
-        // the EventBus registration, jobs, device services and mMainView are all kept.
+        // Unregistered before mMainView is nulled, so no handler can reach a null view.
+        EventBus.getDefault().unregister(this);
+        // isInMultiWindowMode exists from API 24. In multi-window mode only super.destroy() and the
+        // EventBus unregister run: jobs and device services are kept, and mMainView is released.
         if (Build.VERSION.SDK_INT >= 24) {
             // Assumes the view is an Activity. Any other implementation throws ClassCastException
             // here.
             XLog.e("--------------------------------((Activity) mMainView).isInMultiWindowMode()  " + ((Activity) mMainView).isInMultiWindowMode());
             if (((Activity) mMainView).isInMultiWindowMode()){
+                mMainView = null;
                 return;
             }
         }
-        // Unregistered before mMainView is nulled, so no handler can reach a null view.
-        EventBus.getDefault().unregister(this);
         BaseApplicationPresenter.jobDestroy();
         WorkHandler.cancelAll();
         mDomainservice.destorySmartDevice();
