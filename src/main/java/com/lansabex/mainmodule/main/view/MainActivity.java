@@ -208,7 +208,7 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnUserIco
                     // Request code 2 is handled in permissionResult, which opens the voice screen.
                     requestPermission("android.permission.RECORD_AUDIO", 2);
                 }
-                return false;
+                return true;
             }
         });
 
@@ -356,13 +356,17 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnUserIco
         if (fragment == null) {
             fragment = createNewFragment(pos);
             mFragmentList.add(fragment);
-            // mHomeFragment is assigned only here, when the home page is first created. onResume
-            // and onActivityResult read it.
+            // mHomeFragment is assigned here when the home page is first created, or below when
+            // it is found already added. onResume and onActivityResult read it.
             if (pos == 0) {
                 mHomeFragment = (HomeFragment)fragment;
             }
             mFragmentManager.beginTransaction().add(R.id.fg_main, fragment, tag).commit();
         } else {
+            if (pos == 0 && mHomeFragment == null) {
+                mHomeFragment = (HomeFragment) fragment;
+                mHomeFragment.setOnUserIconClickLister(this);
+            }
             mFragmentManager.beginTransaction().show(fragment).commit();
         }
         
@@ -617,8 +621,10 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnUserIco
                 }
 
             } else if (requestCode == 2) {
-                MainViewNavigator.navToVoice("");
-                EventBus.getDefault().postSticky(new MainTouchEvent());
+                if (grantResults[0] == 0) {
+                    MainViewNavigator.navToVoice("");
+                    EventBus.getDefault().postSticky(new MainTouchEvent());
+                }
             }
         }
     }
@@ -647,6 +653,9 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnUserIco
         mCurFragment = null;
         mMainPresenter = null;
         EventBus.getDefault().unregister(this);
+        if (sMain == this) {
+            sMain = null;
+        }
 
     }
 }
