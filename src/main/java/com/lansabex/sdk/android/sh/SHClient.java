@@ -2269,7 +2269,7 @@ public class SHClient implements SH {
 
     @Override
     public Future<VoidResult> asyncEditCodedLockUser(int deviceId, int fid, int fpid, boolean isCodedallowed, boolean isRemoteallowed, int[] modifyfpid, String password, int timescode, String fromtime, String totime) {
-        return internalSHClient.editCodedLockUser(new EditCodedLockUserRequest(deviceId, fid, fpid, isRemoteallowed, isCodedallowed, password, timescode, modifyfpid, fromtime, totime));
+        return internalSHClient.editCodedLockUser(new EditCodedLockUserRequest(deviceId, fid, fpid, isCodedallowed, isRemoteallowed, password, timescode, modifyfpid, fromtime, totime));
     }
 
     @Override
