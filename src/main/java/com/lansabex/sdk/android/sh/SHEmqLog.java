@@ -14,7 +14,7 @@ public class SHEmqLog {
     private static boolean enable;
     private static boolean isAndroid;
     private static LogCallback logCallback;
-    private static SimpleDateFormat dataformater = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS");
+    private static SimpleDateFormat dataformater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
 
     public static void enable(boolean enable) {
         SHEmqLog.enable = enable;
@@ -40,7 +40,11 @@ public class SHEmqLog {
     			if(isAndroid){
     				Log.i(TAG, str);
     			}else{
-    				System.out.println(TAG + " " + dataformater.format(new Date()) + " Thread[" + Thread.currentThread().getName() + "] " + str);
+    				String time;
+    				synchronized (dataformater) {
+    					time = dataformater.format(new Date());
+    				}
+    				System.out.println(TAG + " " + time + " Thread[" + Thread.currentThread().getName() + "] " + str);
     			}
     		}
     	}
