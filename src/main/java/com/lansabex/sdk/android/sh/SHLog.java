@@ -16,7 +16,7 @@ public class SHLog {
     private static boolean enableRecvMsg;
     private static boolean isAndroid;
     private static LogCallback logCallback;
-    private static final SimpleDateFormat dataformater = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss.SSS");
+    private static final SimpleDateFormat dataformater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
 
     public static void enable(boolean enable) {
         SHLog.enable = enable;
@@ -114,7 +114,11 @@ public class SHLog {
             Log.println(level, TAG, str == null ? "null" : str);
         } else {
             String name = level == Log.DEBUG ? "D" : level == Log.INFO ? "I" : level == Log.WARN ? "W" : "E";
-            System.out.println(TAG + " " + name + " " + dataformater.format(new Date()) + " Thread["
+            String time;
+            synchronized (dataformater) {
+                time = dataformater.format(new Date());
+            }
+            System.out.println(TAG + " " + name + " " + time + " Thread["
                     + Thread.currentThread().getName() + "] " + str);
         }
     }
