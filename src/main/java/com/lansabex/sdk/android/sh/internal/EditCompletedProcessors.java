@@ -415,6 +415,7 @@ public class EditCompletedProcessors {
                     // blocks in this file that lock db.
                     synchronized (db) {
                         db.beginTransaction();
+                        try {
                         // This is a full replace: gateways missing from the reply are dropped, not
                         // kept from before.
                         db.getGatewayDao().deleteAll();
@@ -433,7 +434,9 @@ public class EditCompletedProcessors {
                             db.getGatewayDao().insertOrUpdateGateway(nodeId, type, onLine, name, mac, ip, runVersion, runVersionDown);
                         }
                         db.setTransactionSuccessful();
-                        db.endTransaction();
+                        } finally {
+                            db.endTransaction();
+                        }
                     }
 
                 }
