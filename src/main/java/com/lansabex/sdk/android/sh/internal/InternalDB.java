@@ -213,19 +213,22 @@ public class InternalDB implements OnPushEventReceivedAopListener, SHRepositoryF
         SHLog.logI("[" + dbName + "] try init db...");
         synchronized (db) {
             db.beginTransaction();
-            // Needs the "ccu_version" and "guard" keys present: isJsonObject is called on their
-            // values directly, and Gson returns null for a missing key.
-            initCCuInfo(ccuV5Info);
-            initController(ccuV5Info);
-            initLocation(ccuV5Info);
-            initDevice(ccuV5Info);
-            initGroup(ccuV5Info);
-            initZigbeeGroup(ccuV5Info);
-            initScene(ccuV5Info);
-            initIfttt(ccuV5Info);
-            initIftttEx(ccuV5Info);
-            db.setTransactionSuccessful();
-            db.endTransaction();
+            try {
+                // Needs the "ccu_version" and "guard" keys present: isJsonObject is called on their
+                // values directly, and Gson returns null for a missing key.
+                initCCuInfo(ccuV5Info);
+                initController(ccuV5Info);
+                initLocation(ccuV5Info);
+                initDevice(ccuV5Info);
+                initGroup(ccuV5Info);
+                initZigbeeGroup(ccuV5Info);
+                initScene(ccuV5Info);
+                initIfttt(ccuV5Info);
+                initIftttEx(ccuV5Info);
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
+            }
         }
         SHLog.logI("[" + dbName + "] init db success");
     }
