@@ -78,7 +78,7 @@ public class InternalRequestOperation {
 
 	<T extends SHResult> Future<T> doRequest(SHRequest request,ResponseParser<T> responseParser) {
 		RequestPromise<T> promise = new RequestPromise<T>(eventExecutor());
-		if (requestTasks.contains(request.getMsgFingerprint())) {
+		if (requestTasks.containsKey(request.getMsgFingerprint())) {
 			SHLog.logW("["+requestOperationName+"] "+TAG+" duplicate request:"+request.getMsgFingerprint());
 			promise.setFailure(new ClientException(SHErrorCode.REPEAT_REQEUST));
 			return promise;
@@ -132,12 +132,13 @@ public class InternalRequestOperation {
 				// armed.
 				if(SHDebug.isUseMocker()){
 					SHMocker.receive(request);
+					setWaitRespondTimeoutTimer();
 				}else{
 					Future<Void> sendTcsFuture = internalClient.send(request);
+					// The timer starts once the send is dispatched, not when the write completes.
+					setWaitRespondTimeoutTimer();
 					sendTcsFuture.addListener(this);
 				}
-				// The timer starts once the send is dispatched, not when the write completes.
-				setWaitRespondTimeoutTimer();
 			} catch (Exception e) {
 				removeRequestTrackerTask(request.getMsgFingerprint());
 				requestPromise.setFailure(e);
