@@ -854,8 +854,6 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
         internalRequestOperation.setOnResponseListener(this);
         networkLinkClient.setOnNetLinkClientStateChangedListener(clientState);
         networkLinkClient.setOnMsgReceivedListener(internalReceivedMsgPreprocessor);
-        internalPushProcessor.addOnPushEventReceivedAopListener(internalDB);
-        internalPushProcessor.addOnPushEventReceivedAopListener(this);
         internalApp.setOnInternalAppStateChangedListener(clientState);
 
         if (conf != null) {
@@ -892,8 +890,6 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
         internalRequestOperation.setOnResponseListener(this);
         networkLinkClient.setOnNetLinkClientStateChangedListener(clientState);
         networkLinkClient.setOnMsgReceivedListener(internalReceivedMsgPreprocessor);
-        internalPushProcessor.addOnPushEventReceivedAopListener(internalDB);
-        internalPushProcessor.addOnPushEventReceivedAopListener(this);
         // Restores the listener given at construction, which replaces any listener set later
         // through setOnPushEventReceivedListener.
         internalPushProcessor.setOnPushEventReceivedListener(pushReceivedListener);
