@@ -494,8 +494,8 @@ public class PushProcessors {
                 int devVersion = arg.has("dev_version") ? arg.get("dev_version").getAsInt() : 0;
                 int ccuVersion = arg.has("ccu_version") ? arg.get("ccu_version").getAsInt() : 0;
                 int status = arg.has("status") ? arg.get("status").getAsInt() : 0;
-                int progress = arg.has("progress") ? arg.get("progress").getAsInt() : syncType;
-                events.add(new SyncVoicePanelTaskStatePushEvent(0, devVersion, ccuVersion, status, progress));
+                int progress = arg.has("progress") ? arg.get("progress").getAsInt() : 0;
+                events.add(new SyncVoicePanelTaskStatePushEvent(syncType, devVersion, ccuVersion, status, progress));
             }
             return events;
         }
