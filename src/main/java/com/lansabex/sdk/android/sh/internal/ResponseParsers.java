@@ -627,13 +627,15 @@ public class ResponseParsers {
         public VoicePanelConfigInfoResult parse(SHResult shResult) {
             // Both versions start at 0 and are replaced only when their key is present.
             VoicePanelConfigInfoResult result = new VoicePanelConfigInfoResult(0,0);
-            JsonObject obj = shResult.getArg().getAsJsonObject();
-            if (obj.has("dev_version")){
-                result.setDevVersion(obj.get("dev_version").getAsInt());
-            }
+            if (shResult.getStatus().equals("success") && JsonUtils.isJsonObject(shResult.getArg())) {
+                JsonObject obj = shResult.getArg().getAsJsonObject();
+                if (obj.has("dev_version")){
+                    result.setDevVersion(obj.get("dev_version").getAsInt());
+                }
 
-            if (obj.has("ccu_version")){
-                result.setCcuVersion(obj.get("ccu_version").getAsInt());
+                if (obj.has("ccu_version")){
+                    result.setCcuVersion(obj.get("ccu_version").getAsInt());
+                }
             }
             result.setErrorinfo(shResult.getErrorinfo());
             result.setStatus(shResult.getStatus());
@@ -1470,7 +1472,7 @@ public class ResponseParsers {
                     }
                     // week_repeat elements are copied into an int array in reply order. For
                     // example, [1,3,5] becomes {1,3,5}.
-                    if (obj.get("week_repeat").isJsonArray()) {
+                    if (obj.has("week_repeat") && obj.get("week_repeat").isJsonArray()) {
                         JsonArray weeks = obj.get("week_repeat").getAsJsonArray();
                         int weekDay[] = new int[weeks.size()];
                         for (int j = 0; j < weeks.size(); j++) {
@@ -1799,6 +1801,7 @@ public class ResponseParsers {
             if (shResult.getStatus().equals("success")) {
                 JsonArray jsonArray = shResult.getArg().getAsJsonArray();
                 if (null == jsonArray || jsonArray.size() == 0){
+                    result.setStatus(shResult.getStatus());
                     return result;
                 }
                 List<Integer> devIds = new ArrayList<>();
@@ -1993,7 +1996,8 @@ public class ResponseParsers {
 
         @Override
         public AddSceneResult parse(SHResult shResult) {
-            AddSceneResult addSceneResult = new AddSceneResult(shResult.getArg().getAsJsonPrimitive().getAsInt());
+            AddSceneResult addSceneResult = new AddSceneResult(shResult.getStatus().equals("success")
+                    ? shResult.getArg().getAsJsonPrimitive().getAsInt() : -1);
             addSceneResult.setStatus(shResult.getStatus());
             addSceneResult.setErrorinfo(shResult.getErrorinfo());
             return addSceneResult;
