@@ -31,8 +31,9 @@ public class GroupDao extends AbstractDao<Group> {
     }
 
     /**
-     * Returns true when any row's node_list text contains the id as a substring. Because LIKE
-     * matches the digits anywhere, id 5 also matches a list holding 15 or 50. A null cursor counts
+     * Returns true when any row's node_list holds an entry whose node id equals the id. LIKE only
+     * narrows the rows, and each candidate's entries are then checked, so id 5 does not match a
+     * list holding only 15 or 50. A null cursor counts
      * as no match, and the cursor is closed before returning.
      */
     public boolean inGroups(int deviceId) {
@@ -42,9 +43,31 @@ public class GroupDao extends AbstractDao<Group> {
         if (cursor == null) {
             return false;
         }
-        boolean moveToNext = cursor.moveToNext();
+        boolean found = false;
+        while (!found && cursor.moveToNext()) {
+            found = hasNode(cursor.getString(cursor.getColumnIndex("node_list")), deviceId);
+        }
         cursor.close();
-        return moveToNext;
+        return found;
+    }
+
+    private static boolean hasNode(String nodeListText, int deviceId) {
+        if (TextUtils.isEmpty(nodeListText)) {
+            return false;
+        }
+        try {
+            JsonArray array = (JsonArray) new JsonParser().parse(nodeListText);
+            for (int i = 0; i < array.size(); i++) {
+                JsonObject item = array.get(i).getAsJsonObject();
+                int nodeId = item.has("nodeid") ? item.get("nodeid").getAsInt() : 0;
+                if (nodeId == deviceId) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            SHLog.logE("group e2: " + e);
+        }
+        return false;
     }
 
     public List<Group> findGroupsByDeviceId(int deviceId) {
@@ -55,7 +78,17 @@ public class GroupDao extends AbstractDao<Group> {
         // not interleave with other readers that lock on the same object.
         synchronized (this.db) {
             Cursor cursor = db.rawQuery(sql, params);
-            return loadAllAndCloseCursor(cursor);
+            if (cursor == null) {
+                return loadAllAndCloseCursor(cursor);
+            }
+            List<Group> groups = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                if (hasNode(cursor.getString(cursor.getColumnIndex("node_list")), deviceId)) {
+                    groups.add(mapper(cursor));
+                }
+            }
+            cursor.close();
+            return groups;
         }
     }
 
