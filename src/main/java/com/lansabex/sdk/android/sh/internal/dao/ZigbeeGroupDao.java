@@ -28,8 +28,9 @@ public class ZigbeeGroupDao extends AbstractDao<ZigbeeGroup> {
     }
 
     /**
-     * Substring match on the stored JSON text, so device id 5 also matches [15] or [50]. A null
-     * cursor means no match, and the cursor is closed before returning.
+     * Substring match on the stored JSON text, then an exact check of the parsed ids, so device
+     * id 5 does not match [15] or [50]. A null cursor means no match, and the cursor is closed
+     * before returning.
      */
     public boolean inGroups(int deviceId) {
         String sql = "select * from zigbeeGroups where node_list like ?";
@@ -38,9 +39,29 @@ public class ZigbeeGroupDao extends AbstractDao<ZigbeeGroup> {
         if (cursor == null) {
             return false;
         }
-        boolean moveToNext = cursor.moveToNext();
+        boolean moveToNext = false;
+        while (!moveToNext && cursor.moveToNext()) {
+            moveToNext = containsNode(cursor.getString(cursor.getColumnIndex("node_list")), deviceId);
+        }
         cursor.close();
         return moveToNext;
+    }
+
+    private static boolean containsNode(String nodeListText, int deviceId) {
+        if (TextUtils.isEmpty(nodeListText)) {
+            return false;
+        }
+        try {
+            JsonArray array = (JsonArray) new JsonParser().parse(nodeListText);
+            for (int i = 0; array != null && i < array.size(); i++) {
+                if (array.get(i).getAsInt() == deviceId) {
+                    return true;
+                }
+            }
+        } catch (Exception e) {
+            SHLog.logE("zigbeeGroup containsNode e: " + e);
+        }
+        return false;
     }
 
     public List<ZigbeeGroup> findZigbeeGroupsByDeviceId(int deviceId) {
@@ -50,7 +71,20 @@ public class ZigbeeGroupDao extends AbstractDao<ZigbeeGroup> {
         // The query and the cursor drain both run while holding the db monitor.
         synchronized (this.db) {
             Cursor cursor = db.rawQuery(sql, params);
-            return loadAllAndCloseCursor(cursor);
+            if (cursor == null) {
+                return loadAllAndCloseCursor(cursor);
+            }
+            List<ZigbeeGroup> groups = new ArrayList<>();
+            try {
+                while (cursor.moveToNext()) {
+                    if (containsNode(cursor.getString(cursor.getColumnIndex("node_list")), deviceId)) {
+                        groups.add(mapper(cursor));
+                    }
+                }
+            } finally {
+                cursor.close();
+            }
+            return groups;
         }
     }
 
