@@ -59,13 +59,16 @@ public class MemDatabase {
 
     /** Waits while another thread's transaction is open. */
     private synchronized void awaitOtherTransaction() {
+        boolean interrupted = false;
         while (transactionThread != null && transactionThread != Thread.currentThread()) {
             try {
                 wait();
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
+                interrupted = true;
             }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
     }
 
