@@ -11,6 +11,10 @@ public class ChopinFreshAirConfigArgsResult extends SHResult {
     private double temp_adjust;
     private LockStatusBean lock_status;
 
+    public double getTemp_adjust() {
+        return temp_adjust;
+    }
+
     public void setTemp_adjust(double temp_adjust) {
         this.temp_adjust = temp_adjust;
     }
