@@ -6,4 +6,8 @@ public class GetYouZhuanMusicStatusResult extends SHResult {
     public GetYouZhuanMusicStatusResult(YouzhuanMusicControllerStatus status) {
         this.status = status;
     }
+
+    public YouzhuanMusicControllerStatus getYouzhuanMusicStatus() {
+        return status;
+    }
 }
