@@ -26,7 +26,7 @@ public class ZigbeeAirSwitchStatus extends ZigbeeDeviceStatus {
 
         return on == that.on
                 && loadAlarm == that.loadAlarm && temperatureAlarm == that.temperatureAlarm
-                && address == that.address
+                && phaseNum == that.phaseNum && address == that.address
                 && (alarm == null ? that.alarm == null : alarm.equals(that.alarm));
 
     }
