@@ -41,6 +41,7 @@ public class NetLinkClient implements NetLinkProxy, NettyTcpClientChannel.NettyT
     private CcuReConTimer ccuReConTimer;
     private boolean isBackup; // 备用线路
     private String lanConnIp;
+    private volatile DatagramSocket mockSocket;
 
     /**
      * Milliseconds. Used as the connector's CONNECT_TIMEOUT_MILLIS.
@@ -78,8 +79,8 @@ public class NetLinkClient implements NetLinkProxy, NettyTcpClientChannel.NettyT
                 @Override
                 public void run() {
                     SHLog.logI("[" + linkName + "] new mockRespThread:" + this);
-                    try {
-                        DatagramSocket datagramSocket = new DatagramSocket(SHDebug.getUdpPort());
+                    try (DatagramSocket datagramSocket = new DatagramSocket(SHDebug.getUdpPort())) {
+                        mockSocket = datagramSocket;
                         while (true) {
                             // A fresh buffer is made for every packet. A datagram longer than 4096
                             // bytes is cut to 4096.
@@ -188,6 +189,9 @@ public class NetLinkClient implements NetLinkProxy, NettyTcpClientChannel.NettyT
     public synchronized void destroy() {
         SHLog.logE("NetLinkClient [" + linkName + "]  destroy.");
         stop();
+        if (mockSocket != null) {
+            mockSocket.close();
+        }
         tcpConnector.close();
         tcpConnector = null;
         ccuReConTimer = null;
@@ -299,6 +303,7 @@ public class NetLinkClient implements NetLinkProxy, NettyTcpClientChannel.NettyT
             SHLog.logD("[" + linkName + "]  NetLinkClient setConnectToServerTimer() already build connectTimer:" + connectTimer);
             return;
         }
+        final ScheduledFuture<?>[] scheduledTimer = new ScheduledFuture<?>[1];
         Runnable connectToServerRunnable = () -> {
             if (onStateChatedListener != null) {
                 eventLoop.submit(() -> {
@@ -379,7 +384,11 @@ public class NetLinkClient implements NetLinkProxy, NettyTcpClientChannel.NettyT
                     SHLog.logI("[" + linkName + "] NetLinkClient connect to server success." + serverAddr);
                     // On success, the link counts as built only in onConnectionBuild; with SSL
                     // that is after the handshake.
-                    connectTimer = null;
+                    synchronized (NetLinkClient.this) {
+                        if (connectTimer == scheduledTimer[0]) {
+                            connectTimer = null;
+                        }
+                    }
                 }
             });
         };
@@ -398,6 +407,7 @@ public class NetLinkClient implements NetLinkProxy, NettyTcpClientChannel.NettyT
         }
 
         connectTimer = (ScheduledFuture<Void>) eventLoop.schedule(connectToServerRunnable, interval1, TimeUnit.SECONDS);
+        scheduledTimer[0] = connectTimer;
         connectTimer.addListener((FutureListener<Void>) voidFuture -> {
         });
         SHLog.logI("[" + linkName + "] NetLinkClient will reconnect to server.after " + interval1 + " seconds. with timer:" + connectTimer);
