@@ -63,7 +63,7 @@ public class NetLinkClient2 implements NetLinkProxy {
     private CcuReConTimer ccuReConTimer;
 
     // 连接ID
-    private static String ccuName;
+    private String ccuName;
 
     // 是否停止连接
     private AtomicBoolean isStop = new AtomicBoolean(true);
@@ -120,6 +120,8 @@ public class NetLinkClient2 implements NetLinkProxy {
     private static SHAuthService mSHAuthService;
     private static Map<String, WeakReference<NetLinkClient2>>
             activeLinks  = Collections.synchronizedMap(new HashMap<>());
+
+    private volatile DatagramSocket mockUdpSocket;
 
     public NetLinkClient2(String ccuName, String mqttUsername, String mqttPassword,
                           EventLoop eventLoop, OnDisconnectedListener onDisconnectedListener) {
@@ -239,6 +241,7 @@ public class NetLinkClient2 implements NetLinkProxy {
 
                 String mqttServerURI = (ssl ? "ssl" : "tcp") + "://" + host + ":" + port;
                 try {
+                    destroyMqttClient();
                     asyncClient = new MqttAsyncClient(mqttServerURI, clientId, new MemoryPersistence());
                     asyncClient.setCallback(mqttCallback);
 
@@ -330,7 +333,7 @@ public class NetLinkClient2 implements NetLinkProxy {
         SHLog.logD("from " + topic +",onMqttMsgReceived: " +
                 "==============>>>>>\n" + message);
         Map<String, Object> params = new HashMap<>();
-        params.put("ccu_id", "CCU_00162");
+        params.put("ccu_id", "CCU_" + topic.substring(topic.lastIndexOf('/') + 1));
         params.put("is_online", message);
         SHEventObject.onEventObject("ccu_status", params);
 
@@ -521,6 +524,7 @@ public class NetLinkClient2 implements NetLinkProxy {
 
                     try {
                         udpSocket = new DatagramSocket(SHDebug.getUdpPort());
+                        mockUdpSocket = udpSocket;
 
                         while (true) {
                             byte[] buf = new byte[4096];
@@ -539,6 +543,10 @@ public class NetLinkClient2 implements NetLinkProxy {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        if (udpSocket != null) {
+                            udpSocket.close();
+                        }
                     }
                 }
 
@@ -623,6 +631,9 @@ public class NetLinkClient2 implements NetLinkProxy {
         }
 
         activeLinks.remove(ccuName);
+        if (mockUdpSocket != null) {
+            mockUdpSocket.close();
+        }
 
 
     }
@@ -656,6 +667,7 @@ public class NetLinkClient2 implements NetLinkProxy {
                     pubActionListener);
         } catch (Exception e ) {
             e.printStackTrace();
+            promise.setFailure(e);
         }
 
         return promise;
@@ -694,25 +706,26 @@ public class NetLinkClient2 implements NetLinkProxy {
                 if(onDisconnectedListener != null) {
                     onDisconnectedListener.disconnected(false);
                 }
-                try {
-                    Thread.sleep(1000);
-                    SHLog.logW("[" + ccuName + "] NetLinkClient2 connect to server failed," +
-                            " asyncClient try reconnect");
-
-                    if(asyncClient != null && !asyncClient.isConnected()){
+                eventLoop.schedule(() -> {
+                    try {
                         SHLog.logW("[" + ccuName + "] NetLinkClient2 connect to server failed," +
-                                " asyncClient do reconnect");
-                        asyncClient.disconnectForcibly();
-                        asyncClient.connect(
-                                connectOptions,
-                                new MqttContext("con", Collections.singletonList("none")),
-                                connListener
-                        );
+                                " asyncClient try reconnect");
+
+                        if(asyncClient != null && !asyncClient.isConnected()){
+                            SHLog.logW("[" + ccuName + "] NetLinkClient2 connect to server failed," +
+                                    " asyncClient do reconnect");
+                            asyncClient.disconnectForcibly();
+                            asyncClient.connect(
+                                    connectOptions,
+                                    new MqttContext("con", Collections.singletonList("none")),
+                                    connListener
+                            );
+                        }
+                    } catch (MqttException e) {
+                        e.printStackTrace();
                     }
-                } catch ( MqttException |InterruptedException e) {
-                    e.printStackTrace();
-                }
-                setConnectToServerTimer(2);
+                    setConnectToServerTimer(2);
+                }, 1, TimeUnit.SECONDS);
             } else {
 
                 SHLog.logI("[" + ccuName + "]"+" " +
