@@ -147,10 +147,10 @@ public class ApplicationPresenter extends BaseApplicationPresenter implements UI
     private List<AddNewAlarm> mAddNewAlarms;
     private SHClientState mCurClientState;
     /**
-     * Set by a connected-state SmartHomeStatus and cleared after one alertor scan in
+     * Set by a connected-state SmartHomeStatus and cleared when an alertor scan starts in
      * onGetZigbeeDevsHwInfoEvent.
      */
-    private boolean mNeedGetAlarm;
+    private volatile boolean mNeedGetAlarm;
     /**
      * Group id given to shared users who belong to no group.
      */
@@ -286,7 +286,7 @@ public class ApplicationPresenter extends BaseApplicationPresenter implements UI
 
     /**
      * This runs on an EventBus background thread. mNeedGetAlarm is set by a connected-state
-     * SmartHomeStatus and cleared at the end, so alertors are scanned once per such status rather
+     * SmartHomeStatus and cleared when the scan starts, so alertors are scanned once per such status rather
      * than on every hardware-info push.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
@@ -294,6 +294,7 @@ public class ApplicationPresenter extends BaseApplicationPresenter implements UI
         if (!event.getCcuId().equals(DomainFactory.getDomainService().loadCurCCuId()) || !mNeedGetAlarm) {
             return;
         }
+        mNeedGetAlarm = false;
         HostContext context = DomainFactory.getCcuHostService().getContext(DomainFactory.getDomainService().loadCurCCuId());
         List<Device> zigbeeDeviceList = context.findDeviceByType(UniformDeviceType.ZIGBEE_Alertor);
         SmartHomeService smartHomeService = new SmartHomeService();
@@ -335,7 +336,6 @@ public class ApplicationPresenter extends BaseApplicationPresenter implements UI
                 EventBus.getDefault().post(eventStatus);
             }
         }
-        mNeedGetAlarm = false;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -351,10 +351,16 @@ public class ApplicationPresenter extends BaseApplicationPresenter implements UI
             if (alarm.getDevice() <= 0){
                 continue;
             }
-            ZigbeeDeviceStatus zigbeeDeviceStatus = (ZigbeeDeviceStatus) DomainFactory.getCcuHostService().getContext(
-                    DomainFactory.getDomainService().loadCurCCuId()).findZigbeeDeviceById(alarm.getDevice()).getStatus();
-            if (zigbeeDeviceStatus.getOnlineState().equals(DeviceOnlineState.OFFLINE)){
-                break;
+            HostContext hostContext = DomainFactory.getCcuHostService().getContext(DomainFactory.getDomainService().loadCurCCuId());
+            Device alarmDevice = hostContext.findZigbeeDeviceById(alarm.getDevice());
+            if (alarmDevice == null) {
+                alarmDevice = hostContext.findDeviceById(alarm.getDevice(), UniformDeviceType.NET_AIR_BOX);
+            }
+            if (alarmDevice == null) {
+                continue;
+            }
+            if (alarmDevice.getStatus() instanceof ZigbeeDeviceStatus && ((ZigbeeDeviceStatus) alarmDevice.getStatus()).getOnlineState().equals(DeviceOnlineState.OFFLINE)){
+                continue;
             }
             showList.add(alarm);
         }
@@ -1086,7 +1092,7 @@ public class ApplicationPresenter extends BaseApplicationPresenter implements UI
         HostContext context = DomainFactory.getCcuHostService().getContext(DomainFactory.getDomainService().loadCurCCuId());
         Device device = context.findZigbeeDeviceById(event.getDeviceId());
         // B1 locks and smart locks do not get this prompt.
-        if (device.getType().equals(SHDeviceType.ZIGBEE_Lock_B1)) {
+        if (device == null || device.getType().equals(SHDeviceType.ZIGBEE_Lock_B1)) {
             return;
         }
         if (device.getType().equals(SHDeviceType.ZIGBEE_SmartLock)) {  //智能门锁不处理此消息
@@ -1100,6 +1106,7 @@ public class ApplicationPresenter extends BaseApplicationPresenter implements UI
         }
         if (mLockOpenDialog == null) {
             mLockOpenDialog = new LockOpenDialog(mActivityObserver.getmTopActivity());
+        }
             mLockOpenDialog.seteditDialogListener(new LockOpenDialog.DialogListener() {
                 @Override
                 public void sure(String userId, String openType) {
@@ -1122,7 +1129,6 @@ public class ApplicationPresenter extends BaseApplicationPresenter implements UI
                 public void cancel() {
                 }
             });
-        }
         // Any open lock prompt is closed before the new one is shown.
         mLockOpenDialog.dissMissDialog();
         if (mActivityObserver.getmTopActivity() == null || mActivityObserver.getmTopActivity().isFinishing()) {
