@@ -63,9 +63,9 @@ public class  SuperUserBean {
      */
     @Override
     public boolean equals(Object o) {
-        if(o == null) return false;
+        if(!(o instanceof SuperUserBean)) return false;
         SuperUserBean user =  (SuperUserBean)o;
-        return  (this.id.equals(user.id)) ;
+        return  (this.id == null ? user.id == null : this.id.equals(user.id)) ;
     }
 
     /**
