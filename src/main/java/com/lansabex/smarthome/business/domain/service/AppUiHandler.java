@@ -217,15 +217,16 @@ public class AppUiHandler {
         AppUibean.CcuUiBean ccuUiBean = curUi.getCcuUiBean();
         if (ccuUiBean == null) {
             ccuUiBean = new AppUibean.CcuUiBean(ccuId, new ArrayList<AppUibean.CcuRoomBean>());
-            // Floor order is written only into a newly created bean.
-            ccuUiBean.setCcuAreas(newFloorPos);
         }
+        // Floor order is written into the bean, whether newly created or cached.
+        ccuUiBean.setCcuAreas(newFloorPos);
         if (roomIdLists.isEmpty()) {
             ccuUiBean.setCcuRoom(new ArrayList<AppUibean.CcuRoomBean>());
             SmartDevice device = DomainFactory.getDomainService().loadCurCCu();
             if (device != null) {
                 ccuUiBean.setCcuId(device.getCcuId());
             }
+            curUi.setCcuUiBean(ccuUiBean);
         } else {
             List<AppUibean.CcuRoomBean> ccuRoomBeans = ccuUiBean.getCcuRoom();
             // Each room keeps its device order by room id. Rooms new to the host get a null device
