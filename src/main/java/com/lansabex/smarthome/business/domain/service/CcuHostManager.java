@@ -126,9 +126,8 @@ public class CcuHostManager implements HostContextManager, SmartHomeCallback {
         // An existing client is never rebuilt. It is only reconnected, and only when its last
         // reported state is LINK_BROKN.
         if (smartHomeMap.containsKey(id)) {
-            // The context reconnected is the one for the current host id from the domain service,
-            // not necessarily the id passed in.
-            HostContext context = DomainFactory.getCcuHostService().getContext(DomainFactory.getDomainService().loadCurCCuId());
+            // The context reconnected is the one registered for the id passed in.
+            HostContext context = DomainFactory.getCcuHostService().getContext(id);
             if (context != null && !(context instanceof NullHostManager)) {
                 if (mStateMap != null && mStateMap.keySet().contains(address) && SHClientState.LINK_BROKN.equals(mStateMap.get(address))) {
                     context.reconect(0);
@@ -160,7 +159,7 @@ public class CcuHostManager implements HostContextManager, SmartHomeCallback {
         // below.
         if (smartHomeMap.containsKey(address)) {
             XLog.e("contains client with ccuName:" + address + ",ccuId:" + id);
-            HostContext context = DomainFactory.getCcuHostService().getContext(DomainFactory.getDomainService().loadCurCCuId());
+            HostContext context = DomainFactory.getCcuHostService().getContext(address);
             if (context != null && !(context instanceof NullHostManager)) {
                 if (mStateMap != null && mStateMap.keySet().contains(address) && mStateMap.get(address).equals(SHClientState.LINK_BROKN)) {
                     context.reconect(0);
@@ -228,10 +227,11 @@ public class CcuHostManager implements HostContextManager, SmartHomeCallback {
             ctx.destroy();
             XLog.f("discon ccu client with ccuId:" + ccuId);
         }
-        // The state entry is looked up under the value smartName2DevId holds for the argument, not
-        // under the argument itself. smartName2DevId is left unchanged here.
-        if (mStateMap != null && mStateMap.containsKey(getCcuIdByName(ccuId)))
-            mStateMap.remove(getCcuIdByName(ccuId));
+        // The state entry is looked up under the host name that smartName2DevId maps to the
+        // argument. smartName2DevId is left unchanged here.
+        String ccuName = getCcuNameById(ccuId);
+        if (mStateMap != null && ccuName != null && mStateMap.containsKey(ccuName))
+            mStateMap.remove(ccuName);
     }
 
     @Override
