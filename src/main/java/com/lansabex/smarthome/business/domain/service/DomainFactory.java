@@ -24,8 +24,10 @@ public final class DomainFactory {
     }
 
     public static UserService getUserService() {
-        if (domainService == null) {
-            domainService = new DomainService();
+        synchronized (monitor) {
+            if (domainService == null) {
+                domainService = new DomainService();
+            }
         }
         return domainService.getUserService();
     }
@@ -52,8 +54,10 @@ public final class DomainFactory {
     }
 
     public static HostContextManager getCcuHostService() {
-        if (domainService == null) {
-            domainService = new DomainService();
+        synchronized (monitor) {
+            if (domainService == null) {
+                domainService = new DomainService();
+            }
         }
         // When no DomainService is available, NullCuuHostManager is returned so callers never
         // receive null.
