@@ -556,7 +556,10 @@ public final class DomainService {
         if (bindSmartDevs != null) {
             accessKey = bindSmartDevs.getAccessKey();
         } else {
-            accessKey = sharedSmartDevMap.get(deviceId).getAccessKey();
+            LoginResponse.SharedSmartDevs sharedSmartDevs = sharedSmartDevMap.get(deviceId);
+            if (sharedSmartDevs != null) {
+                accessKey = sharedSmartDevs.getAccessKey();
+            }
         }
         return accessKey;
     }
@@ -1324,7 +1327,7 @@ public final class DomainService {
                 String pid = sharedSmartDevs.getProductId();
                 if (isKonkeHost(pid) || DomainService.KK_SMART_ZUOYUE_POE_PRODUCT_ID.equals(sharedSmartDevs.getProductId())) {
                     String ccuid = sharedSmartDevs.getId();
-                    SmartDevice smartDevice = new SmartDevice(ccuid, sharedSmartDevs.getDeviceId(), sharedSmartDevs.getNickName(), true, isKitHost(sharedSmartDevs.getProductId()), sharedSmartDevs.getProductId());
+                    SmartDevice smartDevice = new SmartDevice(ccuid, sharedSmartDevs.getDeviceId(), sharedSmartDevs.getNickName(), false, isKitHost(sharedSmartDevs.getProductId()), sharedSmartDevs.getProductId());
                     return smartDevice;
                 }
             }
