@@ -659,6 +659,7 @@ final class HostEventDispatcher {
             // On interruption the stack trace is printed and the method returns normally; the
             // alarm has already been posted by then.
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 
