@@ -194,14 +194,15 @@ public class HostManager implements HostContext {
             if (defalut.size() == 0) {
                 XLog.i("未发现中控主机，第" + i + "次");
                 i++;
-                // Thread.sleep clears the thread's interrupt flag when it throws. The flag is not
-                // restored here and the loop goes on, so an interrupt only cuts the current wait
-                // short and does not stop the search.
+                // Thread.sleep clears the thread's interrupt flag when it throws. The flag is
+                // restored here and the search stops, returning the empty list.
                 try {
                     //5秒后再次寻找
                     Thread.sleep(5000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
                 // After the fourth empty round i is 5, so the loop ends and the empty list is
                 // returned. The 5 s wait after that fourth round has already run by then.
