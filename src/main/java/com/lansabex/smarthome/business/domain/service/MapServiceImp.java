@@ -49,8 +49,8 @@ public class MapServiceImp implements MapService {
             }
 
             Gson gson = new Gson();
-            // The whole Response is serialized only for the log line below.
-            String resp = gson.toJson(response);
+            // The response body is serialized only for the log line below.
+            String resp = gson.toJson(response.body());
             XLog.f("位置" + resp);
 
             List<QueryWeatherDataResp.ResultsBean> resultsBean = response.body().getResults();
