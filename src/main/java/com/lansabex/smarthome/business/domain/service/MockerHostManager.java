@@ -812,10 +812,19 @@ public class MockerHostManager implements HostContext {
         return null;
     }
 
+    private boolean hasDevice(Group group, int deviceId) {
+        for (GroupItem item : group.getNodeList()) {
+            if (item.getId() == deviceId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public boolean inGroup(int deviceId) {
         for (Group group : mAllGroups) {
-            if (group.getNodeList().contains(deviceId + "")) {
+            if (hasDevice(group, deviceId)) {
                 return true;
             }
         }
@@ -826,7 +835,7 @@ public class MockerHostManager implements HostContext {
     public List<Group> findGroupsByDeviceId(int deviceId) {
         List<Group> groups = new ArrayList<>();
         for (Group group : mAllGroups) {
-            if (group.getNodeList().contains(deviceId + "")) {
+            if (hasDevice(group, deviceId)) {
                 groups.add(group);
             }
         }
