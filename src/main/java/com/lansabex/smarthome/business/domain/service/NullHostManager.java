@@ -197,12 +197,14 @@ public class NullHostManager implements HostContext {
             if (hosts.size() == 0) {
                 XLog.i("未发现中控主机，第" + i + "次");
                 // Waits 5 s before the next attempt. An interrupt cuts this wait short; the
-                // exception is printed and the loop moves on to the next attempt. Interrupting the
-                // thread therefore does not end the search early.
+                // exception is printed, the interrupt flag is set again and the search ends with
+                // this attempt's empty result.
                 try {
                     Thread.sleep(5000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
                 continue;
             } else {
