@@ -2564,6 +2564,9 @@ public class UserServiceImpl implements UserService {
                     .build();
             Call call = httpClient.newCall(request);
             Response response = call.execute();
+            if (response != null) {
+                response.close();
+            }
             if (response != null && response.isSuccessful()) {
                 return true;
             }
@@ -2595,6 +2598,9 @@ public class UserServiceImpl implements UserService {
             if (response != null && response.isSuccessful() && response.body() != null) {
                 // bytes() reads the whole file into memory at once.
                 return response.body().bytes();
+            }
+            if (response != null) {
+                response.close();
             }
         } catch (Exception e) {
             XLog.e("downloadFileFromOss e:" + e.getMessage());
