@@ -82,8 +82,8 @@ public class EquesDoorbellService implements ICVSSListener {
                     if ("login".equals(method)) {
                         int code = response.optInt("code");
                         if (sLoginCallback!= null) {
-                            // Only code 4000 passes true and the uid; 4111 and 4411 pass false
-                            // with no uid.
+                            // Only code 4000 passes true and the uid; every other code passes
+                            // false with no uid.
                             if (code == 4000) {
                                 String uid = response.optString("uid");
                                 sLoginCallback.onLoginResult(true, code, (uid));
@@ -91,6 +91,8 @@ public class EquesDoorbellService implements ICVSSListener {
                                 sLoginCallback.onLoginResult(false, code,null);
 
                             }else if(code == 4411){
+                                sLoginCallback.onLoginResult(false, code,null);
+                            }else {
                                 sLoginCallback.onLoginResult(false, code,null);
                             }
                             // Cleared for every code, so the next login needs a new callback.
@@ -182,7 +184,8 @@ public class EquesDoorbellService implements ICVSSListener {
                         }).start();
                     }else if(method.equals("on_addbdy_result")){
                         response.optString("reqid", null);
-                        addBdyCode = response.optInt("code");
+                        final int addBdyCode = response.optInt("code");
+                        EquesDoorbellService.this.addBdyCode = addBdyCode;
                         final String bdyName = response.optString("bdyname");
                         final String devname = response.optString("devname");
                         new Thread(new Runnable() {
