@@ -362,6 +362,7 @@ public class SmartHomeService {
                                     acInDoorBean.setTemp(centralAcIndoorunitStatus.getSettingTemperature());
                                 } else {
                                     if (device.getId() < acInDoorBean.getDeviceId()) {
+                                        acInDoorBean.setDeviceId(device.getId());
                                         acInDoorBean.setSpeed(centralAcIndoorunitStatus.getFanSpeed());
                                         acInDoorBean.setModel(centralAcIndoorunitStatus.getRunModel());
                                         acInDoorBean.setTemp(centralAcIndoorunitStatus.getSettingTemperature());
@@ -381,6 +382,7 @@ public class SmartHomeService {
                                 floorHeatingBean.setDeviceId(device.getId());
                                 floorHeatingBean.setTemp(floorHeatingStatus.getWorkTemperature() + "");
                             } else if (device.getId() < floorHeatingBean.getDeviceId()) {
+                                floorHeatingBean.setDeviceId(device.getId());
                                 floorHeatingBean.setTemp(floorHeatingStatus.getWorkTemperature() + "");
                             }
 
