@@ -23,7 +23,7 @@ public class ThirdNativeLibLoad {
             ysInit = true;
 
         } catch (Throwable e) {
-            Log.e("YsAccessTokenException",e.getMessage());
+            Log.e("YsAccessTokenException",String.valueOf(e.getMessage()));
             e.printStackTrace();
         }
         try {
