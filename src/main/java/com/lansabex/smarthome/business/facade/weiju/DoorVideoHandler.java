@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class DoorVideoHandler {
 
@@ -110,6 +111,7 @@ public class DoorVideoHandler {
         }
         voipInited = false;
         evVoipAccount = null;
+        evVoipCall = null;
         getToken.set(false);
     }
 
@@ -264,19 +266,23 @@ public class DoorVideoHandler {
             @Override
             public void onSuccess(ApartmentInfoList list) {
                 if(list != null && list.getList() != null && !list.getList().isEmpty()) {
+                    final AtomicInteger remaining = new AtomicInteger(list.getList().size());
                     for (final ApartmentInfo apartmentInfo : list.getList()) {
                         UnBindApartmentCommand unBindApartmentCommand = new UnBindApartmentCommand(context, apartmentInfo.getId());
                         unBindApartmentCommand.setCallback(new CommandCallback() {
                             @Override
                             public void onSuccess() {
                                 XLog.i("解绑成功:" + apartmentInfo.getName());
+                                if (remaining.decrementAndGet() == 0) {
+                                    callback.onResult(true);
+                                }
                             }
 
                             @Override
                             public void onFailure(CommandError error) {
                                 XLog.i("解绑失败 " + error.getStatus() + "," + error.getMessage());
-                                // Can fire once for each failed unbind. Success is reported only
-                                // when the list is empty.
+                                // Can fire once for each failed unbind. Success is reported when
+                                // the list is empty or every unbind has succeeded.
                                 callback.onResult(false);
                             }
                         });
@@ -447,10 +453,11 @@ public class DoorVideoHandler {
             WeijuManage.execute(accessTokenCommand);
         }
         // Posted to the main thread so the current user's token is requested after this method
-        // returns. It still goes through the getToken guard in initToken.
+        // returns. getToken is reset first so the guard in initToken does not skip the request.
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
+                getToken.set(false);
                 initToken(userId);
             }
         });
@@ -709,6 +716,9 @@ public class DoorVideoHandler {
         myHandler.post(new Runnable() {
             @Override
             public void run() {
+                if (evVoipCall == null) {
+                    return;
+                }
                 try {
                     // The state callback is cleared before hanging up, so a call ended here does
                     // not reach callEndStateCallback.
