@@ -40,10 +40,10 @@ public class BitmapHelper {
 
         int be = 1;
 
-        // Wide images over 480 px are scaled by width, and tall images over 800 px by height.
-        // Square images never take either branch, so they are never downsampled. For example,
+        // Wide or square images over 480 px are scaled by width, and tall images over 800 px by
+        // height. For example,
         // 1920x1080 gives 1920/480 = 4.
-        if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
+        if (w >= h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
 
             be = (int) (options.outWidth / ww);
 
@@ -62,6 +62,8 @@ public class BitmapHelper {
         options.inSampleSize = be;// 设置缩放比例
 
         Bitmap scaleBitmap = BitmapFactory.decodeFile(filePath, options);
+        if (scaleBitmap == null)
+            return null;
 
         scaleBitmap = compressImage(scaleBitmap);// 压缩好比例大小后再进行质量压缩
         return scaleBitmap;
@@ -81,7 +83,7 @@ public class BitmapHelper {
         // The limit uses integer KB, so anything up to 100 KB plus 1023 bytes passes. Each pass
         // re-encodes the original bitmap, not the previous output, so quality steps down 100, 90,
         // 80 and so on without the losses stacking.
-        while (baos.toByteArray().length / 1024 > 100) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 100 && options > 0) { // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
             baos.reset();// 重置baos即清空baos
             options -= 10;// 每次都减少10
             // 第一个参数 ：图片格式 ，第二个参数： 图片质量，100为最高，0为最差 ，第三个参数：保存压缩后的数据的流
@@ -105,7 +107,7 @@ public class BitmapHelper {
         int options = 100;
         // Same loop as above, but the limit is maxSize KB, and it has the same integer-KB
         // rounding.
-        while (baos.toByteArray().length / 1024 > maxSize) { // 循环判断如果压缩后图片是否大于maxSize kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > maxSize && options > 0) { // 循环判断如果压缩后图片是否大于maxSize kb,大于继续压缩
             baos.reset();// 重置baos即清空baos
             options -= 10;// 每次都减少10
             // 第一个参数 ：图片格式 ，第二个参数： 图片质量，100为最高，0为最差 ，第三个参数：保存压缩后的数据的流
