@@ -28,9 +28,10 @@ public class WRFileUtils {
     public void writeFileSdcardFile(String write_str) throws IOException {
 
         try {
-            // Opening the stream truncates the file; the content itself is not written.
+            // Opening the stream truncates the file; the content then replaces it.
             FileOutputStream fout = new FileOutputStream(mFile);
             byte[] bytes = write_str.getBytes();
+            fout.write(bytes);
             fout.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -78,6 +79,7 @@ public class WRFileUtils {
             String line;
             while ((line = inBr.readLine()) != null) {
                 Log.e("readFile", line);
+                ret += line + "\n";
             }
 
             fin.close();
