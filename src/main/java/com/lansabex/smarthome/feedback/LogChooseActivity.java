@@ -99,7 +99,7 @@ public class LogChooseActivity extends BaseHomeActivity{
         super.onClick(view);
         int id = view.getId();
         if(id == R.id.txt_right){
-            List<LogBean> datas = mLogChooseAdapter.getDatas();
+            List<LogBean> datas = mLogChooseAdapter == null ? null : mLogChooseAdapter.getDatas();
             // With no rows or no selection, this returns before any loading dialog is shown.
             if(datas == null || datas.isEmpty()){
                 return;
@@ -170,25 +170,26 @@ public class LogChooseActivity extends BaseHomeActivity{
             });
         }
         else if(id == R.id.btn_mail){
-            List<LogBean> datas = mLogChooseAdapter.getDatas();
+            List<LogBean> datas = mLogChooseAdapter == null ? null : mLogChooseAdapter.getDatas();
             if(datas == null || datas.isEmpty()){
                 return;
             }
             ArrayList<Uri> files = new ArrayList<>();
             for (LogBean bean : mLogChooseAdapter.getDatas()){
                 if(bean.isSelected()){
-                    files.add(Uri.fromFile(bean.getFile()));
+                    files.add(getFileUri(LogChooseActivity.this, bean.getFile()));
                 }
             }
             if(files.isEmpty()){
                 return;
             }
             Intent intent=new Intent(Intent.ACTION_SEND_MULTIPLE);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@mail.example"});
             intent.putExtra(Intent.EXTRA_TEXT, "请输入问题描述");
             intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name)+"问题反馈");
             intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, files);
-            intent.setType("message/rfc882");
+            intent.setType("message/rfc822");
             startActivity(Intent.createChooser(intent, "选择邮件客户端"));
         }
     }
