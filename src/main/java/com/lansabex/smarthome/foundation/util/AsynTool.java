@@ -24,14 +24,15 @@ public final class AsynTool {
             }
         });
         try {
-            if (!future.isDone()) {
-                synchronized (lock) {
+            synchronized (lock) {
+                if (!future.isDone()) {
                     lock.wait(90 * 1000);//设置一个超时时间
                 }
             }
         } catch (InterruptedException ex) {
-            // An interrupt ends the wait early and is only printed, not rethrown.
+            // An interrupt ends the wait early; it is printed and the interrupt status kept, not rethrown.
             ex.printStackTrace();
+            Thread.currentThread().interrupt();
         }
     }
 }
