@@ -62,7 +62,7 @@ public class HttpLog {
         } catch (InvocationTargetException e) {
             e.printStackTrace();
         }
-        // uid is read once at class load, so a later login change is not reflected.
+        // sPhone holds the uid seen at class load; each log line reads the current uid.
         sPhone = DataSourceFactory.getAppCache().getString(LAST_LOGIN_USER);
     }
 
@@ -72,7 +72,7 @@ public class HttpLog {
         String logLevel = "ERROR";
         String threadName = Thread.currentThread().getName();
         String pid = "" + android.os.Process.myPid();
-        String uid = sPhone;
+        String uid = DataSourceFactory.getAppCache().getString(LAST_LOGIN_USER);
         StackTraceElement sel = getCallerStackTraceElement();
         String code = sel.getClassName() + "\t" + sel.getMethodName() + "(" + sel.getLineNumber() + ")";
         String content = msg;
@@ -90,7 +90,7 @@ public class HttpLog {
         String logLevel = "INFO";
         String threadName = Thread.currentThread().getName();
         String pid = "" + android.os.Process.myPid();
-        String uid = sPhone;
+        String uid = DataSourceFactory.getAppCache().getString(LAST_LOGIN_USER);
         StackTraceElement sel = getCallerStackTraceElement();
         String code = sel.getClassName() + "\t" + sel.getMethodName() + "(" + sel.getLineNumber() + ")";
         String content = msg;
@@ -144,7 +144,7 @@ public class HttpLog {
                                 .addHeader("token", "<LOG_API_TOKEN>")
                                 .addHeader("Dev-Fingerprint", clientId)
                                 .build();
-                        httpClient.newCall(request).execute();
+                        httpClient.newCall(request).execute().close();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
