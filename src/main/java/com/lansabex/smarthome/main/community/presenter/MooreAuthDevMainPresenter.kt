@@ -8,6 +8,8 @@ import com.lansabex.smarthome.main.editdev.event.MooreScanEvent
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,6 +27,8 @@ class MooreAuthDevMainPresenter(private val mView: MooreAuthDevContract.View) : 
      */
     private lateinit var mDevId: String
 
+    private val mJob = Job()
+
     init {
         EventBus.getDefault().register(this)
     }
@@ -33,9 +37,10 @@ class MooreAuthDevMainPresenter(private val mView: MooreAuthDevContract.View) : 
         mView.showLoading("操作中")
         // On success the whole list is queried again rather than removing one entry, so the view
         // mirrors the server's list.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + mJob).launch {
             val userService = DomainFactory.getDomainService().userService
             val unAuthDevice = userService.unAuthDevice(mDevId, serialId)
+            if (!isActive) return@launch
             mView.hideLoading()
             if (unAuthDevice) {
                 getAuthDevs() //获取接口内容
@@ -58,9 +63,10 @@ class MooreAuthDevMainPresenter(private val mView: MooreAuthDevContract.View) : 
 
     private fun getAuthDevs() {
         mView.showLoading("查询中")
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO + mJob).launch {
             val userService = DomainFactory.getDomainService().userService
             val devs = userService.queryAuthedDevices(mDevId)
+            if (!isActive) return@launch
             mView.hideLoading()
             // A null result is shown as an empty list, which clears any rows already displayed.
             val mList = devs ?: ArrayList()
@@ -82,6 +88,7 @@ class MooreAuthDevMainPresenter(private val mView: MooreAuthDevContract.View) : 
 
     override fun destroy() {
         super.destroy()
+        mJob.cancel()
         EventBus.getDefault().unregister(this)
     }
 
