@@ -99,8 +99,8 @@ public class ComFragment extends BaseHomeFragment {
     private Unbinder mUnbinder;
 
     /**
-     * These lists are written by initTask on a worker thread and read on the main thread by the UI
-     * update and click handlers.
+     * These lists are built by initTask on a worker thread and assigned on the main thread, where
+     * the UI update and click handlers read them.
      */
     private List<ThirdPartDevResponse.YSInfo> mNvrs;
     private List<Device> mAcs;
@@ -127,10 +127,10 @@ public class ComFragment extends BaseHomeFragment {
         public void run() {
             new NewDeviceService(DomainFactory.getDomainService().loadCurCCuId());
             mHostContext = DomainFactory.getCcuHostService().getContext(DomainFactory.getDomainService().loadCurCCuId());
-            mAcs = mHostContext.findDeviceByType(UniformDeviceType.NET_CENTRAL_AC_Gateway);
+            final List<Device> acs = mHostContext.findDeviceByType(UniformDeviceType.NET_CENTRAL_AC_Gateway);
             List<Device> tempList=new ArrayList<>();
-            if (mAcs!=null&&mAcs.size()>0){
-                for (Device device : mAcs) {
+            if (acs!=null&&acs.size()>0){
+                for (Device device : acs) {
                     // Devices with room id -1 are dropped from every list built here. They are
                     // collected first and removed afterwards, because removing inside the for-each
                     // would throw ConcurrentModificationException.
@@ -138,40 +138,38 @@ public class ComFragment extends BaseHomeFragment {
                         tempList.add(device);
                     }
                 }
-                mAcs.removeAll(tempList);
+                acs.removeAll(tempList);
             }
 
-            mFreshs = mHostContext.findDeviceByType(UniformDeviceType.ZIGBEE_FreshAir);
+            List<Device> freshFound = mHostContext.findDeviceByType(UniformDeviceType.ZIGBEE_FreshAir);
             // A null result is replaced with an empty list so the second fresh-air type can be
             // appended to it.
-            if (mFreshs==null){
-                mFreshs=new ArrayList<>();
-            }
+            final List<Device> freshAirs = freshFound != null ? freshFound : new ArrayList<Device>();
             List<Device> freshs = mHostContext.findDeviceByType(UniformDeviceType.ZIGBEE_ChopinFreshAir);
             if (freshs!=null&&freshs.size()>0){
-                mFreshs.addAll(freshs);
+                freshAirs.addAll(freshs);
             }
             // tempList is reused across device types, so it is cleared to keep each filter to its
             // own list.
             tempList.clear();
-            if (mFreshs!=null&&mFreshs.size()>0){
-                for (Device device : mFreshs) {
+            if (freshAirs!=null&&freshAirs.size()>0){
+                for (Device device : freshAirs) {
                     if (device.getRoomId()==-1){
                         tempList.add(device);
                     }
                 }
-                mFreshs.removeAll(tempList);
+                freshAirs.removeAll(tempList);
             }
 
-            mAires = mHostContext.findDeviceByType(UniformDeviceType.ZIGBEE_DriveAirer);
+            final List<Device> aires = mHostContext.findDeviceByType(UniformDeviceType.ZIGBEE_DriveAirer);
             tempList.clear();
-            if (mAires!=null&&mAires.size()>0){
-                for (Device device : mAires) {
+            if (aires!=null&&aires.size()>0){
+                for (Device device : aires) {
                     if (device.getRoomId()==-1){
                         tempList.add(device);
                     }
                 }
-                mAires.removeAll(tempList);
+                aires.removeAll(tempList);
             }
 
             // The same product id strings are passed to AuthorizDeviceActivity by the matching
@@ -183,32 +181,38 @@ public class ComFragment extends BaseHomeFragment {
             String hostId = DomainFactory.getDomainService().loadCurCCuId();
             List<ThirdPartDevResponse.YSInfo> ylinfos = DomainFactory.getDomainService().getEZCameraInCCu(hostId);
 
-            // mNvrs is never null after this point. Only entries whose category is "nvr" are kept.
-            mNvrs = new ArrayList<>();
+            // nvrs is never null after this point. Only entries whose category is "nvr" are kept.
+            final List<ThirdPartDevResponse.YSInfo> nvrs = new ArrayList<>();
             if (ylinfos != null) {
                 for (ThirdPartDevResponse.YSInfo info : ylinfos) {
                     if ("nvr".equals(info.getCategory())) {
-                        mNvrs.add(info);
+                        nvrs.add(info);
                     }
                 }
             }
 
-            mYkinfos = DomainFactory.getDomainService().getYKDeviceInCCu(hostId);
+            final List<ThirdPartDevResponse.YKInfo> ykinfos = DomainFactory.getDomainService().getYKDeviceInCCu(hostId);
 
-            mAiks = mHostContext.findDeviceByType(UniformDeviceType.NET_AiksController);
+            final List<Device> aiks = mHostContext.findDeviceByType(UniformDeviceType.NET_AiksController);
             tempList.clear();
-            if (mAiks!=null&&mAiks.size()>0){
-                for (Device device : mAiks) {
+            if (aiks!=null&&aiks.size()>0){
+                for (Device device : aiks) {
                     if (device.getRoomId()==-1){
                         tempList.add(device);
                     }
                 }
-                mAiks.removeAll(tempList);
+                aiks.removeAll(tempList);
             }
 
             MainHandler.runInMainThread(new Runnable() {
                 @Override
                 public void run() {
+                    mAcs = acs;
+                    mFreshs = freshAirs;
+                    mAires = aires;
+                    mNvrs = nvrs;
+                    mYkinfos = ykinfos;
+                    mAiks = aiks;
                      // ButterKnife nulls the bound fields on unbind. A null txtAc means the view
                      // was destroyed before this posted update ran, so no view may be touched.
                      if (txtAc==null)
@@ -221,7 +225,7 @@ public class ComFragment extends BaseHomeFragment {
                     // there are no authorized devices of any kind. Otherwise its visibility is
                     // left as it was.
                     if (mNvrs != null && mYkinfos != null && mAcs != null && mFreshs != null && mAires != null && mAiks != null) {
-                        if (!mHasLcd && !mHasMirror && !mHasMusic && mAcs.size() <= 0 && mFreshs.size() <= 0 && mYkinfos.size() <= 0 && mNvrs.size() <= 0 && mAires.size() <= 0&&mAiks.size()<=0) {
+                        if (!mHasLcd && !mHasMirror && !mHasMusic && mAcs.size() <= 0 && mFreshs.size() <= 0 && mYkinfos.size() <= 0 && mNvrs.size() <= 0 && mAires.size() <= 0&&mAiks.size()<=0 && (mClients == null || mClients.size() <= 0)) {
                             txtIntro.setVisibility(View.VISIBLE);
                         } else {
                             txtIntro.setVisibility(View.GONE);
@@ -262,6 +266,12 @@ public class ComFragment extends BaseHomeFragment {
         statusBar.setLayoutParams(layoutParams);
         statusBar.setBackgroundResource(ApplicationPresenter.getStatusBarColor());
         findViewById(R.id.title).setBackgroundResource(ApplicationPresenter.getStatusBarColor());
+        loadRoomPermission();
+
+        txtIntro.setText("全新的交互，全新的体验,\n尽在"+getString(R.string.app_name) + "生态");
+    }
+
+    private void loadRoomPermission() {
         mIsOwner = DomainFactory.getDomainService().isOwner();
         mRoomPermission = DomainFactory.getDomainService().queryRoomPermission(DomainFactory.getDomainService().loadCurCCuId());
 
@@ -273,8 +283,6 @@ public class ComFragment extends BaseHomeFragment {
                 mRoomIds.add(Integer.valueOf(roomId));
             }
         }
-
-        txtIntro.setText("全新的交互，全新的体验,\n尽在"+getString(R.string.app_name) + "生态");
     }
 
     @Override
@@ -296,6 +304,7 @@ public class ComFragment extends BaseHomeFragment {
     public void onClick(View view) {
         // The host id is read on every click so the current host is used after a switch.
         String hostId = DomainFactory.getDomainService().loadCurCCuId();
+        loadRoomPermission();
         switch (view.getId()) {
             case R.id.txt_right:
                 ActionSheet.createBuilder(getContext(), getFragmentManager())
