@@ -55,7 +55,7 @@ public class AllDoorcontactRecViewAdapter extends RecyclerView.Adapter {
         }
         if (list == null) {
             mItemList.clear();
-        } else {
+        } else if (list != mItemList) {
             mItemList.clear();
             mItemList.addAll(list);
         }
