@@ -52,7 +52,7 @@ public class AllSocketRecViewAdapter extends RecyclerView.Adapter {
         }
         if (list == null) {
             mItemList.clear();
-        } else {
+        } else if (list != mItemList) {
             mItemList.clear();
             mItemList.addAll(list);
         }
