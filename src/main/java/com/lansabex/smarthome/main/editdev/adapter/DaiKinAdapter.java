@@ -73,6 +73,7 @@ public class DaiKinAdapter extends RecyclerView.Adapter {
             if (daikin.getIndoorunitStatus() != null)
                 if (daikin.getIndoorunitStatus().isOnline() && daikin.getIndoorunitStatus().isOn()) {
                     if (daikin.getIndoorunitStatus().isOn()) {
+                        ((BIGHolder) holder).mTxtTemp.setTextColor(UIUtils.getColor(R.color.white));
                         ((BIGHolder) holder).mTxtTemp.setText(daikin.getIndoorunitStatus().getSettingTemperature() + "℃");
                         // Switching on a null String throws NullPointerException, so getRunModel
                         // must not return null. A value not listed leaves the image the recycled
@@ -192,7 +193,7 @@ public class DaiKinAdapter extends RecyclerView.Adapter {
             // The mini row is reset to black "OFF" before the checks, so a recycled row never
             // keeps the previous unit's text or colour. A null status shows "未知", offline shows
             // red "离线", on shows a summary, and online but off keeps "OFF".
-            if (daikin.getIndoorunitStatus() != null)
+            if (daikin.getIndoorunitStatus() != null) {
                 if (!daikin.getIndoorunitStatus().isOnline()) {
                     ((MINIHolder) holder).mTxtState.setText("离线");
                     ((MINIHolder) holder).mTxtState.setTextColor(UIUtils.getColor(R.color.red));
@@ -207,7 +208,7 @@ public class DaiKinAdapter extends RecyclerView.Adapter {
 
                     ((MINIHolder) holder).mTxtState.setText(txt_ac);
                 }
-            else ((MINIHolder) holder).mTxtState.setText("未知");
+            } else ((MINIHolder) holder).mTxtState.setText("未知");
 
             // Only mini rows react to a tap on the whole row. Big cards offer separate edit and
             // test buttons instead.
