@@ -36,7 +36,7 @@ public class AirSwitchDevInfoMainPresenter extends BaseHomePresenter implements 
     @Override
     public void init() {
         // The sticky event is consumed here. Without it every field stays null, and loadData then
-        // emits nothing.
+        // emits an empty result.
         ToDeviceEditNavEvent data = EventBus.getDefault().removeStickyEvent(ToDeviceEditNavEvent.class);
         if (null != data) {
             // hideLoading is only called from loadData's result, so loadData must run after init.
@@ -47,8 +47,8 @@ public class AirSwitchDevInfoMainPresenter extends BaseHomePresenter implements 
             mDevId = data.getDeviceId();
             mHostContext = DomainFactory.getCcuHostService().getContext(mCcuHostId);
             mCurCcuVersion = mHostContext.getCurCcuVersion();
-            // The device id must parse as an int. A null device makes loadData skip emitting
-            // entirely.
+            // The device id must parse as an int. A null device makes loadData emit an empty
+            // result.
             mDevice = mHostContext.findZigbeeDeviceById(Integer.parseInt(mDevId));
         }
     }
@@ -59,7 +59,7 @@ public class AirSwitchDevInfoMainPresenter extends BaseHomePresenter implements 
             @Override
             public void subscribe(ObservableEmitter<Optional<AirSwitchDetailInfo>> e) throws Exception {
                 AirSwitchDetailInfo info = new AirSwitchDetailInfo();
-                // With no device nothing is emitted, so the subscriber below never runs.
+                // With no device an empty result is emitted, so the subscriber only hides loading.
                 if (mDevice != null) {
                     int devId = Integer.parseInt(mDevId);
                     GetAirSwitchConfigArgResult result = mHostContext.getAirSwitchConfigArg(devId);
@@ -76,6 +76,8 @@ public class AirSwitchDevInfoMainPresenter extends BaseHomePresenter implements 
                     // The oid is the numeric value of the device's real type, as text.
                     info.setOid(mDevice.getRealType().getValue() + "");
                     e.onNext(new Optional<>(info));
+                } else {
+                    e.onNext(new Optional<AirSwitchDetailInfo>((AirSwitchDetailInfo) null));
                 }
             }
         });
