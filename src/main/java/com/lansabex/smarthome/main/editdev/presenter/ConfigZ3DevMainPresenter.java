@@ -93,6 +93,10 @@ public class ConfigZ3DevMainPresenter extends BaseHomePresenter implements Confi
     public void destroy() {
         super.destroy();
         EventBus.getDefault().unregister(this);
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
     }
 
     @Override
@@ -120,6 +124,9 @@ public class ConfigZ3DevMainPresenter extends BaseHomePresenter implements Confi
                     setNetworkingState(NetworkingState.searching);
                     // The search lasts 120 seconds; a join or cancel in that time changes mState,
                     // so the timeout does not overwrite it with failed.
+                    if (mTimer != null) {
+                        mTimer.cancel();
+                    }
                     mTimer = new CountDownTimer(120 * 1000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
@@ -201,12 +208,13 @@ public class ConfigZ3DevMainPresenter extends BaseHomePresenter implements Confi
         // A product id of -1 accepts a device of any product; otherwise only the configured
         // product is listed.
         if (mProductId == -1 || mProductId == event.getProductId()) {
-            mList.add(new NetWorkDeviceBean(event.getMac(), event.getProductId()));
+            final NetWorkDeviceBean bean = new NetWorkDeviceBean(event.getMac(), event.getProductId());
             // This handler runs on a background thread, so view and state updates are posted to
             // the main thread.
             MainHandler.runInMainThread(new Runnable() {
                 @Override
                 public void run() {
+                    mList.add(bean);
                     if (mView == null) return;
                     mView.showNetDevice(mList);
                     setNetworkingState(NetworkingState.succeed);
