@@ -120,8 +120,8 @@ public class DaikinListMainPresenter extends BaseHomePresenter implements Daikin
                 updateGwState();
             }
             mView.showName(toIndoorUnitListEvent.getDeviceName());
-            // Device lookup and list building run on the job executor; the view is updated on the
-            // UI executor.
+            // Device lookup runs on the job executor; the list is built and the view is updated on
+            // the UI executor.
             Disposable disposable = Observable
                     .create(new ObservableOnSubscribe<Optional<Boolean>>() {
                         @Override
@@ -166,11 +166,8 @@ public class DaikinListMainPresenter extends BaseHomePresenter implements Daikin
                                     }
                                 }
                             }
-                            // This fills mList off the UI thread, before the consumer below reads
-                            // it.
-                            initDevList();
                             // The emitted value is always true and is never checked; it only
-                            // triggers showContent.
+                            // triggers the list building and showContent.
                             emitter.onNext(new Optional<Boolean>(true));
 
                         }
@@ -182,6 +179,7 @@ public class DaikinListMainPresenter extends BaseHomePresenter implements Daikin
                         public void accept(Optional<Boolean> optional) {
 
                             Boolean isSuc = optional.get();
+                            initDevList();
                             mView.showContent(mList, mDeviceType.equals(UniformDeviceType.NET_CENTRAL_AC_Gateway) ||
                                     mDeviceType.equals(UniformDeviceType.ZIGBEE_CentralAC_Gateway), mOnlineDev);
 
