@@ -215,6 +215,10 @@ public class EditAirSwitchMainPresenter extends BaseHomePresenter implements Edi
                 }
                 // A hidden device's id is taken out of the host-wide hidden list first, and the
                 // whole list is rewritten; the device is deleted only if that write succeeded.
+                if (mHideIds == null) {
+                    e.onNext(new Optional<>(new DelResult(false, false)));
+                    return;
+                }
                 if (mHideIds.contains(mDeviceId)) {
                     // mDeviceId is an Integer, so this calls remove(Object) and drops the matching
                     // id; an unboxed int would remove by list position instead.
