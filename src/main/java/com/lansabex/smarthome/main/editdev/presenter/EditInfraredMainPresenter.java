@@ -501,6 +501,9 @@ public class EditInfraredMainPresenter extends BaseHomePresenter implements Edit
 						// The preset is applied only if getCodeLibInfo has already stored it.
 						// Otherwise a non-null result changes nothing.
 						if(mPresetLib!=null){
+							if(mCodeLibObj==null||mCodeLibObj.getId()!=mPresetLib.getId()){
+								mCodelibUploaded = false;
+							}
 							mSelectType = "preset";
 							mCodeLibObj = mPresetLib;
 							mIsCloudCodeLib = mCodeLibObj.getLibType().getValue() == 3||mCodeLibObj.getLibType().getValue() == 4;
