@@ -553,7 +553,7 @@ public class EditLightMainPresenter extends BaseHomePresenter implements EditLig
     @Override
     public void setDimmerAttribute(final boolean on) {
         // Sends a request only when the requested value differs from the value read by
-        // getDimmerAttributeStatus.
+        // getDimmerAttributeStatus or last set successfully here.
         if (mDimmerAttribute != on) {
             addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
                 @Override
@@ -569,6 +569,8 @@ public class EditLightMainPresenter extends BaseHomePresenter implements EditLig
                             boolean booleanResult = booleanOptional.get();
                             if (!booleanResult) {
                                 mView.showLongToast("调温功能设置失败");
+                            } else {
+                                mDimmerAttribute = on;
                             }
                         }
                     }));
