@@ -348,10 +348,12 @@ public class EditModbusMainPresenter extends BaseHomePresenter implements EditMo
     }
 
     private void doDelete(final boolean recycle) {
-        // Only a plain delete that passes the host version check is handed to the delete screen
-        // for the bound Zigbee gateway, with this device's id passed as the net gateway id.
-        // Recycling, or a host that fails the check, deletes here directly.
-        if(StringUtils.isNewVersion("2.30.5",mHostContext.getCurCcuVersion()) && !recycle){
+        // Only a plain delete of a net central AC gateway that passes the host version check is
+        // handed to the delete screen for the bound Zigbee gateway, with this device's id passed
+        // as the net gateway id. Recycling, other device types, or a host that fails the check,
+        // delete here directly.
+        if(StringUtils.isNewVersion("2.30.5",mHostContext.getCurCcuVersion()) && !recycle
+                && UniformDeviceType.NET_CENTRAL_AC_Gateway.equals(mDeviceType)){
             CentralAcGwDeviceExtralInfo curDevInfo = (CentralAcGwDeviceExtralInfo) mHostContext.findDeviceById(mDeviceId, UniformDeviceType.NET_CENTRAL_AC_Gateway).getExtralInfo();
             int bindLwGwId = curDevInfo.getBindGwId();
             Device zigbeeDevInfo = mHostContext.findZigbeeDeviceById(bindLwGwId);
