@@ -177,7 +177,7 @@ public class EditMotorMainPresenter extends BaseHomePresenter implements EditMot
                 } else if (mDeviceType.equals(UniformDeviceType.ZIGBEE_DooYa) && !TextUtils.isEmpty(hwVersion) && StringUtils.isNewVersion("2.3.7", hwVersion)) {
                     mNoShowDooya = true;
                     mView.showAdvanced();
-                } else if (realType.equals(SHDeviceRealType.KONKE_ZIGBEE_WISTARMOTOR) || realType.equals(SHDeviceRealType.KONKE_ZIGBEE_WISTARMOTOR_CURTAIN) && !TextUtils.isEmpty(hwVersion) && StringUtils.isNewVersion("1.3.1", hwVersion)) {
+                } else if ((realType.equals(SHDeviceRealType.KONKE_ZIGBEE_WISTARMOTOR) || realType.equals(SHDeviceRealType.KONKE_ZIGBEE_WISTARMOTOR_CURTAIN)) && !TextUtils.isEmpty(hwVersion) && StringUtils.isNewVersion("1.3.1", hwVersion)) {
                     mView.showAdvanced();
                 }
 
