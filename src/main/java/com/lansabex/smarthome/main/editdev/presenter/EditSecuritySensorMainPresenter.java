@@ -319,12 +319,14 @@ public class EditSecuritySensorMainPresenter extends BaseHomePresenter implement
                     // The edit event is posted before the result is emitted, so listeners see the
                     // saved device before the screen exits.
                     EventBus.getDefault().post(event);
-                    emitter.onNext(new Optional<>(true));
+                    if (TextUtils.isEmpty(mModuleType)) {
+                        emitter.onNext(new Optional<>(true));
+                    }
 
 
-                    // When a module type is set, a second value follows the first. The consumer
-                    // handles each value separately, so it can call exit() and then show a failure
-                    // toast. Labels other than the two known ones map to UNKOWN.
+                    // When a module type is set, the only value emitted is the run-mode result, so
+                    // a run-mode failure is shown before the screen exits. Labels other than the
+                    // two known ones map to UNKOWN.
                     if (!TextUtils.isEmpty(mModuleType)) {
                         ZigbeeUniversalBoosSensorStatus.ModuleType type= ZigbeeUniversalBoosSensorStatus.ModuleType.UNKOWN;
                         if ("常闭".equals(mModuleType)) {
