@@ -58,6 +58,7 @@ public class EditSosPanelMainPresenter extends BaseHomePresenter implements Edit
 
     private SHDeviceType mType;
     private long mCount;
+    private boolean mUnbindPending;
 
     public EditSosPanelMainPresenter(EditSosPanelContract.View view) {
         mView = view;
@@ -290,6 +291,7 @@ public class EditSosPanelMainPresenter extends BaseHomePresenter implements Edit
             ViewNavigator.navToDeleteActivity(new ToDeleteEvent(mCcuHostId,mDeviceId,mDeviceType,mLastRoomId,mMac));
         }else{
             mView.showLoading("处理中");
+            mUnbindPending = UniformDeviceType.ZIGBEE_SOSButton.equals(mDeviceType);
 
             addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
                 @Override
@@ -314,6 +316,7 @@ public class EditSosPanelMainPresenter extends BaseHomePresenter implements Edit
                             mView.exit();
                         }
                     } else {
+                        mUnbindPending = false;
                         mView.showToast(UIUtils.getString(R.string.test_failed));
                     }
 
@@ -426,7 +429,11 @@ public class EditSosPanelMainPresenter extends BaseHomePresenter implements Edit
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteDeviceEvent(DeleteDeviceEvent event){
-        // Any DeleteDeviceEvent closes this screen, whichever device it names.
+        // Any DeleteDeviceEvent closes this screen, whichever device it names, unless a direct SOS
+        // delete is still going to unbind; that path closes the screen itself.
+        if (mUnbindPending) {
+            return;
+        }
         mView.exit();
     }
 
