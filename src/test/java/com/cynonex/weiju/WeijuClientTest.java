@@ -67,6 +67,9 @@ public class WeijuClientTest {
         } else if (!request.contains(token)) {
             status = 401;
             body = "{\"status\":401,\"message\":\"token expired\"}";
+        } else if (bodies.get(bodies.size() - 1).contains("QR-PAGE")) {
+            status = 500; // an error page of a proxy, not the platform's JSON
+            body = "<html><body>Internal Server Error</body></html>";
         } else if (request.startsWith("GET /V1.0/apartments?")) {
             body = "{\"list\":[{\"id\":\"a1\",\"name\":\"1-101\"},{\"id\":\"a2\",\"name\":\"2-202\"}]}";
         } else if (request.startsWith("DELETE /V1.0/apartments/a1?")) {
@@ -127,6 +130,18 @@ public class WeijuClientTest {
                 "DELETE /V1.0/apartments/a2?access_token=tok-1"), requests);
         // a2 could not be unbound: the platform's error comes back as a failure.
         assertEquals(Arrays.asList(false), results);
+    }
+
+    /** A 500 whose body is an HTML page, not JSON, is reported as a failed bind. */
+    @Test
+    public void anErrorPageThatIsNotJsonIsAFailure() throws Exception {
+        DoorVideoHandler.init("user-7", "13800000000", RuntimeEnvironment.getApplication());
+        await(() -> tokens == 1);
+
+        String[] bound = new String[1];
+        DoorVideoHandler.bindWeiJu("QR-PAGE", (success, id) -> bound[0] = success + ":" + id);
+        await(() -> bound[0] != null);
+        assertEquals("false:", bound[0]);
     }
 
     /** A 401 answer renews the token and the same command is sent again, then reports its result. */
