@@ -64,6 +64,7 @@ import com.lansabex.smarthome.main.mine.view.LockTestActivity;
 import com.lansabex.smarthome.main.mine.view.ModifyPwdActivity;
 import com.lansabex.smarthome.main.mine.view.SettingActivity;
 import com.lansabex.smarthome.main.mine.view.SuperActivity;
+import com.lansabex.smarthome.main.qrcode.CaptureActivity;
 import com.lansabex.smarthome.main.optdev.view.smartlock.view.OptSmartLockActivity;
 import com.lansabex.smarthome.main.optdev.view.smartlock.view.SmartLockPwdActivity;
 import com.lansabex.smarthome.main.smartcenter.SmartCenterActivity;
@@ -584,6 +585,15 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         j.tap(R.id.rb_my);
         j.awaitText(hostCount(), WAIT);
         assertTrue(j.texts().contains(PHONE));
+    }
+
+    /** The Mine tab's add-host button: the camera allowed, the scan screen opens. */
+    @Test
+    public void mineAddHostAsksForTheCameraThenScans() throws Exception {
+        j.toHome();
+        j.tap(R.id.rb_my);
+        j.tap(R.id.btn_add_zk);
+        j.awaitScreen(CaptureActivity.class, WAIT);
     }
 
     /** Settings: the app's version and no new-version marker while the cloud offers the same version. */
