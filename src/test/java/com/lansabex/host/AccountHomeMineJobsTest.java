@@ -629,6 +629,28 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         }
     }
 
+    /** Update not found: the offered download answers 404, so the download is reported failed, not installed. */
+    @Test
+    public void missingUpdateDownloadFails() throws Exception {
+        JsonObject same = cloud().appVersion().getAsJsonObject("data");
+        JsonObject newer = same.deepCopy();
+        newer.addProperty("version", "9.0.0");
+        newer.addProperty("downloadUrl", hosts.cloud().url() + "files/app-9.0.0.apk");
+        cloud().releaseApp(newer);
+        // not put off by an earlier test's 下次提醒
+        com.lansabex.smarthome.foundation.DataSourceFactory.getAppCache().putString("last_app_upgrade_hint", null);
+        try {
+            j.toHome();
+            j.awaitText("9.0.0版本已发布", WAIT);
+            j.tapText("立即升级");
+            j.awaitText("确定", WAIT);
+            j.tapText("确定");
+            j.await("the failed download reported", () -> "下载失败".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())), WAIT);
+        } finally {
+            cloud().releaseApp(same);
+        }
+    }
+
     /**
      * Switch host: the Mine tab's host list holds a second host the account owns (on the cloud's
      * broker, its rooms its own); picked, it is the current one and the home page shows its rooms;
