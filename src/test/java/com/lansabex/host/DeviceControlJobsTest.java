@@ -167,6 +167,33 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
+    /** A7: a dimmer's brightness dragged slowly up (60 moves of half a percent each) rises by the whole distance. */
+    @Test
+    public void dimmerFollowsASlowDrag() throws Exception {
+        JsonElement seeded = ccu().home().status(17).deepCopy();
+        Journey j = toRoom("卧室", "卧室调光灯");
+        try {
+            tapIn(j, "卧室调光灯", R.id.img_detail);
+            j.awaitScreen(OptDimlightActivtiy.class, WAIT);
+            View pv = j.view(com.lansabex.smarthome.R.id.pv);
+            drag(pv, 0, -1f);
+            j.await("the host holding brightness 1", () -> ccu().home().status(17).getAsJsonObject().get("bri").getAsInt() == 1, WAIT);
+            float x = pv.getWidth() / 2f;
+            float y = pv.getHeight() * 0.9f;
+            long t = android.os.SystemClock.uptimeMillis();
+            pv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+            for (int i = 1; i <= 60; i++) {
+                y -= pv.getHeight() * 0.005f;
+                pv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            }
+            pv.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 700, android.view.MotionEvent.ACTION_UP, x, y, 0));
+            j.await("the host holding about brightness 31", () -> ccu().home().status(17).getAsJsonObject().get("bri").getAsInt() >= 25, WAIT);
+        } finally {
+            j.finish();
+            ccu().home().setStatus(17, seeded);
+        }
+    }
+
     /**
      * A8: a socket switched from its tile and from its own screen, with its power detail; the air
      * switch's detail button opens its screen, and its manager lists it; the K socket and one jack of
