@@ -14,12 +14,11 @@ import com.lansabex.commonlibrary.base.BaseApplication;
 import com.lansabex.commonlibrary.weight.button.AutoButton;
 
 /**
- * Bottom dialog with test, edit, room and cancel buttons. The listener is static, so it is shared
- * by every instance. The last setDialogListener call applies to all open dialogs, and the listener
- * stays set after dismissal until it is replaced.
+ * Bottom dialog with test, edit, room and cancel buttons. The listener set on this instance is
+ * handed to the dialog that getDialog builds.
  */
 public class CardSwitchDialog extends Dialog {
-    public static DialogListener sDialogListener;
+    private DialogListener mListener;
     private Context mContext;
     private Builder builder;
     private CardSwitchDialog mDialog;
@@ -39,6 +38,7 @@ public class CardSwitchDialog extends Dialog {
         mContext = context;
         builder = new Builder(mContext);
         mDialog = builder.create();
+        mDialog.mListener = mListener;
         mDialog.show();
         return mDialog;
     }
@@ -55,6 +55,7 @@ public class CardSwitchDialog extends Dialog {
         builder.setColor(color);
         builder.setColorCancel(colorCancel);
         mDialog = builder.create();
+        mDialog.mListener = mListener;
         mDialog.show();
         return mDialog;
     }
@@ -69,6 +70,7 @@ public class CardSwitchDialog extends Dialog {
         builder.setColor(color);
         builder.setColorCancel(colorCancel);
         mDialog = builder.create();
+        mDialog.mListener = mListener;
         mDialog.show();
         return mDialog;
     }
@@ -78,12 +80,12 @@ public class CardSwitchDialog extends Dialog {
     }
 
     public CardSwitchDialog.DialogListener getDataListener() {
-        return sDialogListener;
+        return mListener;
     }
 
     /**
-     * Static nested class, so it can be built without an outer instance. Its handlers read only
-     * the static listener.
+     * Static nested class, so it can be built without an outer instance. Its handlers read the
+     * listener of the dialog they belong to.
      */
     public static class Builder {
         private Context mContext;
@@ -172,8 +174,8 @@ public class CardSwitchDialog extends Dialog {
             btnTest.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (sDialogListener != null) {
-                        sDialogListener.test();
+                    if (dialog.mListener != null) {
+                        dialog.mListener.test();
                     }
                     dialog.dismiss();
                 }
@@ -181,8 +183,8 @@ public class CardSwitchDialog extends Dialog {
             btnEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (sDialogListener != null) {
-                        sDialogListener.edit();
+                    if (dialog.mListener != null) {
+                        dialog.mListener.edit();
                     }
                     dialog.dismiss();
                 }
@@ -192,8 +194,8 @@ public class CardSwitchDialog extends Dialog {
             btnCancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (sDialogListener != null) {
-                        sDialogListener.cancel();
+                    if (dialog.mListener != null) {
+                        dialog.mListener.cancel();
                     }
                     dialog.dismiss();
                 }
@@ -202,12 +204,11 @@ public class CardSwitchDialog extends Dialog {
         }
     }
 
-    /**
-     * This is an instance setter that writes the static field, so calling it on any instance
-     * changes the listener for all of them.
-     */
     public void setDialogListener(DialogListener dialogListener) {
-        sDialogListener = dialogListener;
+        mListener = dialogListener;
+        if (mDialog != null) {
+            mDialog.mListener = dialogListener;
+        }
     }
 
     public interface DialogListener {
