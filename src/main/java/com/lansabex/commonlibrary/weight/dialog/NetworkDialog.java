@@ -15,10 +15,9 @@ import com.lansabex.commonlibrary.R;
 public class NetworkDialog extends Dialog {
     private NetworkDialog mDialog;
     /**
-     * This field is static and shared by all instances. The click handlers read it at click time,
-     * so setting it after create() still takes effect.
+     * Handed to the dialog that getDialog shows. The click handlers read it at click time.
      */
-    private static DialogListener mDialogListener;
+    private DialogListener mDialogListener;
 
     public NetworkDialog(Context context, int theme) {
         super(context, theme);
@@ -37,6 +36,7 @@ public class NetworkDialog extends Dialog {
             Builder builder = new Builder(context);
             mDialog = builder.create();
         }
+        mDialog.mDialogListener = mDialogListener;
         mDialog.show();
         return mDialog;
     }
@@ -73,8 +73,8 @@ public class NetworkDialog extends Dialog {
                 @Override
                 public void onClick(View v) {
                     // The listener runs before the dismiss.
-                    if (mDialogListener != null) {
-                        mDialogListener.play();
+                    if (dialog.mDialogListener != null) {
+                        dialog.mDialogListener.play();
                     }
                     dialog.dismiss();
                 }
@@ -82,8 +82,8 @@ public class NetworkDialog extends Dialog {
             layout.findViewById(R.id.tv_no_notify).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mDialogListener != null) {
-                        mDialogListener.noNotify();
+                    if (dialog.mDialogListener != null) {
+                        dialog.mDialogListener.noNotify();
                     }
                     dialog.dismiss();
                 }
@@ -91,8 +91,8 @@ public class NetworkDialog extends Dialog {
             layout.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (mDialogListener != null) {
-                        mDialogListener.cancel();
+                    if (dialog.mDialogListener != null) {
+                        dialog.mDialogListener.cancel();
                     }
                     dialog.dismiss();
                 }
