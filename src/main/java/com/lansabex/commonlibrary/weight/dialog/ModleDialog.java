@@ -22,17 +22,17 @@ import com.lansabex.commonlibrary.model.ModelBean;
 import java.util.ArrayList;
 
 /**
- * Listeners and both flags are static and shared by every instance: the last value set applies to
- * all dialogs, including ones already shown.
+ * Both flags are static and shared by every instance: the last value set applies to all dialogs.
+ * The listeners set on this instance are handed to the dialog that getDialog builds.
  */
 public class ModleDialog extends Dialog {
 
     private ModleDialog mDialog;
-    private static AddSwitchListener mAddSwitchListener;
+    private AddSwitchListener mAddSwitchListener;
     private static boolean mIsYouzhuan;
     private static boolean mIsX7;
 
-    private static OnItemClickListener mOnItemClickListener;
+    private OnItemClickListener mOnItemClickListener;
 
     public ModleDialog(Context context) {
         super(context);
@@ -100,8 +100,8 @@ public class ModleDialog extends Dialog {
             cbSwitch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (mAddSwitchListener != null) {
-                        mAddSwitchListener.switchListener(cbSwitch.isChecked());
+                    if (dialog.mAddSwitchListener != null) {
+                        dialog.mAddSwitchListener.switchListener(cbSwitch.isChecked());
                     }
                     if (cbSwitch.isChecked()) {
                         img_msk.setVisibility(View.GONE);
@@ -192,8 +192,8 @@ public class ModleDialog extends Dialog {
                     }
 
                     // Called with the clicked bean before the selection moves.
-                    if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onItemClick(model);
+                    if (dialog.mOnItemClickListener != null) {
+                        dialog.mOnItemClickListener.onItemClick(model);
                     }
 
                     for (ModelBean m : mModelBeanList) {
@@ -234,6 +234,8 @@ public class ModleDialog extends Dialog {
         builder.setSelected(selected);
         builder.setModel(model);
         mDialog = builder.create();
+        mDialog.mAddSwitchListener = mAddSwitchListener;
+        mDialog.mOnItemClickListener = mOnItemClickListener;
         mDialog.show();
         return mDialog;
     }
@@ -248,6 +250,8 @@ public class ModleDialog extends Dialog {
         builder.setSelected(selected);
         builder.setModel(model);
         mDialog = builder.create();
+        mDialog.mAddSwitchListener = mAddSwitchListener;
+        mDialog.mOnItemClickListener = mOnItemClickListener;
         mDialog.show();
         return mDialog;
     }
