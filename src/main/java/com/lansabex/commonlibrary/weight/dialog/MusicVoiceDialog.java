@@ -13,16 +13,15 @@ import com.lansabex.commonlibrary.R;
 
 /**
  * Volume dialog with a seek bar and add/reduce buttons. Each change made here is reported through
- * the static MusicLister.
+ * the MusicLister set on this instance.
  */
 public class MusicVoiceDialog extends Dialog {
     private MusicVoiceDialog mDialog;
     private Builder mBuilder;
     /**
-     * This field is static, so every instance and every Builder share one listener. The last
-     * setSeekBarListener call replaces it for all of them.
+     * Handed to the dialog that getDialog builds; its handlers read it at click time.
      */
-    public static MusicLister seekBarListener;
+    public MusicLister seekBarListener;
     /**
      * This field is static and is overwritten by each getDialog call. Builder.create() reads it
      * for setMax, and the add button uses it as its upper bound.
@@ -47,6 +46,7 @@ public class MusicVoiceDialog extends Dialog {
         mBuilder.setProgress(progress1);
         mMaxProgress = 15;
         mDialog = mBuilder.create();
+        mDialog.seekBarListener = seekBarListener;
         mDialog.show();
         return mDialog;
     }
@@ -59,6 +59,7 @@ public class MusicVoiceDialog extends Dialog {
         mMaxProgress = maxProgress;
         mBuilder.setProgress(progress1);
         mDialog = mBuilder.create();
+        mDialog.seekBarListener = seekBarListener;
         mDialog.show();
         return mDialog;
     }
@@ -137,8 +138,8 @@ public class MusicVoiceDialog extends Dialog {
                     if (mProgress < mMaxProgress) {
                         mProgress = mProgress + 1;
                         mSbBri.setProgress(mProgress);
-                        if (seekBarListener != null) {
-                            seekBarListener.sure(mProgress);
+                        if (dialog.seekBarListener != null) {
+                            dialog.seekBarListener.sure(mProgress);
                         }
                     }
                 }
@@ -150,8 +151,8 @@ public class MusicVoiceDialog extends Dialog {
                     if (mProgress > 0) {
                         mProgress = mProgress - 1;
                         mSbBri.setProgress(mProgress);
-                        if (seekBarListener != null) {
-                            seekBarListener.sure(mProgress);
+                        if (dialog.seekBarListener != null) {
+                            dialog.seekBarListener.sure(mProgress);
                         }
                     }
 
@@ -168,8 +169,8 @@ public class MusicVoiceDialog extends Dialog {
             mSbBri.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override     //停止拖动调用
                 public void onStopTrackingTouch(SeekBar seekBar) {
-                    if (seekBarListener != null) {
-                        seekBarListener.sure(seekBar.getProgress());
+                    if (dialog.seekBarListener != null) {
+                        dialog.seekBarListener.sure(seekBar.getProgress());
                         tvVoice.setText("Vol " + seekBar.getProgress());
                     }
                 }
