@@ -79,6 +79,7 @@ public class RegistMainPresenter extends BasePresenter implements RegistContract
                 .subscribe(new Observer<GetVerCodeResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addDisposable(d);
 
                     }
 
@@ -184,6 +185,7 @@ public class RegistMainPresenter extends BasePresenter implements RegistContract
                 .subscribe(new Observer<RegistResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        addDisposable(d);
 
                     }
 
