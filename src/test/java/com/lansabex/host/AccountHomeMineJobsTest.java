@@ -435,6 +435,25 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         assertTrue(j.texts().contains("常用设备1/18"));
     }
 
+    /** Common devices: the EZVIZ doorbell picked from its room opens the doorbell screen from the shortcut screen. */
+    @Test
+    public void shortcutDoorbellOpensItsScreen() throws Exception {
+        j.toHome();
+        j.tap(R.id.txt_shortcut);
+        j.awaitScreen(ShortcutActivity.class, WAIT);
+        j.tap(R.id.img_add);
+        j.tap(R.id.tv_add_device);
+        j.awaitScreen(ShortcutAddDeviceActivty.class, WAIT);
+        j.awaitText("走廊", WAIT);
+        j.tapText("走廊");
+        j.awaitText("门口门铃", WAIT);
+        j.tapIn("门口门铃", R.id.img_icon);
+        j.awaitScreen(ShortcutActivity.class, WAIT);
+        j.awaitText("门口门铃", WAIT);
+        j.tapIn("门口门铃", R.id.img_device);
+        j.awaitScreen(com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity.class, WAIT);
+    }
+
     /** Feedback mail: the app's logs picked go as attachments to a mail client. */
     @Test
     public void feedbackMailAttachesTheLogs() throws Exception {
