@@ -378,6 +378,21 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         cropAndAwaitUpload(profile, picked);
     }
 
+    /** Avatar refused by the cloud (the password reset elsewhere ended the session): the profile says the upload failed. */
+    @Test
+    public void profileAvatarRefusedIsReported() throws Exception {
+        UserProfileActivity profile = toProfile();
+        ShadowActivity.IntentForResult pick = avatarFrom(profile, "从相册选择", Intent.ACTION_GET_CONTENT);
+        File picture = new File(profile.getCacheDir(), "album.jpg");
+        Files.write(picture.toPath(), picture(0x2E7D32));
+        restorePassword();
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowActivity.IntentForResult crop = awaitForResult(profile, "com.android.camera.action.CROP");
+        Files.copy(picture.toPath(), new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(profile).receiveResult(crop.intent, Activity.RESULT_OK, null);
+        j.await("the failed upload reported", () -> "上传失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), WAIT);
+    }
+
     /** Avatar from the camera: the photo is taken into the app's file provider, cropped and uploaded. */
     @Test
     public void profileAvatarFromTheCamera() throws Exception {
