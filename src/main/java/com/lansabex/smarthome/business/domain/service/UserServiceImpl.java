@@ -2327,7 +2327,7 @@ public class UserServiceImpl implements UserService {
             retrofit2.Response<YsPhoneResp> response = userApi.getYsPhone(userId, token, ysPhoneRequest).execute();
             if (response!=null &&
                     response.body() != null && "200".equals(response.body().getCode())){
-                XLog.f("位置" + new Gson().toJson(response));
+                XLog.f("位置" + new Gson().toJson(response.body()));
                 resp = response.body();
             } else {
                 XLog.f("位置  getCityWeather" + response);
