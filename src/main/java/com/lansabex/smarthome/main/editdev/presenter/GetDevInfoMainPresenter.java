@@ -73,8 +73,8 @@ public class GetDevInfoMainPresenter extends BaseHomePresenter implements Zigbee
 
     @Override
     public void loadData() {
-        // Nothing is emitted when mDevice is null, so the consumer never runs and no info is
-        // shown.
+        // An empty result is emitted when mDevice is null, so the consumer only hides loading and
+        // no info is shown.
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<DeviceDetailInfo>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<DeviceDetailInfo>> emitter) throws Exception {
@@ -133,6 +133,8 @@ public class GetDevInfoMainPresenter extends BaseHomePresenter implements Zigbee
                         mView.showVoiceVersion(true, "-");
                         getOfflineVoiceVersion();
                     }
+                } else {
+                    emitter.onNext(new Optional<DeviceDetailInfo>((DeviceDetailInfo) null));
                 }
             }
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<DeviceDetailInfo>>() {
