@@ -199,6 +199,27 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A5: the dimmer's colour-temperature attribute, switched on and off again on its edit screen, is held off by the host. */
+    @Test
+    public void dimmerAttributeSwitchedOnAndOffAgain() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            com.google.gson.JsonObject dimmer = RoomsHostGroupsJobsTest.node(hosts, 17);
+            openEdit(j, Arrays.asList("客厅", "卧室", "走廊").get(dimmer.get("room_id").getAsInt() - 1), dimmer.get("name").getAsString());
+            j.await("the attribute read", () -> j.view(R.id.cb_edit_light_attribute).isShown(), 20_000);
+            j.tap(R.id.cb_edit_light_attribute);
+            j.await("the attribute on at the host", () -> String.valueOf(hosts.ccu().home().find("settings", "nodeid", "17")).contains("\"colour_temperature\":\"ON\""), 20_000);
+            long answered = System.currentTimeMillis() + 2_000;
+            j.await("the host's answer", () -> System.currentTimeMillis() > answered, 20_000);
+            j.tap(R.id.cb_edit_light_attribute);
+            j.await("the attribute off at the host", () -> String.valueOf(hosts.ccu().home().find("settings", "nodeid", "17")).contains("\"colour_temperature\":\"OFF\""), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A5: the air switch's overload protection set on its edit screen is held by the host in the form its reply reads. */
     @Test
     public void airSwitchOverloadSet() throws Exception {
