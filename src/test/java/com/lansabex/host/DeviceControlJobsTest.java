@@ -545,6 +545,21 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
+    /** A9: the central AC gateway's list shows its indoor unit that is online and off as OFF. */
+    @Test
+    public void centralAcListShowsAnOffUnitAsOff() throws Exception {
+        ccu().home().find("central_ac_indoorunits", "id", "310").getAsJsonObject("indoorunit_state").addProperty("on", false);
+        Journey j = toRoom("客厅", "中央空调");
+        try {
+            tapIn(j, "中央空调", R.id.img_device);
+            j.awaitScreen(DaikinListActivity.class, WAIT);
+            j.awaitText("卧室空调", WAIT);
+            assertEquals("OFF", ((android.widget.TextView) j.row("卧室空调").findViewById(com.lansabex.smarthome.R.id.txt_state)).getText().toString());
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * A9: the water valve opened from its screen; the door contact opens and its screen lists the
      * host's record of it for today; a temperature sensor reports a reading, and its tile opens it
