@@ -143,6 +143,24 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A5: a Modbus gateway deleted from its edit screen is no longer held by the host. */
+    @Test
+    public void modbusGatewayDeletedFromItsEditScreen() throws Exception {
+        hosts.ccu().home().put("modbus_devs", "id", com.google.gson.JsonParser.parseString("{\"id\": 320, \"room_id\": 1, \"name\": \"多联机网关\", "
+                + "\"dev_type\": \"DAIKIN\", \"dev_addr\": \"1\", \"bind_gw_node_id\": 10}").getAsJsonObject());
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openEdit(j, "客厅", "多联机网关");
+            j.tap(R.id.btn_next);
+            j.tap(R.id.btn_delete);
+            j.await("the gateway gone from the host", () -> hosts.ccu().home().find("modbus_devs", "id", "320") == null, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * A5: advanced settings from the edit screens: the Chopin socket's power alarm, overload power-off and
      * power-on resume are set, held by the host and shown again; the floor-heating switch time shows the held
