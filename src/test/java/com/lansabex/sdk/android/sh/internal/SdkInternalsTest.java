@@ -9,6 +9,7 @@ import com.lansabex.sdk.android.sh.SHClient;
 import com.lansabex.sdk.android.sh.SHMocker;
 import com.lansabex.sdk.android.sh.common.SHDebug;
 import com.lansabex.sdk.android.sh.internal.request.SHRequest;
+import com.lansabex.sdk.android.sh.model.AddSceneResult;
 import com.lansabex.sdk.android.sh.model.Device;
 import com.lansabex.sdk.android.sh.model.DeviceStatusChangedPushEvent;
 import com.lansabex.sdk.android.sh.model.PushEvent;
@@ -141,6 +142,20 @@ public class SdkInternalsTest {
         assertFalse(secondResult.isPower_on_resume());
     }
 
+    /** The host refuses a new scene (arg and errorinfo its error): the request completes, failed, with the host's code. */
+    @Test
+    public void addSceneRefused() throws Exception {
+        Future<AddSceneResult> added = sh.asyncAddScene("回家", 1, "home", 0);
+        SHRequest request = nextSent();
+        receive(frame("{'nodeid':'" + request.getNodeId() + "','opcode':'" + request.getOpcode() + "','reqId':'"
+                + request.getMsgFingerprint().getReqId() + "','status':'failed',"
+                + "'arg':{'error_code':7,'error_msg':'exists'},'errorinfo':{'error_code':7,'error_msg':'exists'}}"), true);
+
+        AddSceneResult result = added.get(5, TimeUnit.SECONDS);
+        assertFalse(result.isSuccess());
+        assertEquals(7, result.getErrorCode());
+    }
+
     /**
      * After the sync, a dimmer's status push goes to its processor, is stored, and the device
      * repository returns the new state; the app's listener gets the event.
@@ -174,6 +189,24 @@ public class SdkInternalsTest {
         assertArrayEquals(new int[]{255, 128, 0}, pushed.getRgb());
         assertEquals(1, heard.size());
         assertEquals(21, ((DeviceStatusChangedPushEvent) heard.get(0)).getId());
+    }
+
+    /** A device is in a multi-control group only when the group lists its node id: 5 is in none when the only group holds 15. */
+    @Test
+    public void groupHoldsNodeIdOnly() throws Exception {
+        Future<VoidResult> sync = sh.asyncSyncData();
+        SHRequest syncRequest = nextSent();
+        receive(frame(reply(syncRequest, syncRequest.getMsgFingerprint().getReqId(), "{"
+                + "'ccu_version':{'cur_ccu_version':'2.30.1','downloaded_ccu_version':'2.30.1'},"
+                + "'guard':{'arming_status':'DISARMING'},"
+                + "'devices':[{'nodeid':15,'name':'客厅灯','operate_type':1,'mac':'00124B0000C0FF15',"
+                + "  'room_id':1,'device_icon':'light','device_pos':'1'}],"
+                + "'group':[{'id':1,'name':'客厅','nodes':[{'nodeid':15,'operateid':1}]}]}")), true);
+        assertTrue(sync.get(5, TimeUnit.SECONDS).isSuccess());
+        awaitDevice(15);
+
+        assertTrue(sh.getRepositoryFactory().getVirtualDeviceRepository().inGroup(15));
+        assertFalse(sh.getRepositoryFactory().getVirtualDeviceRepository().inGroup(5));
     }
 
     private SHRequest nextSent() throws InterruptedException {
