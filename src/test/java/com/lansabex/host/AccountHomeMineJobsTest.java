@@ -64,6 +64,7 @@ import com.lansabex.smarthome.main.mine.view.LockTestActivity;
 import com.lansabex.smarthome.main.mine.view.ModifyPwdActivity;
 import com.lansabex.smarthome.main.mine.view.SettingActivity;
 import com.lansabex.smarthome.main.mine.view.SuperActivity;
+import com.lansabex.smarthome.main.qrcode.CaptureActivity;
 import com.lansabex.smarthome.main.optdev.view.smartlock.view.OptSmartLockActivity;
 import com.lansabex.smarthome.main.optdev.view.smartlock.view.SmartLockPwdActivity;
 import com.lansabex.smarthome.main.smartcenter.SmartCenterActivity;
@@ -377,6 +378,21 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         cropAndAwaitUpload(profile, picked);
     }
 
+    /** Avatar refused by the cloud (the password reset elsewhere ended the session): the profile says the upload failed. */
+    @Test
+    public void profileAvatarRefusedIsReported() throws Exception {
+        UserProfileActivity profile = toProfile();
+        ShadowActivity.IntentForResult pick = avatarFrom(profile, "从相册选择", Intent.ACTION_GET_CONTENT);
+        File picture = new File(profile.getCacheDir(), "album.jpg");
+        Files.write(picture.toPath(), picture(0x2E7D32));
+        restorePassword();
+        shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        ShadowActivity.IntentForResult crop = awaitForResult(profile, "com.android.camera.action.CROP");
+        Files.copy(picture.toPath(), new File(((Uri) crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(profile).receiveResult(crop.intent, Activity.RESULT_OK, null);
+        j.await("the failed upload reported", () -> "上传失败".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()), WAIT);
+    }
+
     /** Avatar from the camera: the photo is taken into the app's file provider, cropped and uploaded. */
     @Test
     public void profileAvatarFromTheCamera() throws Exception {
@@ -432,6 +448,25 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         j.awaitScreen(ShortcutActivity.class, WAIT);
         j.awaitText("客厅灯", WAIT);
         assertTrue(j.texts().contains("常用设备1/18"));
+    }
+
+    /** Common devices: the EZVIZ doorbell picked from its room opens the doorbell screen from the shortcut screen. */
+    @Test
+    public void shortcutDoorbellOpensItsScreen() throws Exception {
+        j.toHome();
+        j.tap(R.id.txt_shortcut);
+        j.awaitScreen(ShortcutActivity.class, WAIT);
+        j.tap(R.id.img_add);
+        j.tap(R.id.tv_add_device);
+        j.awaitScreen(ShortcutAddDeviceActivty.class, WAIT);
+        j.awaitText("走廊", WAIT);
+        j.tapText("走廊");
+        j.awaitText("门口门铃", WAIT);
+        j.tapIn("门口门铃", R.id.img_icon);
+        j.awaitScreen(ShortcutActivity.class, WAIT);
+        j.awaitText("门口门铃", WAIT);
+        j.tapIn("门口门铃", R.id.img_device);
+        j.awaitScreen(com.lansabex.smarthome.main.optdev.view.OptYsDoorbellActivity.class, WAIT);
     }
 
     /** Feedback mail: the app's logs picked go as attachments to a mail client. */
@@ -586,6 +621,15 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         assertTrue(j.texts().contains(PHONE));
     }
 
+    /** The Mine tab's add-host button: the camera allowed, the scan screen opens. */
+    @Test
+    public void mineAddHostAsksForTheCameraThenScans() throws Exception {
+        j.toHome();
+        j.tap(R.id.rb_my);
+        j.tap(R.id.btn_add_zk);
+        j.awaitScreen(CaptureActivity.class, WAIT);
+    }
+
     /** Settings: the app's version and no new-version marker while the cloud offers the same version. */
     @Test
     public void settingsShowNoMarkerForTheSameVersion() throws Exception {
@@ -614,6 +658,28 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
             j.tap(R.id.rel_updata);
             j.awaitScreen(AppUpgradeActivity.class, WAIT);
             j.awaitText("修复已知问题", WAIT);
+        } finally {
+            cloud().releaseApp(same);
+        }
+    }
+
+    /** Update not found: the offered download answers 404, so the download is reported failed, not installed. */
+    @Test
+    public void missingUpdateDownloadFails() throws Exception {
+        JsonObject same = cloud().appVersion().getAsJsonObject("data");
+        JsonObject newer = same.deepCopy();
+        newer.addProperty("version", "9.0.0");
+        newer.addProperty("downloadUrl", hosts.cloud().url() + "files/app-9.0.0.apk");
+        cloud().releaseApp(newer);
+        // not put off by an earlier test's 下次提醒
+        com.lansabex.smarthome.foundation.DataSourceFactory.getAppCache().putString("last_app_upgrade_hint", null);
+        try {
+            j.toHome();
+            j.awaitText("9.0.0版本已发布", WAIT);
+            j.tapText("立即升级");
+            j.awaitText("确定", WAIT);
+            j.tapText("确定");
+            j.await("the failed download reported", () -> "下载失败".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())), WAIT);
         } finally {
             cloud().releaseApp(same);
         }

@@ -143,6 +143,24 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A5: a Modbus gateway deleted from its edit screen is no longer held by the host. */
+    @Test
+    public void modbusGatewayDeletedFromItsEditScreen() throws Exception {
+        hosts.ccu().home().put("modbus_devs", "id", com.google.gson.JsonParser.parseString("{\"id\": 320, \"room_id\": 1, \"name\": \"多联机网关\", "
+                + "\"dev_type\": \"DAIKIN\", \"dev_addr\": \"1\", \"bind_gw_node_id\": 10}").getAsJsonObject());
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openEdit(j, "客厅", "多联机网关");
+            j.tap(R.id.btn_next);
+            j.tap(R.id.btn_delete);
+            j.await("the gateway gone from the host", () -> hosts.ccu().home().find("modbus_devs", "id", "320") == null, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * A5: advanced settings from the edit screens: the Chopin socket's power alarm, overload power-off and
      * power-on resume are set, held by the host and shown again; the floor-heating switch time shows the held
@@ -194,6 +212,27 @@ public class DevicesJobsTest extends HostsPerClass {
             j.await("the relay on the host", () -> "3".equals(hosts.ccu().home().find("settings", "nodeid", "71").get("relay").getAsString()), 20_000);
             openAdvanced(j, "语音面板灯", R.id.rl_edit_relay);
             j.await("the relay shown again", () -> j.row("继电器3").findViewById(R.id.rb_relay).getVisibility() == android.view.View.VISIBLE, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** A5: the dimmer's colour-temperature attribute, switched on and off again on its edit screen, is held off by the host. */
+    @Test
+    public void dimmerAttributeSwitchedOnAndOffAgain() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            com.google.gson.JsonObject dimmer = RoomsHostGroupsJobsTest.node(hosts, 17);
+            openEdit(j, Arrays.asList("客厅", "卧室", "走廊").get(dimmer.get("room_id").getAsInt() - 1), dimmer.get("name").getAsString());
+            j.await("the attribute read", () -> j.view(R.id.cb_edit_light_attribute).isShown(), 20_000);
+            j.tap(R.id.cb_edit_light_attribute);
+            j.await("the attribute on at the host", () -> String.valueOf(hosts.ccu().home().find("settings", "nodeid", "17")).contains("\"colour_temperature\":\"ON\""), 20_000);
+            long answered = System.currentTimeMillis() + 2_000;
+            j.await("the host's answer", () -> System.currentTimeMillis() > answered, 20_000);
+            j.tap(R.id.cb_edit_light_attribute);
+            j.await("the attribute off at the host", () -> String.valueOf(hosts.ccu().home().find("settings", "nodeid", "17")).contains("\"colour_temperature\":\"OFF\""), 20_000);
         } finally {
             j.finish();
         }

@@ -2327,7 +2327,7 @@ public class UserServiceImpl implements UserService {
             retrofit2.Response<YsPhoneResp> response = userApi.getYsPhone(userId, token, ysPhoneRequest).execute();
             if (response!=null &&
                     response.body() != null && "200".equals(response.body().getCode())){
-                XLog.f("位置" + new Gson().toJson(response));
+                XLog.f("位置" + new Gson().toJson(response.body()));
                 resp = response.body();
             } else {
                 XLog.f("位置  getCityWeather" + response);
@@ -2564,6 +2564,9 @@ public class UserServiceImpl implements UserService {
                     .build();
             Call call = httpClient.newCall(request);
             Response response = call.execute();
+            if (response != null) {
+                response.close();
+            }
             if (response != null && response.isSuccessful()) {
                 return true;
             }
@@ -2595,6 +2598,9 @@ public class UserServiceImpl implements UserService {
             if (response != null && response.isSuccessful() && response.body() != null) {
                 // bytes() reads the whole file into memory at once.
                 return response.body().bytes();
+            }
+            if (response != null) {
+                response.close();
             }
         } catch (Exception e) {
             XLog.e("downloadFileFromOss e:" + e.getMessage());
