@@ -45,27 +45,17 @@ public class GroupDao extends AbstractDao<Group> {
         }
         boolean found = false;
         while (!found && cursor.moveToNext()) {
-            found = hasNode(cursor.getString(cursor.getColumnIndex("node_list")), deviceId);
+            found = hasNode(mapper(cursor), deviceId);
         }
         cursor.close();
         return found;
     }
 
-    private static boolean hasNode(String nodeListText, int deviceId) {
-        if (TextUtils.isEmpty(nodeListText)) {
-            return false;
-        }
-        try {
-            JsonArray array = (JsonArray) new JsonParser().parse(nodeListText);
-            for (int i = 0; i < array.size(); i++) {
-                JsonObject item = array.get(i).getAsJsonObject();
-                int nodeId = item.has("nodeid") ? item.get("nodeid").getAsInt() : 0;
-                if (nodeId == deviceId) {
-                    return true;
-                }
+    private static boolean hasNode(Group group, int deviceId) {
+        for (GroupItem item : group.getNodeList()) {
+            if (item.getId() == deviceId) {
+                return true;
             }
-        } catch (Exception e) {
-            SHLog.logE("group e2: " + e);
         }
         return false;
     }
@@ -83,8 +73,9 @@ public class GroupDao extends AbstractDao<Group> {
             }
             List<Group> groups = new ArrayList<>();
             while (cursor.moveToNext()) {
-                if (hasNode(cursor.getString(cursor.getColumnIndex("node_list")), deviceId)) {
-                    groups.add(mapper(cursor));
+                Group group = mapper(cursor);
+                if (hasNode(group, deviceId)) {
+                    groups.add(group);
                 }
             }
             cursor.close();

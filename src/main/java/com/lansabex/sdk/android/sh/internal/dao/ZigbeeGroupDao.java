@@ -41,27 +41,10 @@ public class ZigbeeGroupDao extends AbstractDao<ZigbeeGroup> {
         }
         boolean moveToNext = false;
         while (!moveToNext && cursor.moveToNext()) {
-            moveToNext = containsNode(cursor.getString(cursor.getColumnIndex("node_list")), deviceId);
+            moveToNext = mapper(cursor).getNodeList().contains(deviceId);
         }
         cursor.close();
         return moveToNext;
-    }
-
-    private static boolean containsNode(String nodeListText, int deviceId) {
-        if (TextUtils.isEmpty(nodeListText)) {
-            return false;
-        }
-        try {
-            JsonArray array = (JsonArray) new JsonParser().parse(nodeListText);
-            for (int i = 0; array != null && i < array.size(); i++) {
-                if (array.get(i).getAsInt() == deviceId) {
-                    return true;
-                }
-            }
-        } catch (Exception e) {
-            SHLog.logE("zigbeeGroup containsNode e: " + e);
-        }
-        return false;
     }
 
     public List<ZigbeeGroup> findZigbeeGroupsByDeviceId(int deviceId) {
@@ -77,8 +60,9 @@ public class ZigbeeGroupDao extends AbstractDao<ZigbeeGroup> {
             List<ZigbeeGroup> groups = new ArrayList<>();
             try {
                 while (cursor.moveToNext()) {
-                    if (containsNode(cursor.getString(cursor.getColumnIndex("node_list")), deviceId)) {
-                        groups.add(mapper(cursor));
+                    ZigbeeGroup group = mapper(cursor);
+                    if (group.getNodeList().contains(deviceId)) {
+                        groups.add(group);
                     }
                 }
             } finally {
