@@ -130,7 +130,7 @@ public final class Journey {
     }
 
     /** The windows of the screen, dialogs on top first. */
-    private List<View> roots() {
+    List<View> roots() {
         List<View> roots = new ArrayList<>();
         for (Dialog d : shownDialogs()) {
             roots.add(0, d.getWindow().getDecorView());
@@ -709,7 +709,7 @@ public final class Journey {
         }
     }
 
-    private void print(String what) {
+    void print(String what) {
         step++;
         out.println(String.format("[%2d] %s", step, what));
         out.println("     screen: " + describe());
