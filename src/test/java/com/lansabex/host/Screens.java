@@ -52,7 +52,8 @@ final class Screens {
             throw new AssertionError(name + " can't be touched: " + r.toShortString() + " " + v.getWidth() + "x" + v.getHeight());
         }
         View target = target(root, root, r.centerX(), r.centerY());
-        if (target == null || !(target == v || isAncestor(v, target))) {
+        boolean row = target instanceof android.widget.AdapterView && v.getParent() == target;
+        if (target == null || !(target == v || row || isAncestor(v, target))) {
             throw new AssertionError("a touch on " + name + " reaches " + (target == null ? "nothing" : name(target)));
         }
         long t = SystemClock.uptimeMillis();
@@ -76,7 +77,7 @@ final class Screens {
         for (View root : j.roots()) {
             View v = Journey.find(root, text);
             if (v != null) {
-                while (!v.isClickable() && v.getParent() instanceof View) {
+                while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof android.widget.AdapterView)) {
                     v = (View) v.getParent();
                 }
                 touch(j, v);
