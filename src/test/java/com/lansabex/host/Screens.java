@@ -51,20 +51,44 @@ final class Screens {
         if (!v.isShown() || r.isEmpty() || !new Rect(0, 0, root.getWidth(), root.getHeight()).contains(r.centerX(), r.centerY())) {
             throw new AssertionError(name + " can't be touched: " + r.toShortString() + " " + v.getWidth() + "x" + v.getHeight());
         }
-        View target = target(root, root, r.centerX(), r.centerY());
+        dispatch(j, v, r.centerX(), r.centerY(), name);
+    }
+
+    /** A touch at x, y of v's window, which must reach v. */
+    private static void dispatch(Journey j, View v, int x, int y, String name) {
+        View root = v.getRootView();
+        if (!new Rect(0, 0, root.getWidth(), root.getHeight()).contains(x, y)) {
+            throw new AssertionError(name + " is off its window at " + x + "," + y);
+        }
+        View target = target(root, root, x, y);
         boolean row = target instanceof android.widget.AdapterView && v.getParent() == target;
         if (target == null || !(target == v || row || isAncestor(v, target))) {
             throw new AssertionError("a touch on " + name + " reaches " + (target == null ? "nothing" : name(target)));
         }
         long t = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.centerX(), r.centerY(), 0);
-        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.centerX(), r.centerY(), 0);
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
         root.dispatchTouchEvent(down);
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
         j.print("touched " + name);
         j.await("the screen after the touch", () -> true, 0);
+    }
+
+    /** Touches the part of the shown text of this id (a link in it). */
+    static void touchSpan(Journey j, int id, String part) {
+        TextView t = (TextView) j.view(id);
+        int s = t.getText().toString().indexOf(part);
+        if (s < 0) {
+            throw new AssertionError(name(t) + " holds no \"" + part + "\"");
+        }
+        android.text.Layout l = t.getLayout();
+        int line = l.getLineForOffset(s);
+        int x = (int) (l.getPrimaryHorizontal(s) + l.getPrimaryHorizontal(s + part.length() - 1)) / 2 + t.getTotalPaddingLeft() - t.getScrollX();
+        int y = (l.getLineTop(line) + l.getLineBottom(line)) / 2 + t.getTotalPaddingTop() - t.getScrollY();
+        Rect r = place(t, t.getRootView());
+        dispatch(j, t, r.left + x, r.top + y, name(t) + " at \"" + part + "\"");
     }
 
     /** Touches the shown view of this id. */
