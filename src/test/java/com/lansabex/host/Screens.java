@@ -31,12 +31,19 @@ final class Screens {
 
     /** Fails on a shown control or text of the screen (and of the dialogs on it) that is 0 px or off its window. */
     static void check(Journey j, String screen) throws Exception {
+        check(j, screen, null);
+    }
+
+    /** As check, for the controls and texts under part only (a drawer that slides the rest aside), when part is not null. */
+    static void check(Journey j, String screen, View part) throws Exception {
         List<String> faults = new ArrayList<>();
         int n = 0;
         for (View root : j.roots()) {
             record(root, screen + (n++ == 0 ? "" : "-" + n));
-            Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
-            collect(root, root, window, false, faults);
+            if (part == null || part.getRootView() == root) {
+                Rect window = new Rect(0, 0, root.getWidth(), root.getHeight());
+                collect(part == null ? root : part, root, window, false, faults);
+            }
         }
         if (!faults.isEmpty()) {
             throw new AssertionError(screen + ": " + String.join("; ", faults));
@@ -76,6 +83,16 @@ final class Screens {
         j.await("the screen after the touch", () -> true, 0);
     }
 
+    /** The screen is drawn frame by frame for ms of its clock, as a device draws it: what moves while drawn (a sliding drawer) moves. */
+    static void frames(Journey j, long ms) {
+        for (long t = 0; t < ms; t += 16) {
+            for (View root : j.roots()) {
+                root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+            }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+    }
+
     /** Touches the part of the shown text of this id (a link in it). */
     static void touchSpan(Journey j, int id, String part) {
         TextView t = (TextView) j.view(id);
@@ -112,7 +129,7 @@ final class Screens {
     }
 
     private static void collect(View v, View root, Rect window, boolean scrolled, List<String> faults) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v.getVisibility() != View.VISIBLE || v.getAlpha() == 0) {
             return;
         }
         boolean control = v.hasOnClickListeners();
