@@ -14,6 +14,7 @@ import com.lansabex.mainmodule.home.shortcut.view.ShortcutActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.main.editscene.view.EditSceneActivity;
+import com.lansabex.smarthome.main.home.view.AddAllDeviceActivity;
 import com.lansabex.smarthome.main.home.view.EditCCuActivity;
 import com.lansabex.smarthome.main.home.view.ElectricActivity;
 import com.lansabex.smarthome.main.home.view.NoticeActivity;
@@ -91,6 +92,7 @@ public class ScreensWalkTest extends HostsPerClass {
             visit(j, j.view(R.id.img_ccu_size), SmartCenterActivity.class, "解绑", "smart-center");
             visit(j, j.view(R.id.rel_system_notify), NoticeActivity.class, null, "notice");
             visit(j, j.row("添加房间"), RoomEditActivity.class, null, "add-room");
+            visit(j, j.view(R.id.img_add), AddAllDeviceActivity.class, null, "add-device");
 
             // the drawer: the home page's avatar opens it; it slides as the screen is drawn
             Screens.touch(j, j.view(R.id.fg_main).findViewById(R.id.img_user_icon));
