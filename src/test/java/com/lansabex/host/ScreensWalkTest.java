@@ -26,6 +26,7 @@ import com.lansabex.smarthome.main.kit.ScanHostTypeActivity;
 import com.lansabex.smarthome.main.mine.view.AuthorizDeviceActivity;
 import com.lansabex.smarthome.main.mine.view.SettingActivity;
 import com.lansabex.smarthome.main.security.view.SetSecurityActivity;
+import com.lansabex.smarthome.main.smartcenter.SmartCenterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +89,7 @@ public class ScreensWalkTest extends HostsPerClass {
             visit(j, j.view(R.id.img_security), SetSecurityActivity.class, null, "security");
             visit(j, j.view(R.id.img_addhost), ScanHostTypeActivity.class, null, "add-host");
             visit(j, j.view(R.id.img_name_edit), EditCCuActivity.class, null, "host-name");
+            visit(j, j.view(R.id.img_ccu_size), SmartCenterActivity.class, "解绑", "smart-center");
             visit(j, j.view(R.id.rel_system_notify), NoticeActivity.class, null, "notice");
             visit(j, j.row("添加房间"), RoomEditActivity.class, null, "add-room");
             visit(j, j.view(R.id.img_add), AddAllDeviceActivity.class, null, "add-device");
