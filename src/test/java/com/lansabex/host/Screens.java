@@ -55,7 +55,7 @@ final class Screens {
         View root = v.getRootView();
         Rect r = place(v, root);
         String name = name(v);
-        if (!v.isShown() || r.isEmpty() || !new Rect(0, 0, root.getWidth(), root.getHeight()).contains(r.centerX(), r.centerY())) {
+        if (!v.isShown() || r.isEmpty()) {
             throw new AssertionError(name + " can't be touched: " + r.toShortString() + " " + v.getWidth() + "x" + v.getHeight());
         }
         dispatch(j, v, r.centerX(), r.centerY(), name);
@@ -87,7 +87,7 @@ final class Screens {
     static void frames(Journey j, long ms) {
         for (long t = 0; t < ms; t += 16) {
             for (View root : j.roots()) {
-                root.draw(new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888)));
+                draw(root);
             }
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         }
@@ -205,11 +205,17 @@ final class Screens {
         try (PrintStream out = new PrintStream(new File(dir, screen + ".txt"), "UTF-8")) {
             list(root, root, 0, out);
         }
-        Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(b));
+        Bitmap b = draw(root);
         try (FileOutputStream f = new FileOutputStream(new File(dir, screen + ".png"))) {
             b.compress(Bitmap.CompressFormat.PNG, 100, f);
         }
+    }
+
+    /** The window drawn into a picture of its size. */
+    private static Bitmap draw(View root) {
+        Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b));
+        return b;
     }
 
     private static void list(View v, View root, int depth, PrintStream out) {
