@@ -112,6 +112,12 @@ public class EditThirdDevMainPresenter extends BaseHomePresenter implements Edit
                 }
 
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mView.hideLoading();
+                mView.showToast(UIUtils.getString(R.string.opt_failed));
+            }
         }));
     }
 
@@ -156,6 +162,12 @@ public class EditThirdDevMainPresenter extends BaseHomePresenter implements Edit
                     mView.showToast(UIUtils.getString(R.string.opt_failed));
                 }
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mView.hideLoading();
+                mView.showToast(UIUtils.getString(R.string.opt_failed));
             }
         }));
     }
