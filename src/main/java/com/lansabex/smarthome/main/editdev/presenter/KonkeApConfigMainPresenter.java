@@ -148,6 +148,11 @@ public class KonkeApConfigMainPresenter extends BaseHomePresenter implements Kon
             mView.hideLoading();
             XLog.i("konke callback:" + callback);
             MainHandler.remove(timeOutTask);
+            if (mCheckOnlineTask != null) {
+                mCheckOnlineTask.cancel();
+                mCheckOnlineTask = null;
+            }
+            mView.showResult(false);
         }
     };
 
