@@ -71,17 +71,17 @@ public class NewAirBoxPresenter extends BaseHomePresenter implements NewAirBoxCo
             public void subscribe(ObservableEmitter<Optional<List<RoomDevice>>> emitter) throws Exception {
                 // Runs on the job executor, and the list is rebuilt from scratch on every load.
                 List<Device> devices = mHostContext.findNewDeviceByType(mNetdevType);
-                mRoomDevices.clear();
+                List<RoomDevice> roomDevices = new ArrayList<>();
                 if(devices != null) {
                     for(Device device: devices) {
                         // The numeric device id is carried as a decimal string, e.g. 42 becomes
                         // "42".
                         RoomDevice roomDevice = new RoomDevice(""+device.getId(), device.getName(), mNetdevType);
                         roomDevice.setDeviceProperty(new RoomDeviceProperty(device.getStatus(),new HostDeviceData(device.getExtralInfo())));
-                        mRoomDevices.add(roomDevice);
+                        roomDevices.add(roomDevice);
                     }
                 }
-                emitter.onNext(new Optional<>(mRoomDevices));
+                emitter.onNext(new Optional<List<RoomDevice>>(roomDevices));
             }
         });
         Disposable disposable = observable.subscribeOn(getJobExecutor())
@@ -90,7 +90,9 @@ public class NewAirBoxPresenter extends BaseHomePresenter implements NewAirBoxCo
                     @Override
                     public void accept(Optional<List<RoomDevice>> listOptional) throws Exception {
                         List<RoomDevice> rooms = listOptional.get();
-                        // Shows the shared list that subscribe has just filled.
+                        // Refills the shared list on the UI thread from the list subscribe built, then shows it.
+                        mRoomDevices.clear();
+                        mRoomDevices.addAll(rooms);
                         mView.showNewNetdevices(mRoomDevices);
                     }
                 }) ;
