@@ -67,12 +67,12 @@ public class NewNetDevMainPresenter extends BaseHomePresenter implements NewNetD
 			public void subscribe(ObservableEmitter<Optional<List<RoomDevice>>> emitter) throws Exception {
 				List<Device> devices = mHostContext.findNewDeviceByType(mNetdevType);
 				// Runs on the job executor, and the list is rebuilt from scratch on every load.
-				mRoomDevices.clear();
+				List<RoomDevice> roomDevices = new ArrayList<>();
 				if (devices != null) {
 					for (Device device : devices) {
 						RoomDevice roomDevice = new RoomDevice("" + device.getId(), device.getName(), mNetdevType);
 						roomDevice.setDeviceProperty(new RoomDeviceProperty(device.getStatus(), new HostDeviceData(device.getExtralInfo())));
-						mRoomDevices.add(roomDevice);
+						roomDevices.add(roomDevice);
 					}
 				}
 				// Youzhuan music controllers are listed together with Cnwise ones
@@ -84,11 +84,11 @@ public class NewNetDevMainPresenter extends BaseHomePresenter implements NewNetD
 							// passes the device's own type to the editor.
 							RoomDevice roomDevice = new RoomDevice("" + device.getId(), device.getName(),UniformDeviceType.NET_YouzhuanMusicController);
 							roomDevice.setDeviceProperty(new RoomDeviceProperty(device.getStatus(),new HostDeviceData(device.getExtralInfo())));
-							mRoomDevices.add(roomDevice);
+							roomDevices.add(roomDevice);
 						}
 					}
 				}
-				emitter.onNext(new Optional<>(mRoomDevices));
+				emitter.onNext(new Optional<>(roomDevices));
 			}
 		});
 		Disposable disposable = observable.subscribeOn(getJobExecutor())
@@ -97,7 +97,8 @@ public class NewNetDevMainPresenter extends BaseHomePresenter implements NewNetD
 					@Override
 					public void accept(Optional<List<RoomDevice>> listOptional) throws Exception {
 						List<RoomDevice> rooms = listOptional.get();
-						// Shows the shared list that subscribe has just filled.
+						// Shows the list that subscribe has just built.
+						mRoomDevices = rooms;
 						mView.showNewNetdevices(mRoomDevices);
 					}
 				});
