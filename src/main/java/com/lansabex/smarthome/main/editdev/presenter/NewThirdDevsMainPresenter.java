@@ -79,16 +79,16 @@ public class NewThirdDevsMainPresenter extends BaseHomePresenter implements NewT
 
                 List<Device> list = mHostContext.findNewDeviceByType(mNetdevType);
                 List<Device> otherList;
-                // The shared list is cleared and refilled on every load, so reloads triggered by
-                // events do not duplicate entries.
-                mRoomDevices.clear();
+                // A fresh list is built on every load, so reloads triggered by events do not
+                // duplicate entries.
+                List<RoomDevice> roomDevices = new ArrayList<>();
 
                 if (list != null) {
                     for (Device device : list) {
                         // The numeric id becomes a string here, e.g. 12 gives "12".
                         RoomDevice roomDevice = new RoomDevice("" + device.getId(), device.getName(), mNetdevType);
                         roomDevice.setDeviceProperty(new RoomDeviceProperty(device.getStatus(), new HostDeviceData(device.getExtralInfo())));
-                        mRoomDevices.add(roomDevice);
+                        roomDevices.add(roomDevice);
                     }
                 }
                 // The Cnwise music controller list also takes in Youzhuan music controllers, and
@@ -100,7 +100,7 @@ public class NewThirdDevsMainPresenter extends BaseHomePresenter implements NewT
                         for (Device device : otherList) {
                             RoomDevice roomDevice = new RoomDevice("" + device.getId(), device.getName(), UniformDeviceType.NET_YouzhuanMusicController);
                             roomDevice.setDeviceProperty(new RoomDeviceProperty(device.getStatus(), new HostDeviceData(device.getExtralInfo())));
-                            mRoomDevices.add(roomDevice);
+                            roomDevices.add(roomDevice);
                         }
                     }
                 }
@@ -117,10 +117,10 @@ public class NewThirdDevsMainPresenter extends BaseHomePresenter implements NewT
                         // Because of the filter above, the bind room id here is always "-1", so
                         // the room id is set to -1.
                         roomDevice.setRoomId(Integer.parseInt(info.getBindRoomId()));
-                        mRoomDevices.add(roomDevice);
+                        roomDevices.add(roomDevice);
                     }
                 }
-                emitter.onNext(new Optional(mRoomDevices));
+                emitter.onNext(new Optional(roomDevices));
             }
         });
 
@@ -132,6 +132,8 @@ public class NewThirdDevsMainPresenter extends BaseHomePresenter implements NewT
                     @Override
                     public void accept(Optional<List<RoomDevice>> listOptional) {
                         List<RoomDevice> list = listOptional.get();
+                        mRoomDevices.clear();
+                        mRoomDevices.addAll(list);
                         mView.showThirdDevices(mRoomDevices);
                     }
                 }));
