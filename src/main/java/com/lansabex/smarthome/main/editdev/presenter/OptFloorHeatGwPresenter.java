@@ -130,9 +130,9 @@ public class OptFloorHeatGwPresenter extends BaseHomePresenter implements OptFlo
                 List<Device> devs = mHostContext.findDeviceByMac(mMac);
                 mDevSize = 0;
                 mOnlineDevSize = 0;
-                // mList is replaced by a new instance rather than cleared. Counters are reset so
-                // each load counts from zero.
-                mList = new ArrayList<>();
+                // A new list is built here and handed to the UI thread, which makes it mList.
+                // Counters are reset so each load counts from zero.
+                final List<FloorheatDevBean> newList = new ArrayList<>();
 
                 if (devs != null && devs.size() != 0) {
                     for (Device device : devs) {
@@ -175,7 +175,7 @@ public class OptFloorHeatGwPresenter extends BaseHomePresenter implements OptFlo
 
                         bean.setName(name);
                         mDevSize++;
-                        mList.add(bean);
+                        newList.add(bean);
                     }
                 } else {
                     // With no devices, the view first receives a null list, then the empty mList
@@ -183,9 +183,7 @@ public class OptFloorHeatGwPresenter extends BaseHomePresenter implements OptFlo
                     emitter.onNext(new Optional<>(null));
                 }
 
-                sortDev();
-
-                emitter.onNext(new Optional<>(mList));
+                emitter.onNext(new Optional<>(newList));
             }
         });
 
@@ -195,6 +193,10 @@ public class OptFloorHeatGwPresenter extends BaseHomePresenter implements OptFlo
                     @Override
                     public void accept(Optional<List<FloorheatDevBean>> listOptional) {
                         List<FloorheatDevBean> list = listOptional.get();
+                        if (list != null) {
+                            mList = list;
+                            sortDev();
+                        }
                         mView.hideLoading();
                         mView.showContent(list, mDevSize,mOnlineDevSize);
                     }
