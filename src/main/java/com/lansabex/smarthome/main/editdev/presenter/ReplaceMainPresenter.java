@@ -150,7 +150,7 @@ public class ReplaceMainPresenter extends BaseHomePresenter implements ReplaceCo
                 e.onNext(new Optional<Boolean>(success));
                 if (success) {
                     mHostContext.syncHostData();
-                    EventBus.getDefault().post(new DeleteDeviceEvent(-1,mDeviceId,type));
+                    EventBus.getDefault().post(new DeleteDeviceEvent(-1,deviceId,type));
                 }
             }
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<Boolean>>() {
