@@ -86,6 +86,9 @@ public class SearchYouzhuanMusicPresenter extends BaseHomePresenter implements S
     @Override
     public void destroy() {
         EventBus.getDefault().unregister(this);
+        if (mMyTimeDown != null) {
+            mMyTimeDown.cancel();
+        }
     }
 
     class MyTimeDown extends CountDownTimer {
