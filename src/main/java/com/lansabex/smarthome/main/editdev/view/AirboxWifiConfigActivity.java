@@ -74,6 +74,8 @@ public class AirboxWifiConfigActivity extends BaseHomeActivity implements Config
             super.handleMessage(msg);
             switch (msg.what){
                 case GET_DEVICE: {
+                    mHandler.removeMessages(SHOW_TIME);
+                    mHandler.removeMessages(END_TIME);
                     imgDevType.setVisibility(View.VISIBLE);
                     btnNext.setBackgroundResource(R.drawable.btn_login_pressed_shape_l);
                     btnNext.setClickable(true);
