@@ -92,6 +92,8 @@ public class BindDevRoomClassifyFragment extends BaseHomeFragment implements Bin
     @Override
     protected void destroyView() {
         mUnbinder.unbind();
-        mPresenter.destroy();
+        if (mPresenter != null) {
+            mPresenter.destroy();
+        }
     }
 }
