@@ -43,6 +43,7 @@ public class ConfigAirBoxReadyActivity extends BaseHomeActivity {
     @BindView(R.id.txt_how)
     TextView txtHow;
     private SosDialog mDialog;
+    private volatile boolean mAnimRunning;
 
     @Override
     public void setStatusBar() {
@@ -73,10 +74,11 @@ public class ConfigAirBoxReadyActivity extends BaseHomeActivity {
         // A one-element array lets the anonymous Runnable flip the flag, since a captured local
         // cannot be reassigned. It is only read and written on the UI thread.
         final boolean[] isGrep = {true};
+        mAnimRunning = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (true) {
+                while (mAnimRunning) {
 
                     // setImageResource has to run on the UI thread. The background thread only
                     // paces the swaps.
@@ -212,5 +214,6 @@ public class ConfigAirBoxReadyActivity extends BaseHomeActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mAnimRunning = false;
     }
 }
