@@ -91,8 +91,8 @@ public class ConfigEquesActivity extends BaseHomeActivity {
                 mIsShow = !mIsShow;
                 break;
             case R.id.btn_next:
-                // The password is trimmed, so "  abc " becomes "abc".
-                ViewNavigator.navToEquesWait(new ToConfigQRCodeEvent(mCcuHostId, mSsid, mEditPwd.getText().toString().trim()));
+                // The password is passed as typed, so leading and trailing spaces are kept.
+                ViewNavigator.navToEquesWait(new ToConfigQRCodeEvent(mCcuHostId, mSsid, mEditPwd.getText().toString()));
                 // Finishing here means Back from the next screen skips this one.
                 finish();
                 break;
