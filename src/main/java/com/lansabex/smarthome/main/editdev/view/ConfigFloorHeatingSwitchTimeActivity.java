@@ -195,6 +195,6 @@ public class ConfigFloorHeatingSwitchTimeActivity extends BaseHomeActivity {
                             showToast(getString(R.string.opt_failed1));
                         }
                     }
-                });
+                }, throwable -> showToast(getString(R.string.opt_failed1)));
     }
 }
