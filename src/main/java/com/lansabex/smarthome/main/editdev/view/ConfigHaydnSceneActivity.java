@@ -28,6 +28,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -52,6 +53,7 @@ public class ConfigHaydnSceneActivity extends BaseHomeActivity {
     private UniformDeviceType mType = UniformDeviceType.ZIGBEE_DimmerZerofireWire;
     private int mDevId;
     private HostContext mHostContext;
+    private Disposable mSceneDisposable;
 
     @Override
     public void setStatusBar() {
@@ -122,8 +124,20 @@ public class ConfigHaydnSceneActivity extends BaseHomeActivity {
         getHaydnScene();
     }
 
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (mSceneDisposable != null) {
+            mSceneDisposable.dispose();
+            mSceneDisposable = null;
+        }
+    }
+
     private void getHaydnScene() {
-        Observable.create(new ObservableOnSubscribe<Optional<GetHaydnDimmerSceneResult>>() {
+        if (mHostContext == null) {
+            return;
+        }
+        mSceneDisposable = Observable.create(new ObservableOnSubscribe<Optional<GetHaydnDimmerSceneResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<GetHaydnDimmerSceneResult>> emitter) {
                 GetHaydnDimmerSceneResult op = mHostContext.getAllHaydnDimmerScene(mDevId, mType);
