@@ -102,6 +102,7 @@ public class ConfigHueActivity extends BaseHomeActivity implements ConfigHueCont
         txtSearch.setVisibility(View.VISIBLE);
         // The first tick comes after one second. The remind text is hidden so the search cannot be
         // started twice while it runs.
+        mOverTime = false;
         mHandler.sendEmptyMessageDelayed(SHOW_TIME, 1000);
         mPresenter.clickSearch();
     }
