@@ -42,6 +42,8 @@ public class ConfigMiniKReadyActivity extends BaseHomeActivity {
 
     private SosDialog mDialog;
 
+    private Thread mAnimThread;
+
 
     @Override
     protected void initVariable() {
@@ -80,10 +82,10 @@ public class ConfigMiniKReadyActivity extends BaseHomeActivity {
         // The flag is a one-element final array because the anonymous Runnables can only capture
         // final locals, yet they must flip the value.
         final boolean[] isGrep = {true};
-         new Thread(new Runnable() {
+         mAnimThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (true) {
+                while (!Thread.currentThread().isInterrupted()) {
                     // Image views may only be changed on the main thread, so each swap is posted
                     // through runOnUiThread and the sleep stays on the worker thread.
                     runOnUiThread(new Runnable() {
@@ -103,11 +105,20 @@ public class ConfigMiniKReadyActivity extends BaseHomeActivity {
                     try {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
-        }).start();
+        });
+        mAnimThread.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAnimThread != null) {
+            mAnimThread.interrupt();
+        }
+        super.onDestroy();
     }
 
 
