@@ -215,6 +215,6 @@ public class ConfigMotorRunTimeActivity extends BaseHomeActivity {
                             showToast(getString(R.string.opt_failed1));
 
                     }
-                });
+                }, throwable -> showToast(getString(R.string.opt_failed1)));
     }
 }
