@@ -139,6 +139,7 @@ public class ConfigYsCamActivity extends BaseHomeActivity implements ConfigYsCam
         // tapped again until the countdown ends, and the first tick fires after one second.
         if (i == R.id.txt_remind) {
             String pwd = editPwd.getText().toString().trim();
+            mSsid = WiFiUtil.getCurrentWifiSSID(SmartApplication.getContext());
             mPresenter.clickSearch(mSsid, pwd);
             imgLine.setVisibility(View.VISIBLE);
             // 切换界面
