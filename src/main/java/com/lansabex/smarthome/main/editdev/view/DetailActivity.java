@@ -132,7 +132,7 @@ public class DetailActivity extends BaseHomeActivity implements DetailContract.V
 
         if (zigbeeGroupInfos != null && zigbeeGroupInfos.size() > 0) {
             mLlZigbeeGroup.setVisibility(View.VISIBLE);
-            mTvZigbeeGroup.setText("多控 (" + zigbeeGroupInfos.size() + ")");
+            mTvZigbeeGroup.setText("Zigbee群组 (" + zigbeeGroupInfos.size() + ")");
             // Zigbee groups share the DetailIGroup type with multi-control entries, so they reuse
             // MultiAdapter.
             mZigbeeGroupAdapter = new MultiAdapter(this, zigbeeGroupInfos);
