@@ -87,8 +87,8 @@ public class EditDaikinActivity extends BaseHomeActivity implements EditDaikinCo
         mTxtRight.setEnabled(true);
         mDialog = new EditDeviceDialog(this);
         mDialog.setmDialogListener(this);
-        // This watcher is attached before loadData, so a setText from showDeviceName also sets
-        // mIsCanSava.
+        // This watcher is attached before loadData, so a setText from showDeviceName also fires it;
+        // showDeviceName then clears mIsCanSava.
         mEditName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -206,6 +206,7 @@ public class EditDaikinActivity extends BaseHomeActivity implements EditDaikinCo
     @Override
     public void showDeviceName(String deviceName) {
         mEditName.setText(deviceName);
+        mIsCanSava = false;
 
     }
 
