@@ -237,6 +237,7 @@ public class EditMotorActivity extends BaseHomeActivity implements EditMotorCont
                 break;
 
             case R.id.btn_cancel:
+            case R.id.rel_pop:
                 mPopupWindow.dismiss();
                 break;
 
