@@ -29,6 +29,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class EditVoiceRelayActivity extends BaseHomeActivity {
     private int channelIndex;
     private String deviceId;
     private HostContext mHostContext;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void initVariable() {
@@ -128,6 +130,9 @@ public class EditVoiceRelayActivity extends BaseHomeActivity {
             if (channelIndex > 0) {
                 initTitle("按键" + channelIndex, R.drawable.select_return);
             }
+        } else {
+            exit();
+            return;
         }
         // The query runs after the adapter is attached, so its result can mark the selection in
         // the visible list.
@@ -142,7 +147,7 @@ public class EditVoiceRelayActivity extends BaseHomeActivity {
         showLoading("操作中");
         // The host call runs on the io scheduler, and the result is handled on the main thread,
         // where the views are touched.
-        Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
+        mDisposables.add(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) throws Exception {
                 // deviceId must be a decimal integer string, because it is passed to
@@ -165,13 +170,19 @@ public class EditVoiceRelayActivity extends BaseHomeActivity {
                             showLongToast("设置失败");
                         }
                     }
-                });
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        hideLoading();
+                        showLongToast("设置失败");
+                    }
+                }));
     }
 
 
     private void queryOfflineVoiceRelay() {
         showLoading("查询中");
-        Observable.create(new ObservableOnSubscribe<Optional<QueryOfflineVoiceRelayResult>>() {
+        mDisposables.add(Observable.create(new ObservableOnSubscribe<Optional<QueryOfflineVoiceRelayResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<QueryOfflineVoiceRelayResult>> emitter) throws Exception {
                 QueryOfflineVoiceRelayResult result = mHostContext.queryOfflineVoiceRelay(Integer.parseInt(deviceId));
@@ -197,12 +208,19 @@ public class EditVoiceRelayActivity extends BaseHomeActivity {
                             mAdapter.notifyDataSetChanged();
                         }
                     }
-                });
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        hideLoading();
+                        showLongToast("查询失败");
+                    }
+                }));
     }
 
 
     @Override
     protected void onDestroy() {
+        mDisposables.clear();
         super.onDestroy();
         mUnbinder.unbind();
     }
