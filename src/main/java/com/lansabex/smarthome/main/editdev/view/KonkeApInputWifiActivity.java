@@ -101,6 +101,10 @@ public class KonkeApInputWifiActivity extends BaseHomeActivity {
             case 1:
                 // Repeats the loadData check once the permission dialog returns, whatever the user
                 // chose.
+                String label = mTxtSsid.getText().toString();
+                String prefix = label.substring(0, label.length() - String.valueOf(mSsid).length());
+                mSsid = MyWifiManager.getInstance(this).getSSID();
+                mTxtSsid.setText(prefix + mSsid);
                 if (NetworkUtil.isWifiEncrypted(mSsid, mManager))
                     passwordLayout.setVisibility(View.VISIBLE);
                 else
@@ -126,9 +130,9 @@ public class KonkeApInputWifiActivity extends BaseHomeActivity {
             }
             mIsShow = !mIsShow;
         } else if (id == R.id.btn_next) {
-            // Trimming also strips leading and trailing spaces from a real password.
-            String pwd = mEditPwd.getText().toString().trim();
-            if (TextUtils.isEmpty(pwd)) {
+            // The password is sent as typed; only a whitespace-only entry counts as empty.
+            String pwd = mEditPwd.getText().toString();
+            if (TextUtils.isEmpty(pwd.trim())) {
                 // An empty or whitespace-only entry is sent as the literal "none", never as an
                 // empty string.
                 pwd = "none";
