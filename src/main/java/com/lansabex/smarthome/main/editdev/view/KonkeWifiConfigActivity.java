@@ -195,6 +195,7 @@ public class KonkeWifiConfigActivity extends BaseHomeActivity implements ConfigK
             // can't start while one is running.
             mNowTime=120;
             imgDevType.setVisibility(View.GONE);
+            mSsid = WiFiUtil.getCurrentWifiSSID(SmartApplication.getContext());
             mPresenter.clickSearch(mSsid, pwd);
             imgLine.setVisibility(View.VISIBLE);
             txtRemind.setVisibility(View.GONE);
