@@ -63,7 +63,8 @@ public class OptAPWifiConfigActivity extends RootActivity {
      * Keeps checkDeviceOnlineStatusCyclically looping while true. stopApConfig clears it from any
      * thread, so back press or the error UI ends a running probe loop at its next check.
      */
-    private boolean isNeedCheckDeviceOnlineAgain = false;
+    private volatile boolean isNeedCheckDeviceOnlineAgain = false;
+    private volatile boolean isHandedToYsInfo = false;
     private String mSSID;
     private String mPassword;
     private String mDeviceSerial;
@@ -231,6 +232,9 @@ public class OptAPWifiConfigActivity extends RootActivity {
                                 // 校验设备是否在线
                                 if (checkDeviceOnlineStatusCyclically(30000, 5000)) {
                                     stopApConfig();
+                                    if (isHandedToYsInfo) {
+                                        return;
+                                    }
                                     XLog.e("ap config succsee ");
                                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS");
                                     String date = format.format(new Date(System.currentTimeMillis()));
@@ -296,26 +300,28 @@ public class OptAPWifiConfigActivity extends RootActivity {
         // without passing through onSuccess.
         EZOpenSDK.getInstance().stopAPConfigWifiWithSsid();
         isNeedCheckDeviceOnlineAgain = true;
+        isHandedToYsInfo = false;
         while (isNeedCheckDeviceOnlineAgain) {
             EZProbeDeviceInfoResult actProbeDeviceInfo = EZOpenSDK.getInstance().probeDeviceInfo(mDeviceSerial, null);
             if (null == actProbeDeviceInfo || null != actProbeDeviceInfo.getBaseException()) {
                 // Only these three error codes end the loop with true and hand off to checkYsInfo.
                 // Any other exception counts as one failed attempt.
-                if (actProbeDeviceInfo.getBaseException().getErrorCode() == 120017
+                if (null != actProbeDeviceInfo && (actProbeDeviceInfo.getBaseException().getErrorCode() == 120017
                         || actProbeDeviceInfo.getBaseException().getErrorCode() == 120020
-                        || actProbeDeviceInfo.getBaseException().getErrorCode() == 120022) {
+                        || actProbeDeviceInfo.getBaseException().getErrorCode() == 120022)) {
                     XLog.e("device is  not online" + actProbeDeviceInfo.getBaseException().getErrorInfo().description);
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS");
                     String date = format.format(new Date(System.currentTimeMillis()));
                     wrFileUtils.appendFile(date + ":device is  not online" + actProbeDeviceInfo.getBaseException().getErrorInfo().description + "\n");
                     isNeedCheckDeviceOnlineAgain = false;
+                    isHandedToYsInfo = true;
                     checkYsInfo();
                     return true;
                 } else { // 循环调用接口查找设备状态, 直到超时
-                    XLog.e("device is error:" + actProbeDeviceInfo.getBaseException().getErrorInfo().description);
+                    XLog.e("device is error:" + (null == actProbeDeviceInfo ? "no result" : actProbeDeviceInfo.getBaseException().getErrorInfo().description));
                     SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss SSS");
                     String date = format.format(new Date(System.currentTimeMillis()));
-                    wrFileUtils.appendFile(date + ":device is error:" + actProbeDeviceInfo.getBaseException().getErrorInfo().description + "\n");
+                    wrFileUtils.appendFile(date + ":device is error:" + (null == actProbeDeviceInfo ? "no result" : actProbeDeviceInfo.getBaseException().getErrorInfo().description) + "\n");
                     ++checkDeviceOnlineCount;
                     // Uses integer division. With 30000 and 5000 the limit is 6, so the loop stops
                     // after the 7th failed probe and about 35 s of sleeps. With 0 and 1 the limit
@@ -436,7 +442,7 @@ public class OptAPWifiConfigActivity extends RootActivity {
                 try {
                     boolean isSuccess = EZOpenSDK.getInstance().addDevice(mDeviceSerial, mVerifyCode);
                     // Navigation happens only when addDevice returns true. A false result or a
-                    // BaseException leaves the page as it is, with no error dialog.
+                    // BaseException shows the error dialog instead.
                     if (isSuccess) {
                         Log.e(TAG, "added device to account");
                         // Posted back to the main thread before navigating.
@@ -446,9 +452,12 @@ public class OptAPWifiConfigActivity extends RootActivity {
                                 jumpToCameraListActivity();
                             }
                         });
+                    } else {
+                        showConfigWifiErrorUi();
                     }
                 } catch (BaseException e) {
                     e.printStackTrace();
+                    showConfigWifiErrorUi();
                 }
             }
         }).start();
@@ -481,6 +490,9 @@ public class OptAPWifiConfigActivity extends RootActivity {
                 // Timeout 0 and interval 1 give exactly one probe, as worked out in
                 // checkDeviceOnlineStatusCyclically.
                 if (checkDeviceOnlineStatusCyclically(0, 1)) {
+                    if (isHandedToYsInfo) {
+                        return;
+                    }
                     if (mDeviceType != null && isBell)
                         jumpToCameraListActivity();
                     else
