@@ -61,7 +61,9 @@ public class OptCcuAPWifiConfigActivity extends RootActivity {
 
     private HostContext mHostContext;
 
-    private boolean isNeedCheckDeviceOnlineAgain = false; //是否继续检测设备上线
+    private volatile boolean isNeedCheckDeviceOnlineAgain = false; //是否继续检测设备上线
+
+    private volatile boolean mDestroyed = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -236,7 +238,7 @@ public class OptCcuAPWifiConfigActivity extends RootActivity {
         isNeedCheckDeviceOnlineAgain = true;
         // 初始化计数器
         int counter = 0;
-        while (isNeedCheckDeviceOnlineAgain) {
+        while (isNeedCheckDeviceOnlineAgain && !mDestroyed) {
             // 查询主机连接状态
             SHClientState clientState = mHostContext.queryHostState();
             XLog.e("SHClientState: " + clientState);
@@ -271,6 +273,9 @@ public class OptCcuAPWifiConfigActivity extends RootActivity {
                 // Polling runs on this worker thread for up to about three minutes, at 5 s
                 // intervals.
                 boolean configSuccess = checkDeviceOnlineStatusCyclically(180000,5000);
+                if (mDestroyed) {
+                    return;
+                }
                 if(configSuccess){
                     //配置成功过后的操作
                     XLog.e("navFromCcuApConfigToAddMain");
@@ -322,6 +327,9 @@ public class OptCcuAPWifiConfigActivity extends RootActivity {
 
     private void showConfigWifiErrorUi() {
         XLog.e("showConfigWifiErrorUi");
+        if (mDestroyed) {
+            return;
+        }
         // Provisioning is stopped before the button is re-enabled, so a retry starts a fresh
         // session.
         stopApConfig();
@@ -385,6 +393,10 @@ public class OptCcuAPWifiConfigActivity extends RootActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mDestroyed = true;
+        isNeedCheckDeviceOnlineAgain = false;
+        MainHandler.remove(apConfig);
+        stopApConfig();
         unregisterReceiver(receiver);
     }
 }
