@@ -196,6 +196,8 @@ public class ReplaceActivity extends BaseHomeActivity implements ReplaceContract
     public void showNewDevice(int iconRes, String type, String name) {
         // The pulse stops while a real device icon is shown in the new slot.
         mAnim1.cancel();
+        mImgNew.setScaleX(1.0f);
+        mImgNew.setScaleY(1.0f);
         mTvNewScan.setVisibility(View.GONE);
         mImgNewDel.setVisibility(View.VISIBLE);
         mLlNew.setVisibility(View.VISIBLE);
