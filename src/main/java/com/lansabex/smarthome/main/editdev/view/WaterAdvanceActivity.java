@@ -31,6 +31,7 @@ public class WaterAdvanceActivity extends BaseHomeActivity {
     private String mDeviceId;
     private HostContext mHostContext;
     private boolean mIsOwner;
+    private boolean mLoaded;
 
     @Override
     protected void initVariable() {
@@ -60,8 +61,7 @@ public class WaterAdvanceActivity extends BaseHomeActivity {
     @Override
     protected void loadData() {
         mDeviceId = getIntent().getStringExtra("devId");
-        // Without a devId no query runs. The checkbox stays enabled and unchecked, so an owner
-        // closing the screen still posts its state.
+        // Without a devId no query runs. Nothing is loaded, so closing the screen posts nothing.
         if (mDeviceId == null) {
             return;
         }
@@ -78,6 +78,7 @@ public class WaterAdvanceActivity extends BaseHomeActivity {
                         hideLoading();
                         if (result != null && result.isSuccess()) {
                             cbRem.setChecked(result.isPower_on_resume());
+                            mLoaded = true;
                         } else {
                             // A disabled checkbox marks a failed query, and onDestroy then posts
                             // nothing.
@@ -106,7 +107,7 @@ public class WaterAdvanceActivity extends BaseHomeActivity {
 
         // Posts whenever the owner leaves after a successful load, even if the value did not
         // change.
-        if (mIsOwner && cbRem.isEnabled()) {
+        if (mIsOwner && mLoaded && cbRem.isEnabled()) {
             EventBus.getDefault().post(new EditWaterValveEvent(cbRem.isChecked()));
         }
     }
