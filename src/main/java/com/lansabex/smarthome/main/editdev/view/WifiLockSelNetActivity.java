@@ -78,9 +78,9 @@ public class WifiLockSelNetActivity extends BaseHomeActivity {
         if (WiFiUtil.isWifiConnected(this)) {
             String ssid = WiFiUtil.getCurrentWifiSSID(this);
             // Android reports "<unknown ssid>" when location access is missing. In that case Next
-            // stays off and the user is asked to grant and enable location. An empty SSID falls to
-            // the else branch.
-            if (!TextUtils.isEmpty(ssid) && ssid.contains("unknown ssid")) {
+            // stays off and the user is asked to grant and enable location. An empty SSID is
+            // treated the same way.
+            if (TextUtils.isEmpty(ssid) || ssid.contains("unknown ssid")) {
                 btnNext.setEnabled(false);
                 txtWifi.setText("授权并打开定位功能");
             } else {
