@@ -203,6 +203,10 @@ public class WifiLockSetNetActivity extends BaseHomeActivity implements OnApConf
             }
         } catch (IOException | InterruptedException e) {
             e.printStackTrace();
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return false;
     }
