@@ -166,8 +166,8 @@ public class YsWifiInputActivity extends BaseHomeActivity {
                 if(name == null||"".equals(name)){
                     return;
                 }
-                // Passwords are trimmed, so leading or trailing spaces are never sent.
-                String pwd = mEditPwd.getText().toString().trim();
+                // The password is sent exactly as typed, including leading or trailing spaces.
+                String pwd = mEditPwd.getText().toString();
 
                 Bundle bundle = new Bundle();
                 bundle.putString("serialNo", mSerialNo);
@@ -182,7 +182,7 @@ public class YsWifiInputActivity extends BaseHomeActivity {
                 if(name == null||"".equals(name)){
                     return;
                 }
-                String pwd = mEditPwd.getText().toString().trim();
+                String pwd = mEditPwd.getText().toString();
 
                 Bundle bundle = new Bundle();
                 bundle.putString("wifiName", mWifiName);
@@ -192,7 +192,7 @@ public class YsWifiInputActivity extends BaseHomeActivity {
             } else {
                 // This branch also handles an unknown or null cfgType.
                 String name = mEditName.getText().toString().trim();
-                String pwd = mEditPwd.getText().toString().trim();
+                String pwd = mEditPwd.getText().toString();
 
                 Bundle bundle = new Bundle();
                 bundle.putString("serialNo", mSerialNo);
