@@ -134,6 +134,11 @@ public class GroupListAdapter extends BaseAdapter {
           holder.imgIcon_3.setImageResource(item.getDeviceList().get(2).getIcon());
           holder.imgIcon_4.setImageResource(item.getDeviceList().get(3).getIcon());
       }
+    } else {
+      holder.lin_1.setVisibility(View.GONE);
+      holder.lin_2.setVisibility(View.GONE);
+      holder.lin_3.setVisibility(View.GONE);
+      holder.lin_4.setVisibility(View.GONE);
     }
 
     return convertView;
