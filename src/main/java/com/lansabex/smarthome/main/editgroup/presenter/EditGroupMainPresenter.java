@@ -321,9 +321,11 @@ public class EditGroupMainPresenter extends BaseHomePresenter implements EditGro
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> e) throws Exception {
-                // Brightness 50 is applied using the device id of the first list entry. The result
-                // of adjustIllum is ignored and true is always emitted.
-                mHostContext.adjustIllum(Integer.parseInt(mGroupList.get(0).getDevId()), 50);
+                // Brightness 50 is applied to every dimmer in the list. The result of adjustIllum
+                // is ignored and true is always emitted.
+                for(GroupActionBean bean: getDimList()){
+                    mHostContext.adjustIllum(Integer.parseInt(bean.getDevId()), 50);
+                }
                 e.onNext(new Optional<Boolean>(true));
             }
         }).subscribeOn(getJobExecutor())
