@@ -82,8 +82,7 @@ public class GroupDeviceRoomClassifyMainPresenter extends BaseHomePresenter impl
                 .observeOn(getUiExecutor())
                 .subscribe(valueOpt -> {
                     final List<DeviceRecyViewItem> value = valueOpt.get();
-                    // Replaced on the UI thread, while onDeviceSwitchEvent reads this field from a
-                    // background thread.
+                    // Replaced on the UI thread, where onDeviceSwitchEvent also reads this field.
                     mDevItemList = value;
                     mView.showContent(mDevItemList);
                 }));
@@ -196,8 +195,7 @@ public class GroupDeviceRoomClassifyMainPresenter extends BaseHomePresenter impl
     }
 
     /**
-     * Switch events arrive on a background thread, so the view update is posted to the main
-     * thread.
+     * Runs the view update on the main thread.
      */
     private void updateDeviceItem(final int position, final DeviceRecyViewItem item) {
         MainHandler.runInMainThread(new Runnable() {
@@ -217,7 +215,7 @@ public class GroupDeviceRoomClassifyMainPresenter extends BaseHomePresenter impl
      * Only ZIGBEE_LIGHT events from the current host are handled. The stored item is changed in
      * place and then redrawn at its position.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeviceSwitchEvent(DeviceSwitchEvent event) {
         if (TextUtils.equals(mCurHostId, event.getCcuId())) {
             if (event.getDeviceType().equals(UniformDeviceType.ZIGBEE_LIGHT)) {
