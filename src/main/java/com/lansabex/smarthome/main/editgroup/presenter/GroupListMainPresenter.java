@@ -93,10 +93,10 @@ public class GroupListMainPresenter extends BaseHomePresenter implements GroupLi
                         } else {
                             hostDevice = mHostContext.findZigbeeDeviceById(childItem.getId());
                         }
-                        // break stops reading this group's remaining members, so devices after a
-                        // missing one are left out too, while the group itself is still added.
+                        // continue skips only the missing member and keeps reading the group's
+                        // remaining members, while the group itself is still added.
                         if (hostDevice == null) {//设备可能已经被删除，导致异常崩溃
-                            break;
+                            continue;
                         }
                         int productId = mHostContext.findZigbeeDeviceProductId(hostDevice);
                         UniformDeviceType deviceType = UniformDeviceType.transform(hostDevice.getType(), hostDevice.getSubType());
