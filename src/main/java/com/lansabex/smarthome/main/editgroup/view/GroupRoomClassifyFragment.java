@@ -110,7 +110,9 @@ public class GroupRoomClassifyFragment extends BaseHomeFragment implements Group
     @Override
     protected void destroyView() {
         mUnbinder.unbind();
-        mPresenter.destroy();
+        if(mPresenter != null){
+            mPresenter.destroy();
+        }
     }
 
     @Override
