@@ -51,6 +51,7 @@ public class TimeAdapter extends RecyclerView.Adapter {
         if (holder instanceof TimeViewHolder) {
             final TimeLimitItem.TimeFragment fragment = mList.get(position);
             // The preset labels compare exact strings, so "08:00" does not match "8:00".
+            boolean preset = true;
             if (fragment.getStartTime().equals("8:00") && fragment.getEndTime().equals("20:00")) {
                 ((TimeViewHolder) holder).mTxtScrip.setText("白天");
             }else if (fragment.getStartTime().equals("20:00") && fragment.getEndTime().equals("8:00")) {
@@ -59,6 +60,8 @@ public class TimeAdapter extends RecyclerView.Adapter {
                 ((TimeViewHolder) holder).mTxtScrip.setText("上班");
             } else if (fragment.getStartTime().equals("18:00") && fragment.getEndTime().equals("20:00")) {
                 ((TimeViewHolder) holder).mTxtScrip.setText("下班");
+            } else {
+                preset = false;
             }
             String startTime;
             // Times are "H:MM" strings. A non-numeric hour throws NumberFormatException.
@@ -67,14 +70,14 @@ public class TimeAdapter extends RecyclerView.Adapter {
             // "上午 9:30" and "13:05" as "下午 1:05".
             if (Integer.parseInt(start_arr[0]) <= 12) {
                 startTime = "上午 " + fragment.getStartTime();
-                ((TimeViewHolder) holder).mTxtScrip.setText("上午");
+                if (!preset) ((TimeViewHolder) holder).mTxtScrip.setText("上午");
             } else {
                 startTime = "下午 " + (Integer.parseInt(start_arr[0]) - 12 )+":"+start_arr[1];
-                ((TimeViewHolder) holder).mTxtScrip.setText("下午");
+                if (!preset) ((TimeViewHolder) holder).mTxtScrip.setText("下午");
             }
             SpannableString start = new SpannableString(startTime);
             start.setSpan(new AbsoluteSizeSpan(35), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((TimeViewHolder) holder).mTxtStart.setText(startTime);
+            ((TimeViewHolder) holder).mTxtStart.setText(start);
 
             String end;
             String[] end_arr = fragment.getEndTime().split(":");
@@ -86,7 +89,7 @@ public class TimeAdapter extends RecyclerView.Adapter {
             }
             SpannableString endtime = new SpannableString(end);
             endtime.setSpan(new AbsoluteSizeSpan(35), 0, 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ((TimeViewHolder) holder).mTxtEnd.setText(end);
+            ((TimeViewHolder) holder).mTxtEnd.setText(endtime);
 
             ((TimeViewHolder) holder).itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
