@@ -420,7 +420,7 @@ public final class ActionTranslator {
                 action = new ZoneFreshAirAction(on, roomId, delay, name);
                 break;
             case VIRTUAL_IFTTT_RULE:
-                action = new IFTTTRuleAction(actorId, "启用".equals(value), delay, name, roomId);
+                action = new IFTTTRuleAction(actorId, "启动".equals(value) || "启用".equals(value), delay, name, roomId);
                 break;
             case VIRTUAL_ZIGBEE_GROUP:
                 // Switch operations encode 开 as 1 and anything else as 0. parseActionItem reads 1
