@@ -203,6 +203,8 @@ public final class ConditionTranslator {
                 }
                 break;
             case ZIGBEE_CURTAIN:
+            case ZIGBEE_RollingGate:
+            case ZIGBEE_SCREEN:
             case ZIGBEE_DooYa:
             case ZIGBEE_WindowPusher:
                 MotorCondition.ConditionValue mConditionVal = MotorCondition.ConditionValue.UNKOWN;
@@ -1045,7 +1047,7 @@ public final class ConditionTranslator {
                 break;
             case ZIGBEE_UniversalSensor:
                 if (action == 1) {
-                    conditionHandle = new ConditionCommandHandle("检测异常");
+                    conditionHandle = new ConditionCommandHandle("触发");
                 } else if (action == 2) {
                     conditionHandle = new ConditionCommandHandle("正常");
                 }
@@ -1478,26 +1480,29 @@ public final class ConditionTranslator {
         else if(productId == 3132 || productId == 3119){
             // Before choosing the level, item is switched to the PM2.5 sibling for the PM25 key
             // and to the pollution sensor sibling for any other key, so the saved condition
-            // targets that device. Actions 1 to 5 map to the five levels in list order.
+            // targets that device. For the PM25 key actions 1 to 5 map to the five levels in list
+            // order; the air-quality popup has no 优良 entry, so its actions start at 正常.
+            int level = action;
             if ("PM25".equals(expandKey)) {
                 selectDeviceId(hostContext,item,SHDeviceSubType.ZIGBEE_PM25Sensor);
             }else{
                 selectDeviceId(hostContext,item,SHDeviceSubType.ZIGBEE_AIR_PollutionSensor);
+                level = action + 1;
             }
-            if(action==1){
+            if(level==1){
                 conditionHandle = new ConditionCommandHandle("优良");
-            }else if(action==2){
+            }else if(level==2){
                 conditionHandle = new ConditionCommandHandle("正常");
             }
 
-            else if(action==3){
+            else if(level==3){
                 conditionHandle = new ConditionCommandHandle("偏高");
             }
 
-            else if(action==4){
+            else if(level==4){
                 conditionHandle = new ConditionCommandHandle("超标");
             }
-            else if(action==5){
+            else if(level==5){
                 conditionHandle = new ConditionCommandHandle("严重污染");
             }
         }
