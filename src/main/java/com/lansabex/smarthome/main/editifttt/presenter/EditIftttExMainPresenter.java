@@ -805,6 +805,7 @@ public class EditIftttExMainPresenter extends BaseHomePresenter implements
     public void clickAction() {
         // This resets the state so the next action event appends instead of replacing.
         mClickPosition = -1;
+        mChangeItem = false;
         ViewNavigator.navFromEditIftttToActionList(new ToActionListEvent(mCcuHostId, SceneMode.DISPLAY));
     }
 
@@ -1929,16 +1930,18 @@ public class EditIftttExMainPresenter extends BaseHomePresenter implements
                 updataLimit(mClickPosition, condFinsh);
             }
         } else {
-            // While editing a condition, the in-list duplicate check is skipped entirely. Only the
-            // limit-list check runs.
-            if (mConditionList != null && !mIsEditCondition) {
+            // While editing a condition, the row being edited is skipped in the in-list duplicate
+            // check.
+            if (mConditionList != null) {
                 Iterator<Condition> it = mConditionList.iterator();
+                int i = 0;
                 while(it.hasNext()) {
                     Condition c = it.next();
-                    if((tebDeviceType == c.getDeviceType()) && (c.getDeviceId() == conditionEvent.getId())) {
+                    if((tebDeviceType == c.getDeviceType()) && (c.getDeviceId() == conditionEvent.getId()) && i != mClickPosition) {
                         mView.showToast("条件不能重复");
                         return;
                     }
+                    i++;
                 }
             }
 
@@ -2175,7 +2178,7 @@ public class EditIftttExMainPresenter extends BaseHomePresenter implements
             Action action = ActionTranslator.parseRgbwLightAction(actionEvent.getId(), UniformDeviceType.ZIGBEE_DimmerRGBW,
                     actionEvent.getName(), actionEvent.getRoomId(), actionEvent.getRunModeType(),
                     actionEvent.getRunModeId(), actionEvent.isOn(), actionEvent.getRgb(),
-                    actionEvent.getBri(), actionEvent.getWhiteBri(), actionEvent.getColorTemp(), 0);
+                    actionEvent.getBri(), actionEvent.getWhiteBri(), actionEvent.getColorTemp(), mClickItem.getDelay());
             mEditBean.getActionList().set(mClickPosition, action);
             updataAction(mClickPosition, mClickItem, action);
             mChangeItem = false;
