@@ -48,6 +48,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -58,8 +59,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Presenter for creating or editing one IFTTT rule. It keeps two parallel lists for each side:
  * display rows (mActionItems, mConditionItems) and the model objects sent to the host
- * (mActionList, mConditionList). Rows and model entries are never matched by index. They are
- * matched by device id plus device type.
+ * (mActionList, mConditionList). Rows and model entries are never matched by index. Action rows
+ * are matched to the action created with them; condition rows by device id plus device type.
  */
 public class EditIftttMainPresenter extends BaseHomePresenter implements EditIftttContract.Presenter {
 
@@ -80,6 +81,7 @@ public class EditIftttMainPresenter extends BaseHomePresenter implements EditIft
 
     private List<Action> mActionList;
     private List<Condition> mConditionList;
+    private final Map<ActionItem, Action> mActionMap = new IdentityHashMap<>();
 
     public EditIftttMainPresenter(EditIftttContract.View view) {
         mView = view;
@@ -269,6 +271,7 @@ public class EditIftttMainPresenter extends BaseHomePresenter implements EditIft
                         item.setName(action.getName());
 
                         mActionItems.add(mActionItems.size(), item);
+                        mActionMap.put(item, action);
                     }
                 }
 
@@ -461,17 +464,13 @@ public class EditIftttMainPresenter extends BaseHomePresenter implements EditIft
     public void deleteActionItem(int position) {
         ActionItem item = mActionItems.remove(position);
 
-        // Same type mapping as updateTimeDelay: main type first, then the parent of the subtype.
-        SHDeviceType type = SHDeviceType.parseValue(item.getDeviceType().name());
-        if (type.equals(SHDeviceType.UNKOWN)) {
-            type = SHDeviceSubType.parseValue(item.getDeviceType().name()).getParentType();
-        }
         // Remove from the list and then break at once. The for-each iterator is never advanced
-        // after the removal, so no ConcurrentModificationException is thrown. Only the first
-        // action with the same actor id and type is removed, whatever position was tapped.
+        // after the removal, so no ConcurrentModificationException is thrown. Only the action
+        // created for the tapped row is removed.
         for (Action action : mActionList) {
-            if (action.getActorId() == item.getNodeId() && type.equals(action.getActorType())) {
+            if (action == mActionMap.get(item)) {
                 mActionList.remove(action);
+                mActionMap.remove(item);
                 mEditBean.setActionList(mActionList);
                 break;
             }
@@ -510,7 +509,7 @@ public class EditIftttMainPresenter extends BaseHomePresenter implements EditIft
         // gives 90 seconds. The delay is written to the model before the rows are re-sorted.
         String[] hours = time.split(":");
         int timeInSecond = Integer.valueOf(hours[0]) * 60 * 60 + Integer.valueOf(hours[1]) * 60 + Integer.valueOf(hours[2]);
-        updateTimeDelay(item.getNodeId(), item.getDeviceType(), timeInSecond);
+        mActionMap.get(item).setDelay(timeInSecond);
 
         // Rows are re-sorted by ascending delay, so positions passed to later calls refer to the
         // sorted order. The comparator reparses each row's time string.
@@ -527,25 +526,6 @@ public class EditIftttMainPresenter extends BaseHomePresenter implements EditIft
         });
 
         mView.showActions(Collections.unmodifiableList(mActionItems));
-    }
-
-    /**
-     * UniformDeviceType names are mapped back to SHDeviceType. When the name is not a main type,
-     * the parent of the matching subtype is used. Only the first action with the same actor id and
-     * type gets the new delay.
-     */
-    private void updateTimeDelay(int nodeId, UniformDeviceType type, int timeInSecond) {
-        SHDeviceType deviceType = SHDeviceType.parseValue(type.name());
-        if (deviceType.equals(SHDeviceType.UNKOWN)) {
-            deviceType = SHDeviceSubType.parseValue(type.name()).getParentType();
-        }
-
-        for (Action action : mActionList) {
-            if (action.getActorId() == nodeId && deviceType.equals(action.getActorType())) {
-                action.setDelay(timeInSecond);
-                break;
-            }
-        }
     }
 
     /**
@@ -585,6 +565,7 @@ public class EditIftttMainPresenter extends BaseHomePresenter implements EditIft
         Action action = ActionTranslator.parseHueLightAction(actionEvent.getId(), actionEvent.getName(), actionEvent.getRoomId(), actionEvent.getBri() > 0,
                 actionEvent.getXy(), actionEvent.getBri(), 0);
         mActionList.add(action);
+        mActionMap.put(item, action);
         mEditBean.setActionList(mActionList);
     }
 
@@ -612,6 +593,7 @@ public class EditIftttMainPresenter extends BaseHomePresenter implements EditIft
         Action action = ActionTranslator.parseKLightAction(actionEvent.getId(), actionEvent.getName(), actionEvent.getRoomId(), actionEvent.isOn(),
                 actionEvent.getRgb(), actionEvent.getBri(), 0);
         mActionList.add(action);
+        mActionMap.put(item, action);
         mEditBean.setActionList(mActionList);
     }
 
@@ -644,6 +626,7 @@ public class EditIftttMainPresenter extends BaseHomePresenter implements EditIft
 
         Action action = ActionTranslator.parseSimpleAction(actionEvent.getDeviceType(), actionEvent.getId(), actionEvent.getName(), actionEvent.getRoomId(), actionEvent.getAction(), 0, false);
         mActionList.add(action);
+        mActionMap.put(item, action);
         mEditBean.setActionList(mActionList);
 
     }
