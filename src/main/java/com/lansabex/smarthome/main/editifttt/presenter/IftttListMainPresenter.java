@@ -260,6 +260,13 @@ public class IftttListMainPresenter extends BaseHomePresenter implements IftttLi
                             mView.refresh();
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.hideLoading();
+                        item.setRuleEnable(!open);
+                        mView.refresh();
+                    }
                 });
 
         addDisposable(disposable);
