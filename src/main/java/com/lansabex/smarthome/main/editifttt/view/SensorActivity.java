@@ -19,6 +19,7 @@ import com.lansabex.smarthome.common.util.UIUtils;
 import com.lansabex.smarthome.main.editifttt.SensorContract;
 import com.lansabex.smarthome.main.editifttt.presenter.SensorMainPresenter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -115,7 +116,9 @@ public class SensorActivity extends BaseHomeActivity implements SensorContract.V
         List<String> items = new ArrayList<>();
 
         // Example: min 0, max 2, offset 0.5, decimals 1 gives "0.0", "0.5", "1.0", "1.5", "2.0".
-        for (float i = min; i <= max; i += offset) {
+        BigDecimal end = new BigDecimal(Float.toString(max));
+        BigDecimal step = new BigDecimal(Float.toString(offset));
+        for (BigDecimal i = new BigDecimal(Float.toString(min)); i.compareTo(end) <= 0; i = i.add(step)) {
             String item = String.format("%." + decimals + "f", i);
             items.add(item);
         }
