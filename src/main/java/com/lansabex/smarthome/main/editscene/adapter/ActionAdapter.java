@@ -124,6 +124,7 @@ public class ActionAdapter extends BaseAdapter {
             int[] attribute = new int[]{android.R.attr.selectableItemBackground};
             TypedArray array = mContext.getTheme().obtainStyledAttributes(typedValue.resourceId, attribute);
             Drawable drawable = array.getDrawable(0);
+            array.recycle();
             holder.mRootView.setBackground(drawable);
 
             holder.mTxtRoomName.setTextColor(UIUtils.getResources().getColor(R.color.black3));
@@ -136,6 +137,7 @@ public class ActionAdapter extends BaseAdapter {
             holder.viewTop.setVisibility(View.GONE);
             holder.imgAction.setBackgroundResource(R.mipmap.icon_circle);
             holder.viewBottom.setVisibility(View.VISIBLE);
+            holder.viewTopTwo.setVisibility(View.VISIBLE);
 
 
         } else if (item.isBottom()) {
@@ -157,11 +159,14 @@ public class ActionAdapter extends BaseAdapter {
             int[] attribute = new int[]{android.R.attr.selectableItemBackground};
             TypedArray array = mContext.getTheme().obtainStyledAttributes(typedValue.resourceId, attribute);
             Drawable drawable = array.getDrawable(0);
+            array.recycle();
             holder.mRootView.setBackground(drawable);
             holder.imgAction.setBackgroundResource(R.mipmap.icon_circle);
             holder.txtValue.setVisibility(View.VISIBLE);
             holder.txtTime.setVisibility(View.VISIBLE);
             holder.viewTop.setVisibility(View.GONE);
+            holder.viewTopTwo.setVisibility(View.VISIBLE);
+            holder.viewBottom.setVisibility(View.VISIBLE);
             holder.imgDelete.setVisibility(View.VISIBLE);
             holder.txtName.setVisibility(View.VISIBLE);
             holder.txtName.setTextColor(UIUtils.getResources().getColor(R.color.black3));
