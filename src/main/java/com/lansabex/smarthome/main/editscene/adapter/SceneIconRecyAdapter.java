@@ -42,6 +42,7 @@ public class SceneIconRecyAdapter extends RecyclerView.Adapter<SceneIconRecyAdap
         }
         if (mSelecticon != null) {
             mSelecticon.setSelected(false);
+            mSelecticon = null;
         }
         for (SceneIcon item : mItemlist) {
             if (item.getIconName().equals(iconName)) {
