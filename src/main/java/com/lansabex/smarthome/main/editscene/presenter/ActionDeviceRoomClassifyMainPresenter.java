@@ -63,7 +63,7 @@ public class ActionDeviceRoomClassifyMainPresenter extends BaseHomePresenter imp
      * Items last built for a room other than -1. The event handlers find items here by index and
      * change them in place.
      */
-    private List<DeviceRecyViewItem> mItemList;
+    private volatile List<DeviceRecyViewItem> mItemList;
     private SceneMode mSceneMode;
     /**
      * The room last requested. -1 is the whole house, for which most status events are ignored.
@@ -548,7 +548,7 @@ public class ActionDeviceRoomClassifyMainPresenter extends BaseHomePresenter imp
             }
 
             // 重新组装列表数据：集合大小>1说明除标题外还有内容，只有标题时不显示
-            mItemList = new ArrayList<DeviceRecyViewItem>();
+            List<DeviceRecyViewItem> mItemList = new ArrayList<DeviceRecyViewItem>();
             if (zoneDevices.size() > 1) {
                 mItemList.addAll(zoneDevices);
             }
@@ -664,6 +664,7 @@ public class ActionDeviceRoomClassifyMainPresenter extends BaseHomePresenter imp
             if (voiceList.size() > 1) {
                 mItemList.addAll(voiceList);
             }
+            this.mItemList = mItemList;
         }
 
 
@@ -1149,8 +1150,9 @@ public class ActionDeviceRoomClassifyMainPresenter extends BaseHomePresenter imp
     }
 
     /**
-     * Delivered on the main thread. Unlike the other handlers, this one has no room check, so it
-     * only needs the host to match and the item to be present.
+     * Delivered on the main thread. Unlike the other handlers, this one checks only the loaded
+     * room, not the event's room, so it needs the host to match, a single room to be loaded and
+     * the item to be present.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLock800StatusEvent(Lock800StatusEvent e) {
@@ -1158,6 +1160,9 @@ public class ActionDeviceRoomClassifyMainPresenter extends BaseHomePresenter imp
             return;
         }
         if (!TextUtils.equals(mCurHostId, e.getCcuId())) {
+            return;
+        }
+        if (mRoomId == -1) {
             return;
         }
 
