@@ -117,6 +117,18 @@ public class EditActionMainPresenter extends BaseHomePresenter implements EditAc
      */
     private void setActionItems() {
 
+        // Sorts mActions itself, not a copy, by ascending delay. This keeps mActions index
+        // i in step with list position i + 1, which deleteItem, setItemTime and the
+        // replace paths rely on. Collections.sort is stable, so actions with equal delay
+        // keep their relative order.
+        Collections.sort(mActions, new Comparator<Action>() {
+            @Override
+            public int compare(Action o1, Action o2) {
+                return o1.getDelay() - o2.getDelay();
+            }
+        });
+        final List<Action> sortedActions = new ArrayList<>(mActions);
+
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<List<ActionItem>>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<List<ActionItem>>> emitter) {
@@ -150,18 +162,8 @@ public class EditActionMainPresenter extends BaseHomePresenter implements EditAc
                 bottom.setIcon(R.mipmap.icon_stop_action);
                 actions.add(bottom);
 
-                // Sorts mActions itself, not a copy, by ascending delay. This keeps mActions index
-                // i in step with list position i + 1, which deleteItem, setItemTime and the
-                // replace paths rely on. Collections.sort is stable, so actions with equal delay
-                // keep their relative order.
-                Collections.sort(mActions, new Comparator<Action>() {
-                    @Override
-                    public int compare(Action o1, Action o2) {
-                        return o1.getDelay() - o2.getDelay();
-                    }
-                });
-                if (null != mActions && !mActions.isEmpty()) {
-                    for (Action action : mActions) {
+                if (null != sortedActions && !sortedActions.isEmpty()) {
+                    for (Action action : sortedActions) {
                         ActionItem item = ActionTranslator.parseActionItem(action);
                         item.setName(action.getName());
                         // Inserting at size - 2 places each action before the two fixed footer
@@ -533,7 +535,7 @@ public class EditActionMainPresenter extends BaseHomePresenter implements EditAc
                     event.getRunModeType(), event.getRunModeId(),
                     event.isOn(), event.getRgb(), event.getBri(),
                     event.getWhiteBri(), event.getColorTemp(),
-                    0);
+                    event.getDelay());
             mActions.set(mClickPosition - 1, action);
             updataAction(mClickPosition, mClickItem, action);
             mChangeItem = false;
@@ -587,7 +589,7 @@ public class EditActionMainPresenter extends BaseHomePresenter implements EditAc
         }
         if (!mChangeItem) {
             Action action = new ZoneAcIndoorunitAction(event.isOn(), runModel, fanSpeed,
-                    event.getSettingTemperature(), 0, event.getName(), event.getRoomId());
+                    event.getSettingTemperature(), event.getDelay(), event.getName(), event.getRoomId());
             mActions.add(action);
             EventBus.getDefault().post(new ActionChangeEvent());
             setActionItems();
