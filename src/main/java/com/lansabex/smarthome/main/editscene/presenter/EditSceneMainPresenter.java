@@ -237,6 +237,12 @@ public class EditSceneMainPresenter extends BaseHomePresenter implements SceneEd
                             mView.showToast("操作失败");
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                        mView.showToast("操作失败");
+                    }
                 }));
     }
 
@@ -308,6 +314,12 @@ public class EditSceneMainPresenter extends BaseHomePresenter implements SceneEd
                         } else {
                             mView.showToast("操作失败");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                        mView.showToast("操作失败");
                     }
                 }));
     }
