@@ -52,6 +52,7 @@ public class ActionListActivity extends BaseHomeActivity implements DeviceAction
     private PopupWindow mPopupWindow;
     private PopupSelectView mPopupActionView1;
     private PopupWindow mPopupWindow1;
+    private String mNextAction;
 
     @Override
     protected void initVariable() {
@@ -130,8 +131,9 @@ public class ActionListActivity extends BaseHomeActivity implements DeviceAction
 
     @Override
     public void showNextActionItems(final String action, List<String> items) {
-        // The listener is created only on the first call and keeps the action passed then. Later
-        // calls change only the list.
+        // The listener is created only on the first call and uses the action of the latest call.
+        // Later calls change the list and that action.
+        mNextAction = action;
         if (mPopupWindow1 == null || mPopupActionView1 == null) {
             mPopupActionView1 = new PopupSelectView(this);
             mPopupActionView1.setList(items);
@@ -139,7 +141,7 @@ public class ActionListActivity extends BaseHomeActivity implements DeviceAction
                 @Override
                 public void onItemClick(String name, int position) {
                     // The position is shifted to 1-based, as in showActionItems.
-                    mPresenter.clickNextActionItem(action, name, ++position);
+                    mPresenter.clickNextActionItem(mNextAction, name, ++position);
                     mPopupWindow1.dismiss();
                 }
 
