@@ -193,6 +193,7 @@ public class VoiceActionActivty extends BaseHomeActivity implements View.OnTouch
         super.onDestroy();
         // Bindings are cleared before the presenter is destroyed.
         mUnbinder.unbind();
+        mUpdateVoice.setOnStopLister(null);
         mPresenter.destroy();
     }
 
