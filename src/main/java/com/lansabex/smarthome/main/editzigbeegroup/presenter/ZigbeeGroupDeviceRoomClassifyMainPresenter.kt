@@ -49,7 +49,7 @@ class ZigbeeGroupDeviceRoomClassifyMainPresenter(private val mGroupType: GroupLi
     }
 
     /**
-     * Switch events arrive on a background thread, so the view update is moved to the main thread.
+     * The view update is run on the main thread.
      */
     private fun updateDeviceItem(idx: Int, item: DeviceRecyViewItem) {
         MainHandler.runInMainThread {
@@ -123,7 +123,7 @@ class ZigbeeGroupDeviceRoomClassifyMainPresenter(private val mGroupType: GroupLi
         return -1
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDeviceSwitchEvent(event: DeviceSwitchEvent) {
         if (!TextUtils.equals(mCurHostId, event.ccuId)) {
             return
