@@ -94,7 +94,7 @@ class ZigbeeGroupRoomClassifyFragment() : BaseHomeFragment(), ZigbeeGroupRoomCla
     }
 
     override fun destroyView() {
-        mPresenter!!.destroy()
+        mPresenter?.destroy()
     }
 
     /**
