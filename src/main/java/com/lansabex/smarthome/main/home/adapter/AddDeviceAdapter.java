@@ -63,6 +63,10 @@ public class AddDeviceAdapter extends BaseAdapter {
             return;
         }
 
+        if (data == mItemlist) {
+            return;
+        }
+
         mItemlist.clear();
         mItemlist.addAll(data);
     }
