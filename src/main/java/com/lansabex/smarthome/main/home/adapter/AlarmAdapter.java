@@ -90,7 +90,8 @@ public class AlarmAdapter extends RecyclerView.Adapter {
             viewHolder.mTvTime.setText(time);
             // A thumbnail is loaded only when pvid carries values. The first value and bid build
             // the URL.
-            if (nameValuePairs.getPvid()!=null&& nameValuePairs.getPvid().getValues()!=null){
+            if (nameValuePairs.getPvid()!=null&& nameValuePairs.getPvid().getValues()!=null
+                    && !nameValuePairs.getPvid().getValues().isEmpty()){
                 String file = (String) nameValuePairs.getPvid().getValues().get(0);
 
                 URL urls = mHandler.getThumbUrl(file,nameValuePairs.getBid());
