@@ -100,6 +100,7 @@ public class GuestAdapter extends RecyclerView.Adapter {
 
             // Without a fid no picture URL is built, so no snapshot is requested.
             if (bean.getNameValuePairs().getFid() == null) {
+                viewHolder.mIvAlarm.setImageDrawable(null);
                 return;
             }
 
