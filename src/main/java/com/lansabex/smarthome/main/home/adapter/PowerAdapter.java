@@ -1,6 +1,7 @@
 package com.lansabex.smarthome.main.home.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,6 +86,8 @@ public class PowerAdapter extends RecyclerView.Adapter<PowerAdapter.ViewHolder> 
         // Rows of type ZIGBEE_AirSwitch have their device icon background cleared.
         if (item.getDeviceType() == SHDeviceType.ZIGBEE_AirSwitch){
             holder.mrelDevice.setBackgroundResource(0);
+        } else {
+            holder.mrelDevice.setBackground(holder.mDeviceBackground);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,6 +111,7 @@ public class PowerAdapter extends RecyclerView.Adapter<PowerAdapter.ViewHolder> 
         ImageView mIvDevice;
         TextView mTvTitle, mTvRoom, mTvPower, mTvKws;
         RelativeLayout mrelDevice;
+        Drawable mDeviceBackground;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -117,6 +121,7 @@ public class PowerAdapter extends RecyclerView.Adapter<PowerAdapter.ViewHolder> 
             mTvPower = itemView.findViewById(R.id.tv_power);
             mTvKws = itemView.findViewById(R.id.tv_kws);
             mrelDevice = itemView.findViewById(R.id.rel_device);
+            mDeviceBackground = mrelDevice.getBackground();
         }
     }
 
