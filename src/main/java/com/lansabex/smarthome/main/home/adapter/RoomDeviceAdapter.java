@@ -177,6 +177,7 @@ public class RoomDeviceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 myholder.mImgScene.setImageResource(0);
                 myholder.mRelEdit.setVisibility(View.GONE);
                 myholder.mImgEdit.setVisibility(View.GONE);
+                myholder.itemView.setOnClickListener(null);
             } else {
                 SceneViewHolder myholder = (SceneViewHolder) holder;
                 myholder.mTvScenename.setText(item.getName());
