@@ -31,7 +31,8 @@ import java.util.List;
 
 /**
  * Grid adapter for a room's scenes. The adapter is itself the touch listener for every row root
- * and drag handle, and both paths return false so click listeners still receive the events.
+ * and drag handle; the row path returns false so click listeners still receive the events, and the
+ * drag handle consumes its events so it sees the whole gesture.
  */
 public class RoomSceneAdapter extends RecyclerView.Adapter<RoomSceneAdapter.ViewHolder> implements View.OnTouchListener {
     private List<SceneItem> mDatas;
@@ -148,7 +149,7 @@ public class RoomSceneAdapter extends RecyclerView.Adapter<RoomSceneAdapter.View
             } else {
                 mOnRoomDragListener.onRoomDrag(true);
             }
-            return false;
+            return true;
         }
         // The animator is built on every event but started only on UP. It grows to 115%, dips to
         // 90% and ends back at 100% in 300 ms.
