@@ -101,6 +101,8 @@ public class SceneRecViewAdapter extends RecyclerView.Adapter<SceneRecViewAdapte
             } else {
                 holder.txtWeek.setText("重复:" + data.getWeek());
             }
+        } else {
+            holder.txtWeek.setText("");
         }
         // Both branches set the same time text. Only the background, icon and text colours depend
         // on timeable.
