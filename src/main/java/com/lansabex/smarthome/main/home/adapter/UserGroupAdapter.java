@@ -337,6 +337,7 @@ public class UserGroupAdapter extends BaseExpandableListAdapter {
 		if (user.isLock()){
 			userHolder.shareflag_tv.setVisibility(View.GONE);
 		} else {
+			userHolder.shareflag_tv.setVisibility(View.VISIBLE);
 			userHolder.edit_user_iv.setVisibility(View.VISIBLE);
 		}
 		return convertView;
