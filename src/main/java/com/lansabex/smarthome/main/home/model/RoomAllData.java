@@ -102,6 +102,8 @@ public class RoomAllData {
         // The more-scenes item is shown once there are more than four scenes.
         if(datas.size()>4){
             mRoomMoreSceneItem.setVisiable(true);
+        }else{
+            mRoomMoreSceneItem.setVisiable(false);
         }
 
     }
