@@ -448,7 +448,7 @@ public class AboutMainPresenter extends BaseHomePresenter implements AboutContra
                                     @Override
                                     public void run() {
                                         if(com.lansabex.sdk.android.sh.common.util.TextUtils.isNewVersion(bean.getGatewayInfo().getRun_version(),response.getData().getVersion())){
-                                            mView.showGwCanupdata();
+                                            mView.showCanUpGwList();
                                         }
                                     }
                                 });
@@ -525,6 +525,7 @@ public class AboutMainPresenter extends BaseHomePresenter implements AboutContra
 
         }else {
             mView.showAdminDialog();
+            return;
         }
         if(!mIsOwner){
             mView.showAdminDialog();
@@ -722,6 +723,8 @@ public class AboutMainPresenter extends BaseHomePresenter implements AboutContra
                         VoidResult result = getHomebridgeStatusResultOptional.get();
                         mView.hideLoading();
                         if(result != null && result.isSuccess()){
+                            mHomeKitStatus = true;
+                            mView.setHomeKit(mHomeKitStatus);
                             mToHomeKitEvent = new ToHomeKitEvent(mCcuhostid,mHomeKitId,mHomeKitStatus,mPinCode);
                             ViewNavigator.navToHomekit(mToHomeKitEvent);
                         }else {
