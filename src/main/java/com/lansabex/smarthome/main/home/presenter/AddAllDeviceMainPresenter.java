@@ -117,7 +117,7 @@ public class AddAllDeviceMainPresenter extends BaseHomePresenter implements AddA
                 ViewNavigator.navToNewAircleaners(new AllNewDevToTypeDevNavEvent(mCurHostid));
                 break;
             case 7:
-                ViewNavigator.navToAddMusichostType(mNewMusicControllers.size());
+                ViewNavigator.navToAddMusichostType(mNewMusicControllers == null ? 0 : mNewMusicControllers.size());
                 break;
             case 8: // 魔镜
                 ViewNavigator.navToAddMagicMirror();
@@ -659,6 +659,11 @@ public class AddAllDeviceMainPresenter extends BaseHomePresenter implements AddA
                 final List<AddDeviceItem> data = itemList.get();
 
                 mView.showContent(data);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                XLog.e("load new devices error: " + throwable);
             }
         }));
 
