@@ -86,6 +86,11 @@ public class AddOtherDeviceMainPresenter extends BaseHomePresenter implements Ad
                         List<AddDeviceItem> items = listOptional.get();
                         mView.showContent(items);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 }));
     }
 
