@@ -102,6 +102,11 @@ public class BackupListMainPresenter extends BaseHomePresenter implements Backup
                         mView.hideLoading();
                         mView.showContent(beans);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.hideLoading();
+                    }
                 }));
     }
 
@@ -175,6 +180,11 @@ public class BackupListMainPresenter extends BaseHomePresenter implements Backup
                             mKitUpgradeInfo = json;
 
                         }
+                        if (null != mKitUpgradeInfo) {
+                            ViewNavigator.navToKitUpgrade(mKitUpgradeInfo, mSmartdevProductId);
+                        } else {
+                            mView.showDialog("当前主机版本已为最新");
+                        }
                     }
                 }));
     }
@@ -186,15 +196,10 @@ public class BackupListMainPresenter extends BaseHomePresenter implements Backup
     public void toUpdate() {
         boolean isOwner = DomainFactory.getDomainService().isOwner();
         mSmartdevProductId = DomainFactory.getDomainService().getSmartDevProductId(mCcuhostid);
-        checkKitUpgrade();
         //判断是否是套装主机
         if (DomainService.isKitHost(mSmartdevProductId)) {
             if (isOwner) {
-                if (null != mKitUpgradeInfo) {
-                    ViewNavigator.navToKitUpgrade(mKitUpgradeInfo, mSmartdevProductId);
-                } else {
-                    mView.showDialog("当前主机版本已为最新");
-                }
+                checkKitUpgrade();
             } else {
                 mView.showAdminDialog();
             }
