@@ -204,6 +204,11 @@ public class DayMainPresenter extends BaseHomePresenter implements DayContract.P
                                 mView.hideLoading();
                                 mView.showLineData(lineData);
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(@NonNull Throwable throwable) throws Exception {
+                                mView.hideLoading();
+                            }
                         }));
         // About a million seconds in total, ticking every 10 seconds, so in practice this polls
         // the live power until destroy cancels it.
@@ -233,6 +238,11 @@ public class DayMainPresenter extends BaseHomePresenter implements DayContract.P
                     public void accept(@NonNull Optional<String> stringOptional) throws Exception {
                         String power = stringOptional.get();
                         mView.showPower(power);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(@NonNull Throwable throwable) throws Exception {
+                        // The next tick queries the power again.
                     }
                 });
                 // Every tick adds a new disposable to the presenter.
