@@ -327,9 +327,10 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
      * executor, then fills in per-channel details.
      */
     private void findNewDeviceGroup() {
-        // With no nodes the view is never given content, so any previously shown list stays as it
-        // was.
+        // With no nodes the view is given an empty list, so no previously shown row stays.
         if (mNetDevices == null || mNetDevices.size() == 0) {
+            mCurItemList = new ArrayList<>();
+            mView.showContent(mCurItemList);
             return;
         }
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<List<DeviceRecyViewItem>>>() {
@@ -1189,10 +1190,10 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
     }
 
     /**
-     * Runs off the main thread, so the row is changed here and only the view update is posted to
-     * the main thread. Events from other hosts are ignored.
+     * Runs on the main thread, where mCurItemList is replaced, so the row index stays valid while
+     * the row is changed. Events from other hosts are ignored.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeviceSwitchEvent(DeviceSwitchEvent event) {
         if (TextUtils.equals(mCurHostId, event.getCcuId())) {
             boolean switchOn = event.isOn();
@@ -1206,8 +1207,8 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
                         mCurItemList.get(Integer.parseInt(strings[1])).getItems().size() != 0) {
                     for (DeviceRecyViewItem item : mCurItemList.get(Integer.parseInt(strings[1])).getItems()) {
                         if (item.getDeviceId().equals(strings[0])) {
-                            item.setOn(switchOn);
-                            item.setBgIcon(switchOn ? R.mipmap.icon_open_select_bg : R.mipmap.icon_close_bg);
+                            item.setOn(event.isOn());
+                            item.setBgIcon(event.isOn() ? R.mipmap.icon_open_select_bg : R.mipmap.icon_close_bg);
                         }
                         if (!switchOn && !item.isOn()) {
                             switchOn = false;
@@ -1443,8 +1444,8 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
                         mCurItemList.get(Integer.parseInt(strings[1])).getItems().size() != 0) {
                     for (DeviceRecyViewItem item : mCurItemList.get(Integer.parseInt(strings[1])).getItems()) {
                         if (item.getDeviceId().equals(strings[0])) {
-                            item.setOn(switchOn);
-                            item.setBgIcon(switchOn ? R.mipmap.icon_open_select_bg : R.mipmap.icon_close_bg);
+                            item.setOn(event.isOn());
+                            item.setBgIcon(event.isOn() ? R.mipmap.icon_open_select_bg : R.mipmap.icon_close_bg);
                         }
                         if (!switchOn && !item.isOn()) {
                             switchOn = false;
@@ -1478,7 +1479,6 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
             CentralAcGwDeviceExtralInfo extralInfo = (CentralAcGwDeviceExtralInfo) device.getExtralInfo();
             if (extralInfo.getBindGwId() == subId) {
                 item.setDeviceId(device.getId() + "");
-                item.setDeviceId(subId + "");
                 item.setType(UniformDeviceType.NET_CENTRAL_AC_Gateway);
                 item.setRoomId(device.getRoomId());
                 item.setName(device.getName());
@@ -1492,9 +1492,12 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
      * Finds the shown row for a device by its MAC, because rows are keyed per physical node and
      * not per channel id. It returns {devId, row index as a decimal string}, or null when no shown
      * row has that MAC. devId must parse as an int and resolve to a Zigbee device that has extra
-     * info. mCurItemList must already have been delivered by the first load.
+     * info. It also returns null while the first load has not yet delivered mCurItemList.
      */
     private String[] getDeviceItemIndex(String devId, UniformDeviceType type) {
+        if (mCurItemList == null) {
+            return null;
+        }
         String[] strings = new String[2];
         Device device = mHostcontext.findZigbeeDeviceById(Integer.parseInt(devId));
         final ZigbeeDeviceExtralInfo info = (ZigbeeDeviceExtralInfo) device.getExtralInfo();
