@@ -281,6 +281,11 @@ public class ElectricMainPresenter extends BaseHomePresenter implements Electric
                                 break;
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                    }
                 }));
     }
 
