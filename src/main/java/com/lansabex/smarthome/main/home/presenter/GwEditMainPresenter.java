@@ -531,7 +531,7 @@ public class GwEditMainPresenter extends BaseHomePresenter implements GwEditCont
     @Override
     public void clickBackGw() {
         // A factory reset uses a loading dialog that cannot be cancelled. The dialog stays up
-        // until the host replies.
+        // until the host replies or the request fails.
         mView.showNoCanceledLoading("恢复中");
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
             @Override
@@ -552,6 +552,12 @@ public class GwEditMainPresenter extends BaseHomePresenter implements GwEditCont
                         } else {
                             mView.showToast("网关恢复出厂失败");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.hideLoading();
+                        mView.showToast("网关恢复出厂失败");
                     }
                 }));
     }
