@@ -106,9 +106,8 @@ public class GwListMainPresenter extends BaseHomePresenter implements GwListCont
             if (getversion){
                 String gwType = bean.getGatewayInfo().getGw_type();
                 String gwmac = bean.getGatewayInfo().getGw_mac();
-                // The row index is captured when the request starts and is used when the reply
-                // arrives.
-                int finalI = i;
+                // The row index is looked up again when the reply arrives, since the list may
+                // have changed meanwhile.
                 WorkHandler.run(new Runnable() {
                     @Override
                     public void run() {
@@ -120,9 +119,10 @@ public class GwListMainPresenter extends BaseHomePresenter implements GwListCont
                                 MainHandler.runInMainThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        if (TextUtils.isNewVersion(bean.getGatewayInfo().getRun_version(), response.getData().getVersion())){
+                                        int index = indexOfBean(bean);
+                                        if (index >= 0 && TextUtils.isNewVersion(bean.getGatewayInfo().getRun_version(), response.getData().getVersion())){
                                             bean.setCanUpdata(true);
-                                            mView.updataItem(finalI,bean);
+                                            mView.updataItem(index,bean);
                                         }
                                     }
                                 });
@@ -138,6 +138,15 @@ public class GwListMainPresenter extends BaseHomePresenter implements GwListCont
                 mView.updataItem(i,bean);
             }
         }
+    }
+
+    private int indexOfBean(GatewayBean bean) {
+        for (int i = 0; i < mGwList.size(); i++) {
+            if (mGwList.get(i) == bean) {
+                return i;
+            }
+        }
+        return -1;
     }
 
 
@@ -212,7 +221,8 @@ public class GwListMainPresenter extends BaseHomePresenter implements GwListCont
 
     @Override
     public void checkGwStatus() {
-        // This loading dialog cannot be cancelled, and only checkGwItemStatus() hides it.
+        // This loading dialog cannot be cancelled. checkGwItemStatus() hides it, or the reply
+        // handler does when there are no gateways to check.
         mView.showNoCanceledLoading("加载中");
         final Map<String, Integer> zigbeeGws = new HashMap<>();
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<CcuState>>() {
@@ -228,6 +238,7 @@ public class GwListMainPresenter extends BaseHomePresenter implements GwListCont
                 if(ccuState != null){
                     GetCcuInfoResult result = ccuState.getCcuInfo();
                     if (result == null) {
+                        mView.hideLoading();
                         return;
                     }
                         if (result.getGwList() != null && result.getGwList().size() > 0) {
@@ -264,7 +275,11 @@ public class GwListMainPresenter extends BaseHomePresenter implements GwListCont
                             checkGwItemStatus();
                             mView.showGwList(mGwList);
                             getCanUpdata();
+                    } else {
+                        mView.hideLoading();
                     }
+                } else {
+                    mView.hideLoading();
                 }
             }
 
