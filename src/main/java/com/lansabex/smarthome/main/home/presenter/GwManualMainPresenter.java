@@ -622,6 +622,7 @@ public class GwManualMainPresenter extends BaseHomePresenter implements GwManual
                             case 3077:
                             case 3103:
                                 mMultiFunPanels.add(bean);//多功能面板
+                                break;
                             case 3104:
                             case 3159:
                                 mVoicePanels.add(bean);//语音面板
