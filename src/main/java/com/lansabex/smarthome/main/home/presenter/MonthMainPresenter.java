@@ -195,7 +195,7 @@ public class MonthMainPresenter extends BaseHomePresenter implements MonthContra
                 mView.showRcView(mVPowerlist);
                 mView.showSum(mSum);
             }
-        }));
+        }, throwable -> mView.hideLoading()));
     }
 
     @Override
