@@ -162,10 +162,14 @@ public class NetWorkMainPresenter extends BaseHomePresenter implements NetWorkCo
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> e) throws Exception {
-                // Unlike toNetWork, there is no null check here, so mGwId must be a numeric
-                // string.
-                boolean b = mHostContext.closeGateway(Integer.parseInt(mGwId));
-                e.onNext(new Optional<>(b));
+                // As in toNetWork, without a gateway id no gateway is closed and the result
+                // counts as success.
+                if (mGwId != null) {
+                    boolean b = mHostContext.closeGateway(Integer.parseInt(mGwId));
+                    e.onNext(new Optional<>(b));
+                } else {
+                    e.onNext(new Optional<>(true));
+                }
             }
         }).observeOn(getUiExecutor())
                 .subscribeOn(getJobExecutor())
@@ -186,6 +190,13 @@ public class NetWorkMainPresenter extends BaseHomePresenter implements NetWorkCo
                         }
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        if (mView != null) {
+                            mView.hideLoading();
+                        }
+                    }
                 }));
 
     }
@@ -200,10 +211,10 @@ public class NetWorkMainPresenter extends BaseHomePresenter implements NetWorkCo
 
 
     /**
-     * Runs on a background thread, so the view update is posted to the main thread. Devices are
+     * Runs on the main thread, so the lists are only used there. Devices are
      * de-duplicated by MAC and only counted for the current host.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onZigbeeDeviceJoinChangeEvent(ZigbeeDeviceJoinChangeEvent event) {
         if (TextUtils.equals(mCcuHostId, event.getCcuId()) && !macs.contains(event.getMac())) {
             // devices with product id 5003 are not listed
@@ -212,7 +223,9 @@ public class NetWorkMainPresenter extends BaseHomePresenter implements NetWorkCo
                 MainHandler.runInMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mView.showNewDevice(mList);
+                        if (mView != null) {
+                            mView.showNewDevice(mList);
+                        }
                     }
                 });
                 macs.add(event.getMac());
