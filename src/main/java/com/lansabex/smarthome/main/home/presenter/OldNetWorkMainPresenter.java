@@ -16,6 +16,8 @@ import com.lansabex.smarthome.nav.ToNetWorkEvent;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 
 import org.greenrobot.eventbus.EventBus;
@@ -77,7 +79,7 @@ public class OldNetWorkMainPresenter extends BaseHomePresenter implements OldNet
                             //设置倒计时以及旋转图标
                             mView.showTime(mRotateAnimation);
                             //  开启物联网的组网库
-                            new CountDownTimer(61000, 1000) {
+                            final CountDownTimer timer = new CountDownTimer(61000, 1000) {
 
                                 @Override
                                 public void onTick(long millisUntilFinished) {
@@ -94,7 +96,14 @@ public class OldNetWorkMainPresenter extends BaseHomePresenter implements OldNet
                                     // the only end-of-search step.
                                     mView.showFinish();
                                 }
-                            }.start();
+                            };
+                            timer.start();
+                            addDisposable(Disposables.fromAction(new Action() {
+                                @Override
+                                public void run() throws Exception {
+                                    timer.cancel();
+                                }
+                            }));
 
                         } else {
                             mView.showToast(UIUtils.getString(R.string.open_gateway_failed));
