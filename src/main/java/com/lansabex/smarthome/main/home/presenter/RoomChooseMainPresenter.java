@@ -317,8 +317,14 @@ public class RoomChooseMainPresenter extends BaseHomePresenter implements RoomCh
 
     @Override
     public void chooseRoom() {
-        // The flag is true when the selection count equals the number of mRoomList entries.
-        EventBus.getDefault().post(new ChooseRoomEvent(mSelectRooms, mRoomList.size() == mSelectRooms.size()));
+        // The flag is true when the selection count equals the number of rooms in mRoomList,
+        // floor headers not counted.
+        int roomCount = 0;
+        for (SmartRoom smartRoom : mRoomList) {
+            if (!smartRoom.isFloor())
+                roomCount++;
+        }
+        EventBus.getDefault().post(new ChooseRoomEvent(mSelectRooms, roomCount == mSelectRooms.size()));
         mView.exit();
     }
 }
