@@ -296,6 +296,12 @@ public class RoomEditMainPresenter extends BaseHomePresenter implements RoomEdit
                 }
                 mView.hideLoading();
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mView.showEditResult("操作失败", false);
+                mView.hideLoading();
+            }
         }));
     }
 
@@ -324,7 +330,7 @@ public class RoomEditMainPresenter extends BaseHomePresenter implements RoomEdit
                         rooms.add(new FloorBean.Room(roomid));
                     }
                     if(id==oldFloorId){
-                       rooms.remove(rooms.indexOf(new FloorBean.Room(roomid)));
+                       rooms.remove(new FloorBean.Room(roomid));
                     }
                 }
                 savaFloor(mList);
