@@ -1397,15 +1397,15 @@ public class RoomMainPresenter extends BaseHomePresenter
             // before this room's camera is shown.
             mYSInfo = mSmartHomeService.getEZCameraInfo(item.getId());
             EZPlayerFloatVideoView.close();
-            if (mEZCameraService == null) {
-                mEZCameraService = new EZCameraService(mYSInfo.getAccessToken(), mYSInfo.getSerialId(), mYSInfo.getCameraPassword());
-                mEZCameraService.setPlayStatusCallback(this);
-            }
-
             if (mEZCameraService != null) {
                 mEZCameraService.release();
                 mEZCameraService = null;
                 mView.toggleCameraView(false);
+            }
+
+            if (mEZCameraService == null && mYSInfo != null) {
+                mEZCameraService = new EZCameraService(mYSInfo.getAccessToken(), mYSInfo.getSerialId(), mYSInfo.getCameraPassword());
+                mEZCameraService.setPlayStatusCallback(this);
             }
 
             // With no camera info nothing is shown. When a rebind is needed only the owner may
@@ -3215,7 +3215,7 @@ public class RoomMainPresenter extends BaseHomePresenter
                 if (idx != -1) {
                     item.setOn(isTrig);
                     String state = "正常";
-                    if (!isTrig || !event.isLowPower()) {
+                    if (!isTrig || event.isLowPower()) {
                         if (!isTrig) {
                             state = "报警中";
                         } else {
@@ -3320,7 +3320,7 @@ public class RoomMainPresenter extends BaseHomePresenter
                 String state = "正常";
                 // Text priority: not normal gives the alarm text; otherwise low power gives the
                 // low-power text; otherwise the normal text.
-                if (!event.isNormal() || !event.isLowPower()) {
+                if (!event.isNormal() || event.isLowPower()) {
                     if (!event.isNormal()) {
                         state = "报警中";
                     } else if (event.isLowPower()) {
