@@ -93,9 +93,6 @@ public class RoomSelectMainPresenter extends BaseHomePresenter implements RoomSe
                                                         if (split != null && split.length > 0) {
                                                             for (String s : split) {
                                                                 floorRoomList.add(new FloorBean.Room(Integer.parseInt(s)));
-                                                                if (!roomList.contains(Integer.parseInt(s))) {
-                                                                    roomList.add(Integer.parseInt(s));
-                                                                }
                                                             }
                                                         }
                                                     }
@@ -103,6 +100,11 @@ public class RoomSelectMainPresenter extends BaseHomePresenter implements RoomSe
 
                                                 floorBean.setRoomList(floorRoomList);
                                                 mList.add(floorBean);
+                                                for (FloorBean.Room floorRoom : floorRoomList) {
+                                                    if (!roomList.contains(floorRoom.getRoomId())) {
+                                                        roomList.add(floorRoom.getRoomId());
+                                                    }
+                                                }
                                             }
                                         }
                                     }
@@ -172,6 +174,11 @@ public class RoomSelectMainPresenter extends BaseHomePresenter implements RoomSe
             public void accept(Optional<List<SelectRoomItem>> listOptional) throws Exception {
                 List<SelectRoomItem> selectRoomItems = listOptional.get();
                 mView.showContent(selectRoomItems);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
             }
         }));
     }
