@@ -329,7 +329,9 @@ public class SceneListMainPresenter extends BaseHomePresenter
             }
         }
         //去除末尾的逗号
-        stringBuffer.delete(stringBuffer.length() - 1, stringBuffer.length());
+        if (stringBuffer.length() > 0) {
+            stringBuffer.delete(stringBuffer.length() - 1, stringBuffer.length());
+        }
         return stringBuffer.toString();
     }
 
@@ -383,6 +385,7 @@ public class SceneListMainPresenter extends BaseHomePresenter
                         mView.hideLoading();
 
                         if (!setSuccess) {
+                            scene.setTimeable(!scene.isTimeable());
                             mView.showToast("操作失败");
                         }
                     }
