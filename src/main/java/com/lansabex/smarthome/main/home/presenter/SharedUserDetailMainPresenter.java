@@ -299,6 +299,12 @@ public class SharedUserDetailMainPresenter extends BaseHomePresenter implements 
                     mView.showToast(getCloudErrorDesc(result.getError().getErrorCode()));
                 }
             }
+        }, new Consumer<Throwable>() {
+
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mView.showToast("更新用户组失败");
+            }
         }));
         // This runs right away, not after the server reply.
         mView.showChange();
