@@ -231,6 +231,7 @@ public class UserManageMainPresenter extends BaseHomePresenter implements UserMa
      */
     private boolean checkAllRoom(List<String> roomIds, List<SmartRoom> roomList) {
         boolean isFind;
+        if (roomList == null) return false;
         for (SmartRoom sr : roomList) {
             isFind = false;
             for (String ur : roomIds) {
@@ -266,7 +267,7 @@ public class UserManageMainPresenter extends BaseHomePresenter implements UserMa
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSmartDevStatusEvent(SmartHomeStatus event) {
         // Only events for this host go through, and only when it is also the current host.
-        if (!mCcuHostId.equals(event.getCcuId())) {
+        if (mCcuHostId == null || !mCcuHostId.equals(event.getCcuId())) {
             return;
         }
         if(event != null && event.getStatus() != null && DomainFactory.getDomainService() != null &&
@@ -285,7 +286,7 @@ public class UserManageMainPresenter extends BaseHomePresenter implements UserMa
                         mRoomMap.put("" + sr.getRoomId(), sr);
                     }
                 }
-                transformResp(mResp);
+                if (mResp != null) transformResp(mResp);
             }
         }
     }
