@@ -106,6 +106,11 @@ public class YsHisPresenter extends BaseHomePresenter implements
                         mView.hideLoading();
                         mView.showYsHis(list,mDevId);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                    }
                 }));
     }
 }
