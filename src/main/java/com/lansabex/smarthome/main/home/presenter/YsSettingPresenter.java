@@ -68,12 +68,24 @@ public class YsSettingPresenter extends BasePresenter implements YsSettingContra
         // This does nothing until a version result has reported an available upgrade.
         if(!mCanUpgrade)
             return;
-        try {
-            // This runs on the caller's thread, unlike the version query.
-            mInstance.upgradeDevice(mDevId);
-        } catch (BaseException e) {
-            e.printStackTrace();
-        }
-        mView.showToast("设备开始升级");
+        addDisposable(Observable.create(new ObservableOnSubscribe<Boolean>() {
+            @Override
+            public void subscribe(ObservableEmitter<Boolean> emitter) {
+                try {
+                    // This runs on the job executor, like the version query.
+                    mInstance.upgradeDevice(mDevId);
+                    emitter.onNext(true);
+                } catch (BaseException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).subscribeOn(getJobExecutor())
+                .observeOn(getUiExecutor())
+                .subscribe(new Consumer<Boolean>() {
+                    @Override
+                    public void accept(Boolean started) {
+                        mView.showToast("设备开始升级");
+                    }
+                }));
     }
 }
