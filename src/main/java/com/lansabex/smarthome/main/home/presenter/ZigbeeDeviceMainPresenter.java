@@ -482,7 +482,7 @@ public class ZigbeeDeviceMainPresenter extends BaseHomePresenter implements Zigb
                                 // CLOSE, STOP gives STOP; all CLOSE gives CLOSE. If there is no
                                 // motor sub device, state stays "" and no background is set.
                                 for(Device device1:devices){
-                                    if(device1.getType().equals(SHDeviceType.ZIGBEE_Motor)){
+                                    if(device1.getType().equals(SHDeviceType.ZIGBEE_Motor) && device1.getStatus()!=null){
                                         String status = ((ZigbeeMotorStatus) device1.getStatus()).getStatus().name();
                                         if(TextUtils.equals(state,"OPEN")||TextUtils.equals(status,"OPEN")){
                                             state = "OPEN";
@@ -814,7 +814,9 @@ public class ZigbeeDeviceMainPresenter extends BaseHomePresenter implements Zigb
                 List<DeviceRecyViewItem> items = listOptional.get();
                 // mCurItemList is replaced only here. Event handlers look rows up in it by
                 // position.
-                mCurItemList = items;
+                synchronized (ZigbeeDeviceMainPresenter.this) {
+                    mCurItemList = items;
+                }
                 mView.showContent(mCurItemList);
             }
         }));
@@ -1238,7 +1240,7 @@ public class ZigbeeDeviceMainPresenter extends BaseHomePresenter implements Zigb
      * post to the main thread.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
-    public void onDeviceSwitchEvent(DeviceSwitchEvent event) {
+    public synchronized void onDeviceSwitchEvent(DeviceSwitchEvent event) {
         // Events from other hosts are ignored.
         if (TextUtils.equals(mCurHostId, event.getCcuId())) {
             boolean isOn = event.isOn();
@@ -1267,10 +1269,14 @@ public class ZigbeeDeviceMainPresenter extends BaseHomePresenter implements Zigb
                 // branch, that is the only place the row's own icon follows the group state; the
                 // row's on flag is not changed there.
                 mCurItemList.get(Integer.parseInt(strings[1])).setBgIcon(isOn ? R.mipmap.icon_open_select_bg : R.mipmap.icon_close_bg);
+                final List<DeviceRecyViewItem> list = mCurItemList;
+                final DeviceRecyViewItem row = list.get(Integer.parseInt(strings[1]));
                 MainHandler.runInMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        updateDeviceItem(Integer.parseInt(strings[1]), mCurItemList.get(Integer.parseInt(strings[1])));
+                        if (list == mCurItemList) {
+                            updateDeviceItem(Integer.parseInt(strings[1]), row);
+                        }
                     }
                 });
             }
@@ -1663,8 +1669,9 @@ public class ZigbeeDeviceMainPresenter extends BaseHomePresenter implements Zigb
                     item.setState(state);
                 } else {
                     // A single motor row takes its icon straight from the event. Its state field
-                    // is not updated in this branch.
+                    // is set from the event too.
                     state = event.getState();
+                    item.setState(state);
                     if("CLOSE".equals(state)){
                         item.setBgIcon(R.mipmap.icon_close_bg);
                     }else if("OPEN".equals(state)){
