@@ -100,7 +100,7 @@ public class AddCameraTypeActivity extends BaseHomeActivity implements AddCamera
     super.permissionResult(requestCode, permissions, grantResults);
     if (requestCode == 6) {
       // Only the first result is read, since code 6 requests the camera permission alone.
-      if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+      if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         if (mIsNvr) {
           mPresenter.toAddNvr();
         } else {
