@@ -78,11 +78,13 @@ public class ChooseAreaActivity extends BaseHomeActivity implements AdapterView.
                 mPresenter.chooseRoom();
                 break;
             case R.id.txt_right:
-                // Clears the presenter's set before re-adding every item, floors included, so
+                // Clears the presenter's set before re-adding every room, floors excluded, so
                 // nothing is added twice.
                 mPresenter.clearRoom();
                 for (int i = 0; i < mRoomItems.size(); i++) {
-                    mPresenter.addSelectRooms(new UserRegion("" + mRoomItems.get(i).getRoomId(), mRoomItems.get(i).getName()));
+                    if (!mRoomItems.get(i).isFloor()) {
+                        mPresenter.addSelectRooms(new UserRegion("" + mRoomItems.get(i).getRoomId(), mRoomItems.get(i).getName()));
+                    }
                     mSelectState[i] = true;
                     // The selection is stored as the string "true" or "false".
                     mRoomItems.get(i).setPos(true + "");
