@@ -96,7 +96,7 @@ public class EZCameraPrepareActivity extends BaseHomeActivity{
             mTxtSearch.setText("连接摄像头后，请确保摄像头的指示灯(蓝灯)慢闪。");
             UpdateVoiceList.getInstance(EZCameraPrepareActivity.this, "").updateData(getString(R.string.app_name) + "提醒您，请确保摄像头的指示灯蓝灯慢闪");
         }
-        MainHandler.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Only "ap" gets the slow 2000 ms blink. "wifi", "eth" and a null type all get
@@ -193,7 +193,7 @@ public class EZCameraPrepareActivity extends BaseHomeActivity{
         // Stop the image loop before unbinding. Each message reposts itself forever, and after
         // unbind iv_wait is null, so a message still queued would fail when it is shown.
         handler.removeMessages(0);
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         mUnbinder.unbind();
     }
 }
