@@ -337,9 +337,13 @@ public class EditCCuActivity extends BaseHomeActivity implements EditCCuContract
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = getImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) { // downloads格式
-                Uri contentUri = ContentUris
-                        .withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                imagePath = getImagePath(contentUri, null);
+                if (docId.startsWith("raw:")) {
+                    imagePath = docId.substring(4);
+                } else {
+                    Uri contentUri = ContentUris
+                            .withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    imagePath = getImagePath(contentUri, null);
+                }
             }
         } else if ("content".equalsIgnoreCase(uri.getScheme())) { // content类型的uri
             imagePath = getImagePath(uri, null);
@@ -347,7 +351,10 @@ public class EditCCuActivity extends BaseHomeActivity implements EditCCuContract
             imagePath = uri.getPath();
         }
         // imagePath stays null when the URI fits none of the branches or the query finds no row.
-        // Cropping still proceeds from mAvatarFile.
+        // Nothing is copied or cropped then.
+        if (imagePath == null) {
+            return;
+        }
         FileUtil.copyFile(imagePath,mAvatarFile);
         cropPhoto(Uri.fromFile(mAvatarFile));
     }
@@ -388,9 +395,13 @@ public class EditCCuActivity extends BaseHomeActivity implements EditCCuContract
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor
                     .getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             Uri baseUri = Uri.parse("content://media/external/images/media");
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             if (imageFile.exists()) {
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.Images.Media.DATA, filePath);
