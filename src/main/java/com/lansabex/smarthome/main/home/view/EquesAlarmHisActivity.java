@@ -156,7 +156,9 @@ public class EquesAlarmHisActivity extends BaseHomeActivity implements
 
                     // Rows are already removed locally before this delete request is made. It runs
                     // only when the list was non-empty.
-                    mPresenter.delAlarmMsg(aid);
+                    mPresenter.delAlarmMsg(new ArrayList<>(aid));
+                    aid.clear();
+                    mSelIds.clear();
                 }
             }
         }
