@@ -131,6 +131,8 @@ public class EquesGuestHisActivity extends BaseHomeActivity implements
                     mAdapter.setList(guestDatas);
                     mAdapter.notifyDataSetChanged();
                     mPresenter.delRingRecord(mAid);
+                    mAid = new ArrayList<>();
+                    mSelIds.clear();
                 }
             }
         }
