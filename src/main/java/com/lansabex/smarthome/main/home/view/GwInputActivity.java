@@ -163,8 +163,7 @@ public class GwInputActivity extends BaseHomeActivity {
                 // map the list position back to the device type index
                 if (mSelectPos==71){
                     mSelectPos=74;
-                }
-                if (mSelectPos==72){
+                } else if (mSelectPos==72){
                     mSelectPos=75;
                 } else if (mSelectPos==73){
                     mSelectPos=76;
