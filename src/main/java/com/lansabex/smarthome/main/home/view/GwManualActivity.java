@@ -164,7 +164,7 @@ public class GwManualActivity extends BaseHomeActivity implements GwManualContra
         super.permissionResult(requestCode, permissions, grantResults);
         // Only the camera request (code 6) is handled here.
         if(requestCode == 6){
-            if(grantResults[0] == PackageManager.PERMISSION_GRANTED){
+            if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 mPresenter.toCamare();
             }else{
                 showToast("请在系统权限管理中,赋予APP使用相机的权限");
