@@ -81,9 +81,9 @@ public class HomeKitActivity extends BaseHomeActivity implements HomeKitContract
         mTxtActionTitle.setTextColor(getResources().getColor(R.color.list_name));
         // setFlags replaces all of the paint's flags with the underline flag alone. It does not
         // add to the flags already set.
-        mTvAdd.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        mTvLong.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        mTvUser.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        mTvAdd.getPaint().setFlags(mTvAdd.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        mTvLong.getPaint().setFlags(mTvLong.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        mTvUser.getPaint().setFlags(mTvUser.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override
