@@ -286,6 +286,7 @@ public class NetWorkActivity extends BaseHomeActivity implements NetWorkContract
         mImgLine.setVisibility(View.GONE);
         mTvSearch.setVisibility(View.GONE);
         mImgLine.clearAnimation();
+        mRelSearch.clearAnimation();
 
         // Marks the last step current and all three step images as reached.
         mTvOver.setTextColor(getResources().getColor(R.color.blue));
