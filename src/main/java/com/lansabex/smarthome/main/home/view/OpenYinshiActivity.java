@@ -97,6 +97,7 @@ public class OpenYinshiActivity extends BaseHomeActivity implements OpenYsContra
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         mPresenter.destroy();
     }
 
@@ -121,6 +122,7 @@ public class OpenYinshiActivity extends BaseHomeActivity implements OpenYsContra
     public void getSmsResult(boolean result) {
         if (result){
             // Only a successful SMS request starts the countdown. A failure just shows a toast.
+            btnCode.setClickable(false);
             handler.sendEmptyMessage(0);
         }else {
             showToast("获取短信失败");
