@@ -548,6 +548,7 @@ public class RoomActivity extends BaseHomeActivity implements RoomContract.View,
 
     @Override
     public void toggleCameraView(boolean mShowCamera) {
+        if( mTvFail==null || mLinHelp==null || mSvMain==null ) return;
         mTvFail.setVisibility(View.GONE);
         mLinHelp.setVisibility(View.GONE);
 
