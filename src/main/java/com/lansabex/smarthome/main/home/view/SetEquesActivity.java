@@ -293,6 +293,9 @@ public class SetEquesActivity extends BaseHomeActivity implements SetEquesContra
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mTimeWindow != null && mTimeWindow.isShowing()) {
+            mTimeWindow.dismiss();
+        }
         // The presenter is released before the views are unbound.
         mPresenter.destroy();
         mUnbinder.unbind();
