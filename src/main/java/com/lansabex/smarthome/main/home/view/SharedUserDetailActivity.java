@@ -140,7 +140,7 @@ public class SharedUserDetailActivity extends BaseHomeActivity implements Shared
             }
         } else if (id == R.id.txt_right) {
             mDeletedlg.getDialog(this,"确认删除","删除","取消");
-        } else if (id == R.id.ll_phone) {// 打电话
+        } else if (id == R.id.ll_phone || id == R.id.iv_call) {// 打电话
             this.mPresenter.toCallPhone(mTvPhonenum.getText().toString().trim());
         } else if (id == R.id.ll_group) {// go to choose group
             this.mPresenter.toChooseGroup();
