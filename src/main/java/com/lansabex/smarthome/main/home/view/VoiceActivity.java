@@ -412,6 +412,13 @@ public class VoiceActivity extends BaseHomeActivity implements View.OnTouchListe
                 mUpdateVoiceList.startListen();
                 mWaveView.start();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                mTvVoice.setText("按住说话");
+                mUpdateVoiceList.cancelListen();
+                mWaveView.stop();
+                mWaveView.setVisibility(View.GONE);
+                removeWave();
+                break;
             case MotionEvent.ACTION_UP:
                 mTvVoice.setText("按住说话");
                 float upY = event.getY();
