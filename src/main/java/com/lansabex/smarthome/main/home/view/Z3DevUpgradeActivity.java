@@ -34,6 +34,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -104,6 +105,7 @@ public class Z3DevUpgradeActivity extends BaseHomeActivity {
     private boolean isTimeOut;
     // 升级进度
     private int mUpdateProgress = 0;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     protected void initVariable() {
@@ -138,7 +140,7 @@ public class Z3DevUpgradeActivity extends BaseHomeActivity {
         // Only an idle device starts a request. While states 1 to 4 are in progress, a click does
         // nothing, and the button is also disabled then.
         if(mUpdateState == NO_DOWNLOAD){
-            Observable.create(new ObservableOnSubscribe<Optional<OtaDeviceUpgradeResult>>() {
+            mDisposables.add(Observable.create(new ObservableOnSubscribe<Optional<OtaDeviceUpgradeResult>>() {
                 @Override
                 public void subscribe(ObservableEmitter<Optional<OtaDeviceUpgradeResult>> emitter) throws Exception {
                     // This is a blocking host call, so it runs on the io scheduler. The result is
@@ -168,7 +170,14 @@ public class Z3DevUpgradeActivity extends BaseHomeActivity {
                         }
                     }
                 }
-            });
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    XLog.d("otaDeviceUpgrade error:" + throwable);
+                    showToast("升级请求失败");
+                    updateStatus(UPDATE_FAIL, 0);
+                }
+            }));
         }else if(mUpdateState == UPDATE_FINISH || mUpdateState == UPDATE_FAIL){
             // After a finish or a failure, the same button closes the screen.
             exit();
@@ -191,11 +200,13 @@ public class Z3DevUpgradeActivity extends BaseHomeActivity {
 
         // str[0] is a drawable resource id kept as a numeric string, and str[1] is the display
         // name.
-        String[] str = LocalResMapping.getDeviceBigEntityIConAndName(mHostContext.findZigbeeDeviceProductId(device),
-                device.getRealType(), 0);
-        mImgHost.setImageResource(Integer.parseInt(str[0]));
         mTextVersion.setText("版本: V" + mFirmVar);
-        mTvName.setText(str[1]);
+        if(device != null){
+            String[] str = LocalResMapping.getDeviceBigEntityIConAndName(mHostContext.findZigbeeDeviceProductId(device),
+                    device.getRealType(), 0);
+            mImgHost.setImageResource(Integer.parseInt(str[0]));
+            mTvName.setText(str[1]);
+        }
         if (!TextUtils.isEmpty(changelog)) {
             parseUpgradeInfo(changelog);
         }
@@ -204,7 +215,7 @@ public class Z3DevUpgradeActivity extends BaseHomeActivity {
     }
 
     private void getUpgradeState(){
-        Observable.create(new ObservableOnSubscribe<Optional<OtaUpgradeProgressResult>>() {
+        mDisposables.add(Observable.create(new ObservableOnSubscribe<Optional<OtaUpgradeProgressResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<OtaUpgradeProgressResult>> emitter) throws Exception {
                 List<String> strings = new ArrayList<>();
@@ -228,7 +239,12 @@ public class Z3DevUpgradeActivity extends BaseHomeActivity {
                     }
                 }
             }
-        });
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                XLog.d("getOtaUpgradeProgress error:" + throwable);
+            }
+        }));
     }
 
     private void parseUpgradeInfo(final String description) {
@@ -323,5 +339,6 @@ public class Z3DevUpgradeActivity extends BaseHomeActivity {
         // Without this, the bus would keep delivering events to a destroyed activity and keep it
         // referenced.
         EventBus.getDefault().unregister(this);
+        mDisposables.clear();
     }
 }
