@@ -327,6 +327,12 @@ public class ZigbeeNewDeviceActivity extends BaseHomeActivity implements ZigbeeD
 
     @Override
     protected void onDestroy() {
+        if (mPopupWindow != null) {
+            mPopupWindow.dismiss();
+        }
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+        }
         super.onDestroy();
         mPresenter.destroy();
     }
