@@ -59,12 +59,16 @@ public class InfraredTypeAdapter extends RecyclerView.Adapter<InfraredTypeAdapte
                     mOnItemClick.click(mList.get(position), position);
             }
         });
-        // Params are set only when the row has none. Width -1 is MATCH_PARENT. Height is a third
+        // Params are created when the row has none; otherwise their height is replaced. Width -1 is
+        // MATCH_PARENT. Height is a third
         // of the screen width minus 30dp. For example, 1080px at density 3 gives (1080 - 90) / 3 =
         // 330px.
+        int itemHeight = (UIUtils.getScreenWidth() - UIUtils.dip2px(30))/3;
         if (holder.itemView.getLayoutParams() == null) {
-            GridLayoutManager.LayoutParams params = new GridLayoutManager.LayoutParams(-1, (UIUtils.getScreenWidth() - UIUtils.dip2px(30))/3);
+            GridLayoutManager.LayoutParams params = new GridLayoutManager.LayoutParams(-1, itemHeight);
             holder.itemView.setLayoutParams(params);
+        } else {
+            holder.itemView.getLayoutParams().height = itemHeight;
         }
         // The background follows isChecked only when the row is bound, so changing the flag needs
         // a notify to show.
