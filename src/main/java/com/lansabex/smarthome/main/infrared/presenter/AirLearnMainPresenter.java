@@ -159,13 +159,12 @@ public class AirLearnMainPresenter extends BaseHomePresenter implements AirLearn
     @Override
     public void saveButtons() {
         mView.showLoading("保存遥控器界面");
+        final List<Controller.Button> buttons = new ArrayList<>(mButtonMap.values());
         Disposable disposable = Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> optionalObservableEmitter) throws Exception {
-                List<Controller.Button> buttons = new ArrayList<>();
                 // The full button set is written each time, so the host ends up with exactly the
-                // values now in mButtonMap.
-                buttons.addAll(mButtonMap.values());
+                // values that were in mButtonMap when the save started.
                 boolean b = mHostContext.saveInfraredRC(mDeviceId, buttons);
                 optionalObservableEmitter.onNext(new Optional<>(b));
             }
@@ -202,7 +201,8 @@ public class AirLearnMainPresenter extends BaseHomePresenter implements AirLearn
         // A learned button replaces any entry with the same name and gets status "1". The whole
         // map is then saved at once.
         mButtonMap.put(event.getButtonName(), new Controller.Button("", event.getButtonId(), event.getButtonName(), "1"));
-        if (!event.getButtonId().equals("1") && !event.getButtonId().equals("0"))
+        if (!event.getButtonId().equals("1") && !event.getButtonId().equals("0")
+                && !mHasLearns.contains(event.getButtonName()))
             mHasLearns.add(event.getButtonName());
         mView.showButtonState(mButtonMap.keySet());
         saveButtons();
