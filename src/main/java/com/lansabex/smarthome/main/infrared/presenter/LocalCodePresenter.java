@@ -114,6 +114,11 @@ public class LocalCodePresenter extends BasePresenter implements LocalCodeContra
                         mView.showCodeList(list);
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showCodeList(new ArrayList<InfraredCodeBean>());
+                    }
                 });
         addDisposable(disposable);
 
@@ -180,6 +185,13 @@ public class LocalCodePresenter extends BasePresenter implements LocalCodeContra
                             mView.showEditDialog(codeBean);
                         }
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.hideLoading();
+                        mView.showToast("码库上传失败");
+                        mView.showEditDialog(codeBean);
                     }
                 });
 
