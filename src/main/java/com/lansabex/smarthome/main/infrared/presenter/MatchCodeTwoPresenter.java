@@ -71,12 +71,12 @@ public class MatchCodeTwoPresenter extends BasePresenter implements MatchCodeTwo
 
     public void matchCodeLibs() {
         if (mUiType != null) {
+            isMatched = false;
             mHostContext.matchInfraredCodelib(mDeviceId, mUiType.name());
             // Cancelling before start makes a retry restart the full 15 s. isMatched is cleared
             // for the new attempt.
             mTimer.cancel();
             mTimer.start();
-            isMatched = false;
         }
     }
 
@@ -209,8 +209,13 @@ public class MatchCodeTwoPresenter extends BasePresenter implements MatchCodeTwo
                                 resp.getType()));
                     }
                 }
-                ViewNavigator.navToChooseCodelibsNew(new ToChooseCodelibsNewNavEvent(mCurHostId, mDeviceId, mUiType, beans));
-                mView.exit();
+                MainHandler.runInMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewNavigator.navToChooseCodelibsNew(new ToChooseCodelibsNewNavEvent(mCurHostId, mDeviceId, mUiType, beans));
+                        mView.exit();
+                    }
+                });
             }
             // Unregistered only after a reply from a newer host has been handled.
             EventBus.getDefault().unregister(this);
@@ -219,11 +224,11 @@ public class MatchCodeTwoPresenter extends BasePresenter implements MatchCodeTwo
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMatchCodelibResultEvent(MatchCodelibResultEvent event) {
-        // Replies from older hosts. isMatched is set before the ccu id and device id are compared.
+        // Replies from older hosts. isMatched is set only when the ccu id and device id match.
         if (TextUtils.isNewVersion("2.35.0",mHostContext.getCurCcuVersion())) //老协议的远端码库匹配
             return;
-        isMatched = true;
         if (event.getCcuId().equals(mCurHostId) && event.getDevId() == mDeviceId) {
+            isMatched = true;
             // A non-zero error code, a null codelib list and an empty codelib list each end in
             // showError. Only a non-empty list navigates to codelib selection. All UI work is
             // posted to the main thread.
@@ -256,14 +261,20 @@ public class MatchCodeTwoPresenter extends BasePresenter implements MatchCodeTwo
                 }
 
             }
+            // Unregisters after an older-host reply for this host and device. Further replies
+            // are not received until reset.
+            EventBus.getDefault().unregister(this);
         }
-        // Unregisters after any older-host reply, whether or not the ids matched. Further replies
-        // are not received until reset.
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void destroy() {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
         super.destroy();
     }
 }

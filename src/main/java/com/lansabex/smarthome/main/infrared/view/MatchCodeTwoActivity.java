@@ -83,4 +83,10 @@ public class MatchCodeTwoActivity extends BaseActivity implements MatchCodeTwoCo
     mLinLearn.setVisibility(View.GONE);
   }
 
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    mPresenter.destroy();
+  }
+
 }
