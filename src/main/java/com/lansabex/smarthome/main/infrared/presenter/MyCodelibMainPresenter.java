@@ -87,6 +87,12 @@ public class MyCodelibMainPresenter extends BaseHomePresenter implements
                             mView.showContent(mCodelibList);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.hideLoading();
+                        mView.showToast("查询本地码库失败");
+                    }
                 }));
 
     }
@@ -152,6 +158,12 @@ public class MyCodelibMainPresenter extends BaseHomePresenter implements
                             mView.showDeleteDialog(codelib);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.hideLoading();
+                        mView.showToast("操作失败");
+                    }
                 }));
     }
 
@@ -171,14 +183,22 @@ public class MyCodelibMainPresenter extends BaseHomePresenter implements
                     public void accept(Optional<CodeLibBaseResult> codeLibBaseResultOptional) throws Exception {
                         CodeLibBaseResult result = codeLibBaseResultOptional.get();
                         mView.hideLoading();
-                        // Only a non-zero error code counts as failure; a null result removes the
-                        // codelib like success. mCodelibList must have been loaded by init.
-                        if (result == null || result.getErrorCode() == 0) {
+                        // A null result or a non-zero error code counts as failure.
+                        // mCodelibList must have been loaded by init.
+                        if (result == null) {
+                            mView.showToast("删除失败");
+                        } else if (result.getErrorCode() == 0) {
                             mCodelibList.remove(codelib);
                             mView.showContent(mCodelibList);
                         } else {
                             mView.showToast("删除失败:" + result.getErrorCode());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.hideLoading();
+                        mView.showToast("删除失败");
                     }
                 }));
     }
