@@ -88,7 +88,7 @@ public class PrivateCodePresenter extends BasePresenter
                     for (MatchCodeLibResp resp : respList) {
                         // Only entries whose devType equals the current UI type's name are kept,
                         // so at most one of the group lists below is filled.
-                        if (mUiType.name().equals(resp.getDevType())) {
+                        if (mUiType != null && mUiType.name().equals(resp.getDevType())) {
                             if (resp.getDevType().equals("AC")) {
                                 mAcList.add(resp);
                             } else if (resp.getDevType().equals("TV")) {
@@ -193,7 +193,8 @@ public class PrivateCodePresenter extends BasePresenter
     /**
      * Looks up an OTA version for the current host on the job executor. The result is kept only
      * when the server's version is newer than the host's. A null result leaves any earlier
-     * mKitUpgradeInfo in place.
+     * mKitUpgradeInfo in place. Once the lookup ends, the kit upgrade screen is opened, or the
+     * host is reported as up to date.
      */
     private void checkKitUpgrade() {
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<String>>() {
@@ -231,6 +232,9 @@ public class PrivateCodePresenter extends BasePresenter
                         if (kitUpgradeInfo != null) {
                             PrivateCodePresenter.this.mKitUpgradeInfo = kitUpgradeInfo;
                         }
+                        if (mKitUpgradeInfo != null) {
+                            ViewNavigator.navToKitUpgrade(mKitUpgradeInfo, mSmartdevProductId);
+                        } else mView.showDialog("当前主机版本已为最新", "确定");
                     }
                 }));
     }
@@ -239,7 +243,6 @@ public class PrivateCodePresenter extends BasePresenter
     public void toUpdate() {
         boolean isuser = DomainFactory.getDomainService().isOwner();
         mSmartdevProductId = DomainFactory.getDomainService().getSmartDevProductId(mHostId);
-        checkKitUpgrade();
         if (!DomainService.isKitHost(mSmartdevProductId)) {
             if (isuser) {
                 mView.showLoading("升级请求中");
@@ -277,9 +280,7 @@ public class PrivateCodePresenter extends BasePresenter
             }
         } else {
             if (isuser) {
-                if (mKitUpgradeInfo != null) {
-                    ViewNavigator.navToKitUpgrade(mKitUpgradeInfo, mSmartdevProductId);
-                } else mView.showDialog("当前主机版本已为最新", "确定");
+                checkKitUpgrade();
             } else {
                 mView.showAdminDialog();
             }
