@@ -72,7 +72,7 @@ public class SendInfraredMainPresenter extends BaseHomePresenter implements Send
     public void onInfraredRecEvent(InfraredRecEvent event) {
         // Events for another host, device or button are ignored. The button id is compared as an
         // int, so mButtonid must parse as one.
-        if (mCcuHostId.equals(event.getCcuId()) && event.getDevId() == mDevId
+        if (mCcuHostId != null && mCcuHostId.equals(event.getCcuId()) && event.getDevId() == mDevId
                 && event.getButtonId() == Integer.parseInt(mButtonid)) {
             // Pending tasks are cancelled before any outcome so the timeout task cannot also fire.
             MainHandler.cancelAll();
@@ -89,7 +89,7 @@ public class SendInfraredMainPresenter extends BaseHomePresenter implements Send
 
     @Subscribe
     public void onInfraredTimeoutEvent(InfraredTimeoutEvent event) {
-        if ((mCcuHostId.equals(event.getCcuId())) && (event.getDevId() == mDevId) &&
+        if (mCcuHostId != null && (mCcuHostId.equals(event.getCcuId())) && (event.getDevId() == mDevId) &&
                 (event.getButtonId() == Integer.parseInt(mButtonid))) {
             // Only timeout events flagged as success act; others are ignored.
             if (event.isSuccess()) {
