@@ -457,6 +457,14 @@ public abstract class SmartInfraredBaseMainPresenter extends InfraredBaseMainPre
                 contains = true;
             } else {
                 mButtonList.remove(button);
+                if (mInfraredbuttons != null) {
+                    for (InfraredButton infraredButton : mInfraredbuttons) {
+                        if (TextUtils.equals(infraredButton.getId(), event.getButtonId())) {
+                            mInfraredbuttons.remove(infraredButton);
+                            break;
+                        }
+                    }
+                }
             }
             break;
         }
