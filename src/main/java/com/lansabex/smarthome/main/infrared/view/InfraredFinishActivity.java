@@ -75,7 +75,7 @@ public class InfraredFinishActivity extends BaseHomeActivity {
     @Override
     protected void loadData() {
         // The nav event is removed as it is read, so it is consumed once. When none is pending,
-        // none of the fields below are set and the screen keeps its layout defaults.
+        // there is nothing to save or test, so the screen closes.
         ToInfraredFinishNavEvent event = EventBus.getDefault().removeStickyEvent(ToInfraredFinishNavEvent.class);
         if (event != null) {
             mHostContext = DomainFactory.getCcuHostService().getContext(event.getHostId());
@@ -101,6 +101,8 @@ public class InfraredFinishActivity extends BaseHomeActivity {
             } else {
                 setIcon(event.getButtonName());
             }
+        } else {
+            finish();
         }
 
     }
