@@ -112,6 +112,10 @@ public class InfraredTypeActivity extends BaseHomeActivity implements InfraredTy
             showToast("请先选择红外类型");
             return;
         }
+        if (mEvent == null) {
+            finish();
+            return;
+        }
         mEvent.setDeviceIcon(mSelBean.getIconName());
         mEvent.setDeviceName(mSelBean.getName());
         // The room is passed on only when the caller supplied an id or a name.
