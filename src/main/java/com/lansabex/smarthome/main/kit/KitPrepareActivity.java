@@ -13,7 +13,6 @@ import butterknife.Unbinder;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.lansabex.commonlibrary.model.NoShowLinkLoading;
-import com.lansabex.commonlibrary.util.MainHandler;
 import com.lansabex.commonlibrary.util.NetworkUtil;
 import com.lansabex.commonlibrary.util.StatusBarUtil;
 import com.lansabex.commonlibrary.weight.button.AutoButton;
@@ -65,7 +64,7 @@ public class KitPrepareActivity extends BaseHomeActivity implements NoShowLinkLo
 
 		UpdateVoiceList.getInstance(this, "").updateData("请确认Kit主机已接入电源。当蓝灯开始闪烁，点击下一步。");
 
-		MainHandler.postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				// The swap interval grows from 200 ms to 1000 ms here. A message already queued
@@ -154,7 +153,7 @@ public class KitPrepareActivity extends BaseHomeActivity implements NoShowLinkLo
 		// Stops the loop. Otherwise it would keep touching iv_wait after unbind has set it to
 		// null.
 		handler.removeMessages(0);
-		handler.removeCallbacks(null);
+		handler.removeCallbacksAndMessages(null);
 		mUnbinder.unbind();
 		EventBus.getDefault().unregister(this);
 	}
