@@ -66,7 +66,7 @@ public class ScanHostTypeActivity extends BaseHomeActivity {
         if(what==6){
             // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is read because one
             // permission was requested.
-            if(grantResults[0]==0){
+            if(grantResults.length>0 && grantResults[0]==0){
                 startActivity(new Intent(this, CaptureActivity.class));
                 finish();
             }else {
