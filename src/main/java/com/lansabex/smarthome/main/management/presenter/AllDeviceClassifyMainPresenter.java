@@ -140,7 +140,8 @@ public class AllDeviceClassifyMainPresenter extends BaseHomePresenter implements
     /**
      * Builds the list on the job executor and hands it to the view on the UI thread. mRoomId is
      * set first, so handlers firing during the load already use the matching lookup. In new-device
-     * mode the result can be null when the host reports no new devices at all.
+     * mode a null result, when the host reports no new devices at all, reaches the view as an
+     * empty list.
      */
     @Override
     public void loadAllDevice(int roomId) {
@@ -155,6 +156,11 @@ public class AllDeviceClassifyMainPresenter extends BaseHomePresenter implements
                     devicelist = findNewDeviceGroup();
                 }
                 emitter.onNext(new Optional<>(devicelist));
+                // Posted after the list is emitted, so the row updates reach the view after it
+                // shows this list.
+                if (roomId == -1) {
+                    updataItem(devicelist);
+                }
             }
         })
                 .subscribeOn(getJobExecutor())
@@ -163,11 +169,19 @@ public class AllDeviceClassifyMainPresenter extends BaseHomePresenter implements
                     @Override
                     public void accept(Optional<List<DeviceRecyViewItem>> optional) {
                         List<DeviceRecyViewItem> devicelist = optional.get();
+                        if (devicelist == null) {
+                            devicelist = new ArrayList<>();
+                        }
                         // This assignment makes the list on screen the same list the handlers
                         // index.
                         mRecyViewItems = devicelist;
                         mView.showContent(devicelist);
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        XLog.e("loadAllDevice failed: " + throwable);
                     }
                 }));
     }
@@ -175,7 +189,7 @@ public class AllDeviceClassifyMainPresenter extends BaseHomePresenter implements
 
     /**
      * Returns header rows, each followed by its devices, in a fixed category order. The result is
-     * also stored in mRecyViewItems. With a room id it reads that room's devices. With -1 it reads
+     * stored in mRecyViewItems when the load hands it to the view. With a room id it reads that room's devices. With -1 it reads
      * new devices from NewDeviceService: all of them when mac is empty, otherwise only zigbee
      * devices of that gateway.
      */
@@ -584,7 +598,7 @@ public class AllDeviceClassifyMainPresenter extends BaseHomePresenter implements
         }
 
         // Categories are appended in this order, which is also the on-screen order.
-        mRecyViewItems = new ArrayList<>();
+        List<DeviceRecyViewItem> mRecyViewItems = new ArrayList<>();
 
         // size() > 1 means the header plus at least one device. The header's size is the device
         // count: a header plus three lights gives setSize(3).
@@ -784,7 +798,7 @@ public class AllDeviceClassifyMainPresenter extends BaseHomePresenter implements
     /**
      * Builds new-device mode: one row per mac, grouped under headers that carry the count. Returns
      * null when the host has no new devices, and an empty list when none survive the filters.
-     * Before returning, it posts each row's child details through updataItem.
+     * loadAllDevice posts each row's child details through updataItem after the list is emitted.
      */
     private List<DeviceRecyViewItem> findNewDeviceGroup() {
         List<Device> newDevices = mHostContext.findNewDevice();
@@ -1020,10 +1034,9 @@ public class AllDeviceClassifyMainPresenter extends BaseHomePresenter implements
                     mHostContext.findDeviceRealType(device.getId(),
                             UniformDeviceType.transform(device.getType(), device.getSubType())),
                     macDevices != null ? macDevices.size() : 0);
-            // The row's id always comes from the first device on the mac, while its type comes
-            // from the chosen representative. The handlers look rows up by id and type, so they
-            // see this exact pair.
-            DeviceRecyViewItem item = new DeviceRecyViewItem(iconAndName[1], -1, macDevices.get(0).getId(),
+            // The row's id and type both come from the chosen representative. The handlers look
+            // rows up by id and type, so they see this exact pair.
+            DeviceRecyViewItem item = new DeviceRecyViewItem(iconAndName[1], -1, device.getId(),
                     UniformDeviceType.transform(device.getType(), device.getSubType()));
             item.setImgIcon(Integer.parseInt(iconAndName[0]));
             // The name is the last five characters of the mac, so a mac ending in "1A2B3" shows
@@ -1049,7 +1062,7 @@ public class AllDeviceClassifyMainPresenter extends BaseHomePresenter implements
                         // is kept.
                         String state = "";
                         for (Device d : macDevices) {
-                            if (d.getType().equals(SHDeviceType.ZIGBEE_Motor)) {
+                            if (d.getType().equals(SHDeviceType.ZIGBEE_Motor) && d.getStatus() != null) {
                                 String motorState = ((ZigbeeMotorStatus) d.getStatus()).getStatus().name();
                                 if (TextUtils.equals(state, "OPEN") || TextUtils.equals(motorState, "OPEN")) {
                                     state = "OPEN";
@@ -1386,10 +1399,6 @@ public class AllDeviceClassifyMainPresenter extends BaseHomePresenter implements
             groupItems.add(new DeviceRecyViewItem("未知设备", true, unknownList.size(), unknownList.get(0).getType()));
             groupItems.addAll(unknownList);
         }
-        // This runs on the worker thread before the list is returned. The updates it posts use
-        // positions in groupItems, and those positions only match the view once this list becomes
-        // mRecyViewItems.
-        updataItem(groupItems);
         return groupItems;
     }
 
@@ -1936,12 +1945,16 @@ public class AllDeviceClassifyMainPresenter extends BaseHomePresenter implements
             mRecyViewItems.get(idx).setBgIcon(R.mipmap.icon_open_select_bg);
             updateDeviceItem(idx, mRecyViewItems.get(idx));
             // The highlight lasts three seconds, then the row returns to the closed background.
-            // idx is the position taken when the event arrived.
+            // The row is looked up again then, in whatever list is current.
+            final String deviceId = "" + shortcutPanelEvent.getDeviceId();
             MainHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mRecyViewItems.get(idx).setBgIcon(R.mipmap.icon_close_bg);
-                    updateDeviceItem(idx, mRecyViewItems.get(idx));
+                    int curIdx = getDeviceItemIndex(deviceId, UniformDeviceType.ZIGBEE_ShortcutPanel);
+                    if (curIdx != -1) {
+                        mRecyViewItems.get(curIdx).setBgIcon(R.mipmap.icon_close_bg);
+                        updateDeviceItem(curIdx, mRecyViewItems.get(curIdx));
+                    }
                 }
             }, 3 * 1000L);
         }
@@ -2005,8 +2018,8 @@ public class AllDeviceClassifyMainPresenter extends BaseHomePresenter implements
     }
 
     /**
-     * Uses the room-mode lookup only. New-device rows are keyed by the first device on the mac, so
-     * a different channel's id may not match.
+     * Uses the room-mode lookup only. New-device rows are keyed by the representative device on
+     * the mac, so a different channel's id may not match.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLock800StatusEvent(Lock800StatusEvent konkeLockStatusEvent) {
@@ -2403,15 +2416,18 @@ public class AllDeviceClassifyMainPresenter extends BaseHomePresenter implements
     }
 
     /**
-     * Returns {deviceId, row index as a decimal string}. It never returns null itself; when no row
-     * has the device's mac, index 1 stays null. The device must be a zigbee device with extra
-     * info. The first row with the mac wins.
+     * Returns {deviceId, row index as a decimal string}, or null when the device is not a zigbee
+     * device with zigbee extra info or when no row has the device's mac. The first row with the
+     * mac wins.
      */
     private String[] getNewDeviceItemIndex(String deviceId) {
 
         String[] ids = new String[2];
 
         Device device = mHostContext.findZigbeeDeviceById(Integer.parseInt(deviceId));
+        if (device == null || !(device.getExtralInfo() instanceof ZigbeeDeviceExtralInfo)) {
+            return null;
+        }
         String mac = ((ZigbeeDeviceExtralInfo) device.getExtralInfo()).getMac();
         ids[0] = deviceId;
         for (int i = 0; i < mRecyViewItems.size(); i++) {
@@ -2423,7 +2439,7 @@ public class AllDeviceClassifyMainPresenter extends BaseHomePresenter implements
             }
 
         }
-        return ids;
+        return null;
 
     }
 
