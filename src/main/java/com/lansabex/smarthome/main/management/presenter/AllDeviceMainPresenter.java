@@ -304,7 +304,7 @@ public class AllDeviceMainPresenter extends BaseHomePresenter implements AllDevi
             case NET_EZCamera:
                 // This local instance shadows the mSmartHomeService field inside this case.
                 SmartHomeService mSmartHomeService = new SmartHomeService();
-                ThirdPartDevResponse.YSInfo ysInfo = mSmartHomeService.getEZCameraInfo(item.getDeviceIcon());
+                ThirdPartDevResponse.YSInfo ysInfo = mSmartHomeService.getEZCameraInfo(item.getDeviceId());
 
                 // When no camera info is found, the camera is treated as non-NVR. Only the exact
                 // category "nvr" marks an NVR.
