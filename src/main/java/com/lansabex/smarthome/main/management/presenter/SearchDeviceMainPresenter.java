@@ -315,6 +315,11 @@ public class SearchDeviceMainPresenter extends BaseHomePresenter implements Sear
                         List<SearchBean> items = listOptional.get();
                         mView.showContent(items);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        throwable.printStackTrace();
+                    }
                 });
         addDisposable(mSubscription);
     }
