@@ -90,8 +90,8 @@ public class AllDeviceActivity extends BaseHomeActivity {
         // the unregister in onDestroy.
         EventBus.getDefault().register(this);
         initTitle(getString(R.string.all_device), R.drawable.select_return, R.mipmap.common_add_btn);
-        mDeviceFragment = new AllDeviceFragment();
         mFragmentManager = getSupportFragmentManager();
+        mDeviceFragment = (AllDeviceFragment) mFragmentManager.findFragmentByTag("AllDeviceFragment");
         mEdieSearch.setDrawableClick(new ImgEditText.IMyRightDrawableClick() {
             @Override
             public void rightDrawableClick() {
@@ -124,7 +124,10 @@ public class AllDeviceActivity extends BaseHomeActivity {
         mRelSearch.setVisibility(View.GONE);
         // The list fragment is added only here. Later switches only hide or show it, so it is
         // never re-created.
-        mFragmentManager.beginTransaction().add(R.id.fl_all, mDeviceFragment).commit();
+        if (mDeviceFragment == null) {
+            mDeviceFragment = new AllDeviceFragment();
+            mFragmentManager.beginTransaction().add(R.id.fl_all, mDeviceFragment, "AllDeviceFragment").commit();
+        }
 
     }
 
@@ -204,7 +207,7 @@ public class AllDeviceActivity extends BaseHomeActivity {
     protected void permissionResult(int requestCode, String[] permissions, int[] grantResults) {
         super.permissionResult(requestCode, permissions, grantResults);
         if (requestCode == 6) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED){
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 ViewNavigator.navToScanMac();
             } else{
                 showToast("请在系统权限管理中,赋予APP使用相机的权限");
