@@ -86,8 +86,8 @@ public class SearchDeviceFragment extends BaseHomeFragment implements SearchDevi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
         }
     }
 
