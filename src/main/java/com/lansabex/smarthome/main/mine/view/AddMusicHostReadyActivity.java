@@ -215,7 +215,7 @@ public class AddMusicHostReadyActivity extends BaseHomeActivity {
         if (requestCode == 6) {
             // 0 is PackageManager.PERMISSION_GRANTED. On grant, the scanner opens with the same
             // extras as a direct tap.
-            if (grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == 0) {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "authDev_" + mDevType);
                 startActivity(this, CaptureActivity.class, bundle);
