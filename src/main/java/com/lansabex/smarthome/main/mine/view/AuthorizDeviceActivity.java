@@ -426,27 +426,28 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
 
             String ccuId = DomainFactory.getDomainService().loadCurCCuId();
             HostContext hostContext = DomainFactory.getCcuHostService().getContext(ccuId);
-            List<AuthorDeviceBean> authorDeviceBeans = new ArrayList<>();
+            final List<AuthorDeviceBean> authorDeviceBeans = new ArrayList<>();
             Map<Integer, String> roomMap = new SmartHomeService().getRoomMap(ccuId);
+            Runnable publish = null;
             // mProductId is never null (initVariable makes a missing one ""), so the switches here
             // and in the click handlers take it as it is.
             switch (mProductId) {
                 case "freshair":
                     // findDeviceByType may return null here, so an empty list is substituted
                     // before appending.
-                    mFreshs = hostContext.findDeviceByType(UniformDeviceType.ZIGBEE_FreshAir);
-                    if (mFreshs == null) {
-                        mFreshs = new ArrayList<>();
+                    List<Device> freshs = hostContext.findDeviceByType(UniformDeviceType.ZIGBEE_FreshAir);
+                    if (freshs == null) {
+                        freshs = new ArrayList<>();
                     }
                     // Chopin units are appended after the plain fresh-air units. The click handler
                     // tells them apart by Device type, not by position.
                     List<Device> chopints = hostContext.findDeviceByType(UniformDeviceType.ZIGBEE_ChopinFreshAir);
                     if (chopints != null && chopints.size() > 0) {
-                        mFreshs.addAll(chopints);
+                        freshs.addAll(chopints);
                     }
                     List<Device> freshesNoPermisson = new ArrayList<>();
 
-                    for (Device fresh : mFreshs) {
+                    for (Device fresh : freshs) {
                         // A room id of -1 always hides the device, but unlike a permission miss it
                         // does not set mIsallshow. An unassigned device therefore never triggers
                         // the error view.
@@ -463,12 +464,19 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
                         }
 
                     }
-                    // After this removal, mFreshs holds exactly the devices that got a row, in row
+                    // After this removal, freshs holds exactly the devices that got a row, in row
                     // order. The click handler depends on that to map a position back to a Device.
-                    mFreshs.removeAll(freshesNoPermisson);
+                    freshs.removeAll(freshesNoPermisson);
+                    final List<Device> freshRows = freshs;
 
 
-                    mAdapter.setDatas(authorDeviceBeans);
+                    publish = new Runnable() {
+                        @Override
+                        public void run() {
+                            mFreshs = freshRows;
+                            mAdapter.setDatas(authorDeviceBeans);
+                        }
+                    };
                     break;
                 // Pads are listed without any room permission check, with empty name and CCU id. A
                 // missing room name becomes "".
@@ -484,13 +492,21 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
                         device.setOnline(client.isOnline());
                         authorDeviceBeans.add(device);
                     }
-                    mCameraAdapter.setDatas(authorDeviceBeans);
+                    publish = new Runnable() {
+                        @Override
+                        public void run() {
+                            mCameraAdapter.setDatas(authorDeviceBeans);
+                        }
+                    };
                     break;
                 case "ac":
-                    mAcs = hostContext.findDeviceByType(UniformDeviceType.NET_CENTRAL_AC_Gateway);
+                    List<Device> acs = hostContext.findDeviceByType(UniformDeviceType.NET_CENTRAL_AC_Gateway);
+                    if (acs == null) {
+                        acs = new ArrayList<>();
+                    }
                     List<Device> acsNoPermisson = new ArrayList<>();
 
-                    for (Device device2 : mAcs) {
+                    for (Device device2 : acs) {
                         if (device2.getRoomId() == -1) {
                             acsNoPermisson.add(device2);
                         } else if (mRoomPermission.isOwner() || mRooms.contains(device2.getRoomId() + "")) {
@@ -503,15 +519,22 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
                     }
                     // Same rule as for mFreshs: mAcs must end up index-aligned with the rows
                     // passed to mAdapter.
-                    mAcs.removeAll(acsNoPermisson);
+                    acs.removeAll(acsNoPermisson);
+                    final List<Device> acRows = acs;
 
 
-                    mAdapter.setDatas(authorDeviceBeans);
+                    publish = new Runnable() {
+                        @Override
+                        public void run() {
+                            mAcs = acRows;
+                            mAdapter.setDatas(authorDeviceBeans);
+                        }
+                    };
                     break;
                 case "yk":
-                    mYKInfoList = DomainFactory.getDomainService().getYKDeviceInCCu(ccuId);
+                    final List<ThirdPartDevResponse.YKInfo> ykInfos = DomainFactory.getDomainService().getYKDeviceInCCu(ccuId);
                     List<ThirdPartDevResponse.YKInfo> ykInfosNoPermission = new ArrayList<>();
-                    for (ThirdPartDevResponse.YKInfo ykInfo : mYKInfoList) {
+                    for (ThirdPartDevResponse.YKInfo ykInfo : ykInfos) {
                         // Door bell entries have no -1 check. Only the owner flag or the bound
                         // room id decides visibility.
                         if (mRoomPermission.isOwner() || mRooms.contains(ykInfo.getBindRoomId() + "")) {
@@ -523,20 +546,26 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
                     }
                     // Leaves mYKInfoList aligned with the adapter rows, so position N in the grid
                     // is mYKInfoList.get(N).
-                    mYKInfoList.removeAll(ykInfosNoPermission);
-                    mAdapter.setDatas(authorDeviceBeans);
+                    ykInfos.removeAll(ykInfosNoPermission);
+                    publish = new Runnable() {
+                        @Override
+                        public void run() {
+                            mYKInfoList = ykInfos;
+                            mAdapter.setDatas(authorDeviceBeans);
+                        }
+                    };
                     break;
                 case "nvr":
                     List<ThirdPartDevResponse.YSInfo> ysInfos = DomainFactory.getDomainService().getEZCameraInCCu(ccuId);
                     // Built fresh on every run and fed only with "nvr" entries, so non-NVR cameras
                     // from getEZCameraInCCu never shift the row indices.
-                    mNvrs = new ArrayList<>();
+                    final List<ThirdPartDevResponse.YSInfo> nvrs = new ArrayList<>();
                     List<ThirdPartDevResponse.YSInfo> nvrsNoPermission = new ArrayList<>();
                     for (ThirdPartDevResponse.YSInfo ysInfo : ysInfos) {
                         // Only entries whose category is "nvr" are considered. Other EZ cameras
                         // are neither shown nor counted as hidden.
                         if ("nvr".equals(ysInfo.getCategory())) {
-                            mNvrs.add(ysInfo);
+                            nvrs.add(ysInfo);
                             if (mRoomPermission.isOwner() || mRooms.contains(ysInfo.getBindRoomId() + "")) {
                                 authorDeviceBeans.add(new AuthorDeviceBean(ysInfo.getCameraId(), ysInfo.getBindCcuDeviceId(), ysInfo.getDeviceName(), "1", ysInfo.getBindRoomId()));
                             } else {
@@ -545,14 +574,23 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
                             }
                         }
                     }
-                    mNvrs.removeAll(nvrsNoPermission);
-                    mAdapter.setDatas(authorDeviceBeans);
+                    nvrs.removeAll(nvrsNoPermission);
+                    publish = new Runnable() {
+                        @Override
+                        public void run() {
+                            mNvrs = nvrs;
+                            mAdapter.setDatas(authorDeviceBeans);
+                        }
+                    };
                     break;
                 case "aire":
-                    mAires = hostContext.findDeviceByType(UniformDeviceType.ZIGBEE_DriveAirer);
+                    List<Device> aires = hostContext.findDeviceByType(UniformDeviceType.ZIGBEE_DriveAirer);
+                    if (aires == null) {
+                        aires = new ArrayList<>();
+                    }
                     List<Device> airersNoPermission = new ArrayList<>();
 
-                    for (Device device1 : mAires) {
+                    for (Device device1 : aires) {
                         if (device1.getRoomId() == -1) {
                             airersNoPermission.add(device1);
                         } else if (mRoomPermission.isOwner() || mRooms.contains(device1.getRoomId() + "")) {
@@ -566,11 +604,21 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
 
                     // Same alignment rule: mAires holds only the devices that got a row, in the
                     // same order.
-                    mAires.removeAll(airersNoPermission);
-                    mAdapter.setDatas(authorDeviceBeans);
+                    aires.removeAll(airersNoPermission);
+                    final List<Device> aireRows = aires;
+                    publish = new Runnable() {
+                        @Override
+                        public void run() {
+                            mAires = aireRows;
+                            mAdapter.setDatas(authorDeviceBeans);
+                        }
+                    };
                     break;
                 case "video":
                     mAiks = hostContext.findDeviceByType(UniformDeviceType.NET_AiksController);
+                    if (mAiks == null) {
+                        mAiks = new ArrayList<>();
+                    }
                     List<Device> aiksNoPermisson = new ArrayList<>();
 
                     for (Device aik : mAiks) {
@@ -596,19 +644,24 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
                     // Same alignment rule for mAiks; the video click path reads ids from the bean,
                     // though, not from this list.
                     mAiks.removeAll(aiksNoPermisson);
-                    mCameraAdapter.setDatas(authorDeviceBeans);
+                    publish = new Runnable() {
+                        @Override
+                        public void run() {
+                            mCameraAdapter.setDatas(authorDeviceBeans);
+                        }
+                    };
                     break;
                 // Covers "10", "2", "3", "" and any other id. The map is rebuilt from scratch each
                 // run, and only rows whose product id equals mProductId are listed ("" lists all).
                 default:
 
                     List<LoginResponse.BindSmartDevs> dev = DomainFactory.getDomainService().getBindThirdDevses();
-                    mSmartDevsMap.clear();
+                    final Map<String, LoginResponse.BindSmartDevs> smartDevsMap = new HashMap<>();
                     if (dev != null) {
                         for (int i = 0; i < dev.size(); i++) {
                             LoginResponse.BindSmartDevs device = dev.get(i);
                             if (DomainService.isKonkeHost(device.getProductId())) {
-                                mSmartDevsMap.put(device.getId(), device);
+                                smartDevsMap.put(device.getId(), device);
                             }
                             // An empty nickname falls back to a generic name per product, for
                             // example productId "3" gets "魔镜" and an unknown id gets "新设备".
@@ -618,16 +671,24 @@ public class AuthorizDeviceActivity extends BaseHomeActivity {
                             }
                         }
                     }
-                    mCameraAdapter.setDatas(authorDeviceBeans);
+                    publish = new Runnable() {
+                        @Override
+                        public void run() {
+                            mSmartDevsMap = smartDevsMap;
+                            mCameraAdapter.setDatas(authorDeviceBeans);
+                        }
+                    };
 
                     break;
             }
-            // The adapters were filled on the worker thread. Both are notified on the main thread
-            // even though only one is attached to the RecyclerView.
+            // The rows built on the worker thread are handed to the adapter on the main thread.
+            // Both adapters are notified there even though only one is attached to the RecyclerView.
+            final Runnable apply = publish;
             MainHandler.runInMainThread(new Runnable() {
                 @Override
                 public void run() {
                     hideLoading();
+                    apply.run();
                     mCameraAdapter.notifyDataSetChanged();
                     mAdapter.notifyDataSetChanged();
                     if (!mIsallshow) {
