@@ -211,6 +211,11 @@ public class AuthorizHomePadActivity extends BaseHomeActivity {
                             showToast(getString(R.string.opt_failed));
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        showToast(getString(R.string.opt_failed));
+                    }
                 });
     }
 
@@ -241,6 +246,11 @@ public class AuthorizHomePadActivity extends BaseHomeActivity {
                         } else {
                             showToast(getString(R.string.opt_failed));
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        showToast(getString(R.string.opt_failed));
                     }
                 });
     }
