@@ -192,6 +192,11 @@ public class AuthorizVideoActivity extends BaseHomeActivity {
                     showToast(getString(R.string.exe_failed));
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                showToast(getString(R.string.exe_failed));
+            }
         });
     }
 
