@@ -131,13 +131,14 @@ public class GestureLockActivtiy extends BaseHomeActivity
         switch (statu){
             case EDIT_INIT:{
                 mGestureEditTip.setText("绘制解锁图案");
-                // The grey colour is set only here. EDIT_FIRST keeps the last colour, so the tip
-                // stays red after an earlier limit error.
+                // The grey colour is set here and in EDIT_FIRST, so the tip returns to grey after
+                // an earlier limit error.
                 mGestureEditTip.setTextColor(0xff979999);
             }
             break;
             case EDIT_FIRST:{
                 mGestureEditTip.setText("再次绘制解锁图案");
+                mGestureEditTip.setTextColor(0xff979999);
             }
             break;
             case EDIT_NOT_MATCH:{
