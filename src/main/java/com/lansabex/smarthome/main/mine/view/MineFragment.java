@@ -202,6 +202,11 @@ public class MineFragment extends BaseHomeFragment implements MineContract.View 
                                     .start();
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL:
+                        yAnimation.start();
+                        EventBus.getDefault().post(new MainMoiveEvent(true));
+                        parent.requestDisallowInterceptTouchEvent(false);
+                        break;
                     case MotionEvent.ACTION_UP:
                         // The spring starts returning before the dialog check, so the view snaps
                         // back either way.
@@ -419,8 +424,8 @@ public class MineFragment extends BaseHomeFragment implements MineContract.View 
     protected void permissionResult(int requestCode, String[] permissions, int[] grantResults) {
         super.permissionResult(requestCode, permissions, grantResults);
         if (requestCode == 6) {
-            // Assumes the grant array is not empty, and only the first entry is checked.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // An empty grant array counts as denied, and only the first entry is checked.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Intent intent = new Intent(getActivity(), CaptureActivity.class);
                 intent.putExtra("type", "mine");
                 startActivity(intent);
