@@ -119,6 +119,7 @@ public class DevLogAdapter extends RecyclerView.Adapter<DevLogAdapter.ViewHolder
                 if (i < mList.size() - 1 && !mList.get(i + 1).isNodatas()) {
                     DoorSensorLog status = getStatus(mList.get(i + 1), mList.get(i));
                     msgStatus = status.getMsg();
+                    item.setMsg(msg);
                 } else {
                     // The final row, or one followed by a no-data entry, has nothing to compare
                     // with and shows its own text. Texts containing either of these two labels go
