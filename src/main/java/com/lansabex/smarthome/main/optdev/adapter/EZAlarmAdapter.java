@@ -126,6 +126,8 @@ public class EZAlarmAdapter extends RecyclerView.Adapter {
                 }
                 ImageLoader.loadRoundedCornerImage(mContext,
                         viewHolder.mIvAlarm, 10, alarmPicUrl);
+            } else {
+                viewHolder.mIvAlarm.setImageDrawable(null);
             }
 
         }
