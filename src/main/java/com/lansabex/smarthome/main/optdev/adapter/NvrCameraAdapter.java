@@ -80,6 +80,8 @@ public class NvrCameraAdapter extends RecyclerView.Adapter<NvrCameraAdapter.Cont
         // handed to the loader.
         if(mDatas.get(position).getCameraImageUrl() != null){
             ImageLoader.loadImageUrl(mContext, holder.imgIcon,mDatas.get(position).getCameraImageUrl(), R.mipmap.nvr_cam_cover);
+        }else{
+            holder.imgIcon.setImageResource(R.mipmap.nvr_cam_cover);
         }
 
         // Only the image takes clicks, not the whole row. It reports the position captured at bind
