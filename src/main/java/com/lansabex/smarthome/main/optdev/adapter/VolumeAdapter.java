@@ -106,7 +106,7 @@ public class VolumeAdapter extends RecyclerView.Adapter<VolumeAdapter.ViewHolder
             viewHolder.mCbSwitch.setChecked(true);
         } else {
             viewHolder.mTxtSwitch.setText("关");
-            viewHolder.mTxtSwitch.setTextColor(UIUtils.getResources().getColor(R.color.title_main));
+            viewHolder.mTxtSwitch.setTextColor(UIUtils.getResources().getColor(R.color.gray_remin));
             viewHolder.mCbSwitch.setChecked(false);
         }
         viewHolder.mSbBri.setProgress(data.getVolume());
