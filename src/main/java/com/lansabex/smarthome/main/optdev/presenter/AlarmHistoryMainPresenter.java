@@ -114,7 +114,11 @@ public class AlarmHistoryMainPresenter extends BaseHomePresenter implements Alar
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<String>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<String>> emitter) throws Exception {
-                Device device = mHostContext.findZigbeeDeviceById(mDeviceId);
+                Device device = mHostContext == null ? null : mHostContext.findZigbeeDeviceById(mDeviceId);
+                if (device == null) {
+                    emitter.onNext(new Optional<String>(""));
+                    return;
+                }
                 JsonArray deviceAppArg = mHostContext.getDeviceAppArgs(mDeviceId, UniformDeviceType.transform(device.getType(), device.getSubType()));
                 // An empty id means no camera is bound. The UI hides the camera row in that case.
                 String id = "";
@@ -269,6 +273,11 @@ public class AlarmHistoryMainPresenter extends BaseHomePresenter implements Alar
                 }
                 mView.showDeviceStateLog(resultData.getTotalPage(), resultData.getTotalCount(), list);
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mView.hideLoading();
             }
         }));
 
