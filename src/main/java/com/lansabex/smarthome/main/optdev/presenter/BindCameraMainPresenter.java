@@ -157,13 +157,17 @@ public class BindCameraMainPresenter extends BaseHomePresenter implements BindCa
                     if (!TextUtils.equals(cCuId, ysInfo.getBindCcuDeviceId())) {
                         continue;
                     }
-                    if (ysInfo.getCategory().equals("doorbell")) {
+                    if ("doorbell".equals(ysInfo.getCategory())) {
                         continue;
                     }
                     BindCameraItem item = new BindCameraItem();
-                    // The bind room id must parse as an integer or the parse throws. A room id
-                    // missing from mRoomMap gives a null room name.
-                    item.setRoomName(mRoomMap.get(Integer.parseInt(ysInfo.getBindRoomId())));
+                    // A bind room id that does not parse as an integer, or a room id missing from
+                    // mRoomMap, gives a null room name.
+                    try {
+                        item.setRoomName(mRoomMap.get(Integer.parseInt(ysInfo.getBindRoomId())));
+                    } catch (NumberFormatException e) {
+                        item.setRoomName(null);
+                    }
                     item.setId(ysInfo.getSerialId());
                     item.setName(ysInfo.getDeviceName());
                     // With no current binding, hasBind is never set, so every item keeps its
