@@ -133,7 +133,7 @@ public class BoolSensorHistoryMainPresenter extends BaseHomePresenter implements
             ZigbeeSwitchStatus status = (ZigbeeSwitchStatus) mDevice.getStatus();
             int switchIconId = R.mipmap.icon_card_power_s;
             mDeviceName = event.getDeviceName();
-            mView.showAdvance(mDeviceName, switchIconId, status.isOn() ? "插卡" : "拔卡", 100);
+            mView.showAdvance(mDeviceName, switchIconId, status == null ? "未知" : (status.isOn() ? "插卡" : "拔卡"), 100);
         } else if (mDeviceType.equals(UniformDeviceType.ZIGBEE_SOSButton)) {
             ZigbeeSosButtonStatus status = (ZigbeeSosButtonStatus) mDevice.getStatus();
             if (status != null) {
@@ -306,18 +306,22 @@ public class BoolSensorHistoryMainPresenter extends BaseHomePresenter implements
                                     log.setLeft(false);
                                 } else if (deviceType.equals(UniformDeviceType.ZIGBEE_SOSPanel)){
                                     ZigbeeSosPanelStatus status = (ZigbeeSosPanelStatus) statusItem.getStatus();
-                                    String state = status.isOn() ? "触发" : "恢复";
+                                    String state = status == null ? "未知" : (status.isOn() ? "触发" : "恢复");
                                     log.setMsg(mDeviceName + "\n" + state + "\n");
                                     log.setType(UniformDeviceType.ZIGBEE_SOSPanel);
-                                    log.setLeft( status.isOn());
-                                    log.setNormal( status.isOn());
+                                    if (status != null) {
+                                        log.setLeft( status.isOn());
+                                        log.setNormal( status.isOn());
+                                    }
                                 } else if (deviceType.equals(UniformDeviceType.ZIGBEE_SOSButton)){
                                     ZigbeeSosButtonStatus status = (ZigbeeSosButtonStatus) statusItem.getStatus();
-                                    String state = status.isOn() ? "触发" : "恢复";
+                                    String state = status == null ? "未知" : (status.isOn() ? "触发" : "恢复");
                                     log.setMsg(mDeviceName + "\n" + state + "\n");
                                     log.setType(UniformDeviceType.ZIGBEE_SOSPanel);
-                                    log.setLeft( status.isOn());
-                                    log.setNormal( status.isOn());
+                                    if (status != null) {
+                                        log.setLeft( status.isOn());
+                                        log.setNormal( status.isOn());
+                                    }
                                 } else if (deviceType.equals(UniformDeviceType.ZIGBEE_CardSwitch)){
                                     ZigbeeSwitchStatus detailStatus = (ZigbeeSwitchStatus) statusItem.getStatus();
                                     if (detailStatus != null) {
@@ -642,11 +646,11 @@ public class BoolSensorHistoryMainPresenter extends BaseHomePresenter implements
                 }
             } else if (status.isNormal() && status.isProbeFalloff() && !status.isDismantle()) {
                 if (mDeviceType.equals(UniformDeviceType.ZIGBEE_SmokeSensor) || mDeviceType.equals(UniformDeviceType.ZIGBEE_Horn_SmokeSensor)) {
-                    bottomMsg = "检测有烟\n非法拆卸";
+                    bottomMsg = "检测有烟\n探头故障";
                 } else if (mDeviceType.equals(UniformDeviceType.ZIGBEE_GasSensor) || mDeviceType.equals(UniformDeviceType.ZIGBEE_Horn_GasSensor)) {
-                    bottomMsg = "燃气泄漏\n非法拆卸";
+                    bottomMsg = "燃气泄漏\n探头故障";
                 } else if (mDeviceType.equals(UniformDeviceType.ZIGBEE_HumanbodyInfraredSensor)) {
-                    bottomMsg = "发现有人\n非法拆卸";
+                    bottomMsg = "发现有人\n探头故障";
                 } else {
                     bottomMsg = "检测有水\n探头脱落";
                 }
@@ -664,7 +668,7 @@ public class BoolSensorHistoryMainPresenter extends BaseHomePresenter implements
                 if (mDeviceType.equals(UniformDeviceType.ZIGBEE_WaterSensor)) {
                     bottomMsg = "探头脱落";
                 } else {
-                    bottomMsg = "非法拆卸";
+                    bottomMsg = "探头故障";
                 }
             } else if (!status.isNormal() && status.isDismantle()) {
                 bottomMsg = "非法拆卸";
@@ -792,8 +796,10 @@ public class BoolSensorHistoryMainPresenter extends BaseHomePresenter implements
         if (TextUtils.equals(mHostId, event.getCcuId()) &&
                 mDeviceId == event.getDeviceId()
                 ) {
-            ZigbeeBoolSensorStatus status = (ZigbeeBoolSensorStatus) mHostContext.findZigbeeDeviceById(mDeviceId).getStatus();
-            updateBoolsensorState(status);
+            Object status = mHostContext.findZigbeeDeviceById(mDeviceId).getStatus();
+            if (status == null || status instanceof ZigbeeBoolSensorStatus) {
+                updateBoolsensorState((ZigbeeBoolSensorStatus) status);
+            }
             if (mView.isToday()) {
                 mView.loadNewData();
             }
@@ -809,8 +815,10 @@ public class BoolSensorHistoryMainPresenter extends BaseHomePresenter implements
         if (TextUtils.equals(mHostId, event.getCcuId()) &&
                 mDeviceId == event.getDeviceId()
                 ) {
-            ZigbeeSosButtonStatus status = (ZigbeeSosButtonStatus) mHostContext.findZigbeeDeviceById(mDeviceId).getStatus();
-            updateBoolsensorState(status);
+            Object status = mHostContext.findZigbeeDeviceById(mDeviceId).getStatus();
+            if (status instanceof ZigbeeSosButtonStatus) {
+                updateBoolsensorState((ZigbeeSosButtonStatus) status);
+            }
             if (mView.isToday()) {
                 mView.loadNewData();
             }
@@ -834,7 +842,7 @@ public class BoolSensorHistoryMainPresenter extends BaseHomePresenter implements
     public void onSosButtonEvent(SosPanelEvent event) {
         if (TextUtils.equals(mHostId, event.getCcuId()) &&
                 mDeviceId == event.getDeviceId()) {
-            ZigbeeSosButtonStatus status = (ZigbeeSosButtonStatus) mHostContext.findZigbeeDeviceById(mDeviceId).getStatus();
+            ZigbeeSosPanelStatus status = (ZigbeeSosPanelStatus) mHostContext.findZigbeeDeviceById(mDeviceId).getStatus();
             updateBoolsensorState(status);
             if (mView.isToday()) {
                 mView.loadNewData();
