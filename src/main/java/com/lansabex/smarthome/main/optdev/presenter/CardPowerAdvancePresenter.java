@@ -212,6 +212,15 @@ public class CardPowerAdvancePresenter extends BaseHomePresenter
             @Override
             public void accept(Optional<Boolean> aBoolean) {
                 Boolean success = aBoolean.get();
+                if (success == null || !success) {
+                    // The host kept its previous config, so the unsaved values are dropped and the
+                    // config is read back from the host.
+                    mLocalEnabled = false;
+                    mCardInAction = null;
+                    mCardOutAction = null;
+                    mView.showToast("保存失败");
+                    getAppArgd();
+                }
                 showActon();
             }
         }));
