@@ -58,7 +58,7 @@ public class EnvirClassPresenter extends BasePresenter implements EnvirClassCont
     @Override
     public void init() {
         super.init();
-        Device zigbeeDevice = mHostContext.findZigbeeDeviceById(mDevid);
+        Device zigbeeDevice = mHostContext == null ? null : mHostContext.findZigbeeDeviceById(mDevid);
         if (zigbeeDevice != null) {
             ZigbeeNumSensorStatus status = (ZigbeeNumSensorStatus) zigbeeDevice.getStatus();
             // The state and grade shown come from the constructor arguments. The device lookup
