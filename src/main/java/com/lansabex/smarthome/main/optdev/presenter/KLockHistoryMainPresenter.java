@@ -24,6 +24,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.Consumer;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,14 +43,14 @@ public class KLockHistoryMainPresenter extends BaseHomePresenter implements KLoc
      * Maps a shared user's id to its nickname. It is filled only when the current user is the
      * owner.
      */
-    private Map<String, String> mHashMap = new HashMap<>();
+    private Map<String, String> mHashMap = Collections.synchronizedMap(new HashMap<>());
     private int mTotalPages = 0;
     private int mTotalCount = 0;
     /**
      * Caches other users' info by id. Entries are written from the WorkHandler thread in
      * queryUserInfo.
      */
-    private Map<String, OtherUserInfoResp> mOtherUserInfoMap = new HashMap<>();
+    private Map<String, OtherUserInfoResp> mOtherUserInfoMap = Collections.synchronizedMap(new HashMap<>());
 
     public KLockHistoryMainPresenter(KLockHistroyContract.View mView) {
         this.mView = mView;
@@ -74,7 +75,7 @@ public class KLockHistoryMainPresenter extends BaseHomePresenter implements KLoc
         mView.showLoading("查询中");
         if (mHostContext == null || mHostContext instanceof NullHostManager) {
             mView.hideLoading();
-            mView.showLoading("查询失败");
+            mView.showToast("查询失败");
             return;
         }
         addDisposable(Observable.create((ObservableOnSubscribe<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>>) emitter -> {
@@ -100,6 +101,7 @@ public class KLockHistoryMainPresenter extends BaseHomePresenter implements KLoc
                 MainHandler.runInMainThread(new Runnable() {
                     @Override
                     public void run() {
+                        mView.hideLoading();
                         mView.showToast("查询失败");
                     }
                 });
