@@ -111,9 +111,13 @@ public class KLockUserMainPresenter extends BaseHomePresenter implements KLockUs
                         }
                     }
                     GetLockUserListResult resultList = mHostContext.getLockUserList(mDevId);
-                    // A null result or an empty user list emits nothing, so the view keeps what it
-                    // already showed.
+                    // A null result emits nothing, so the view keeps what it already showed. An
+                    // empty user list emits an empty list.
                     if (resultList == null) return;
+                    if (resultList.getUserList() == null || resultList.getUserList().isEmpty()) {
+                        emitter.onNext(new Optional<List<RecyLockUser>>(new ArrayList<RecyLockUser>()));
+                        return;
+                    }
                     if (resultList.getUserList() != null && !resultList.getUserList().isEmpty()) {
                         List<GetLockUserListResult.LockUserBean> lockUserList = resultList.getUserList();
                         //分类
@@ -131,7 +135,8 @@ public class KLockUserMainPresenter extends BaseHomePresenter implements KLockUs
                         }
 
                         // toChooseUser indexes positions in this same list, title rows included.
-                        mLockUserList = new ArrayList<>();
+                        // It is built locally and stored in the field on the UI thread.
+                        List<RecyLockUser> mLockUserList = new ArrayList<>();
                         //按类型填充数据，每组前加标题项
                         for (String type : typeMap.keySet()) {
                             List<GetLockUserListResult.LockUserBean> list = typeMap.get(type);
@@ -209,7 +214,7 @@ public class KLockUserMainPresenter extends BaseHomePresenter implements KLockUs
                         if (removeTitleList.size() != 0) {
                             mLockUserList.removeAll(removeTitleList);
                         }
-                        // Emitted only when the lock returned users. The emitter never calls
+                        // Emitted when the lock returned users. The emitter never calls
                         // onComplete.
                         emitter.onNext(new Optional<>(mLockUserList));
                     }
@@ -221,6 +226,7 @@ public class KLockUserMainPresenter extends BaseHomePresenter implements KLockUs
                         public void accept(Optional<List<RecyLockUser>> listOptional) {
                             List<RecyLockUser> users = listOptional.get();
                             if (users != null) {
+                                mLockUserList = users;
                                 mView.showContent(users);
                             }
                         }
