@@ -135,10 +135,10 @@ public class ConfigYsCamActivity extends BaseHomeActivity implements ConfigYsCam
     public void onClick(View view) {
         super.onClick(view);
         int i = view.getId();
-        // Starts a search with the SSID and trimmed password. The prompt is hidden so it cannot be
+        // Starts a search with the SSID and password. The prompt is hidden so it cannot be
         // tapped again until the countdown ends, and the first tick fires after one second.
         if (i == R.id.txt_remind) {
-            String pwd = editPwd.getText().toString().trim();
+            String pwd = editPwd.getText().toString();
             mSsid = WiFiUtil.getCurrentWifiSSID(SmartApplication.getContext());
             mPresenter.clickSearch(mSsid, pwd);
             imgLine.setVisibility(View.VISIBLE);
@@ -254,7 +254,7 @@ public class ConfigYsCamActivity extends BaseHomeActivity implements ConfigYsCam
                             // 判断是否设置成功
                             if (!btnNext.isClickable()) {
                                 // 显示配置失败信息
-                                mPresenter.toFail(editPwd.getText().toString().trim());
+                                mPresenter.toFail(editPwd.getText().toString());
                             }
                         } else {
                             // 延时
