@@ -190,7 +190,7 @@ public class KonkeWifiConfigActivity extends BaseHomeActivity implements ConfigK
         if (id == R.id.txt_wifi) {
             startActivity(new Intent(Settings.ACTION_WIFI_SETTINGS));
         } else if (id == R.id.txt_remind) {//开始搜索
-            String pwd = editPwd.getText().toString().trim();
+            String pwd = editPwd.getText().toString();
             // Restarts the count from 120. The search text is hidden below, so a second search
             // can't start while one is running.
             mNowTime=120;
