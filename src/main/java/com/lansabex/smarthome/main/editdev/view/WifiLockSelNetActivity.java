@@ -119,10 +119,9 @@ public class WifiLockSelNetActivity extends BaseHomeActivity {
             }
             mIsShow = !mIsShow;
         } else if (i == R.id.btn_next) {
-            // The input is trimmed, so a password of only spaces is rejected as empty and
-            // surrounding spaces are not sent.
-            String wifiPwd = mEditPwd.getText().toString().trim();
-            if (TextUtils.isEmpty(wifiPwd)) {
+            // A password of only spaces is rejected as empty; otherwise it is sent as typed.
+            String wifiPwd = mEditPwd.getText().toString();
+            if (TextUtils.isEmpty(wifiPwd.trim())) {
                 Toast.makeText(this, "请输入WI-FI密码", Toast.LENGTH_SHORT).show();
                 return;
             }
