@@ -178,7 +178,7 @@ public class AirboxWifiConfigActivity extends BaseHomeActivity implements Config
             startActivity(intent);
         } else if (viewId == R.id.txt_remind) {
             //搜索
-            String pwd = editPwd.getText().toString().trim();
+            String pwd = editPwd.getText().toString();
             mNowTime=120;
             imgDevType.setVisibility(View.GONE);
             mPresenter.clickSearch(mWifiInfo, pwd);
