@@ -104,9 +104,8 @@ public class ConfigIpcActivity extends BaseHomeActivity implements ConfigIPCCont
         super.onClick(v);
         switch (v.getId()) {
             case R.id.txt_remind:
-                // The password is trimmed before the search starts. An empty string is passed on
-                // unchanged.
-                String trim = editPwd.getText().toString().trim();
+                // The password is passed on as typed. An empty string is passed on unchanged.
+                String trim = editPwd.getText().toString();
                 mPresenter.clickSearch(trim);
                 imgLine.setVisibility(View.VISIBLE);
                 txtRemind.setVisibility(View.GONE);
