@@ -100,9 +100,8 @@ public class XiaobaiWifiActivity extends BaseHomeActivity{
             }
             isShow = !isShow;
         } else if (id == R.id.btn_next) {// 下一步
-            // Surrounding spaces are removed before the password is handed on. An empty field
-            // still proceeds.
-            String pwd = mEditPwd.getText().toString().trim();
+            // The password is handed on as typed. An empty field still proceeds.
+            String pwd = mEditPwd.getText().toString();
             Bundle bundle = new Bundle();
             bundle.putString("ssid",mSsid);
             bundle.putString("pwd",pwd);
