@@ -174,7 +174,7 @@ public class MyCodeActivity extends BaseHomeActivity implements MyCodeContract.V
 
   @Override
   public void onClick(View view) {
-    // Only btn_one, btn_two and btn_cancel are handled here. The other popup buttons and relPop
+    // Only btn_one, btn_two, btn_cancel and relPop are handled here. The other popup buttons
     // reach only super.onClick.
     super.onClick(view);
     int id = view.getId();
@@ -186,7 +186,7 @@ public class MyCodeActivity extends BaseHomeActivity implements MyCodeContract.V
       mPresenter.toLocalCode();
       mPopupWindow.dismiss();
 
-    } else if (id == R.id.btn_cancel) {
+    } else if (id == R.id.btn_cancel || id == R.id.rel_pop) {
       mPopupWindow.dismiss();
     }
   }
