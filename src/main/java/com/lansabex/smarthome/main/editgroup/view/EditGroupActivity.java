@@ -173,10 +173,10 @@ public class EditGroupActivity extends BaseHomeActivity implements EditGroupCont
                 mPopupWindow.dismiss();
                 break;
             case R.id.btn_cancel:
+            case R.id.rel_pop:
                 mPopupWindow.dismiss();
                 break;
-            // Popup buttons three to five and the popup background also arrive here and do
-            // nothing.
+            // Popup buttons three to five also arrive here and do nothing.
             default:
                 break;
         }
