@@ -229,7 +229,7 @@ public class EditLightActivity extends BaseHomeActivity implements EditLightCont
             mPresenter.clickPopSelectBtn(60);
             mPopupWindow.dismiss();
         }else if (id != R.id.btn_four && id != R.id.btn_five){
-            if (id == R.id.btn_cancel){
+            if (id == R.id.btn_cancel || id == R.id.rel_pop){
                 mPopupWindow.dismiss();
             }else if (id == R.id.rl_devAdva){
                 mPresenter.clickAdva();
