@@ -162,7 +162,7 @@ public class EditShortcutPanelActivity extends BaseHomeActivity implements
             showTextIndicator(60);
             mPresenter.clickPopSelectBtn(60);
             mPopupWindow.dismiss();
-        } else if (viewId == R.id.btn_cancel) {
+        } else if (viewId == R.id.btn_cancel || viewId == R.id.rel_pop) {
             mPopupWindow.dismiss();
         } else if (viewId == R.id.rel_device) {
             mPresenter.clickToidentify();
