@@ -521,6 +521,7 @@ public class OptAPWifiConfigActivity extends RootActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        stopApConfig();
         //反注册广播
         unregisterReceiver(receiver);
     }
