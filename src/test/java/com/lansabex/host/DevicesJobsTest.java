@@ -623,6 +623,28 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A6: a home Wi-Fi password that ends with a space reaches the humidifier on its hotspot as typed. */
+    @Test
+    public void humidifierApGetsThePasswordAsTyped() throws Exception {
+        Journey j = new Journey(System.out);
+        try (standin.apdevice.ApDeviceStandIn humidifier = standin.apdevice.ApDeviceStandIn.start(
+                com.norvoro.smartconf.CommonMap.DEVICE_PORT, "humidifier", "28:D9:8A:00:00:21")) {
+            toAddEntry(j, "小K加湿器");
+            j.tapText("新增");
+            j.tapText("AP热点连接");
+            j.tapText("下一步");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.KonkeApInputWifiActivity.class, 20_000);
+            j.type(R.id.edit_pwd, "my home 1 ");
+            j.tap(R.id.btn_next);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.KonkeApConfigActivity.class, 20_000);
+            j.tap(R.id.btn_next);
+            j.await("the humidifier told the home Wi-Fi", () -> humidifier.ssid() != null, 20_000);
+            assertEquals("my home 1 ", humidifier.password());
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * A6: through a Z3 gateway in manual mode, devices' install codes scanned from their QR codes go to the host with the
      * product the QR names: two QR codes carry no MAC (so none) and both are held; the third carries the device's MAC,
