@@ -131,9 +131,9 @@ public class OptFreshAirGwPresenter extends BaseHomePresenter implements OptFres
                         // new-device events call this again.
                         mDevSize = 0;
                         mOnlineDevSize = 0;
-                        // A new list replaces the old one, and later event handlers index into
-                        // this new list.
-                        mList = new ArrayList<>();
+                        // A new list is built here and handed to the UI thread, which makes it
+                        // mList; later event handlers index into that list.
+                        final List<FreshAirDevBean> newList = new ArrayList<>();
                         if (devices != null && devices.size() != 0) {
                             for (Device device : devices) {
                                 // The gateway itself shares the MAC and is excluded. Devices
@@ -165,12 +165,10 @@ public class OptFreshAirGwPresenter extends BaseHomePresenter implements OptFres
                                 if (TextUtils.isEmpty(name)) name = "新风";
                                 bean.setName(name);
                                 mDevSize++;
-                                mList.add(bean);
+                                newList.add(bean);
                             }
-                            // Sorted by addr so the rows follow channel order.
-                            sortDev();
-                            XLog.e("freshGW    find"+mList.size());
-                            emitter.onNext(new Optional<>(mList));
+                            XLog.e("freshGW    find"+newList.size());
+                            emitter.onNext(new Optional<>(newList));
                         }
                     }
                 }).subscribeOn(getJobExecutor())
@@ -179,6 +177,9 @@ public class OptFreshAirGwPresenter extends BaseHomePresenter implements OptFres
                             @Override
                             public void accept(Optional<List<FreshAirDevBean>> optional) {
                                 List<FreshAirDevBean> result = optional.get();
+                                mList = result;
+                                // Sorted by addr so the rows follow channel order.
+                                sortDev();
                                 mView.hideLoading();
                                 mView.showContent(result,mDevSize,mOnlineDevSize);
                             }
