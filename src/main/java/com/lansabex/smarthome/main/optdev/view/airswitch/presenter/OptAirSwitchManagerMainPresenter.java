@@ -108,7 +108,7 @@ public class OptAirSwitchManagerMainPresenter extends BaseHomePresenter implemen
             @Override
             public void subscribe(ObservableEmitter<Optional<List<AirSwitchItem>>> e) throws Exception {
                 List<Device> list = mHostcontext.findDeviceByMac(mMac);
-                mList = new ArrayList<>();
+                List<AirSwitchItem> newList = new ArrayList<>();
                 if (list == null || list.size() == 0) {
                     e.onNext(new Optional<List<AirSwitchItem>>(null));
                 } else {
@@ -140,10 +140,10 @@ public class OptAirSwitchManagerMainPresenter extends BaseHomePresenter implemen
                         }
                         item.setOn(zigbeeAirSwitchStatus.isOn());
                         item.setOnline(!DeviceOnlineState.OFFLINE.equals((zigbeeAirSwitchStatus.getOnlineState())));
-                        mList.add(item);
+                        newList.add(item);
                     }
                 }
-                e.onNext(new Optional<>(mList));
+                e.onNext(new Optional<>(newList));
             }
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<List<AirSwitchItem>>>() {
             @Override
@@ -151,10 +151,12 @@ public class OptAirSwitchManagerMainPresenter extends BaseHomePresenter implemen
                 List<AirSwitchItem> list = optional.get();
                 mView.hideLoading();
                 if (list != null) {
+                    mList = list;
                     // sortDevice also pads the list and shows it. A missing list shows the empty
                     // mList with zero real items.
                     sortDevice();
                 } else {
+                    mList = new ArrayList<>();
                     mView.showContent(mList, 0);
                 }
             }
