@@ -194,6 +194,7 @@ public class KonkeWifiConfigActivity extends BaseHomeActivity implements ConfigK
             // Restarts the count from 120. The search text is hidden below, so a second search
             // can't start while one is running.
             mNowTime=120;
+            mOverTime = false;
             imgDevType.setVisibility(View.GONE);
             mSsid = WiFiUtil.getCurrentWifiSSID(SmartApplication.getContext());
             mPresenter.clickSearch(mSsid, pwd);
