@@ -645,6 +645,24 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A6: the humidifier's AP step with no humidifier answering on its hotspot reports the failure and offers a retry. */
+    @Test
+    public void humidifierApSetupReportsItsFailure() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toAddEntry(j, "小K加湿器");
+            j.tapText("新增");
+            j.tapText("AP热点连接");
+            j.tapText("下一步");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.KonkeApInputWifiActivity.class, 20_000);
+            wifiPassword(j, com.lansabex.smarthome.main.editdev.view.KonkeApConfigActivity.class);
+            j.tap(R.id.btn_next);
+            j.awaitText("网络配置失败，请重试", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * A6: through a Z3 gateway in manual mode, devices' install codes scanned from their QR codes go to the host with the
      * product the QR names: two QR codes carry no MAC (so none) and both are held; the third carries the device's MAC,
@@ -738,6 +756,7 @@ public class DevicesJobsTest extends HostsPerClass {
         } finally {
             j.finish();
         }
+    }
     }
 
     /**
