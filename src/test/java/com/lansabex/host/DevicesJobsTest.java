@@ -757,6 +757,25 @@ public class DevicesJobsTest extends HostsPerClass {
             j.finish();
         }
     }
+
+    /** A6: a Wi-Fi password that ends with a space goes into the Eques doorbell's QR code as typed. */
+    @Test
+    public void equesDoorbellQrKeepsThePasswordAsTyped() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toAddEntry(j, "可视门铃");
+            j.tapText("移康门铃");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigEquesActivity.class, 20_000);
+            j.type(R.id.edit_pwd, "12345678 ");
+            j.tap(R.id.btn_next);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigEquesWaitActivity.class, 20_000);
+            j.tap(R.id.btn_next);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigQRCodeActivity.class, 20_000);
+            org.json.JSONObject qr = new org.json.JSONObject(Journey.qrShown((android.widget.ImageView) j.view(R.id.img_qrcode)));
+            assertEquals("12345678 ", qr.getString("pwd"));
+        } finally {
+            j.finish();
+        }
     }
 
     /**
