@@ -158,5 +158,8 @@ public class CodedAutoAddCardMainPresenter extends BaseHomePresenter implements 
         super.destroy();
         // Pairs with the register call in init.
         EventBus.getDefault().unregister(this);
+        if (mTimeDown != null) {
+            mTimeDown.cancel();
+        }
     }
 }
