@@ -1887,19 +1887,21 @@ public class EditIftttExMainPresenter extends BaseHomePresenter implements
             tebDeviceType = SHDeviceSubType.parseValue(conditionEvent.getDeviceType().name()).getParentType();
         }
         if (mSelectLimitCond) {
-            // While editing a limit, the in-list duplicate check is skipped entirely, not just for
-            // the clicked row. The condition-list check below still applies.
-            if (mLimitList != null && !mIsEditCondition) {
+            // While editing a limit, the row being edited is skipped in the in-list duplicate
+            // check. The condition-list check below still applies.
+            if (mLimitList != null) {
                 Iterator<Limit> it = mLimitList.iterator();
+                int i = 0;
                 while(it.hasNext()) {
                     Limit l = it.next();
                     if(l instanceof LimitDevStatus) {
                         Condition c = ((LimitDevStatus)l).getCondition();
-                        if((tebDeviceType == c.getDeviceType()) && (c.getDeviceId() == conditionEvent.getId())) {
+                        if((tebDeviceType == c.getDeviceType()) && (c.getDeviceId() == conditionEvent.getId()) && i != mClickPosition) {
                             mView.showToast("限制条件不能重复");
                             return;
                         }
                     }
+                    i++;
                 }
             }
 
