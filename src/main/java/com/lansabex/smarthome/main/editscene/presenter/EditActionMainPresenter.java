@@ -202,6 +202,7 @@ public class EditActionMainPresenter extends BaseHomePresenter implements EditAc
             mView.showDialog("动作数量已达到上限，无法继续添加。");
             return;
         }
+        mChangeItem = false;
         ToActionListEvent event = new ToActionListEvent(mCurHostId);
         event.setScene(true);
         ViewNavigator.navFromSceneActionToActionList(event);
