@@ -109,6 +109,34 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
+    /** A multi-control group of 卧室's two dimmers, whose brightness differs: saved, both go to 50. */
+    @Test
+    public void multiControlGroupEvensItsDimmers() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "多控操作");
+            j.awaitText("多控", 20_000);
+            j.tap(R.id.img_action_right);
+            for (String device : new String[]{"卧室调光灯", "卧室色温灯"}) {
+                j.tap(R.id.rel_action);
+                j.awaitScreen(GroupDevListActivity.class, 20_000);
+                j.tapText("卧室");
+                j.awaitText(device, 20_000);
+                j.tapIn(device, R.id.img_icon);
+                j.awaitScreen(EditGroupActivity.class, 20_000);
+                j.awaitText(device, 20_000);
+            }
+            j.type(R.id.edit_name, "卧室多控");
+            j.tap(R.id.txt_right);
+            j.await("the group on the host", () -> home().find("group", "name", "卧室多控") != null, 20_000);
+            j.await("both dimmers at brightness 50 on the host", () -> home().status(17).getAsJsonObject().get("bri").getAsInt() == 50
+                    && home().status(59).getAsJsonObject().get("bri").getAsInt() == 50, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** On the multi-control list: a new group of this name with the lights of 客厅 and 卧室, held by the host. */
     static void newGroup(Journey j, String name) {
         j.tap(R.id.img_action_right);
