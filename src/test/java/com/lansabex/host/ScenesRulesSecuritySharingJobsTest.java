@@ -412,6 +412,37 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         }
     }
 
+    /** The rule editor: an action's 高级 screen left with back, the next action is added beside it, not in its place. */
+    @Test
+    public void addsARuleActionAfterLeavingAnActionScreen() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            homeMenu(j, "IFTTT");
+            j.awaitScreen(IftttListActivity.class, 20_000);
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(EditIftttExActivity.class, 20_000);
+            j.type(R.id.edit_ifttt_name, "有人开彩灯");
+            j.tap(R.id.txt_area);
+            j.awaitText("客厅", 20_000);
+            j.tapText("客厅");
+            j.awaitScreen(EditIftttExActivity.class, 20_000);
+            addCondition(j, "走廊人体传感器", "有人");
+            addAction(j, "客厅", "客厅彩灯", "开", 0);
+            j.tapText("客厅彩灯");
+            j.tapInPopup("高级");
+            j.awaitScreen(com.lansabex.smarthome.main.optdev.view.rgbw.OptRgbWLightActivity.class, 20_000);
+            j.back();
+            j.awaitScreen(EditIftttExActivity.class, 20_000);
+            addAction(j, "卧室", "卧室灯", "开", 0);
+            j.tap(R.id.txt_right);
+            j.await("the rule on the host", () -> rule("有人开彩灯") != null, 20_000);
+            assertEquals(2, rule("有人开彩灯").getAsJsonArray("rule_results").size());
+        } finally {
+            j.finish();
+        }
+    }
+
     /** On the rule editor (plain or extended): adds the corridor device's state as a condition. */
     private static void addCondition(Journey j, String device, String state) {
         Class<? extends Activity> editor = j.current().getClass();
