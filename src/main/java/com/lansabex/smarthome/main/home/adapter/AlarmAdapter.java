@@ -96,6 +96,8 @@ public class AlarmAdapter extends RecyclerView.Adapter {
 
                 URL urls = mHandler.getThumbUrl(file,nameValuePairs.getBid());
                 ImageLoader.loadRoundedCornerImage(mContext,viewHolder.mIvAlarm,0,urls.toString());
+            }else {
+                viewHolder.mIvAlarm.setImageDrawable(null);
             }
         }
     }
