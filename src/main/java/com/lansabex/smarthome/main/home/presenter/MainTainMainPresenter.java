@@ -357,6 +357,11 @@ public class MainTainMainPresenter extends BaseHomePresenter implements MainTain
                 if (info != null) {
                     mKitUpgradeInfo = info;
                 }
+                if (mKitUpgradeInfo != null) {
+                    ViewNavigator.navToKitUpgrade(mKitUpgradeInfo, mSmartdevProductId);
+                } else {
+                    mView.showDialog("当前主机版本已为最新");
+                }
             }
         });
 
@@ -369,18 +374,11 @@ public class MainTainMainPresenter extends BaseHomePresenter implements MainTain
 
         mSmartdevProductId = DomainFactory.getDomainService().getSmartDevProductId(mCcuhostid);
 
-        checkKitUpgrade();
-
-
         // Kit hosts upgrade through the kit screen using stored OTA info. Other hosts start the
         // install directly. Non-owners only get the admin dialog on both paths.
         if (DomainService.isKitHost(mSmartdevProductId)) {
             if (isAdmin) {
-                if (mKitUpgradeInfo != null) {
-                    ViewNavigator.navToKitUpgrade(mKitUpgradeInfo, mSmartdevProductId);
-                } else {
-                    mView.showDialog("当前主机版本已为最新");
-                }
+                checkKitUpgrade();
             } else {
                 mView.showAdminDialog();
 
