@@ -1233,7 +1233,7 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onExtSocketSwitchEvent(ExtSocketSwitchEvent event) {
         if (TextUtils.equals(mCurHostId, event.getCcuId())) {
             //当前开关状态取决于所有分插是否关闭
@@ -1277,7 +1277,7 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
 
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMotorOptEvent(MotorOptEvent event) {
         if (TextUtils.equals(mCurHostId, event.getCcuId())) {
 
@@ -1306,7 +1306,7 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDooyaStatusEvent(DooyaStatusEvent event) {
         if (TextUtils.equals(mCurHostId, event.getCcuId())) {
 
@@ -1333,7 +1333,7 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBoolSensorEvent(BoolSensorEvent event) {
         if (TextUtils.equals(mCurHostId, event.getCcuId())) {
             final String[] strings = getDeviceItemIndex("" + event.getDeviceId(), event.getDeviceType());
@@ -1352,7 +1352,7 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDoorContactEvent(DoorContactEvent event) {
         if (TextUtils.equals(mCurHostId, event.getCcuId())) {
 
@@ -1370,7 +1370,7 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onKonkeLockStatusEvent(KonkeLockStatusEvent event) {
         if (TextUtils.equals(mCurHostId, event.getCcuId())) {
 
@@ -1434,7 +1434,7 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDimmerStatusEvent(DimmerStatusEvent event) {
         if (TextUtils.equals(mCurHostId, event.getCcuId())) {
             boolean switchOn = event.isOn();
