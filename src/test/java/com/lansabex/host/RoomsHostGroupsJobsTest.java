@@ -678,6 +678,31 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
+    /** A4: a multi-function panel on the white list of the gateway in manual networking is listed once, under 多功能面板, not also under 语音. */
+    @Test
+    public void manualWhiteListListsAMultiFunctionPanelOnce() throws Exception {
+        home().put("settings", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 10, \"mode\": \"1\", "
+                + "\"white_list\": [{\"productId\": 3077, \"mac\": \"00:12:4B:00:00:A1:C0:CC\"}]}").getAsJsonObject());
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "关于");
+            j.awaitText("手动组网", 20_000);
+            j.tap(R.id.btn_net_work);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.GwManualActivity.class, 20_000);
+            if (j.current().findViewById(R.id.rel_pop).isShown()) {
+                j.tap(R.id.rel_pop); // the tip of a first visit, read
+            }
+            j.awaitText("C0:CC", 20_000);
+            assertTrue(j.texts().toString(), j.texts().contains("多功能面板"));
+            assertEquals(j.texts().toString(), 1, java.util.Collections.frequency(j.texts(), "C0:CC"));
+            assertTrue(j.texts().toString(), !j.texts().contains("语音"));
+        } finally {
+            j.finish();
+            home().put("settings", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 10, \"mode\": \"0\", \"white_list\": []}").getAsJsonObject());
+        }
+    }
+
     /** A4: with a second gateway, offline, 关于 opens the list of both; the offline one offers 删除 and is deleted from the host and the list. */
     @Test
     public void gatewayListAndOfflineGatewayDeleted() throws Exception {
