@@ -324,6 +324,7 @@ public class SceneFragMainPresenter extends BaseHomePresenter implements SceneFr
                         Boolean flag = booleanOptional.get();
                         mView.hideLoading();
                         if (!flag) {
+                            scene.setTimeable(!scene.isTimeable());
                             mView.showToast("操作失败");
                         }
                     }
