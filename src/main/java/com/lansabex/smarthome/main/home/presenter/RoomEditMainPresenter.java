@@ -131,9 +131,6 @@ public class RoomEditMainPresenter extends BaseHomePresenter implements RoomEdit
                                                         if (split != null && split.length > 0) {
                                                             for (String s : split) {
                                                                 floorRoomList.add(new FloorBean.Room(Integer.parseInt(s)));
-                                                                if (!roomList.contains(Integer.parseInt(s))) {
-                                                                    roomList.add(Integer.parseInt(s));
-                                                                }
                                                             }
                                                         }
                                                     }
@@ -141,6 +138,11 @@ public class RoomEditMainPresenter extends BaseHomePresenter implements RoomEdit
 
                                                 floorBean.setRoomList(floorRoomList);
                                                 mList.add(floorBean);
+                                                for (FloorBean.Room floorRoom : floorRoomList) {
+                                                    if (!roomList.contains(floorRoom.getRoomId())) {
+                                                        roomList.add(floorRoom.getRoomId());
+                                                    }
+                                                }
                                             }
                                         }
                                     }
