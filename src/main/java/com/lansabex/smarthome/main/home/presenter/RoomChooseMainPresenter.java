@@ -186,8 +186,6 @@ public class RoomChooseMainPresenter extends BaseHomePresenter implements RoomCh
                                                 if (rooms.contains(Integer.parseInt(id))) {
                                                     if (!roomList.contains(new FloorBean.Room(Integer.parseInt(id)))) {
                                                         roomList.add(new FloorBean.Room(Integer.parseInt(id)));
-                                                        if (!integers.contains(Integer.parseInt(id)))
-                                                            integers.add(Integer.parseInt(id));
                                                     }
                                                 }
                                             }
@@ -196,6 +194,10 @@ public class RoomChooseMainPresenter extends BaseHomePresenter implements RoomCh
                                 }
                                 floorBean.setRoomList(roomList);
                                 floorBeans.add(floorBean);
+                                for (FloorBean.Room room : roomList) {
+                                    if (!integers.contains(room.getRoomId()))
+                                        integers.add(room.getRoomId());
+                                }
                             }
                         }
                     }
