@@ -248,18 +248,20 @@ public class HomeRoomPresenter extends BaseMainPresenter implements HomeRoomCont
                                                     for (int k = 0; k < strings.length; k++) {
                                                         FloorBean.Room room = new FloorBean.Room(Integer.parseInt(strings[k]));
                                                         rooms2.add(room);
-                                                        // rooms collects every id assigned to any area,
-                                                        // without duplicates. It is only used to find
-                                                        // unassigned rooms, not to pick the current floor.
-                                                        if (!rooms.contains(Integer.parseInt(strings[k]))) {
-                                                            rooms.add(Integer.parseInt(strings[k]));
-                                                        }
                                                     }
                                                 }
                                             }
                                         }
                                         floorFrag.setRoomList(rooms2);
                                         floorBeans.add(floorFrag);
+                                        // rooms collects every id assigned to any area,
+                                        // without duplicates. It is only used to find
+                                        // unassigned rooms, not to pick the current floor.
+                                        for (FloorBean.Room room : rooms2) {
+                                            if (!rooms.contains(room.getRoomId())) {
+                                                rooms.add(room.getRoomId());
+                                            }
+                                        }
                                     }
                                 }
                             }
