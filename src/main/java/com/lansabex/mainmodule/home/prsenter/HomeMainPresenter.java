@@ -764,11 +764,6 @@ public class HomeMainPresenter extends BasePresenter implements HomeContract.Pre
                                                 //空间解绑处理
                                                 if ((mIsOwner || accessRoomIds.contains(Integer.parseInt(tmp))) && allRoomIds.contains(Integer.parseInt(tmp))) {
                                                     rooms.add(new FloorBean.Room(Integer.parseInt(tmp)));
-                                                    // A room listed on two floors appears on both, but
-                                                    // it is recorded once as placed.
-                                                    if (!singleRooms.contains(Integer.parseInt(tmp))) {
-                                                        singleRooms.add(Integer.parseInt(tmp));
-                                                    }
                                                 }
                                             }
                                         }
@@ -777,6 +772,13 @@ public class HomeMainPresenter extends BasePresenter implements HomeContract.Pre
 
                                 floor.setRoomList(rooms);
                                 fls.add(floor);
+                                // A room listed on two floors appears on both, but
+                                // it is recorded once as placed.
+                                for (FloorBean.Room room : rooms) {
+                                    if (!singleRooms.contains(room.getRoomId())) {
+                                        singleRooms.add(room.getRoomId());
+                                    }
+                                }
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
