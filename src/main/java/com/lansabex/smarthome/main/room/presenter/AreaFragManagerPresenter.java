@@ -265,9 +265,6 @@ public class AreaFragManagerPresenter extends BasePresenter implements AreaFragM
                                             if(strs.length >0){
                                                 for(String mRoomId :strs){
                                                     rooms.add(new FloorBean.Room(Integer.parseInt(mRoomId)));
-                                                    if(!floorRooms.contains(Integer.parseInt(mRoomId))) {
-                                                        floorRooms.add(Integer.parseInt(mRoomId));
-                                                    }
                                                 }
                                             }
                                         }
@@ -275,6 +272,11 @@ public class AreaFragManagerPresenter extends BasePresenter implements AreaFragM
 
                                     item.setRoomList(rooms);
                                     mFloor.add(item);
+                                    for (FloorBean.Room room : rooms) {
+                                        if(!floorRooms.contains(room.getRoomId())) {
+                                            floorRooms.add(room.getRoomId());
+                                        }
+                                    }
                                 }
                             }
                         }
