@@ -121,9 +121,6 @@ public class AreaManagerPresenter extends BasePresenter implements AreaManagerCo
                                                     // removed later by filterShare().
                                                     if (mOwner || (roomIdList != null && roomIdList.contains(Integer.parseInt(roomId)))) {
                                                         roomList.add(new FloorBean.Room(Integer.parseInt(roomId)));
-                                                        if (!floorRoomIds.contains(Integer.parseInt(roomId))) {
-                                                            floorRoomIds.add(Integer.parseInt(roomId));
-                                                        }
                                                     }
                                                 }
                                             }
@@ -131,6 +128,11 @@ public class AreaManagerPresenter extends BasePresenter implements AreaManagerCo
                                     }
                                     bean.setRoomList(roomList);
                                     list.add(bean);
+                                    for (FloorBean.Room room : roomList) {
+                                        if (!floorRoomIds.contains(room.getRoomId())) {
+                                            floorRoomIds.add(room.getRoomId());
+                                        }
+                                    }
                                 }
                             }
                         } catch (Exception e) {
