@@ -113,18 +113,20 @@ public class AreaListPresenter extends BasePresenter implements AreaListContract
                                             if (roomIds.length > 0) {
                                                 for (String roomId : roomIds) {
                                                     roomList.add(new FloorBean.Room(Integer.parseInt(roomId)));
-                                                    // Collects the distinct ids that belong to any area.
-                                                    // A room listed under two areas is still counted
-                                                    // once here.
-                                                    if (!floorRoomIds.contains(Integer.parseInt(roomId))) {
-                                                        floorRoomIds.add(Integer.parseInt(roomId));
-                                                    }
                                                 }
                                             }
                                         }
                                     }
                                     bean.setRoomList(roomList);
                                     list.add(bean);
+                                    // Collects the distinct ids that belong to any area.
+                                    // A room listed under two areas is still counted
+                                    // once here.
+                                    for (FloorBean.Room room : roomList) {
+                                        if (!floorRoomIds.contains(room.getRoomId())) {
+                                            floorRoomIds.add(room.getRoomId());
+                                        }
+                                    }
                                 }
                             }
                         } catch (Exception e) {
