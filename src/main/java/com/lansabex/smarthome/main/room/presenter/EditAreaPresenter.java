@@ -110,11 +110,6 @@ public class EditAreaPresenter extends BasePresenter implements EditAreaContract
                                                         // it.
                                                         if((mIsOwner || judgeRoom.contains(Integer.parseInt(s))) && rooms.contains(Integer.parseInt(s))) {
                                                             roomList.add(new FloorBean.Room(Integer.parseInt(s)));
-                                                            // roomsTemp records every room already placed in
-                                                            // some area, so a room listed in two areas is
-                                                            // counted once when finding unassigned rooms.
-                                                            if(!roomsTemp.contains(Integer.parseInt(s)))
-                                                            roomsTemp.add(Integer.parseInt(s));
                                                         }
                                                     }
                                                 }
@@ -122,6 +117,13 @@ public class EditAreaPresenter extends BasePresenter implements EditAreaContract
                                         }
                                         floorBean.setRoomList(roomList);
                                         list.add(floorBean);
+                                        // roomsTemp records every room already placed in
+                                        // some area, so a room listed in two areas is
+                                        // counted once when finding unassigned rooms.
+                                        for (FloorBean.Room room : roomList) {
+                                            if(!roomsTemp.contains(room.getRoomId()))
+                                            roomsTemp.add(room.getRoomId());
+                                        }
                                     }
                                 }
                             }
