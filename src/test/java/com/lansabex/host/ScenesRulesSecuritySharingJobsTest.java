@@ -255,6 +255,33 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         }
     }
 
+    /** A18: 全选 on a member's room choice gives the member each of the host's rooms once, no floor among them. */
+    @Test
+    public void memberGetsEveryRoomBySelectAll() throws Exception {
+        Journey j = new Journey(System.out);
+        JsonObject a = login(CloudStandIn.ACCOUNT_PHONE);
+        var owner = cloud().session(a.get("id").getAsString(), a.get("token").getAsString());
+        acceptShare(cloud().shareCode(owner, "12345").get("shareDevQRCode").getAsString());
+        try {
+            j.toHome();
+            homeMenu(j, "用户管理");
+            j.awaitScreen(UserManageActivity.class, 20_000);
+            j.awaitText("13900000000", 20_000);
+            j.tapText("13900000000");
+            j.awaitScreen(SharedUserDetailActivity.class, 20_000);
+            j.tap(R.id.ll_room);
+            j.awaitText("一楼", 20_000);
+            j.tap(R.id.txt_right);
+            j.tapText("保存");
+            j.awaitScreen(SharedUserDetailActivity.class, 20_000);
+            j.back();
+            j.await("the member's rooms in the cloud", () -> String.valueOf(member()).contains("\"workRooms\":[\"1\",\"2\",\"3\"]"), 20_000);
+        } finally {
+            cloud().deleteShare(owner, "12345", "10002");
+            j.finish();
+        }
+    }
+
     /**
      * A14: the scene tab's add button creates a scene (the empty-field checks first) with an icon,
      * a name, an area and two actions, the second delayed by the time picker; the host holds it,
