@@ -783,6 +783,27 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         }
     }
 
+    /** EZVIZ camera add: the preparation screen left at once, before its indicator shows, leaves the app on the camera types. */
+    @Test
+    public void ezvizCameraPreparationLeftAtOnce() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(com.lansabex.mainmodule.R.id.img_add);
+            j.tapText("网络摄像头");
+            j.tap(R.id.rel_two);
+            j.awaitScreen(YSConnectTypeActivity.class, 20_000);
+            j.tapText("无线连接");
+            j.awaitScreen(EZCameraPrepareActivity.class, 20_000);
+            j.back();
+            long left = SystemClock.uptimeMillis();
+            j.await("a second after leaving", () -> SystemClock.uptimeMillis() > left + 1_000, 20_000);
+            j.awaitText("摄像头类型", 5_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * EZVIZ live view in the room: once the system gives the player its surface, the camera service
      * is asked for the camera, which has gone off the network; the room says so, marks the tile
