@@ -98,7 +98,7 @@ public class AddYsBellActivity extends BaseHomeActivity {
     protected void permissionResult(int requestCode, String[] permission, int[] grantResults) {
         super.permissionResult(requestCode, permission, grantResults);
         if (requestCode == 6) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ViewNavigator.navToYsBellAdd();
             } else {
                 showToast("请在系统权限管理中,赋予APP使用相机的权限");
