@@ -133,7 +133,7 @@ public class EzBellApConfigActivity extends BaseHomeActivity {
         super.permissionResult(requestCode, permissions, grantResults);
         // 6 must match the request code used in onClick.
         if(requestCode==6){
-            if(grantResults[0]==PackageManager.PERMISSION_GRANTED){
+            if(grantResults.length>0 && grantResults[0]==PackageManager.PERMISSION_GRANTED){
                 Bundle bundle = new Bundle();
                 bundle.putString("type","ezbell2");
                 startActivity(this, CaptureActivity.class, bundle);
