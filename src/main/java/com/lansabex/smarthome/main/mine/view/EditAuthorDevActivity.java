@@ -241,7 +241,7 @@ public class EditAuthorDevActivity extends BaseHomeActivity {
     protected void permissionResult(int requestCode, String[] permissions, int[] grantResults) {
         super.permissionResult(requestCode, permissions, grantResults);
         if (requestCode == 6) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "restAuthDev");
                 startActivityForResult(EditAuthorDevActivity.this, CaptureActivity.class, 0, bundle);
