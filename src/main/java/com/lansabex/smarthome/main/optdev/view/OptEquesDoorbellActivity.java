@@ -411,7 +411,7 @@ public class OptEquesDoorbellActivity extends BaseHomeActivity implements OptEqu
         super.permissionResult(requestCode, permissions, grantResults);
         if(requestCode==6){
             // A result of 0 is PackageManager.PERMISSION_GRANTED; only then does playback start.
-            if (grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == 0) {
                 mPresenter.playEques();
             }else{
                 showToast("请在系统权限管理中,赋予APP使用录音的权限");
