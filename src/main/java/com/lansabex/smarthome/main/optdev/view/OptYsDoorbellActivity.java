@@ -417,7 +417,7 @@ public class OptYsDoorbellActivity extends BaseHomeActivity implements OptYsBell
         super.permissionResult(requestCode, permissions, grantResults);
         // Only request code 6 leads to playEques here. Other codes go only to the base class.
         if (requestCode == 6) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 mPresenter.playEques();
             } else {
                 showToast("请在系统权限管理中,赋予APP使用录音的权限");
