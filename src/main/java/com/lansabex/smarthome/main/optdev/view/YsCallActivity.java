@@ -607,7 +607,7 @@ public class YsCallActivity extends BaseHomeActivity implements SurfaceHolder.Ca
         super.permissionResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 6:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //有权限，展现通话布局
                     if (mIsShipin) {
                         if (handler !=null){
