@@ -113,7 +113,7 @@ public class AddAirqualityOneActivity extends BaseHomeActivity {
             // 0 is PackageManager.PERMISSION_GRANTED. Once granted, this path opens
             // CaptureActivity itself and closes this screen, while the click path uses
             // ViewNavigator.navToAirBoxAdd.
-            if (grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == 0) {
                 Intent intent = new Intent(this, CaptureActivity.class);
                 startActivity(intent);
                 finish();
