@@ -265,6 +265,9 @@ public class DeviceDiagnoseListActivity extends BaseHomeActivity implements Devi
 
     @Override
     protected void onDestroy() {
+        if (mPopupWindow != null) {
+            mPopupWindow.dismiss();
+        }
         super.onDestroy();
         // Views are unbound before the presenter is destroyed.
         mUnbinder.unbind();
