@@ -116,6 +116,9 @@ public class VoiceActionActivty extends BaseHomeActivity implements View.OnTouch
                 mDowny = event.getY();
                 mUpdateVoice.startListen();
                 break;  //按下开始录音
+            case MotionEvent.ACTION_CANCEL:
+                mUpdateVoice.cancelListen();
+                break;
             case MotionEvent.ACTION_UP:
                 float moveY = event.getY();
                 // Example: down at y = 500 and up at y = 380 gives 120, which cancels. Up at y =
