@@ -452,6 +452,9 @@ public class OptYS4PlayActivity extends BaseHomeActivity implements OptYS4PlayCo
             downY = event.getY();
             UpdateVoiceList.getInstance(this, "").startListen();
         }
+        if (event.getAction() == MotionEvent.ACTION_CANCEL && v.getId() == R.id.img_voice) {
+            UpdateVoiceList.getInstance(this, "").cancelListen();
+        }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (v.getId() == R.id.sv_main_1) {
                 // Moving to a different pane turns off the previous pane's sound and talk. Tapping
