@@ -587,6 +587,32 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
+    /** A21: a hold on the speech button that the system cancels (not a release) ends the listening: the button's hint is back and its wave gone. */
+    @Test
+    public void cancelledHoldEndsTheListening() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            say(j, "你好");
+            j.awaitText("你好，我是你的智能管家。", 20_000);
+            View talk = j.current().findViewById(R.id.img_voice);
+            press(talk, MotionEvent.ACTION_DOWN);
+            j.awaitText("我在听", 5_000);
+            press(talk, MotionEvent.ACTION_CANCEL);
+            j.await("the hint back and the wave gone", () -> {
+                android.view.ViewGroup root = (android.view.ViewGroup) j.view(R.id.rootview);
+                for (int i = 0; i < root.getChildCount(); i++) {
+                    if (root.getChildAt(i) instanceof com.lansabex.commonlibrary.weight.view.WaveView) {
+                        return false;
+                    }
+                }
+                return "按住说话".equals(((TextView) j.view(R.id.tv_voice)).getText().toString());
+            }, 5_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * Push: the Wi-Fi lock's events (opened, low power, door bell), a share taken up, a changed
      * share permission and a share dropped by its user, each from another vendor's receiver, become the app's dialogs.
