@@ -66,7 +66,7 @@ public class SendRFMainPresenter extends BaseHomePresenter implements SendInfrar
     public void onRFLearnRecEvent(RFLearnRecEvent event) {
         // Host, device and button must all match, so results for other learning sessions are
         // ignored.
-        if (mCcuHostId.equals(event.getCcuId()) && event.getDevId() == mDevId && event.getButtonId() == Integer.parseInt(mButtonid)) {
+        if (mCcuHostId != null && mCcuHostId.equals(event.getCcuId()) && event.getDevId() == mDevId && event.getButtonId() == Integer.parseInt(mButtonid)) {
             if (event.isSuccess()) {
                 ToInfraredFinishNavEvent finishNavEvent = new ToInfraredFinishNavEvent(mCcuHostId, mDevId, mDevType, mButtonid, mButtonName, mIsCustom);
                 finishNavEvent.setKit(mRealtype == SHDeviceRealType.KONKE_KK_433RF);
