@@ -84,6 +84,8 @@ public class RFFinishActivity extends BaseHomeActivity {
             } else {
                 imgDev.setImageResource(R.mipmap.icon_stu_finish);
             }
+        } else {
+            finish();
         }
     }
 
