@@ -557,12 +557,13 @@ public abstract class SmartInfraredBaseMainPresenter extends InfraredBaseMainPre
 
     private void saveButtons() {
         mView.showLoading("保存遥控器界面");
+        final List<Controller.Button> buttons = new ArrayList<>(mButtonList);
         Disposable d = Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> e) {
                 // The whole mButtonList is saved. On failure the local lists are not rolled back;
                 // only a toast is shown.
-                boolean success = mHostContext.saveInfraredRC(mDevId, mButtonList);
+                boolean success = mHostContext.saveInfraredRC(mDevId, buttons);
                 e.onNext(new Optional<Boolean>(success));
             }
         }).subscribeOn(getJobExecutor())
