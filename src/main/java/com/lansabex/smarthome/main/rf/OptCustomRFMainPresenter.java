@@ -365,11 +365,12 @@ public class OptCustomRFMainPresenter extends BaseHomePresenter implements OptRF
         mView.showLoading("保存遥控器界面");
         // Saving runs on the job executor and the result is handled on the UI thread. The
         // subscription is registered through addDisposable.
+        final List<Controller.Button> buttons = new ArrayList<>(mButtonlist);
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) {
                 // The whole button list is saved, not only the changed button.
-                boolean isSuccess = mHostContext.saveRFRC(mDevId, mButtonlist);
+                boolean isSuccess = mHostContext.saveRFRC(mDevId, buttons);
                 emitter.onNext(new Optional<>(isSuccess));
             }
         })
