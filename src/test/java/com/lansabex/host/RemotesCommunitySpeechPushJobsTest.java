@@ -177,6 +177,24 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
+    /** A13: matching left before the transponder receives a beam; its 15 s timeout no longer reaches the screen left. */
+    @Test
+    public void matchingLeftShowsNoTimeoutLater() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            newRemoteToMatching(j, "00:12:4B:00:00:A1:C0:16", "挂式空调", "卧室");
+            j.tap(R.id.iv_right);
+            j.awaitScreen(MatchCodeTwoActivity.class, WAIT);
+            j.back();
+            long left = SystemClock.uptimeMillis();
+            j.await("16 s after leaving", () -> SystemClock.uptimeMillis() > left + 16_000, WAIT);
+            assertFalse("匹配超时".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A13: the TV sends a learnt key; a key not learnt yet is learnt from the beam the transponder receives, saved and sent. */
     @Test
     public void tvKeySentAndANewKeyLearnt() throws Exception {
