@@ -1174,9 +1174,10 @@ final class Requests {
         SHDeviceType type = SHDeviceType.parseDevice(home.productId(node));
         String opcode;
         switch (type) {
-            case ZIGBEE_Switch: case ZIGBEE_WaterValueSwitch: case ZIGBEE_SOSPanel:
+            case ZIGBEE_Switch: case ZIGBEE_WaterValueSwitch:
                 opcode = "SWITCH";
                 break;
+            case ZIGBEE_SOSPanel: opcode = "ON".equals(home.status(node).getAsString()) ? "SOS_ACTIVED" : "SOS_DEACTIVED"; break;
             case ZIGBEE_Motor: opcode = home.status(node).isJsonObject() ? "DOOYA_STATUS" : "SWITCH"; break;
             case ZIGBEE_Dimmer: opcode = "DIMMABLE_LIGHT_STATUS"; break;
             case ZIGBEE_Outlet: opcode = "STATUS"; break;
