@@ -605,6 +605,25 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
+    /** A9: an SOS panel's screen shows its alarm when the panel is pressed. */
+    @Test
+    public void sosPanelScreenShowsItsAlarm() throws Exception {
+        ccu().home().put("devices", "nodeid", JsonParser.parseString("{\"nodeid\": 98, \"name\": \"SOS面板\", \"operate_type\": 3502, "
+                + "\"mac\": \"00:12:4B:00:00:A1:B0:98\", \"channel\": 1, \"room_id\": 3, \"device_icon\": \"sos\", \"device_pos\": \"98\", "
+                + "\"gw_mac\": \"00:12:4B:00:00:A1:B0:10\"}").getAsJsonObject());
+        ccu().home().setStatus(98, new JsonPrimitive("OFF"));
+        Journey j = toRoom("走廊", "SOS面板");
+        try {
+            tapIn(j, "SOS面板", R.id.img_device);
+            j.awaitScreen(BoolSensorHistoryActivity.class, WAIT);
+            j.awaitText("正常", WAIT);
+            ccu().report(98, new JsonPrimitive("ON"));
+            j.awaitText("报警中", WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * A10: the shortcut panel's screen shows the key the host has bound; a free key is bound to the
      * socket from the action list; pressing that key runs its action only on the host; in edit mode
