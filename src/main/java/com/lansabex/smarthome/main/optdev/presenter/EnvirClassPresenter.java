@@ -72,9 +72,9 @@ public class EnvirClassPresenter extends BasePresenter implements EnvirClassCont
     }
 
     public void getDevHistoryLog(String startDate) {
-        // NullHostManager counts as having no host, and the failure text goes through showLoading.
+        // NullHostManager counts as having no host, and the failure text goes through a toast.
         if (mHostContext == null || mHostContext instanceof NullHostManager) {
-            mView.showLoading("查询失败");
+            mView.showToast("查询失败");
             return;
         }
 
