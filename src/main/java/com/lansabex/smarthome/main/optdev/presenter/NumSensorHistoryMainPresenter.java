@@ -129,7 +129,7 @@ public class NumSensorHistoryMainPresenter extends BaseHomePresenter implements 
     public void getDevHistoryLog(String chooseTime) {
         // A NullHostManager context counts as no host, and no query is sent.
         if (mHostContext == null || mHostContext instanceof NullHostManager) {
-            mView.showLoading("查询失败");
+            mView.showToast("查询失败");
             return;
         }
         mView.showLoading("查询中");
