@@ -179,10 +179,9 @@ public class OptB1LockMainPresenter extends BaseHomePresenter implements OptB1Lo
 
     @Override
     public void loadData(final int pageIndex, final String time) {
-        // No query is made without a usable host. The failure text is shown through the loading
-        // view.
+        // No query is made without a usable host. The failure text is shown as a toast.
         if (mHostContext == null || mHostContext instanceof NullHostManager) {
-            mView.showLoading("查询失败");
+            mView.showToast("查询失败");
             return;
         }
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>>() {
