@@ -200,7 +200,7 @@ public class OptSmartLockMainPresenter extends BaseHomePresenter implements OptS
     @Override
     public void loadData(final int pageIndex, final String time) {
         if (mHostContext == null || mHostContext instanceof NullHostManager) {
-            mView.showLoading("查询失败");
+            mView.showToast("查询失败");
             return;
         }
 
