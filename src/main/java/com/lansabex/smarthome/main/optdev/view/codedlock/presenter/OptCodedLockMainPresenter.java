@@ -374,7 +374,7 @@ public class OptCodedLockMainPresenter extends BaseHomePresenter implements OptC
     @Override
     public void loadData(int pageIndex, String day) {
         if (mHostContext == null || mHostContext instanceof NullHostManager) {
-            mView.showLoading("查询失败");
+            mView.showToast("查询失败");
             return;
         }
 
