@@ -196,7 +196,7 @@ public class OptPhilipsLockMainPresenter extends BaseHomePresenter implements Op
         // With no host, or a NullHostManager, there is nothing to query, so the failure text is
         // shown at once.
         if(mHostContext == null || mHostContext instanceof NullHostManager){
-            mView.showLoading("查询失败");
+            mView.showToast("查询失败");
             return;
         }
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>>(){
