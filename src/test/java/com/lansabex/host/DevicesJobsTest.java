@@ -450,9 +450,11 @@ public class DevicesJobsTest extends HostsPerClass {
             j.toHome();
             toGateways(j);
             j.awaitText("名称:网关", 20_000);
+            int opens = hosts.ccu().sent("OPEN_NET_CHANNEL").size();
             j.tap(R.id.btn_net_work);
             j.awaitScreen(com.lansabex.smarthome.main.home.view.NetWorkActivity.class, 20_000);
             j.awaitText("正在组网中", 20_000);
+            j.await("the gateway open", () -> hosts.ccu().sent("OPEN_NET_CHANNEL").size() > opens, 20_000);
             int node = hosts.ccu().join("新灯", 2, "00:12:4B:00:00:A1:B0:60");
             hosts.ccu().join("新插座", 18, "00:12:4B:00:00:A1:B0:61");
             j.await("two devices joined", () -> "2".contentEquals(((android.widget.TextView) j.view(R.id.tv_size)).getText()), 20_000);
