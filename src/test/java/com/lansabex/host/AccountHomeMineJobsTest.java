@@ -431,6 +431,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         j.awaitScreen(MainActivity.class, WAIT);
         j.tapText("智慧中心");
         j.awaitScreen(SmartCenterActivity.class, WAIT);
+        j.awaitText("My home", WAIT);
     }
 
     /** Common devices: a light picked from the host's rooms shows on the shortcut screen. */
