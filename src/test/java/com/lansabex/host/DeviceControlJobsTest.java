@@ -394,6 +394,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(OptFancoilActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_power);
             awaitStatus(j, 37, "\"on\":true");
+            j.await("the screen showing on", () -> "开".contentEquals(((TextView) j.view(com.lansabex.smarthome.R.id.tv_power)).getText()), WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_temp_up);
             awaitStatus(j, 37, "26.5");
             j.tap(com.lansabex.smarthome.R.id.img_speed);
