@@ -196,6 +196,11 @@ public class NumSensorHistoryMainPresenter extends BaseHomePresenter implements 
 
                                 mView.showDeviceStateLog(mDeviceType, numList, illumTextList);
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                mView.hideLoading();
+                            }
                         }));
     }
 
