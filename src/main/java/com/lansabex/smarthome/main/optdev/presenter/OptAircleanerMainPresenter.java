@@ -207,8 +207,11 @@ public class OptAircleanerMainPresenter extends BaseHomePresenter implements Opt
                 Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
                     @Override
                     public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) throws Exception {
-                        // Toggles from the cached status like setOnOff, and relies on init()
-                        // having set mHostContext and mStatus.
+                        // Toggles from the cached status like setOnOff; without one it fails.
+                        if (mStatus == null) {
+                            emitter.onNext(new Optional<Boolean>(false));
+                            return;
+                        }
                         boolean result = mHostContext.setAircleanrAnionOnOff(mDeviceId, !mStatus.isAnionOn());
                         emitter.onNext(new Optional<Boolean>(result));
                     }
@@ -231,6 +234,10 @@ public class OptAircleanerMainPresenter extends BaseHomePresenter implements Opt
                 Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
                     @Override
                     public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) throws Exception {
+                        if (mStatus == null) {
+                            emitter.onNext(new Optional<Boolean>(false));
+                            return;
+                        }
                         boolean result = mHostContext.setAircleanrSleepOnOff(mDeviceId, !mStatus.isSleepModeOn());
                         emitter.onNext(new Optional<Boolean>(result));
                     }
@@ -253,6 +260,10 @@ public class OptAircleanerMainPresenter extends BaseHomePresenter implements Opt
                 Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
                     @Override
                     public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) throws Exception {
+                        if (mStatus == null) {
+                            emitter.onNext(new Optional<Boolean>(false));
+                            return;
+                        }
                         boolean result = mHostContext.setAircleanrAutoOnOff(mDeviceId, !mStatus.isAutoModeOn());
                         emitter.onNext(new Optional<Boolean>(result));
                     }
