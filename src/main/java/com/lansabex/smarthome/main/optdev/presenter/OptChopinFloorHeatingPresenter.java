@@ -165,7 +165,7 @@ public class OptChopinFloorHeatingPresenter extends BaseHomePresenter implements
                     }
                 }
             }
-        }));
+        }, onCommandError()));
 
     }
 
@@ -198,7 +198,7 @@ public class OptChopinFloorHeatingPresenter extends BaseHomePresenter implements
                     }
                 }
             }
-        }));
+        }, onCommandError()));
     }
 
     @Override
@@ -226,7 +226,7 @@ public class OptChopinFloorHeatingPresenter extends BaseHomePresenter implements
                     }
                 }
             }
-        }));
+        }, onCommandError()));
     }
 
     @Override
@@ -254,7 +254,7 @@ public class OptChopinFloorHeatingPresenter extends BaseHomePresenter implements
                     }
                 }
             }
-        }));
+        }, onCommandError()));
     }
 
     @Override
@@ -278,7 +278,7 @@ public class OptChopinFloorHeatingPresenter extends BaseHomePresenter implements
                     mView.showToast("操作失败");
                 }
             }
-        }));
+        }, onCommandError()));
     }
 
     @Override
@@ -303,7 +303,17 @@ public class OptChopinFloorHeatingPresenter extends BaseHomePresenter implements
                 }
 
             }
-        }));
+        }, onCommandError()));
+    }
+
+    private Consumer<Throwable> onCommandError() {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mView.hideLoading();
+                mView.showToast("操作失败");
+            }
+        };
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
