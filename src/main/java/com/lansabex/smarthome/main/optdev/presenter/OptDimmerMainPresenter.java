@@ -292,9 +292,9 @@ public class OptDimmerMainPresenter extends BaseHomePresenter implements OptDimm
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) throws Exception {
-                // The result of switchDevice is not checked here, and true is always emitted.
-                mHostContext.switchDevice(mDeviceId, on);
-                emitter.onNext(new Optional<>(true));
+                // A null result from switchDevice counts as a failure.
+                VoidResult result = mHostContext.switchDevice(mDeviceId, on);
+                emitter.onNext(new Optional<>(result != null && result.isSuccess()));
             }
         }).subscribeOn(getJobExecutor())
                 .observeOn(getUiExecutor())
@@ -497,7 +497,7 @@ public class OptDimmerMainPresenter extends BaseHomePresenter implements OptDimm
      */
     @Override
     public void clickSaveScene(final List<GetHaydnDimmerSceneResult.Scene> scenes) {
-        Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
+        addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) throws Exception {
                 // The whole scene list is written in one call. On success the screen closes.
@@ -512,10 +512,10 @@ public class OptDimmerMainPresenter extends BaseHomePresenter implements OptDimm
                         if (optional.get()) {
                             mView.exit();
                         } else {
-                            mView.showLoading("保存失败");
+                            mView.showLongToast("保存失败");
                         }
                     }
-                });
+                }));
     }
 
 
@@ -673,7 +673,7 @@ public class OptDimmerMainPresenter extends BaseHomePresenter implements OptDimm
      * 获取分爱调光器的场景数据
      */
     private void getHaydnScene() {
-        Observable.create(new ObservableOnSubscribe<Optional<GetHaydnDimmerSceneResult>>() {
+        addDisposable(Observable.create(new ObservableOnSubscribe<Optional<GetHaydnDimmerSceneResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<GetHaydnDimmerSceneResult>> emitter) throws Exception {
                 GetHaydnDimmerSceneResult result = mHostContext.getAllHaydnDimmerScene(mDeviceId, mDeviceType);
@@ -706,7 +706,7 @@ public class OptDimmerMainPresenter extends BaseHomePresenter implements OptDimm
                         // stale values on screen.
                         mView.showContent(mOn, mIllumValue, mColourTemperature);
                     }
-                });
+                }));
     }
 
     @Override
