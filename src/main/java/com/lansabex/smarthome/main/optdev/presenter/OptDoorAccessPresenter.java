@@ -43,8 +43,7 @@ public class OptDoorAccessPresenter extends BaseHomePresenter implements OptDoor
             mHostContext = DomainFactory.getCcuHostService().getContext(hostId);
             mDevId = Integer.parseInt(event.getDeviceId());
             mView.showName(event.getDeviceName());
-            // openDoor reads mDevice's real type, so it relies on this lookup having found the
-            // device.
+            // openDoor reads mDevice's real type when this lookup has found the device.
             mDevice = mHostContext.findDeviceById(mDevId, event.getDeviceType());
         }
     }
@@ -58,7 +57,7 @@ public class OptDoorAccessPresenter extends BaseHomePresenter implements OptDoor
                 boolean result;
                 // This type opens by switching its light channel on, and success is assumed. Other
                 // types activate shortcut-panel key 1 and report the result.
-                if (SHDeviceRealType.KONKE_ZIGBEE_CHOPIN_DOOR_ACCESS.equals(mDevice.getRealType())) {
+                if (mDevice != null && SHDeviceRealType.KONKE_ZIGBEE_CHOPIN_DOOR_ACCESS.equals(mDevice.getRealType())) {
                     mHostContext.switchLight(mDevId, true);
                     result = true;
                 } else {
