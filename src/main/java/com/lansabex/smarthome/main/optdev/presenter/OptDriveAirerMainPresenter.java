@@ -154,6 +154,7 @@ public class OptDriveAirerMainPresenter extends BaseHomePresenter implements Opt
 
     @Override
     public void motorUp() {
+        if (hostMissing()) return;
         Observable<Optional<VoidResult>> o = Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<VoidResult>> e) throws Exception {
@@ -186,6 +187,7 @@ public class OptDriveAirerMainPresenter extends BaseHomePresenter implements Opt
 
     @Override
     public void motorDown() {
+        if (hostMissing()) return;
         Observable<Optional<VoidResult>> o = Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<VoidResult>> e) throws Exception {
@@ -218,6 +220,7 @@ public class OptDriveAirerMainPresenter extends BaseHomePresenter implements Opt
 
     @Override
     public void motorStop() {
+        if (hostMissing()) return;
         Observable<Optional<VoidResult>> o = Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<VoidResult>> e) throws Exception {
@@ -249,6 +252,7 @@ public class OptDriveAirerMainPresenter extends BaseHomePresenter implements Opt
 
     @Override
     public void startHotDry(final int minute) {
+        if (hostMissing()) return;
         Observable<Optional<VoidResult>> o = Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<VoidResult>> e) throws Exception {
@@ -282,6 +286,7 @@ public class OptDriveAirerMainPresenter extends BaseHomePresenter implements Opt
 
     @Override
     public void startAirDry(final int minute) {
+        if (hostMissing()) return;
         Observable<Optional<VoidResult>> o = Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<VoidResult>> e) throws Exception {
@@ -313,6 +318,7 @@ public class OptDriveAirerMainPresenter extends BaseHomePresenter implements Opt
 
     @Override
     public void startSanitize(final int minute) {
+        if (hostMissing()) return;
         Observable<Optional<VoidResult>> o = Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<VoidResult>> e) throws Exception {
@@ -344,6 +350,7 @@ public class OptDriveAirerMainPresenter extends BaseHomePresenter implements Opt
 
     @Override
     public void stopHotDry() {
+        if (hostMissing()) return;
         Observable<Optional<VoidResult>> o = Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<VoidResult>> e) throws Exception {
@@ -377,6 +384,7 @@ public class OptDriveAirerMainPresenter extends BaseHomePresenter implements Opt
 
     @Override
     public void stopAirDry() {
+        if (hostMissing()) return;
         Observable<Optional<VoidResult>> o = Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<VoidResult>> e) throws Exception {
@@ -408,6 +416,7 @@ public class OptDriveAirerMainPresenter extends BaseHomePresenter implements Opt
 
     @Override
     public void stopSanitize() {
+        if (hostMissing()) return;
         Observable<Optional<VoidResult>> o = Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<VoidResult>> e) throws Exception {
@@ -439,6 +448,7 @@ public class OptDriveAirerMainPresenter extends BaseHomePresenter implements Opt
 
     @Override
     public void setAllOff() {
+        if (hostMissing()) return;
         Observable<Optional<VoidResult>> o = Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<VoidResult>> e) throws Exception {
@@ -468,6 +478,16 @@ public class OptDriveAirerMainPresenter extends BaseHomePresenter implements Opt
                 }
             }
         }));
+    }
+
+    // Without a host context the command cannot be sent, so the view is reverted at once.
+    private boolean hostMissing(){
+        if(null == mHostContext){
+            mView.showToast("操作失败");
+            showDeviceStatus();
+            return true;
+        }
+        return false;
     }
 
     /**
