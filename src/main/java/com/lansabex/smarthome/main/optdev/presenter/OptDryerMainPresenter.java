@@ -168,6 +168,10 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void motorUp() {
+        if(mHostContext == null) {
+            mView.showToast("操作失败");
+            return;
+        }
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -202,6 +206,10 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void motorDown() {
+        if(mHostContext == null) {
+            mView.showToast("操作失败");
+            return;
+        }
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -236,6 +244,10 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void motorStop() {
+        if(mHostContext == null) {
+            mView.showToast("操作失败");
+            return;
+        }
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -269,6 +281,10 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void startHotDry(final int minute) {
+        if(mHostContext == null) {
+            mView.showToast("操作失败");
+            return;
+        }
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -302,6 +318,10 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void startAirDry(final int minute) {
+        if(mHostContext == null) {
+            mView.showToast("操作失败");
+            return;
+        }
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -336,6 +356,10 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void startSanitize(final int minute) {
+        if(mHostContext == null) {
+            mView.showToast("操作失败");
+            return;
+        }
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -368,6 +392,10 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void stopHotDry() {
+        if(mHostContext == null) {
+            mView.showToast("操作失败");
+            return;
+        }
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -400,6 +428,10 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void stopAirDry() {
+        if(mHostContext == null) {
+            mView.showToast("操作失败");
+            return;
+        }
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -432,6 +464,10 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void stopSanitize() {
+        if(mHostContext == null) {
+            mView.showToast("操作失败");
+            return;
+        }
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
