@@ -130,7 +130,6 @@ public class OptEnvirDetectionPresenter extends BasePresenter implements OptEnvi
             return;
         }
         ZigbeeDeviceExtralInfo info = (ZigbeeDeviceExtralInfo) device.getExtralInfo();
-        // mMac must be set before either sensor event handler runs, because both call mMac.equals.
         mMac = info.getMac();
         List<Device> deviceList = mHostContext.findDeviceByMac(mMac);
         if (deviceList == null) return;
@@ -585,7 +584,7 @@ public class OptEnvirDetectionPresenter extends BasePresenter implements OptEnvi
         ZigbeeDeviceExtralInfo extralInfo = (ZigbeeDeviceExtralInfo) device.getExtralInfo();
         // Only events from the current host whose device shares the opened device's MAC update the
         // view.
-        if (TextUtils.equals(mCcuHostId, event.getCcuId()) && mMac.equals(extralInfo.getMac())) {
+        if (TextUtils.equals(mCcuHostId, event.getCcuId()) && mMac != null && mMac.equals(extralInfo.getMac())) {
             mView.update(new EnvirBean(event.getDeviceType(), event.getDeviceId(), event.getNum() + ""));
         }
 
@@ -600,7 +599,7 @@ public class OptEnvirDetectionPresenter extends BasePresenter implements OptEnvi
         }
         ZigbeeDeviceExtralInfo extralInfo = (ZigbeeDeviceExtralInfo) device.getExtralInfo();
         // Unlike onNumSensorEvent, no host ID check is done here; only the MAC is compared.
-        if (mMac.equals(extralInfo.getMac())) {
+        if (mMac != null && mMac.equals(extralInfo.getMac())) {
             UniformDeviceType deviceType = UniformDeviceType.transform(device.getType(), device.getSubType());
             if (event.getTime() != null && !event.getTime().isEmpty() && deviceType.equals(mDeviceTypeMap.get(mSelType))) {
                 mView.showLastUpdateTime(event.getTime());
