@@ -280,6 +280,14 @@ public class OptExtSocketMainPresenter extends BaseHomePresenter implements OptE
                             mView.showToast("操作失败");
                         }
                     }
+                }, new Consumer<Throwable>()
+                {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception
+                    {
+                        mView.hideLoading();
+                        mView.showToast("操作失败");
+                    }
                 }));
     }
 
