@@ -188,6 +188,14 @@ public class OptFloorHeatDeviceMainPresenter extends BaseHomePresenter implement
                             mView.showTitle(mDeviceName, mOn, mCurTemp, mSetTemp, mLock);
                         }
                     }
+                }, new Consumer<Throwable>()
+                {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception
+                    {
+                        mView.hideLoading();
+                        mView.showToast("操作失败");
+                    }
                 }));
     }
 
