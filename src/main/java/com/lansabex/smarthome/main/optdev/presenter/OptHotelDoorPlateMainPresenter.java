@@ -67,12 +67,16 @@ public class OptHotelDoorPlateMainPresenter extends BaseHomePresenter implements
     public void clickClear() {
         // This toggles against the last known state and needs loadDeviceState to have found the
         // device. The local flag changes only when a DeviceSwitchEvent comes back.
-        mHostContext.switchLight(clearDevice.getId(), !isClear);
+        if (clearDevice != null) {
+            mHostContext.switchLight(clearDevice.getId(), !isClear);
+        }
     }
 
     @Override
     public void clickBell() {
-        mHostContext.switchLight(bellDevice.getId(), !isBell);
+        if (bellDevice != null) {
+            mHostContext.switchLight(bellDevice.getId(), !isBell);
+        }
     }
 
     @Override
