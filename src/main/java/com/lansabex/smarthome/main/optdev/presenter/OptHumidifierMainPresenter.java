@@ -99,6 +99,9 @@ public class OptHumidifierMainPresenter extends BaseHomePresenter implements Opt
             @Override
             public void accept(Optional<Boolean> optional) throws Exception {
                Boolean result = optional.get();
+               if (!result) {
+                   mView.showToast("操作失败");
+               }
             }
         }));
     }
