@@ -272,8 +272,11 @@ public class OptKLockMainPresenter extends BaseHomePresenter implements OptKLock
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBindOrUnbindDoorcontactEvent(BindOrUnbindDevEvent event) {
-        // Every bind or unbind push reloads the state, whichever device it concerns.
-        loadDeviceState();
+        // Every bind or unbind push reloads the state, whichever device it concerns, once init has
+        // found a host.
+        if (mHostContext != null) {
+            loadDeviceState();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
