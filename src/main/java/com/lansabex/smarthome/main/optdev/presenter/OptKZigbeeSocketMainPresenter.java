@@ -253,8 +253,8 @@ public class OptKZigbeeSocketMainPresenter extends BaseHomePresenter implements 
                         chartLineData.setValueTextSize(12);
                         chartLineData.setValueTextColor(Color.WHITE);
                         chartLineData.setDrawValues(false);
-                        e.onNext(new Optional<>(chartLineData));
                     }
+                    e.onNext(new Optional<>(chartLineData));
                 }
             })
                     .subscribeOn(getJobExecutor())
@@ -262,11 +262,18 @@ public class OptKZigbeeSocketMainPresenter extends BaseHomePresenter implements 
                     .subscribe(new Consumer<Optional<LineData>>() {
                         @Override
                         public void accept(Optional<LineData> optional) throws Exception {
-                            // Runs on the UI thread. Nothing is emitted when the query returns no
-                            // records, so this only runs when there is chart data.
+                            // Runs on the UI thread. When the query returns no records the data is
+                            // null, so only the loading indicator is hidden.
                             LineData optionalData = optional.get();
                             mView.hideLoading();
-                            mView.showLineData(optionalData);
+                            if (optionalData != null) {
+                                mView.showLineData(optionalData);
+                            }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            mView.hideLoading();
                         }
                     }));
             // Advanced settings only apply to these three socket types. Other types never call
@@ -357,6 +364,11 @@ public class OptKZigbeeSocketMainPresenter extends BaseHomePresenter implements 
                             mView.showAlarm(power>0?power+"":runArgsResult.getOverloadThreshold(),runArgsResult.isOverloadAutoOff());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        XLog.e(throwable + "");
+                    }
                 }));
     }
 
@@ -400,6 +412,12 @@ public class OptKZigbeeSocketMainPresenter extends BaseHomePresenter implements 
                         } else {
                             mView.showAlarm(event.getPower(),event.isPowerOff());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.hideLoading();
+                        mView.showToast("保存失败");
                     }
                 }));
     }
