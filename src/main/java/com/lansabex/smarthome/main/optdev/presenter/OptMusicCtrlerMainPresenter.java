@@ -96,6 +96,7 @@ public class OptMusicCtrlerMainPresenter extends BaseHomePresenter implements Op
 
     @Override
     public void getState() {
+        final CnwiseMusicControllerStatus[] queried = new CnwiseMusicControllerStatus[1];
         // addDisposable hands the subscription to the base presenter, so a query still running is
         // not left attached once the presenter is destroyed.
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
@@ -110,25 +111,7 @@ public class OptMusicCtrlerMainPresenter extends BaseHomePresenter implements Op
                         mMusicItems.add(new MusicItem(item.getArtist(),item.getDuration(), item.getIndex(),item.getName()));
                     }
                 }
-                mMusicControllerStatus = mHostContext.queryCnwiseStatus(mDevId);
-                if(mMusicControllerStatus != null){
-                    mStatus.setOnline(mMusicControllerStatus.isOnline());
-                    mStatus.setEq(mMusicControllerStatus.getEq());
-                    mStatus.setEqSwitch(mMusicControllerStatus.isEqSwitch());
-                    mStatus.setLoopMode(mMusicControllerStatus.getLoopMode());
-                    mStatus.setMusicArtist(mMusicControllerStatus.getMusicArtist());
-                    mStatus.setMusicDuration(mMusicControllerStatus.getMusicDuration());
-                    mStatus.setMusicPosition(mMusicControllerStatus.getMusicPosition());
-                    mStatus.setMusicName(mMusicControllerStatus.getMusicName());
-                    mStatus.setPlayStatus(mMusicControllerStatus.getPlayStatus());
-                    mStatus.setVolume(mMusicControllerStatus.getVolume());
-                    mStatus.setZoneVolumeList(mMusicControllerStatus.getZoneVolumeList());
-                    // Current zone is copied only for X7 controllers, so on other models mStatus
-                    // keeps whatever zone it already held.
-                    if(mIsX7) {
-                        mStatus.setCurrentZone(mMusicControllerStatus.getCurrentZone());
-                    }
-                }
+                queried[0] = mHostContext.queryCnwiseStatus(mDevId);
                 // This emission carries no result; it exists to hop to the UI executor, where the
                 // list and status gathered on the job thread are handed to the view.
                 emitter.onNext(new Optional<>(false));
@@ -139,6 +122,25 @@ public class OptMusicCtrlerMainPresenter extends BaseHomePresenter implements Op
                     @Override
                     public void accept(Optional<Boolean> booleanOptional) {
                         Boolean aBoolean = booleanOptional.get();
+                        if(queried[0] != null){
+                            mMusicControllerStatus = queried[0];
+                            mStatus.setOnline(mMusicControllerStatus.isOnline());
+                            mStatus.setEq(mMusicControllerStatus.getEq());
+                            mStatus.setEqSwitch(mMusicControllerStatus.isEqSwitch());
+                            mStatus.setLoopMode(mMusicControllerStatus.getLoopMode());
+                            mStatus.setMusicArtist(mMusicControllerStatus.getMusicArtist());
+                            mStatus.setMusicDuration(mMusicControllerStatus.getMusicDuration());
+                            mStatus.setMusicPosition(mMusicControllerStatus.getMusicPosition());
+                            mStatus.setMusicName(mMusicControllerStatus.getMusicName());
+                            mStatus.setPlayStatus(mMusicControllerStatus.getPlayStatus());
+                            mStatus.setVolume(mMusicControllerStatus.getVolume());
+                            mStatus.setZoneVolumeList(mMusicControllerStatus.getZoneVolumeList());
+                            // Current zone is copied only for X7 controllers, so on other models mStatus
+                            // keeps whatever zone it already held.
+                            if(mIsX7) {
+                                mStatus.setCurrentZone(mMusicControllerStatus.getCurrentZone());
+                            }
+                        }
                         mView.showMusicList(mMusicItems);
                         mView.showMusicStatus(mStatus);
                     }
@@ -209,6 +211,10 @@ public class OptMusicCtrlerMainPresenter extends BaseHomePresenter implements Op
 
     @Override
     public void clickNext() {
+        if(mHostContext==null || mHostContext instanceof NullHostManager){
+            mView.showToast("操作失败");
+            return;
+        }
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) {
