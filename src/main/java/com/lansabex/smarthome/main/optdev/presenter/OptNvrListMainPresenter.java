@@ -114,6 +114,7 @@ public class OptNvrListMainPresenter extends BaseHomePresenter implements OptNvr
                     }
                 } catch (BaseException e1) {
                     e1.printStackTrace();
+                    throw e1;
                 }
                 e.onNext(new Optional<List<NvrCamBean>>(mDatas));
 
@@ -127,6 +128,12 @@ public class OptNvrListMainPresenter extends BaseHomePresenter implements OptNvr
                 List<NvrCamBean> data = listOptional.get();
                 mView.hideLoading();
                 mView.showContent(mOffline,data);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mView.hideLoading();
+                mView.showToast("加载失败");
             }
         }));
 
@@ -238,6 +245,7 @@ public class OptNvrListMainPresenter extends BaseHomePresenter implements OptNvr
                 if (booleanOptional.get()){
                     mView.exit();
                 }else {
+                    mView.hideLoading();
                     mView.showToast("删除失败");
                 }
             }
@@ -300,6 +308,10 @@ public class OptNvrListMainPresenter extends BaseHomePresenter implements OptNvr
 
     @Override
     public void destroy() {
+        if (mEZCameraService!=null) {
+            mEZCameraService.release();
+            mEZCameraService = null;
+        }
         super.destroy();
     }
 
