@@ -318,8 +318,12 @@ public class OptRgbwMainPresenter extends BaseHomePresenter
 
     @Override
     public void setOn(final boolean on) {
-        // There is no action-mode branch, so the switch command is always sent to the device. mOn
-        // changes only when a later DimmerStatusEvent reports it.
+        // In action mode the switch is only recorded. In live mode the command is sent to the
+        // device, and mOn changes only when a later DimmerStatusEvent reports it.
+        if (this.mFromAction) {
+            this.mOn = on;
+            return;
+        }
         addDisposable(
                 Observable
                         .create(new ObservableOnSubscribe<Optional<Boolean>>() {
@@ -482,7 +486,7 @@ public class OptRgbwMainPresenter extends BaseHomePresenter
     public void onDimmerStatusEvent(DimmerStatusEvent event) {
         // Events for other hosts or devices are ignored. TextUtils.equals treats two nulls as
         // equal.
-        if (TextUtils.equals(this.mHostId, event.getCcuId()) && this.mDeviceId == event.getDeviceId()) {
+        if (!this.mFromAction && TextUtils.equals(this.mHostId, event.getCcuId()) && this.mDeviceId == event.getDeviceId()) {
             this.mOn = event.isOn();
             this.mModeType = event.getRunModeType();
             this.mModeId = event.getRunModeId();
