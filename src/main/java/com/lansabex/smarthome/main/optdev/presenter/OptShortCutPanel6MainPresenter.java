@@ -627,6 +627,12 @@ public class OptShortCutPanel6MainPresenter extends BaseHomePresenter
               mView.showToast("保存失败");
             }
           }
+        }, new Consumer<Throwable>() {
+          @Override
+          public void accept(Throwable throwable) {
+            mView.hideLoading();
+            mView.showToast("保存失败");
+          }
         }));
   }
 
