@@ -567,8 +567,8 @@ public class OptShortCutPanel8MainPresenter extends BaseHomePresenter implements
 
     /**
      * Sends the full mConfigs list for this device to the host off the UI thread and reports the
-     * outcome on the UI executor. The loading indicator is hidden only in the result callback, so
-     * an error in the host call leaves it showing. The disposable is handed to addDisposable so
+     * outcome on the UI executor. The loading indicator is hidden in both the result and the error
+     * callback. The disposable is handed to addDisposable so
      * the base presenter can dispose of it.
      */
     private void saveConfig() {
@@ -590,6 +590,12 @@ public class OptShortCutPanel8MainPresenter extends BaseHomePresenter implements
                         } else {
                             mView.showToast("保存失败");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                        mView.showToast("保存失败");
                     }
                 });
         addDisposable(d);
