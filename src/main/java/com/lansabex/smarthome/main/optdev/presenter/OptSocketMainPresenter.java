@@ -97,7 +97,7 @@ public class OptSocketMainPresenter extends BaseHomePresenter implements
         DeviceOnlineState deviceOnlineState = socketOptNavEvent.getOnlineState();
         // The online state from the navigation event wins; the device's own status is only
         // consulted when the event carries none.
-        if (deviceOnlineState == null) {
+        if (deviceOnlineState == null && device.getStatus() != null) {
             deviceOnlineState = ((ZigbeeOutletStatus) device.getStatus()).getOnlineState();
         }
         if (DeviceOnlineState.OFFLINE.equals(deviceOnlineState)) {
@@ -233,10 +233,10 @@ public class OptSocketMainPresenter extends BaseHomePresenter implements
                 data.setValueTextColor(Color.WHITE);
                 data.setDrawValues(false);
                 // A value is emitted only when the query returned at least one record. Otherwise
-                // the subscriber below does not run.
+                // the stream completes without a value.
                 emitter.onNext(new Optional<>(data));
             }
-
+            emitter.onComplete();
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<LineData>>() {
             @Override
             public void accept(Optional<LineData> optional) {
@@ -245,7 +245,7 @@ public class OptSocketMainPresenter extends BaseHomePresenter implements
                 mView.hideLoading();
                 mView.showLineData(data);
             }
-        }));
+        }, throwable -> mView.hideLoading(), () -> mView.hideLoading()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
