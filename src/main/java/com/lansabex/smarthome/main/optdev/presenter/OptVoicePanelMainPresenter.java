@@ -124,7 +124,7 @@ public class OptVoicePanelMainPresenter extends BaseHomePresenter implements Opt
 
                 showAction();
             }
-            if(mHostContext!=null){
+            if(mHostContext!=null && mDevId!=null){
                 // mDevId was set by the channel scan above and is parsed again on every host call.
                 SHDeviceRealType realType = mHostContext.findDeviceRealType(Integer.parseInt(mDevId), UniformDeviceType.ZIGBEE_ShortcutPanel);
                 if(realType== SHDeviceRealType.KONKE_ZIGBEE_SHORTCUTPANEL_PowerSupply){
@@ -191,7 +191,9 @@ public class OptVoicePanelMainPresenter extends BaseHomePresenter implements Opt
             // Outside edit mode, a bound button runs its action on the panel right away. An
             // unbound one offers conversion to owners only; other users only get a toast.
             if(mView.getViewVisibility()==0){//有配置
-                mHostContext.activeShortcutPanel(Integer.parseInt(mDevId), buttonId);
+                if(mDevId!=null){
+                    mHostContext.activeShortcutPanel(Integer.parseInt(mDevId), buttonId);
+                }
             } else {
                 if(mIsOwner){
                     mView.showDialog("添加情景动作","本地灯光按键更换为情景按键","取消","确定");
@@ -236,7 +238,7 @@ public class OptVoicePanelMainPresenter extends BaseHomePresenter implements Opt
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShortcutPanelEvent(ShortcutPanelEvent event){
-        if(event.getCcuId().equals(mCcuHostId)){
+        if(event.getCcuId().equals(mCcuHostId) && mDevId!=null){
             event.getDeviceId();
             Integer.parseInt(mDevId);
         }
@@ -608,7 +610,7 @@ public class OptVoicePanelMainPresenter extends BaseHomePresenter implements Opt
     /**
      * Sends the full config list, not only the changed button, so the host copy matches mConfigs
      * after each save. The host call runs on the job executor, and the result is shown on the UI
-     * thread. Loading is hidden only in the result callback.
+     * thread. Loading is hidden in both the result and the error callback.
      */
     private void saveConfig(){
         mView.showLoading("提交中");
@@ -631,6 +633,12 @@ public class OptVoicePanelMainPresenter extends BaseHomePresenter implements Opt
                         }else{
                             mView.showToast("保存失败");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                        mView.showToast("保存失败");
                     }
                 }));
     }
