@@ -152,6 +152,7 @@ public class OptWallSocketMainPresenter extends BaseHomePresenter implements Opt
                             List<GetDayPowerResult.RecordsBean> records = mHostContext.queryPowerByDay(mSocketId, DateUtil
                                     .getStringBeforday("6"), DateUtil.getStringDateShort());
                             if (records == null || records.isEmpty()) {
+                                e.onNext(new Optional<LineData>(null));
                                 return;
                             }
                             GetDayPowerResult.RecordsBean record = records.get(0);
@@ -278,7 +279,14 @@ public class OptWallSocketMainPresenter extends BaseHomePresenter implements Opt
                                 public void accept(Optional<LineData> lineDataOptional) throws Exception {
                                     LineData data = lineDataOptional.get();
                                     mView.hideLoading();
-                                    mView.showLineData(data);
+                                    if (data != null) {
+                                        mView.showLineData(data);
+                                    }
+                                }
+                            }, new Consumer<Throwable>() {
+                                @Override
+                                public void accept(Throwable throwable) throws Exception {
+                                    mView.hideLoading();
                                 }
                             })
             );
