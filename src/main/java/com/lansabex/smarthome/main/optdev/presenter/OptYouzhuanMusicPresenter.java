@@ -309,6 +309,9 @@ public class OptYouzhuanMusicPresenter extends BaseHomePresenter implements OptM
                     @Override
                     public void accept(Optional<Boolean> booleanOptional) throws Exception {
                         boolean isSuccess = booleanOptional.get();
+                        if(!isSuccess){
+                            mView.showToast("操作失败");
+                        }
                     }
                 }));
     }
@@ -320,13 +323,13 @@ public class OptYouzhuanMusicPresenter extends BaseHomePresenter implements OptM
                     public void subscribe(ObservableEmitter<Optional<Boolean>> e) throws Exception {
                         VoidResult result;
                         boolean isSuccess;
-                        // With no usable host, nothing is emitted and the subscriber never runs.
+                        // With no usable host, a failure is emitted so the subscriber shows the toast.
                         if(mHostContext != null && !(mHostContext instanceof NullHostManager)){
                             result = mHostContext.playYouzhuanMusicPre(mDevId);
                             isSuccess = result != null && result.isSuccess();
                             e.onNext(new Optional<>(isSuccess));
                         }else{
-                            mView.showToast("操作失败");
+                            e.onNext(new Optional<>(false));
                         }
                     }
                 }).subscribeOn(getJobExecutor())
@@ -547,7 +550,7 @@ public class OptYouzhuanMusicPresenter extends BaseHomePresenter implements OptM
                         boolean isSuccess;
                         // When enabling, mEq must hold a numeric code from a status update or from
                         // setEQMode. A null or non-numeric value makes parseInt throw.
-                        result = mHostContext.setYouzhuanMusicEq(mDevId, enalble?Integer.parseInt(mEq):1);
+                        result = mHostContext.setYouzhuanMusicEq(mDevId, enalble?Integer.parseInt(mEq):0);
                         isSuccess = result != null && result.isSuccess();
                         e.onNext(new Optional<>(isSuccess));
                     }
