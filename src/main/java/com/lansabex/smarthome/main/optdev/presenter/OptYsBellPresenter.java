@@ -156,6 +156,10 @@ public class OptYsBellPresenter extends BaseHomePresenter implements OptYsBellCo
                 String pawer = s.get();
                 mView.initEquesView(pawer, 0);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+            }
         });
 
         addDisposable(disposable);
@@ -185,6 +189,12 @@ public class OptYsBellPresenter extends BaseHomePresenter implements OptYsBellCo
                 } else {
                     mView.showToast("开门失败");
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mView.hideLoading();
+                mView.showToast("开门失败");
             }
         });
 
@@ -362,8 +372,10 @@ public class OptYsBellPresenter extends BaseHomePresenter implements OptYsBellCo
         // and password events.
         EventBus.getDefault().unregister(this);
         // Playback is stopped before the camera service is released.
-        mEZCameraService.stopRealPlay();
-        mEZCameraService.release();
+        if (mEZCameraService != null) {
+            mEZCameraService.stopRealPlay();
+            mEZCameraService.release();
+        }
     }
 
 
@@ -394,6 +406,7 @@ public class OptYsBellPresenter extends BaseHomePresenter implements OptYsBellCo
 
     @Override
     public void onCameraErrorMsg(String msg) {
+        mPlaying = false;
         mView.showToast("视频播放失败");
         mView.handUpCall();
     }
