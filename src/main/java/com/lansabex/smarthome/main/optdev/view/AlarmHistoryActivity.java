@@ -334,6 +334,7 @@ public class AlarmHistoryActivity extends BaseHomeActivity implements AlarmHisto
                 mCurTime = s + " 00:00:00";
                 mTotalPages = 0;
                 mLogs.clear();
+                mAdapter.notifyDataSetChanged();
                 loadNewData();
                 SimpleDateFormat formatter = new SimpleDateFormat("EEEE");
                 String week = formatter.format(date);
