@@ -474,6 +474,7 @@ public class BoolSensorHistoryActivity extends BaseHomeActivity implements BoolS
   @Override
   public void loadNewData() {
     // Always asks for the first page of the currently selected day, showing tips.
+    mPageIndex = 1;
     mPresenter.getDevHistoryLog(1, mCurTime, true);
   }
 
