@@ -82,9 +82,15 @@ public class CameraAdvanceActivity extends BaseHomeActivity {
                             cbEnable.setChecked(deviceInfo.getDefence() == 1);
                         }
                     });
-                } catch (BaseException e) {
-                    // On failure the box keeps its layout default, with no toast.
+                } catch (final BaseException e) {
+                    // On failure the box keeps its layout default and a toast reports the error.
                     e.printStackTrace();
+                    MainHandler.runInMainThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            showToast("获取设备信息失败:" + e.getErrorCode());
+                        }
+                    });
                 }
                 // Posted on both paths, so the loading dialog is dismissed whether or not the
                 // fetch threw.
