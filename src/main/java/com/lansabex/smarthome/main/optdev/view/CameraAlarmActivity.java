@@ -80,6 +80,7 @@ public class CameraAlarmActivity extends BaseHomeActivity
 	private boolean mLoadOnce = false;
 	private int mPageIndex = 0;
 	private int mPageSize = 10;
+	private int mQueryId = 0;
 	private String mDeviceSerial;
 	private String mCurTime = "";
 	private Unbinder mUnbinder;
@@ -218,6 +219,7 @@ public class CameraAlarmActivity extends BaseHomeActivity
 
 	private void getAlarmLog(final int pageStart, String startTime) {
 		showLoading("查询中");
+		final int queryId = ++mQueryId;
 		// The query window is one day from startTime, e.g. 00:00:00 plus 86,400,000 ms reaches
 		// 00:00:00 of the next day.
 		final Calendar calendarStart = DateUtil.getTimeInCalendar(startTime, "yyyy-MM-dd HH:mm:ss");
@@ -228,6 +230,7 @@ public class CameraAlarmActivity extends BaseHomeActivity
 		WorkHandler.run(new Runnable() {
 			@Override
 			public void run() {
+				final List<EZAlarmBean> pageList = new ArrayList<>();
 
 				try {
 					List<EZAlarmInfo> mListAlarmInfo = EZOpenSDK.getInstance().getAlarmList(
@@ -244,15 +247,22 @@ public class CameraAlarmActivity extends BaseHomeActivity
 						MainHandler.runInMainThread(new Runnable() {
 							@Override
 							public void run() {
+								if (queryId != mQueryId) {
+									return;
+								}
 								hideLoading();
 								showToast("暂无更多数据");
+								if (mList.isEmpty()) {
+									mTxtNoData.setVisibility(View.VISIBLE);
+									mRecyclerView.setVisibility(View.GONE);
+								}
 							}
 						});
 						return;
 					}
 
 					for (EZAlarmInfo alarmInfo : mListAlarmInfo) {
-						mList.add(new EZAlarmBean(alarmInfo));
+						pageList.add(new EZAlarmBean(alarmInfo));
 					}
 				} catch (BaseException exception) {
 					// A failed query also leaves mLoadOnce false, which stops further paging.
@@ -270,6 +280,10 @@ public class CameraAlarmActivity extends BaseHomeActivity
 				MainHandler.runInMainThread(new Runnable() {
 					@Override
 					public void run() {
+						if (queryId != mQueryId) {
+							return;
+						}
+						mList.addAll(pageList);
 						// The no-data text replaces the list only while mList holds nothing.
 						if (mList.isEmpty()) {
 							mTxtNoData.setVisibility(View.VISIBLE);
@@ -467,5 +481,6 @@ public class CameraAlarmActivity extends BaseHomeActivity
 		mUnbinder.unbind();
 		MainHandler.cancelAll();
 		WorkHandler.cancelAll();
+		mQueryId++;
 	}
 }
