@@ -29,6 +29,7 @@ public class DooyaHelpActivity extends BaseHomeActivity{
     private HostContext mHostContext;
     private int mDooyaId;
     private boolean mIsOwner;
+    private boolean mRestoringReverse;
 
     @Override protected void initVariable() {
         // Falls back to 0 when the extra is missing, and every host call below then uses id 0.
@@ -73,7 +74,9 @@ public class DooyaHelpActivity extends BaseHomeActivity{
                         cbEnable.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                             @Override public void onCheckedChanged(CompoundButton buttonView,
                                 boolean isChecked) {
-                                setReverse(isChecked);
+                                if (!mRestoringReverse) {
+                                    setReverse(isChecked);
+                                }
                             }
                         });
                     }
@@ -135,6 +138,9 @@ public class DooyaHelpActivity extends BaseHomeActivity{
                     @Override public void run() {
                         hideLoading();
                         if (!success) {
+                            mRestoringReverse = true;
+                            cbEnable.setChecked(!reverse);
+                            mRestoringReverse = false;
                             showToast("操作失败");
                         }
                     }
