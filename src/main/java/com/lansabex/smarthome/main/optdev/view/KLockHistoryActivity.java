@@ -200,6 +200,7 @@ public class KLockHistoryActivity extends BaseHomeActivity implements KLockHistr
                 mPageIndex = 1;
                 mTotalPages = 0;
                 mLogList.clear();
+                mAdapter.notifyDataSetChanged();
                 mPresenter.queryLog(mPageIndex,mCurTime);
                 // The label reads "today" instead of the date when today's date is picked.
                 if(!TextUtils.equals(DateUtil.getStringToday(),sDate)){
