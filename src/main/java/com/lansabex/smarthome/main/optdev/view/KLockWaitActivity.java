@@ -79,7 +79,7 @@ public class KLockWaitActivity extends BaseHomeActivity {
         int id = view.getId();
         if (id == R.id.img_action_left) {
             finish();
-        } else if (id == R.id.txt_right) {
+        } else if (id == R.id.txt_search) {
             UpdateVoiceList.getInstance(this, "").updateData("请在智能门锁上设置“远程开门允许”");
         }else if (id ==R.id.btn_next){
             finish();
