@@ -144,7 +144,7 @@ public class NumSensorHistoryActivtiy extends BaseHomeActivity implements NumSen
 			showDataInChart(arrayList, value,null, "过去24小时整点温度",UIUtils.getColor(R.color.title_main));
 		}else if(uniformDeviceType.equals(UniformDeviceType.ZIGBEE_IllumSensor)){
 			initChart(0,Collections.max(value) + 10);
-			// extra is reversed to match the reversed readings. When non-null it needs at least
+			// extra is reversed to match the reversed readings. When non-empty it needs at least
 			// one item per reading, because it is read by the same index.
 			if (null != extra && !extra.isEmpty())
 				Collections.reverse(extra);
@@ -215,7 +215,7 @@ public class NumSensorHistoryActivtiy extends BaseHomeActivity implements NumSen
 		ArrayList<Entry> yValues = new ArrayList<Entry>();
 
 		for (int i = 0; i < yValue.size(); i++) {
-			if(exve != null) {
+			if(exve != null && !exve.isEmpty()) {
 				yValues.add(new Entry(yValue.get(i), i, exve.get(i)));
 			}else {
 				yValues.add(new Entry(yValue.get(i), i));
