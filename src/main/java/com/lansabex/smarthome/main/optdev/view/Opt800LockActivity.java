@@ -109,14 +109,14 @@ public class Opt800LockActivity extends BaseHomeActivity implements OptLock800Co
             txtRemind.setText("门已打开");
             imgLock.setImageResource(R.mipmap.lock_open_icon);
             isAdd = false;
-            mHandler.removeCallbacks(null);
+            mHandler.removeMessages(MSG_PROGRESS_UPDATE);
         }else {
             pbLock.setProgress(0);
             UpdateVoiceList.getInstance(this,"").updateData("门已关闭");
             txtRemind.setText("门已关闭");
             imgLock.setImageResource(R.mipmap.lock_close_icon);
             isAdd = false;
-            mHandler.removeCallbacks(null);
+            mHandler.removeMessages(MSG_PROGRESS_UPDATE);
         }
     }
 
@@ -153,6 +153,7 @@ public class Opt800LockActivity extends BaseHomeActivity implements OptLock800Co
         pbLock.setProgress(0);
         // This saves the current hint so that a timed-out attempt can put it back.
         mLastRemind = txtRemind.getText().toString().trim();
+        isAdd = true;
         mHandler.sendEmptyMessage(MSG_PROGRESS_UPDATE);
 
     }
