@@ -290,10 +290,10 @@ public class OptAirCleanerActivity extends BaseHomeActivity implements  OptAircl
                 ?status.getRuntime()+"小时"
                 :"未知");
         // Wind levels start at 1 and slider indexes at 0, so wind "3" becomes index 2. Wind "1"
-        // gives index 0, which is not applied. A non-numeric value makes parseInt throw
+        // gives index 0. A non-numeric value makes parseInt throw
         // NumberFormatException.
         if (!TextUtils.isEmpty(status.getWind())) {
-            if (Integer.parseInt(status.getWind()) - 1 > 0) {
+            if (Integer.parseInt(status.getWind()) - 1 >= 0) {
                 mRsvSmall.setInitialIndex(Integer.parseInt(status.getWind()) - 1);
             }
         }
