@@ -265,7 +265,7 @@ public class OptDryerActivtiy extends BaseHomeActivity implements OptDryerContra
         } else if (id == R.id.txt_hotdry) {
             // If the mode is on, a tap stops it. If it is off, the tap opens the duration picker
             // instead of starting the mode directly.
-            if ((Boolean) mTxtHotDry.getTag()) {
+            if (Boolean.TRUE.equals(mTxtHotDry.getTag())) {
                 mPresenter.stopHotDry();
             } else {
                 String time=DataSourceFactory.getAppCache().getString(LAST_HOTDRY_SETTIME);
@@ -278,7 +278,7 @@ public class OptDryerActivtiy extends BaseHomeActivity implements OptDryerContra
                 }
             }
         } else if (id == R.id.txt_airdry) {
-            if ((Boolean) mTxtAirDry.getTag()) {
+            if (Boolean.TRUE.equals(mTxtAirDry.getTag())) {
                 mPresenter.stopAirDry();
             } else {
                 String time=DataSourceFactory.getAppCache().getString(LAST_AIRDRY_SETTIME);
@@ -289,7 +289,7 @@ public class OptDryerActivtiy extends BaseHomeActivity implements OptDryerContra
                 }
             }
         }else if (id == R.id.txt_sanitize) {
-            if ((Boolean) mTxtSanitize.getTag()) {
+            if (Boolean.TRUE.equals(mTxtSanitize.getTag())) {
                 mPresenter.stopSanitize();
             } else {
                 String time=DataSourceFactory.getAppCache().getString(LAST_SANITIZE_SETTIME);
