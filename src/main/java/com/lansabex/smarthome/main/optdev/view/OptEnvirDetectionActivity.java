@@ -307,20 +307,22 @@ public class OptEnvirDetectionActivity extends BaseHomeActivity implements OptEn
         // the current mSelType. The old chart is removed first, so mLlContent only ever holds one
         // chart.
         addChart();
+        final LineChart chart = mChart;
+        final YAxis axisLeft = mAxisLeft;
         // Posting delays setData and zoom until the new chart has been laid out and has a size.
-        mChart.post(new Runnable() {
+        chart.post(new Runnable() {
             @Override
             public void run() {
                 //设置图表数据
-                mChart.setData(data);
-                mChart.getLegend().setEnabled(false);
-                mChart.animateXY(0, 0);
+                chart.setData(data);
+                chart.getLegend().setEnabled(false);
+                chart.animateXY(0, 0);
                 XLog.e("airbox mLostRatio " + mLostRatio);
 
                 XLog.e("airbox getXValCount " + data.getXValCount());
                 // 一屏显示7个点
                 float ratio = data.getXValCount() / 7f;
-                mChart.zoom(ratio, 1f, 0f, 0f);
+                chart.zoom(ratio, 1f, 0f, 0f);
                 mLostRatio = 1 / ratio;
                 XLog.e("airbox ratio " + ratio);
                 MyYValFormatter formatter;
@@ -330,13 +332,13 @@ public class OptEnvirDetectionActivity extends BaseHomeActivity implements OptEn
                 } else {
                     formatter = new MyYValFormatter(true);
                 }
-                mAxisLeft.setValueFormatter(formatter);
-                mAxisLeft.setStartAtZero(false);
+                axisLeft.setValueFormatter(formatter);
+                axisLeft.setStartAtZero(false);
                 // 选中曲线绘制
-                ArrayList<LineDataSet> dataSets = (ArrayList<LineDataSet>) mChart.getData().getDataSets();
+                ArrayList<LineDataSet> dataSets = (ArrayList<LineDataSet>) chart.getData().getDataSets();
                 // Scrolls to the last x index so the newest values are in view. This has to follow
                 // setData and zoom.
-                mChart.moveViewToX(data.getXValCount());
+                chart.moveViewToX(data.getXValCount());
                 for (LineDataSet setOne : dataSets) {
                     setOne.setDrawFilled(true);
                     setOne.setFillFormatter(new MyFillFormatter(-20f));
@@ -351,10 +353,10 @@ public class OptEnvirDetectionActivity extends BaseHomeActivity implements OptEn
 
                 // Flips each set's current drawValues flag instead of setting it. A set that
                 // arrives with values shown ends up without them, and the other way round.
-                for (DataSet<?> set : mChart.getData().getDataSets()) {
+                for (DataSet<?> set : chart.getData().getDataSets()) {
                     set.setDrawValues(!set.isDrawValuesEnabled());
                 }
-                mChart.invalidate();
+                chart.invalidate();
 
             }
         });
