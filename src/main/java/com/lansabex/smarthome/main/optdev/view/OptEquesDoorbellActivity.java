@@ -245,7 +245,7 @@ public class OptEquesDoorbellActivity extends BaseHomeActivity implements OptEqu
             if(checkPermission(Manifest.permission.RECORD_AUDIO)){
                 mPresenter.playEques();
             }else{
-                requestPermission(Manifest.permission.RECORD_AUDIO,2);
+                requestPermission(Manifest.permission.RECORD_AUDIO,6);
             }
         } else if (id == R.id.rel_capture) {
             if(mCallId==null){
