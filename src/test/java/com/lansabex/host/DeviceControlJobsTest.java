@@ -131,7 +131,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.tap(com.lansabex.smarthome.R.id.img_langm);
             j.await("the host holding 浪漫's (255,187,203) as the screen's xy", () -> {
                 JsonArray xy = ccu().home().find("hue_lights", "id", "302").getAsJsonObject("light_state").getAsJsonArray("xy");
-                return Math.abs(xy.get(0).getAsDouble() - 0.4026) < 0.001 && Math.abs(xy.get(1).getAsDouble() - 0.3045) < 0.001;
+                return Math.abs(xy.get(0).getAsDouble() - 0.3976) < 0.001 && Math.abs(xy.get(1).getAsDouble() - 0.3058) < 0.001;
             }, WAIT);
             j.back();
 

@@ -26,6 +26,8 @@ import com.lansabex.smarthome.main.optdev.presenter.OptHueMainPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
@@ -74,8 +76,9 @@ public class OptHueActivity extends BaseHomeActivity implements OptHueContract.V
     private Unbinder mUnbinder;
     private Bitmap mBmp;
     private Bitmap mNewb;
+    private final ExecutorService mExecutor = Executors.newSingleThreadExecutor();
     /**
-     * Last sampled colour. onStopTrackingTouch resends it so that a brightness change keeps the
+     * Last sampled or sent colour. onStopTrackingTouch resends it so that a brightness change keeps the
      * current colour.
      */
     private int red;
@@ -266,13 +269,13 @@ public class OptHueActivity extends BaseHomeActivity implements OptHueContract.V
                 // every move event.
                 imgChoice.layout((int) event.getX(), (int) event.getY(),
                         (int) event.getX() + imgChoice.getWidth(), (int) event.getY() + imgChoice.getHeight());
-                // The colour goes to the device only on release, so dragging does not send a
-                // command per move event.
-                if (event.getAction() == MotionEvent.ACTION_UP) {
-                    lastX = (int) event.getX();
-                    lastY = (int) event.getY();
-                    toXY(red, green, blue);
-                }
+            }
+            // The colour goes to the device only on release, so dragging does not send a
+            // command per move event.
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                lastX = (int) event.getX();
+                lastY = (int) event.getY();
+                toXY(red, green, blue);
             }
             // Consuming the event is what keeps MOVE and UP events arriving for this view.
             return true;
@@ -284,18 +287,23 @@ public class OptHueActivity extends BaseHomeActivity implements OptHueContract.V
      * rgb转xy,在后台线程中计算后交给presenter
      */
     private synchronized void toXY(final int r, final int g, final int b) {
-        // Each call starts its own thread. Only the thread start is synchronized, so several
-        // conversions can run and finish in any order.
-        new Thread(new Runnable() {
+        red = r;
+        green = g;
+        blue = b;
+        final int progress = mProgress;
+        // Conversions run one at a time on a single background thread, in the order of the calls.
+        mExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                // Because r is an int, any value of 1 or more takes the power branch. Only 0 uses
-                // the division.
-                float r1 = (r > 0.04045f) ? (float) Math.pow((r + 0.055f) / (1.0f + 0.055f), 2.4f) : (r / 12.92f);
+                // Channels are scaled to 0..1 before gamma correction.
+                float rs = r / 255f;
+                float gs = g / 255f;
+                float bs = b / 255f;
+                float r1 = (rs > 0.04045f) ? (float) Math.pow((rs + 0.055f) / (1.0f + 0.055f), 2.4f) : (rs / 12.92f);
 
-                float g1 = (g > 0.04045f) ? (float) Math.pow((g + 0.055f) / (1.0f + 0.055f), 2.4f) : (g / 12.92f);
+                float g1 = (gs > 0.04045f) ? (float) Math.pow((gs + 0.055f) / (1.0f + 0.055f), 2.4f) : (gs / 12.92f);
 
-                float b1 = (b > 0.04045f) ? (float) Math.pow((b + 0.055f) / (1.0f + 0.055f), 2.4f) : (b / 12.92f);
+                float b1 = (bs > 0.04045f) ? (float) Math.pow((bs + 0.055f) / (1.0f + 0.055f), 2.4f) : (bs / 12.92f);
 
                 // For white (255,255,255) the three linear values are equal, so they cancel out.
                 // a:b2:c = 0.980863 : 0.999999 : 1.058437, giving x ≈ 0.3227 and y ≈ 0.3290.
@@ -306,11 +314,11 @@ public class OptHueActivity extends BaseHomeActivity implements OptHueContract.V
                 float c = r1 * 0.000088f + g1 * 0.072310f + b1 * 0.986039f;
                 float x = a / (a + b2 + c);
                 float y = b2 / (a + b2 + c);
-                // mProgress is read when the thread runs, not when toXY was called. The presenter
+                // mProgress is read when toXY was called. The presenter
                 // is called off the main thread.
-                mPresenter.optHue(mProgress, new double[]{x, y});
+                mPresenter.optHue(progress, new double[]{x, y});
             }
-        }).start();
+        });
 
     }
 
@@ -374,6 +382,7 @@ public class OptHueActivity extends BaseHomeActivity implements OptHueContract.V
         super.onDestroy();
         // Clears the bound views. Calling unbind a second time throws IllegalStateException.
         mUnbinder.unbind();
+        mExecutor.shutdown();
         mPresenter.destroy();
     }
 }
