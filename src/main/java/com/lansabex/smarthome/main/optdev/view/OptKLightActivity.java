@@ -75,7 +75,7 @@ public class OptKLightActivity extends BaseHomeActivity implements OptKLightCont
      */
     private float mProgress = 15, mLastProgress;
     /**
-     * Last colour read from the wheel, resent when only brightness changes.
+     * Last colour sent to the lamp, resent when only brightness changes.
      */
     private int red;
     private int green;
@@ -172,8 +172,8 @@ public class OptKLightActivity extends BaseHomeActivity implements OptKLightCont
 
     /**
      * pos picks which of the six markers is shown and which fixed RGB preset is sent at the
-     * current brightness. red, green and blue are not changed here, so a later brightness change
-     * resends the last colour read from the wheel.
+     * current brightness. changeLed stores the preset in red, green and blue, so a later brightness
+     * change resends the chosen preset.
      */
     private void showChoice(int pos) {
         switch (pos) {
@@ -270,6 +270,9 @@ public class OptKLightActivity extends BaseHomeActivity implements OptKLightCont
      * as "on" at that brightness.
      */
     private void changeLed(int r, int g, int b) {
+        red = r;
+        green = g;
+        blue = b;
         if (((int) mProgress) == 0) {
             mPresenter.optKLight(false, ((int) mProgress), new int[]{r, g, b});
         } else {
