@@ -93,6 +93,7 @@ public class OptKSocketActivity extends BaseHomeActivity implements OptKSocketCo
                 mPresenter.clickSocket();
                 break;
             default:
+                setClickAble(true);
                 break;
         }
     }
