@@ -259,7 +259,11 @@ public class OptMusicControllerActivity extends BaseHomeActivity implements OptM
 			mIsShowQuick = true;
 			mFragmentContainer.setVisibility(View.GONE);
 			mQuickcontrolsContainer.setVisibility(View.VISIBLE);
-			initTitle(mName, R.drawable.select_return, R.mipmap.music_files_btn);
+			if (mIsXiaoKe && !mMusicControllerStatus.getSource().equals("0")) {
+				initTitle(mName, R.drawable.select_return);
+			} else {
+				initTitle(mName, R.drawable.select_return, R.mipmap.music_files_btn);
+			}
 		} else {
 			super.onBackPressed();
 		}
