@@ -420,13 +420,13 @@ public class OptYS4PlayActivity extends BaseHomeActivity implements OptYS4PlayCo
     }
 
     private void full(boolean enable) {
-        // Landscape sets fullscreen and adds FLAG_DISMISS_KEYGUARD. The other branch clears
+        // Landscape sets fullscreen and adds FLAG_LAYOUT_NO_LIMITS. The other branch clears
         // fullscreen and FLAG_LAYOUT_NO_LIMITS.
         if (enable) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
             lp.flags |= WindowManager.LayoutParams.FLAG_FULLSCREEN;
             getWindow().setAttributes(lp);
-            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         } else {
             WindowManager.LayoutParams attr = getWindow().getAttributes();
             attr.flags &= (~WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -913,6 +913,9 @@ public class OptYS4PlayActivity extends BaseHomeActivity implements OptYS4PlayCo
         if (mUiCam4[mSelectedNo - 1] == null) {
             return;
         }
+        if (mHashmap.get(mUiCam4[mSelectedNo - 1]).getCameraInfo() == null) {
+            return;
+        }
         closeQualityPopupWindow();
         LayoutInflater layoutInflater = (LayoutInflater) this.getSystemService(LAYOUT_INFLATER_SERVICE);
         ViewGroup layout = (ViewGroup) layoutInflater.inflate(R.layout.realplay_quality_items, null, true);
@@ -1116,6 +1119,7 @@ public class OptYS4PlayActivity extends BaseHomeActivity implements OptYS4PlayCo
         // here before the picker window is dismissed. Pane 1 never gets a delete button; panes 2
         // to 4 do. The title switches to the newly added camera.
         if (event.getId() == 1) {
+            mSvMain1.setVisibility(View.VISIBLE);
             EZCamPlayer player = new EZCamPlayer(event.getDeviceId(), this, mSvMain1, this, true);
             mHashmap.put(event.getDeviceId(), player);
             mImgAdd1.setVisibility(View.GONE);
@@ -1123,18 +1127,21 @@ public class OptYS4PlayActivity extends BaseHomeActivity implements OptYS4PlayCo
             mUiCam4[0] = event.getDeviceId();
 
         } else if (event.getId() == 2) {
+            mSvMain2.setVisibility(View.VISIBLE);
             EZCamPlayer player = new EZCamPlayer(event.getDeviceId(), this, mSvMain2, this, true);
             mHashmap.put(event.getDeviceId(), player);
             mImgAdd2.setVisibility(View.GONE);
             mImgDel2.setVisibility(View.VISIBLE);
             mUiCam4[1] = event.getDeviceId();
         } else if (event.getId() == 3) {
+            mSvMain3.setVisibility(View.VISIBLE);
             EZCamPlayer player = new EZCamPlayer(event.getDeviceId(), this, mSvMain3, this, true);
             mHashmap.put(event.getDeviceId(), player);
             mImgAdd3.setVisibility(View.GONE);
             mImgDel3.setVisibility(View.VISIBLE);
             mUiCam4[2] = event.getDeviceId();
         } else if (event.getId() == 4) {
+            mSvMain4.setVisibility(View.VISIBLE);
             EZCamPlayer player = new EZCamPlayer(event.getDeviceId(), this, mSvMain4, this, true);
             mHashmap.put(event.getDeviceId(), player);
             mImgAdd4.setVisibility(View.GONE);
