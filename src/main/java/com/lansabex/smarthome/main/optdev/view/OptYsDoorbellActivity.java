@@ -223,7 +223,7 @@ public class OptYsDoorbellActivity extends BaseHomeActivity implements OptYsBell
                 if (checkPermission(Manifest.permission.RECORD_AUDIO)) {
                     mPresenter.playEques();
                 } else {
-                    requestPermission(Manifest.permission.RECORD_AUDIO, 2);
+                    requestPermission(Manifest.permission.RECORD_AUDIO, 6);
                 }
                 break;
             case R.id.rel_opendoor:
@@ -260,7 +260,7 @@ public class OptYsDoorbellActivity extends BaseHomeActivity implements OptYsBell
         @Override
         public boolean onTouch(View v, MotionEvent event) {
             // Always returns true, so the view takes the whole gesture and receives ACTION_UP.
-            // Other actions are taken without any change.
+            // ACTION_CANCEL resets like ACTION_UP; other actions are taken without any change.
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     // With no video shown, pressing only shows a toast and talking does not start.
@@ -274,6 +274,7 @@ public class OptYsDoorbellActivity extends BaseHomeActivity implements OptYsBell
                     mRelSpeak.setVisibility(View.VISIBLE);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     mPresenter.setEquesSpeak(false);
                     mImgIntercom.setBackgroundResource(R.mipmap.video_speak_normal);
                     tvIntercom.setText("对讲");
