@@ -225,7 +225,8 @@ public class QuickControlsFragment extends BaseHomeFragment {
                 // Converts the seek bar's seconds back to milliseconds. For example, progress 50
                 // with max 200 and mAllTime 200000 gives 50000. Multiplying before dividing keeps
                 // the integer result exact.
-                mPosTime = (seekBar.getProgress() * mAllTime / seekBar.getMax());
+                mPosTime = seekBar.getMax() == 0 ? 0
+                        : (int) ((long) seekBar.getProgress() * mAllTime / seekBar.getMax());
                 mSongPosition.setText(DateUtil.strToMS(mPosTime));
                 mPresenter.playSeek(mPosTime);
             }
@@ -459,9 +460,10 @@ public class QuickControlsFragment extends BaseHomeFragment {
             mSongProgress.setProgress((int) ((float) mPosTime / mAllTime * mSongProgress.getMax()));
         }
 
-        // The card stops spinning for any status other than PLAYING or PARESYNC, including the
-        // numeric codes.
-        if (!"PLAYING".equals(playStatus) && !"PARESYNC".equals(playStatus)) {
+        // The card stops spinning for any status other than PLAYING, PARESYNC or the numeric
+        // playing code 1.
+        if (!"PLAYING".equals(playStatus) && !"PARESYNC".equals(playStatus)
+                && !"1".equals(playStatus)) {
             sFlag = false;
             //转圈图片
             if (mIvCard != null) {
@@ -621,8 +623,12 @@ public class QuickControlsFragment extends BaseHomeFragment {
 
     @Override
     protected void destroyView() {
-        // Views are unbound first. The thread is then stopped and joined, which can wait up to one
-        // 500 ms sleep. Queued ticks are removed last so none reach the handler afterwards.
+        // The shared volume layout is released and views are unbound first. The thread is then
+        // stopped and joined, which can wait up to one 500 ms sleep. Queued ticks are removed last
+        // so none reach the handler afterwards.
+        if (sRelVoice == mRelVoice) {
+            sRelVoice = null;
+        }
         mUnbinder.unbind();
         sFlag = false;
         mIsRunning = false;
