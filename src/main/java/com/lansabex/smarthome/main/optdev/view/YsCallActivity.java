@@ -606,7 +606,7 @@ public class YsCallActivity extends BaseHomeActivity implements SurfaceHolder.Ca
     protected void permissionResult(int requestCode, String[] permissions, int[] grantResults) {
         super.permissionResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 6:
+            case 2:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //有权限，展现通话布局
                     if (mIsShipin) {
@@ -626,6 +626,7 @@ public class YsCallActivity extends BaseHomeActivity implements SurfaceHolder.Ca
                             mChronometer.setBase(SystemClock.elapsedRealtime());
                             mChronometer.setVisibility(View.VISIBLE);
                             mChronometer.start();
+                            mEZCameraService.startRealPlay(mSvMain.getHolder());
                         }
                     } else {
                         if (handler !=null){
@@ -644,6 +645,7 @@ public class YsCallActivity extends BaseHomeActivity implements SurfaceHolder.Ca
                             mChronometer.setBase(SystemClock.elapsedRealtime());
                             mChronometer.setVisibility(View.VISIBLE);
                             mChronometer.start();
+                            mEZCameraService.startRealPlay(mSvMain.getHolder());
                         }
                     }
                     getNotify();
