@@ -34,6 +34,8 @@ public class AirqualityAdavPresenter extends BasePresenter implements Airquality
      * of them, so they must stay current.
      */
     private boolean mAlarm_enable;
+    // Config writes run one at a time, so each request is built from the values the previous one left.
+    private final Object mConfigLock = new Object();
 
     public AirqualityAdavPresenter(AirqualityAdavContract.View view) {
         // Defaults are shown until the device answers, and also when the query fails.
@@ -111,21 +113,27 @@ public class AirqualityAdavPresenter extends BasePresenter implements Airquality
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) throws Exception {
-                // alarm_config is sent whole. Only alarm_enable changes; the thresholds come from
-                // the cache.
-                JsonObject object = new JsonObject();
-                object.addProperty("alarm_enable", enable);
-                object.addProperty("pm25", mPm25);
-                object.addProperty("hcho", mHcho);
-                object.addProperty("tvoc", mTvoc);
-                JsonObject argobj = new JsonObject();
-                argobj.addProperty("arg_type", "alarm_config");
-                argobj.add("arg", object);
-                JsonArray args = new JsonArray();
-                args.add(argobj);
+                boolean result;
+                synchronized (mConfigLock) {
+                    // alarm_config is sent whole. Only alarm_enable changes; the thresholds come from
+                    // the cache.
+                    JsonObject object = new JsonObject();
+                    object.addProperty("alarm_enable", enable);
+                    object.addProperty("pm25", mPm25);
+                    object.addProperty("hcho", mHcho);
+                    object.addProperty("tvoc", mTvoc);
+                    JsonObject argobj = new JsonObject();
+                    argobj.addProperty("arg_type", "alarm_config");
+                    argobj.add("arg", object);
+                    JsonArray args = new JsonArray();
+                    args.add(argobj);
 
-                // setDeviceCcuArg blocks, which is why it runs on the job executor.
-                boolean result = mHostContext.setDeviceCcuArg(mDevId, UniformDeviceType.NET_AIR_BOX, "alarm_config", args);
+                    // setDeviceCcuArg blocks, which is why it runs on the job executor.
+                    result = mHostContext.setDeviceCcuArg(mDevId, UniformDeviceType.NET_AIR_BOX, "alarm_config", args);
+                    if (result) {
+                        mAlarm_enable = enable;
+                    }
+                }
                 emitter.onNext(new Optional<Boolean>(result));
             }
         }).observeOn(getUiExecutor())
@@ -144,7 +152,6 @@ public class AirqualityAdavPresenter extends BasePresenter implements Airquality
                         // cached value, undoing the user's change on screen.
                         if (b) {
                             mView.showAlarmEnable(enable);
-                            mAlarm_enable = enable;
                         } else {
                             mView.showAlarmEnable(mAlarm_enable);
                         }
@@ -160,20 +167,26 @@ public class AirqualityAdavPresenter extends BasePresenter implements Airquality
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) throws Exception {
-                // Sends the full config with only pm25 replaced. The other fields come from the
-                // cache.
-                JsonObject object = new JsonObject();
-                object.addProperty("alarm_enable", mAlarm_enable);
-                object.addProperty("pm25", pm);
-                object.addProperty("hcho", mHcho);
-                object.addProperty("tvoc", mTvoc);
-                JsonObject argobj = new JsonObject();
-                argobj.addProperty("arg_type", "alarm_config");
-                argobj.add("arg", object);
-                JsonArray args = new JsonArray();
-                args.add(argobj);
+                boolean result;
+                synchronized (mConfigLock) {
+                    // Sends the full config with only pm25 replaced. The other fields come from the
+                    // cache.
+                    JsonObject object = new JsonObject();
+                    object.addProperty("alarm_enable", mAlarm_enable);
+                    object.addProperty("pm25", pm);
+                    object.addProperty("hcho", mHcho);
+                    object.addProperty("tvoc", mTvoc);
+                    JsonObject argobj = new JsonObject();
+                    argobj.addProperty("arg_type", "alarm_config");
+                    argobj.add("arg", object);
+                    JsonArray args = new JsonArray();
+                    args.add(argobj);
 
-                boolean result = mHostContext.setDeviceCcuArg(mDevId, UniformDeviceType.NET_AIR_BOX, "alarm_config", args);
+                    result = mHostContext.setDeviceCcuArg(mDevId, UniformDeviceType.NET_AIR_BOX, "alarm_config", args);
+                    if (result) {
+                        mPm25 = pm;
+                    }
+                }
                 emitter.onNext(new Optional<Boolean>(result));
             }
         }).observeOn(getUiExecutor())
@@ -192,7 +205,6 @@ public class AirqualityAdavPresenter extends BasePresenter implements Airquality
                         // old threshold again.
                         if (b) {
                             mView.showPm(pm);
-                            mPm25 = pm;
                         } else {
                             mView.showPm(mPm25);
                         }
@@ -208,19 +220,25 @@ public class AirqualityAdavPresenter extends BasePresenter implements Airquality
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) throws Exception {
-                // Sends the full config with only hcho replaced.
-                JsonObject object = new JsonObject();
-                object.addProperty("alarm_enable", mAlarm_enable);
-                object.addProperty("pm25", mPm25);
-                object.addProperty("hcho", hcho);
-                object.addProperty("tvoc", mTvoc);
-                JsonObject argobj = new JsonObject();
-                argobj.addProperty("arg_type", "alarm_config");
-                argobj.add("arg", object);
-                JsonArray args = new JsonArray();
-                args.add(argobj);
+                boolean result;
+                synchronized (mConfigLock) {
+                    // Sends the full config with only hcho replaced.
+                    JsonObject object = new JsonObject();
+                    object.addProperty("alarm_enable", mAlarm_enable);
+                    object.addProperty("pm25", mPm25);
+                    object.addProperty("hcho", hcho);
+                    object.addProperty("tvoc", mTvoc);
+                    JsonObject argobj = new JsonObject();
+                    argobj.addProperty("arg_type", "alarm_config");
+                    argobj.add("arg", object);
+                    JsonArray args = new JsonArray();
+                    args.add(argobj);
 
-                boolean result = mHostContext.setDeviceCcuArg(mDevId, UniformDeviceType.NET_AIR_BOX, "alarm_config", args);
+                    result = mHostContext.setDeviceCcuArg(mDevId, UniformDeviceType.NET_AIR_BOX, "alarm_config", args);
+                    if (result) {
+                        mHcho = hcho;
+                    }
+                }
                 emitter.onNext(new Optional<Boolean>(result));
             }
         }).observeOn(getUiExecutor())
@@ -237,7 +255,6 @@ public class AirqualityAdavPresenter extends BasePresenter implements Airquality
                         mView.hideLoading();
                         if (b) {
                             mView.showHcho(hcho);
-                            mHcho = hcho;
                         } else {
                             mView.showHcho(mHcho);
                         }
@@ -256,19 +273,25 @@ public class AirqualityAdavPresenter extends BasePresenter implements Airquality
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) throws Exception {
-                // Sends the full config with only tvoc replaced.
-                JsonObject object = new JsonObject();
-                object.addProperty("alarm_enable", mAlarm_enable);
-                object.addProperty("pm25", mPm25);
-                object.addProperty("hcho", mHcho);
-                object.addProperty("tvoc", pollution);
-                JsonObject argobj = new JsonObject();
-                argobj.addProperty("arg_type", "alarm_config");
-                argobj.add("arg", object);
-                JsonArray args = new JsonArray();
-                args.add(argobj);
+                boolean result;
+                synchronized (mConfigLock) {
+                    // Sends the full config with only tvoc replaced.
+                    JsonObject object = new JsonObject();
+                    object.addProperty("alarm_enable", mAlarm_enable);
+                    object.addProperty("pm25", mPm25);
+                    object.addProperty("hcho", mHcho);
+                    object.addProperty("tvoc", pollution);
+                    JsonObject argobj = new JsonObject();
+                    argobj.addProperty("arg_type", "alarm_config");
+                    argobj.add("arg", object);
+                    JsonArray args = new JsonArray();
+                    args.add(argobj);
 
-                boolean result = mHostContext.setDeviceCcuArg(mDevId, UniformDeviceType.NET_AIR_BOX, "alarm_config", args);
+                    result = mHostContext.setDeviceCcuArg(mDevId, UniformDeviceType.NET_AIR_BOX, "alarm_config", args);
+                    if (result) {
+                        mTvoc = pollution;
+                    }
+                }
                 emitter.onNext(new Optional<Boolean>(result));
             }
         }).observeOn(getUiExecutor())
@@ -285,7 +308,6 @@ public class AirqualityAdavPresenter extends BasePresenter implements Airquality
                         mView.hideLoading();
                         if (b) {
                             mView.showPollution(pollution);
-                            mTvoc = pollution;
                         } else {
                             mView.showPollution(mTvoc);
                         }
