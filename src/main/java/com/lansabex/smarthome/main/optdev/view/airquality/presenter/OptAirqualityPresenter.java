@@ -22,6 +22,7 @@ import com.lansabex.smarthome.nav.ViewNavigator;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
@@ -46,6 +47,7 @@ public class OptAirqualityPresenter extends BasePresenter implements OptAirquali
      */
     private boolean mIsSelDay = true;
     private OptAirqualityContract.Type mSelType = OptAirqualityContract.Type.temp;
+    private Disposable mLineDisposable;
 
     public OptAirqualityPresenter(OptAirqualityContract.View view) {
         this.mView = view;
@@ -92,7 +94,8 @@ public class OptAirqualityPresenter extends BasePresenter implements OptAirquali
         mView.showLoading("数据获取中");
         // The host query inside getEntries is a blocking call, so the whole chart is built on the
         // job executor. Only the finished LineData is handed to the view on the UI executor.
-        addDisposable(Observable.create(new ObservableOnSubscribe<Optional<LineData>>() {
+        if (mLineDisposable != null) mLineDisposable.dispose();
+        mLineDisposable = Observable.create(new ObservableOnSubscribe<Optional<LineData>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<LineData>> emitter) throws Exception {
                 List<String> xVals = getXval();
@@ -111,7 +114,8 @@ public class OptAirqualityPresenter extends BasePresenter implements OptAirquali
                         mView.hideLoading();
                         mView.showLineData(lineData);
                     }
-                }));
+                });
+        addDisposable(mLineDisposable);
 
     }
 
@@ -178,20 +182,20 @@ public class OptAirqualityPresenter extends BasePresenter implements OptAirquali
                                 }
                             }
                         } else {
-                            //昨天从当前小时起的数据，放在曲线开头
+                            //昨天当前小时之后的数据，放在曲线开头
                             if (b.getHours_data() != null && b.getHours_data().size() != 0) {
                                 for (GetAirBoxDayStatisitcResult.HoursDataBean b2 : b.getHours_data()) {
-                                    // Yesterday's hour h at or after curHour goes to slot h -
-                                    // curHour. With curHour 14, hour 14 lands in slot 0 and hour
-                                    // 20 in slot 6.
-                                    if (b2.getHour() >= curHour) {
+                                    // Yesterday's hour h after curHour goes to slot h -
+                                    // curHour - 1. With curHour 14, hour 15 lands in slot 0 and hour
+                                    // 20 in slot 5.
+                                    if (b2.getHour() > curHour) {
                                         if (mSelType == OptAirqualityContract.Type.temp) {
                                             if (b2.getDate() >= -10 && b2.getDate() <= 50) {
-                                                list.set(b2.getHour() - curHour, new Entry((float) b2.getDate(), b2.getHour() - curHour));
+                                                list.set(b2.getHour() - curHour - 1, new Entry((float) b2.getDate(), b2.getHour() - curHour - 1));
                                             }
                                         } else {
                                             if (b2.getDate() >= 0) {
-                                                list.set(b2.getHour() - curHour, new Entry((float) b2.getDate(), b2.getHour() - curHour));
+                                                list.set(b2.getHour() - curHour - 1, new Entry((float) b2.getDate(), b2.getHour() - curHour - 1));
                                             }
                                         }
                                     }
