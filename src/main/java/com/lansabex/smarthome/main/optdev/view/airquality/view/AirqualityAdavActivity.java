@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.lansabex.commonlibrary.util.MainHandler;
 import com.lansabex.commonlibrary.util.StatusBarUtil;
 import com.lansabex.commonlibrary.weight.imageview.AutoImageView;
 import com.lansabex.commonlibrary.weight.textview.AutoTextView;
@@ -31,6 +30,9 @@ public class AirqualityAdavActivity extends BaseHomeActivity implements Airquali
      */
     private AirqualityAdavContract.Presenter mPresenter;
     private Unbinder mBind;
+    private Runnable mPmTask;
+    private Runnable mHchoTask;
+    private Runnable mTvocTask;
 
     @BindView(R.id.img_action_left)
     AutoImageView mImgActionLeft;
@@ -99,17 +101,18 @@ public class AirqualityAdavActivity extends BaseHomeActivity implements Airquali
                 // fromUser is ignored, so setProgress from showPm also schedules a send of that
                 // value back to the presenter.
                 setTvPm(progress);
-                // cancelAll plus the 1 s delay act as a debounce: while the bar moves, only the
-                // last value reaches the presenter. All three bars call the same
-                // MainHandler.cancelAll.
-                MainHandler.cancelAll();
-                MainHandler.postDelayed(new Runnable() {
+                // Removing the pending send plus the 1 s delay act as a debounce: while the bar
+                // moves, only the last value reaches the presenter. Each bar removes only its
+                // own pending send.
+                mProPm.removeCallbacks(mPmTask);
+                mPmTask = new Runnable() {
                     @Override
                     public void run() {
                         // PM progress steps by 3: progress 25 sends 75.
                         mPresenter.setPm(progress * 3);
                     }
-                }, 1000);
+                };
+                mProPm.postDelayed(mPmTask, 1000);
             }
 
             @Override
@@ -126,15 +129,16 @@ public class AirqualityAdavActivity extends BaseHomeActivity implements Airquali
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 setTvHcho(progress);
-                MainHandler.cancelAll();
-                MainHandler.postDelayed(new Runnable() {
+                mProHcho.removeCallbacks(mHchoTask);
+                mHchoTask = new Runnable() {
                     @Override
                     public void run() {
                         // Progress 40 sends 40 * 2 / 1000 = 0.08; the double cast keeps the
                         // division from truncating to 0.
                         mPresenter.setHcho(progress * (double) 2 / 1000);
                     }
-                }, 1000);
+                };
+                mProHcho.postDelayed(mHchoTask, 1000);
             }
 
             @Override
@@ -151,14 +155,15 @@ public class AirqualityAdavActivity extends BaseHomeActivity implements Airquali
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 setTvPollution(progress);
-                MainHandler.cancelAll();
-                MainHandler.postDelayed(new Runnable() {
+                mProTvoc.removeCallbacks(mTvocTask);
+                mTvocTask = new Runnable() {
                     @Override
                     public void run() {
                         // TVOC progress is sent unscaled.
                         mPresenter.setPollution(progress);
                     }
-                }, 1000);
+                };
+                mProTvoc.postDelayed(mTvocTask, 1000);
             }
 
             @Override
@@ -235,7 +240,7 @@ public class AirqualityAdavActivity extends BaseHomeActivity implements Airquali
     @Override
     public void showHcho(double value) {
         // Inverse of the HCHO scale: 0.08 becomes 0.08 * 1000 / 2 = 40.
-        int progress = (int) (value * 1000 / 2);
+        int progress = (int) Math.round(value * 1000 / 2);
         mProHcho.setProgress(progress);
         setTvHcho(progress);
     }
@@ -280,13 +285,13 @@ public class AirqualityAdavActivity extends BaseHomeActivity implements Airquali
     @Override
     public void showLoading(String title) {
         mLoadingDialog.setMessage(title);
-        mLoadingDialog.cancel();
         mLoadingDialog.setCanceledOnTouchOutside(true);
         // Returns without showing while the dialog is already up, or once the activity is
         // destroyed or finishing, since a dialog cannot be shown on a window being torn down.
         if (mLoadingDialog.isShowing()) {
             return;
         }
+        mLoadingDialog.cancel();
 
         if (isDestroyed()) {
             return;
