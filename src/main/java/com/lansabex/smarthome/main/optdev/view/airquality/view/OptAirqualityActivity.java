@@ -305,16 +305,18 @@ public class OptAirqualityActivity extends BaseHomeActivity implements OptAirqua
         addChart();
         // Runs after the chart added by addChart() has been laid out, so zoom and moveViewToX work
         // on the chart's real size rather than zero dimensions.
-        mChart.post(() -> {
-            mChart.setData(data);
-            mChart.getLegend().setEnabled(false);
-            mChart.animateXY(0, 0);
+        final LineChart chart = mChart;
+        final YAxis axisLeft = mAxisLeft;
+        chart.post(() -> {
+            chart.setData(data);
+            chart.getLegend().setEnabled(false);
+            chart.animateXY(0, 0);
             XLog.e("airbox mLostRatio " + mLostRatio);
             XLog.e("airbox getXValCount " + data.getXValCount());
             // Zooms so that about seven x-values fill the width. For example, 24 hourly points
             // give a ratio of 24 / 7 ≈ 3.43, and 7 daily points give 1.0 (no zoom).
             float ratio = (data.getXValCount() / 7f);
-            mChart.zoom(ratio, 1, 0f, 0f);
+            chart.zoom(ratio, 1, 0f, 0f);
             // Keeps the visible fraction of the x-range. For 24 points this is 7 / 24 ≈ 0.29. It
             // is reset to 0 in onDestroy.
             mLostRatio = 1 / ratio;
@@ -322,12 +324,12 @@ public class OptAirqualityActivity extends BaseHomeActivity implements OptAirqua
 
             // The formatter flag is false only for hcho, the one type whose axis range (0–2.5) is
             // fractional.
-            mAxisLeft.setValueFormatter(new MyYValFormatter(!mSelType.equals(OptAirqualityContract.Type.hcho)));
-            mAxisLeft.setStartAtZero(false);
-            ArrayList<LineDataSet> sets = (ArrayList<LineDataSet>) mChart.getData().getDataSets();
+            axisLeft.setValueFormatter(new MyYValFormatter(!mSelType.equals(OptAirqualityContract.Type.hcho)));
+            axisLeft.setStartAtZero(false);
+            ArrayList<LineDataSet> sets = (ArrayList<LineDataSet>) chart.getData().getDataSets();
             // This must follow zoom(). Once zoomed, it scrolls the viewport to the last x-value so
             // the newest readings are on screen.
-            mChart.moveViewToX(data.getXValCount());
+            chart.moveViewToX(data.getXValCount());
             for (LineDataSet set : sets) {
                 set.setDrawFilled(true);
                 // The fill base is -15 for temp and 0 for every other type. -15 lies below the
@@ -340,9 +342,9 @@ public class OptAirqualityActivity extends BaseHomeActivity implements OptAirqua
             }
             // This flips each data set's current draw-values flag rather than setting a fixed
             // value.
-            for (DataSet set : mChart.getData().getDataSets())
+            for (DataSet set : chart.getData().getDataSets())
                 set.setDrawValues(!set.isDrawValuesEnabled());
-            mChart.invalidate();
+            chart.invalidate();
         });
     }
 
