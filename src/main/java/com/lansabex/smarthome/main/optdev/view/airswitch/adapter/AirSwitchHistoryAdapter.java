@@ -83,7 +83,7 @@ public class AirSwitchHistoryAdapter extends RecyclerView.Adapter<AirSwitchHisto
                 if ("4".equals(item.getDevType())) {
                     alarmStr = "取消";
                 }
-                switch (item.getDevOperate()) {
+                switch (item.getDevOperate() == null ? "" : item.getDevOperate()) {
                     case "1":
                         alarmStr += "过载1倍告警";
                         break;
