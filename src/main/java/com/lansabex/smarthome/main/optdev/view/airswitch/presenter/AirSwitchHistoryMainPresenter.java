@@ -121,6 +121,11 @@ public class AirSwitchHistoryMainPresenter extends BaseHomePresenter implements 
                             mView.showToast("查询失败");
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showToast("查询失败");
+                    }
                 });
         addDisposable(disposable);
     }
