@@ -384,6 +384,10 @@ public class OptAirSwtichMainPresenter extends BaseHomePresenter implements OptA
                     // A three-phase switch needs its current alarm types and flag, so the status
                     // is fetched again just before clearing.
                     GetAirSwitchStatusResult getAirSwitchStatusResult = mHostcontext.getAirSwitchStatus(mDeviceId);
+                    if (getAirSwitchStatusResult == null || getAirSwitchStatusResult.getAlarm() == null) {
+                        emitter.onNext(new Optional<VoidResult>(null));
+                        return;
+                    }
                     GetAirSwitchStatusResult.Alarm alarm = getAirSwitchStatusResult.getAlarm();
                     typeList = alarm.getType();
                     isSet = alarm.isAlarmType();
