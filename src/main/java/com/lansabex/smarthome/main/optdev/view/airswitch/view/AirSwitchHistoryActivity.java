@@ -213,8 +213,8 @@ public class AirSwitchHistoryActivity extends BaseHomeActivity implements AirSwi
     public void showContent(List<HistoryDevOperateLogResult.Content> data, int totalItems, int totalPages) {
         mSrLock.setRefreshing(false);
         time = System.currentTimeMillis();
-        // Checked before page 1 clears the list, so rows already on screen also count as data.
-        if ((data != null && data.size() != 0) || mDatas.size() != 0) {
+        // Checked before page 1 clears the list, so for later pages rows already on screen also count as data.
+        if ((data != null && data.size() != 0) || (mPageIndex != 1 && mDatas.size() != 0)) {
             mTxtNoData.setVisibility(View.GONE);
         } else {
             mTxtNoData.setVisibility(View.VISIBLE);
@@ -247,6 +247,7 @@ public class AirSwitchHistoryActivity extends BaseHomeActivity implements AirSwi
         Date date = new Date(System.currentTimeMillis());
         String format = formatter.format(date);
         mCurTime = format + " " + "00:00:00";
+        mTvTime.setText(new SimpleDateFormat("EEEE").format(date) + ",今日");
         mPresenter.loadData(mPageIndex, mCurTime);
     }
 
@@ -290,6 +291,7 @@ public class AirSwitchHistoryActivity extends BaseHomeActivity implements AirSwi
                 mPageIndex = 1;
                 mTotalPages = 0;
                 mDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 mPresenter.loadData(mPageIndex, mCurTime);
 
                 SimpleDateFormat formatter = new SimpleDateFormat("EEEE");
@@ -311,8 +313,9 @@ public class AirSwitchHistoryActivity extends BaseHomeActivity implements AirSwi
     protected void onStop() {
         super.onStop();
         // The list is emptied while stopped. onResume then reloads page 1 through loadNewDatas.
-        // The adapter is not notified here.
+        // The adapter is notified of the emptied list.
         mDatas.clear();
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
