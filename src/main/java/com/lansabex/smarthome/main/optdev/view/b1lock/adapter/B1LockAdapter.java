@@ -61,6 +61,10 @@ public class B1LockAdapter extends RecyclerView.Adapter<B1LockAdapter.ViewHolder
         GetLockOpenRecordResult.LockOpenRecord lockOpenRecord = mDatas.get(position);
 
         //显示是用什么开关门
+        holder.mImgWhat.setVisibility(View.GONE);
+        holder.mTvDns.setVisibility(View.GONE);
+        holder.mImgModel.setImageDrawable(null);
+        holder.mTvModel.setText("");
         holder.mTvModel.setVisibility(View.VISIBLE);
         holder.mImgModel.setVisibility(View.VISIBLE);
         holder.mTvName.setTextColor(mContext.getResources().getColor(R.color.list_name));
