@@ -156,12 +156,13 @@ public class LeftLockUserRecyclerView extends RecyclerView {
                         }
                     });
                 } else {
-                    // A touch while a row is open only starts closing it. The state is set to
-                    // CLOSED before the animation ends.
+                    // A touch while a row is open only starts closing it. The state becomes
+                    // CLOSED once the animation ends in computeScroll.
                     if (mMenuState == MENU_OPEN) {
                         mScroller.startScroll(mItemLayout.getScrollX(), 0, -mMaxLength, 0, 200);
+                        isStartScroll = true;
                         invalidate();
-                        mMenuState = MENU_CLOSED;
+                        mMenuState = MENU_WILL_CLOSED;
                     }
 
                     // Returning false here ignores the rest of this gesture, so it cannot also
