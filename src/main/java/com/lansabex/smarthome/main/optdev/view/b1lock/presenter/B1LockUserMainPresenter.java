@@ -103,7 +103,7 @@ public class B1LockUserMainPresenter extends BaseHomePresenter implements B1Lock
                 // already shows.
                 GetLockUserListResult result = mHostContext.getLockUserList(mDevId);
                 if (result != null && result.getUserList() != null && !result.getUserList().isEmpty()) {
-                    mLockUserList = new ArrayList<>();
+                    List<RecyLockUser> lockUsers = new ArrayList<>();
                     List<GetLockUserListResult.LockUserBean> list = result.getUserList();
                     for (GetLockUserListResult.LockUserBean bean : list) {
                         RecyLockUser recyLockUser = new RecyLockUser(false, bean.getOpen_type());
@@ -117,12 +117,12 @@ public class B1LockUserMainPresenter extends BaseHomePresenter implements B1Lock
                         }else {
                             recyLockUser.setUserNickname(bean.getUser_nickname());
                         }
-                        mLockUserList.add(recyLockUser);
+                        lockUsers.add(recyLockUser);
                     }
                     // Sorting keeps the view order equal to mLockUserList order, which
                     // toChooseUser relies on when it indexes by position.
-                    sortUser(mLockUserList);
-                    e.onNext(new Optional<>(mLockUserList));
+                    sortUser(lockUsers);
+                    e.onNext(new Optional<>(lockUsers));
                 }
 
             }
@@ -133,6 +133,7 @@ public class B1LockUserMainPresenter extends BaseHomePresenter implements B1Lock
                     public void accept(Optional<List<RecyLockUser>> optional) {
                         List<RecyLockUser> lockUserList = optional.get();
                         if (lockUserList != null) {
+                            mLockUserList = lockUserList;
                             mView.showContent(lockUserList);
                         }
                     }
