@@ -73,7 +73,7 @@ public class OptB1LockMainPresenter extends BaseHomePresenter implements OptB1Lo
      * -1 when no door contact placed in a room is bound. It filters DoorContactEvent and is passed
      * to the binding and settings screens.
      */
-    private int mDoorId;
+    private int mDoorId = -1;
 
     private int mTotalPages = 0;
 
@@ -134,7 +134,8 @@ public class OptB1LockMainPresenter extends BaseHomePresenter implements OptB1Lo
 
     @Override
     public void loadDeviceState() {
-        Device device = mHostContext.findDeviceById(mDevId, UniformDeviceType.ZIGBEE_Lock_B1);
+        Device device = mHostContext == null ? null
+                : mHostContext.findDeviceById(mDevId, UniformDeviceType.ZIGBEE_Lock_B1);
         // The type check guards the cast of the status to ZigbeeCommonLockStatus.
         if (device != null && device.getType() == SHDeviceType.ZIGBEE_Lock_B1) {
             ZigbeeCommonLockStatus status = (ZigbeeCommonLockStatus) device.getStatus();
