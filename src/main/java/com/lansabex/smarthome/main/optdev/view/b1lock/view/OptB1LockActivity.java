@@ -417,6 +417,7 @@ public class OptB1LockActivity extends BaseHomeActivity implements OptB1LockCont
         mPageIndex = 1;
         Date date = new Date(System.currentTimeMillis());
         String cur = new SimpleDateFormat("yyyy-MM-dd").format(date);
+        mTvTime.setText(new SimpleDateFormat("EEEE").format(date) + ",今日");
         mCurTime = cur + " 00:00:00";
         mPresenter.loadData(mPageIndex, mCurTime);
     }
@@ -476,6 +477,7 @@ public class OptB1LockActivity extends BaseHomeActivity implements OptB1LockCont
                 mPageIndex = 1;
                 mTotalPages = 0;
                 mDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 mPresenter.loadData(mPageIndex, mCurTime);
 
                 String weekday = new SimpleDateFormat("EEEE").format(date);
