@@ -121,6 +121,8 @@ public class CodedLockAdapter extends RecyclerView.Adapter<CodedLockAdapter.View
                 r.setUser_nickname("有人连续 5 次刷卡错误");
                 break;
         }
+        viewHolder.itemView.setOnClickListener(null);
+        viewHolder.itemView.setTag(null);
         // With an empty nickname, a record matching temporaryId gets the temporary-user label. Any
         // other record gets the unknown-user mark and becomes tappable.
         if (TextUtils.isEmpty(r.getUser_nickname())) {
