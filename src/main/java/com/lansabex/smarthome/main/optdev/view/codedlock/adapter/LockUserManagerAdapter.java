@@ -54,6 +54,7 @@ public class LockUserManagerAdapter extends RecyclerView.Adapter<LockUserManager
             holder.mTvTitle.setVisibility(View.VISIBLE);
             holder.mRelItem.setVisibility(View.GONE);
             holder.mTvTitle.setText(item.getOpenType().equals("1") ? "密码用户" : "刷卡用户");
+            holder.itemView.setOnClickListener(null);
         } else {
             holder.mTvTitle.setVisibility(View.GONE);
             holder.mRelItem.setVisibility(View.VISIBLE);
@@ -100,7 +101,7 @@ public class LockUserManagerAdapter extends RecyclerView.Adapter<LockUserManager
             });
 
             // Permission "1" means allowed, "2" limited and "3" forbidden. An empty permission
-            // skips the limit text and icon.
+            // clears the limit text and icon.
             if (!TextUtils.isEmpty(item.getPermission())) {
                 switch (item.getPermission()){
                     case "2": //有限使用
@@ -121,6 +122,9 @@ public class LockUserManagerAdapter extends RecyclerView.Adapter<LockUserManager
                         holder.mImgLimits.setImageResource(R.mipmap.icon_lock_use);
                         break;
                 }
+            } else {
+                holder.mTvLimits.setText("");
+                holder.mImgLimits.setImageDrawable(null);
             }
         }
     }
