@@ -130,7 +130,7 @@ public class CodedLockResetPasswordMainPresenter extends BaseHomePresenter imple
     @Override
     public void setPwd(String pwd) {
 
-        if (mHostcontext == null || mHostcontext instanceof NullHostManager) {
+        if (mHostcontext == null || mHostcontext instanceof NullHostManager || mUserInfo == null) {
             return;
         }
 
