@@ -83,6 +83,9 @@ public class CodedLockUserMainPresenter extends BaseHomePresenter implements Cod
 
     @Override
     public void editNick(String nickName) {
+        if (mHostcontext == null) {
+            return;
+        }
         mView.showLoading("操作中");
         addDisposable(Observable
                 .create(new ObservableOnSubscribe<Optional<Boolean>>() {
