@@ -146,6 +146,12 @@ public class LockSettingMainPresenter extends BaseHomePresenter implements LockS
                             loadUserInfo(id);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.hideLoading();
+                        mView.showToast("操作失败");
+                    }
                 }));
     }
 
@@ -284,6 +290,8 @@ public class LockSettingMainPresenter extends BaseHomePresenter implements LockS
                             }
                         }
                     }));
+        } else {
+            mView.hideLoading();
         }
     }
 
