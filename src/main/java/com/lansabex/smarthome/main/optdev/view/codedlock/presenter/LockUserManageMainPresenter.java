@@ -127,10 +127,11 @@ public class LockUserManageMainPresenter extends BaseHomePresenter implements Lo
                         pwdLists.add(new RecyLockUser(true, "1"));//设置导航头,看得见的密码
                         List<RecyLockUser> cards = new ArrayList<>();
                         cards.add(new RecyLockUser(true, "3"));//设置导航头,看得见的卡
-                        // With no lock users the load ends without emitting, so the view gets no
-                        // list.
-                        if (result == null || result.getUserList() == null || result.getUserList().isEmpty())
+                        // With no lock users the load ends with an empty list.
+                        if (result == null || result.getUserList() == null || result.getUserList().isEmpty()) {
+                            e.onNext(new Optional<List<RecyLockUser>>(new ArrayList<RecyLockUser>()));
                             return;
+                        }
                         for (GetLockUserListResult.LockUserBean user : result.getUserList()) {
                             RecyLockUser recyLockUser = new RecyLockUser(false, user.getOpen_type());
                             recyLockUser.setUserId(user.getUserid());
@@ -224,6 +225,12 @@ public class LockUserManageMainPresenter extends BaseHomePresenter implements Lo
                         List<RecyLockUser> list = optional.get();
                         mView.hideLoading();
                         if (list != null) mView.showPassWordList(list);
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                        mView.showToast("加载失败,请返回重试");
                     }
                 }));
     }
