@@ -228,9 +228,9 @@ public class CodedLockLimitSetActivity extends BaseHomeActivity implements
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        // The popup choices edit mInfoResult, so they do nothing until showUserInfo has stored a
-        // result.
-        if (mInfoResult == null)
+        // The popup choices edit mInfoResult, so apart from cancel they do nothing until
+        // showUserInfo has stored a result.
+        if (mInfoResult == null && v.getId() != R.id.btn_cancel)
             return;
         switch (v.getId()) {
             case R.id.btn_cancel:
@@ -280,7 +280,7 @@ public class CodedLockLimitSetActivity extends BaseHomeActivity implements
         int startYear = selectedDate.get(selectedDate.YEAR) - 2;
         int endYear = 2059;
         startDate.set(startYear, selectedMonth, selectedDay);
-        endDate.set(endYear, 12, 31);
+        endDate.set(endYear, 11, 31);
         selectedDate.set(selectedYear, selectedMonth, selectedDay);
         List<String> titles = new ArrayList<>();
         titles.add("年");
