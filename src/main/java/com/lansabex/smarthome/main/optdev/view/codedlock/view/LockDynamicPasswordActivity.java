@@ -166,11 +166,12 @@ public class LockDynamicPasswordActivity extends BaseHomeActivity implements Loc
                 finish();
                 break;
             case R.id.btn_save:
+                String startTime = mStartTime, endTime = mEndTime;
                 if (!cbEnableTime.isChecked()) {
                     // With the time box unchecked, both ends are sent as the all-zero marker.
                     // showUserInfo() reads that marker back as "no time window".
-                    mStartTime = "0000-00-00 00:00";
-                    mEndTime = "0000-00-00 00:00";
+                    startTime = "0000-00-00 00:00";
+                    endTime = "0000-00-00 00:00";
                 }
                 if (!cbEnableCount.isChecked()) {
                     // A count of 0 is what showUserInfo() treats as "count limit off", because it
@@ -180,7 +181,7 @@ public class LockDynamicPasswordActivity extends BaseHomeActivity implements Loc
                     mCount = Integer.parseInt(txtCount.getText().toString().trim());
                 }
                 // mUserId stays 0 until showUserInfo() has run.
-                mPresenter.editUser(mUserId, getPwd(), mCount, mStartTime, mEndTime);
+                mPresenter.editUser(mUserId, getPwd(), mCount, startTime, endTime);
                 break;
             case R.id.txt_set:
                 randomPassword("");
