@@ -569,6 +569,7 @@ public class OptCodedLockActivity extends BaseHomeActivity implements OptCodedLo
                 // The list is emptied before the request, so rows from the previous day are not
                 // mixed with the new ones.
                 mDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 mPresenter.loadData(mPageIndex, mCurTime);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE");
                 String week = simpleDateFormat.format(date);
