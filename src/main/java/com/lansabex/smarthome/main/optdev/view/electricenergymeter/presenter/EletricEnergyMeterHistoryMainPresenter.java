@@ -152,12 +152,12 @@ public class EletricEnergyMeterHistoryMainPresenter extends BaseHomePresenter im
         List<GetElectricalClearingInfoResult.HistoryContent> historyDatas = new ArrayList<>();
         long currentTime = System.currentTimeMillis();
         int day = Integer.valueOf(new SimpleDateFormat("dd").format(new Date(currentTime)));
-        // The "hh" pattern gives the 12-hour clock hour, 01 to 12, which is compared against mHour
+        // The "HH" pattern gives the 24-hour clock hour, 00 to 23, which is compared against mHour
         // below.
-        int hour = Integer.valueOf(new SimpleDateFormat("hh").format(new Date(currentTime)));
+        int hour = Integer.valueOf(new SimpleDateFormat("HH").format(new Date(currentTime)));
         // Example with lastIndex 9: this branch gives zero entries for indices 10, 11 and 12, then
         // indices 1 to 9 with their values, 12 entries in all.
-        if(day <= mDay && hour < mHour){
+        if(day < mDay || (day == mDay && hour < mHour)){
             if(lastIndex < 12){
                 for(int index = lastIndex + 1; index <= 12; index++){
                     GetElectricalClearingInfoResult.HistoryContent historyContent = new GetElectricalClearingInfoResult.HistoryContent(index, "0");
@@ -176,11 +176,11 @@ public class EletricEnergyMeterHistoryMainPresenter extends BaseHomePresenter im
                 historyDatas.add(historyContent);
             }
         }else{
-            // Example with lastIndex 9: zero entries for indices 9 and 10, then indices 0 to 8
-            // carrying the values of indices 1 to 9, 11 entries in all. With lastIndex 12 there is
+            // Example with lastIndex 9: zero entries for indices 9, 10 and 11, then indices 0 to 8
+            // carrying the values of indices 1 to 9, 12 entries in all. With lastIndex 12 there is
             // no padding, and indices 0 to 11 hold values 1 to 12.
             if(lastIndex < 12){
-                for(int index = lastIndex; index < 11; index++){
+                for(int index = lastIndex; index < 12; index++){
                     GetElectricalClearingInfoResult.HistoryContent historyContent = new GetElectricalClearingInfoResult.HistoryContent(index, "0");
                     historyDatas.add(historyContent);
                 }
