@@ -395,7 +395,7 @@ public class OptEletricEnergyMeterMainPresenter extends BaseHomePresenter implem
         // from loadDate, which default to 1 and 0. Example with highest index 3 and reported
         // indices {1:a, 2:b, 3:c}: this branch emits indices 11..3 as "0", then 2=c, 1=b, 0=a,
         // giving 12 entries.
-        if (day > mDay || hour >= mHour) {
+        if (day > mDay || (day == mDay && hour >= mHour)) {
             if (index < 12) {
                 for (int i = 11; i >= index; i--) {
                     GetElectricalClearingInfoResult.HistoryContent bean = new GetElectricalClearingInfoResult.HistoryContent(i, ("0"));
