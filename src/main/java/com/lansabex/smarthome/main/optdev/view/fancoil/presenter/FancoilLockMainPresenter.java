@@ -96,6 +96,12 @@ public class FancoilLockMainPresenter extends BaseHomePresenter implements Fanco
                         }
 
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                        mView.showToast("操作失败");
+                    }
                 }));
     }
 
