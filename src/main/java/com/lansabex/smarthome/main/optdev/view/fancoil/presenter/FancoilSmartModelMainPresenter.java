@@ -161,6 +161,13 @@ public class FancoilSmartModelMainPresenter extends BaseHomePresenter implements
                                 mView.exit();
                             }
                         }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
+                            mView.hideLoading();
+                            mView.showToast("操作失败");
+                            mView.exit();
+                        }
                     });
             addDisposable(disposable1);
             addDisposable(disposable1);
