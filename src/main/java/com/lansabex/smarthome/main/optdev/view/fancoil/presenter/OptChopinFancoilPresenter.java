@@ -55,6 +55,7 @@ public class OptChopinFancoilPresenter extends BaseHomePresenter implements OptC
     private UniformDeviceType mDeviceType;
     private FancoilSmartModel mSmartmodel;
     private boolean mIsowner;
+    private int mTempRequest;
     /**
      * This stays UNKOWN when the device is not found, so no temperature range is set and the
      * wire-controller branches never run.
@@ -112,7 +113,8 @@ public class OptChopinFancoilPresenter extends BaseHomePresenter implements OptC
     }
 
     private void initData() {
-        mStatus = (ZigbeeFanCoilStatus) mHostcontext.findZigbeeDeviceById(mDeviceId).getStatus();
+        Device device = mHostcontext.findZigbeeDeviceById(mDeviceId);
+        mStatus = device == null ? null : (ZigbeeFanCoilStatus) device.getStatus();
         // A status missing its run model or speed is replaced by a default: off, COLD, AUTO, both
         // timers off, empty times, smart model 0 and work time 0.
         if (mStatus == null || mStatus.getRunModel()==null||mStatus.getSpeed()==null ||mStatus.getRunModel().name()==null||mStatus.getSpeed().name()==null) {
@@ -363,12 +365,15 @@ public class OptChopinFancoilPresenter extends BaseHomePresenter implements OptC
         // waits 500 ms.
         mTemp = temp;
         mView.showViewStatus(mOn, mRunModel, mSpeed, temp, mRoomTemperature, mOnEnable, mOnTime, mOffEnable, mOffTime, mSmartmodelid, mWorktime);
-        // Clearing MainHandler first means that quick repeated changes send only the last value,
-        // and it also drops a power switch from setOn still waiting to run.
-        MainHandler.cancelAll();
+        // Each call bumps mTempRequest and only the latest delayed task sends, so quick repeated
+        // changes send only the last value; a power switch from setOn still waiting is kept.
+        final int request = ++mTempRequest;
         MainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (request != mTempRequest) {
+                    return;
+                }
                 mView.showLoading("操作中");
                 Disposable disposable = Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
