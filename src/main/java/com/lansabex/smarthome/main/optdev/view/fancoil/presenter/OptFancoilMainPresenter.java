@@ -64,6 +64,7 @@ public class OptFancoilMainPresenter extends BaseHomePresenter
 
     private String mRoomTemperature;
     private ZigbeeFanCoilStatus mStatus;
+    private Runnable mPendingSwitch;
     private static final String NOLOCK="NOLOCK";
     private FancoilSmartModel mSmartmodel;
 
@@ -346,8 +347,11 @@ public class OptFancoilMainPresenter extends BaseHomePresenter
         // Debounce: each call drops any runnable still pending on MainHandler, so while the
         // temperature is being dragged only the last value is sent, 500 ms after the final change.
         // cancelAll is not limited to this method, so a setOn switch still waiting out its own
-        // delay is dropped as well.
+        // delay is posted again.
         MainHandler.cancelAll();
+        if (mPendingSwitch != null) {
+            MainHandler.postDelayed(mPendingSwitch,500);
+        }
         MainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -492,13 +496,15 @@ public class OptFancoilMainPresenter extends BaseHomePresenter
     @Override
     public void setOn(final boolean on) {
         // Switching waits 500 ms and gives no loading indicator or result feedback; a setTemp call
-        // or destroy within that time cancels it.
-        MainHandler.postDelayed(new Runnable() {
+        // within that time postpones it and destroy cancels it.
+        mPendingSwitch = new Runnable() {
             @Override
             public void run() {
+                mPendingSwitch = null;
                 mHostcontext.switchLight(mDeviceId, on);
             }
-        },500);
+        };
+        MainHandler.postDelayed(mPendingSwitch,500);
     }
 
     @Override
@@ -615,8 +621,8 @@ public class OptFancoilMainPresenter extends BaseHomePresenter
         if(TextUtils.equals(mHostId,event.getCcuId()) && mDeviceId==event.getDeviceId()){
 
             mStatus =event.getStatus();
-            if (mStatus==null){
-                // Same default status as initData when the event carries no status.
+            if (mStatus==null||mStatus.getRunModel()==null||mStatus.getSpeed()==null){
+                // Same default status as initData when the event carries no status, run mode or speed.
                 mStatus= new ZigbeeFanCoilStatus(false, ZigbeeFanCoilStatus.RUNMODEL.COLD, "", "",
                     ZigbeeFanCoilStatus.FANSPEED.AUTO,false,"",false,"",0,0);
             }
