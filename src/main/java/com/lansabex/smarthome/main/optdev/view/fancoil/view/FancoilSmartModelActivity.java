@@ -276,6 +276,14 @@ public class FancoilSmartModelActivity extends BaseHomeActivity implements Fanco
                                 } else {
                                     mDatas.get(position).getModelSetting().setTemperature(25);
                                 }
+                                float windTemp = (float) mDatas.get(position).getModelSetting().getTemperature();
+                                mYval.set(position, new Entry(windTemp, position));
+                                if (mYval2 != null && mYval2.size() > position) {
+                                    mYval2.set(position, new Entry(windTemp, position));
+                                }
+                                if (position == mYval.size() - 2) {
+                                    mYval.set(mYval.size() - 1, new Entry(windTemp, position + 1));
+                                }
                                 if (mSet2Colors != null && mSet2Colors.size() > position) {
                                     mSet2Colors.set(position, windColor);
                                 }
