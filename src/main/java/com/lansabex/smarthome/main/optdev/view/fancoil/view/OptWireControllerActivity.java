@@ -511,8 +511,8 @@ public class OptWireControllerActivity extends BaseHomeActivity implements OptWi
                 imgPower.setBackgroundResource(R.mipmap.icon_close_bg);
                 imgModel.setImageResource(R.mipmap.icon_fancoil_model_noclick);
                 imgSpeed.setImageResource(R.mipmap.icon_fancoil_wind_noclick);
-                imgDelay.setImageResource(R.mipmap.icon_fancoil_delay_noclick);
-                imgDelay.setClickable(false);
+                imgDelay.setImageResource(R.mipmap.icon_fancoil_delay);
+                imgDelay.setClickable(true);
                 imgTempDown.setClickable(false);
                 imgTempUp.setClickable(false);
                 imgTempDown.setImageResource(R.mipmap.fancoil_temp_down_noclick);
