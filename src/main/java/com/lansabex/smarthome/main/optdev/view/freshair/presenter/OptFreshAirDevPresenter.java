@@ -201,6 +201,9 @@ public class OptFreshAirDevPresenter extends BaseHomePresenter implements OptFre
      */
     @Override
     public void setRunModel() {
+        if (mType == null || mStatus == null) {
+            return;
+        }
         // Cycles: CHOPIN 1→2→3→1, NATHER 3→4→5→3, SHITENG 6→7→8→9→6, BROAN 5→6→11→12→5, GEFUSEN
         // 3↔4. Any mode outside a type's cycle sends that cycle's first mode, and types not listed
         // always send 1.
@@ -286,6 +289,9 @@ public class OptFreshAirDevPresenter extends BaseHomePresenter implements OptFre
      */
     @Override
     public void setUpVolume(boolean up) {
+        if (mStatus == null) {
+            return;
+        }
         int speedlevel = 0;
         if (up) {
             int speed = mStatus.getSpeed();
