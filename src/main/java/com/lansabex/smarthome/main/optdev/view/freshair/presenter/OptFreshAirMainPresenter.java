@@ -160,7 +160,7 @@ public class OptFreshAirMainPresenter extends BaseHomePresenter implements OptFr
                             mView.showToast("操作失败");
                         }
                     }
-                }));
+                }, commandError()));
     }
 
     @Override
@@ -196,7 +196,7 @@ public class OptFreshAirMainPresenter extends BaseHomePresenter implements OptFr
                             mView.showToast("操作失败");
                         }
                     }
-                }));
+                }, commandError()));
     }
 
     @Override
@@ -238,7 +238,7 @@ public class OptFreshAirMainPresenter extends BaseHomePresenter implements OptFr
                             mView.showToast("操作失败");
                         }
                     }
-                }));
+                }, commandError()));
     }
 
     @Override
@@ -295,7 +295,7 @@ public class OptFreshAirMainPresenter extends BaseHomePresenter implements OptFr
                             mView.showToast("操作失败");
                         }
                     }
-                }));
+                }, commandError()));
     }
 
     @Override
@@ -328,7 +328,7 @@ public class OptFreshAirMainPresenter extends BaseHomePresenter implements OptFr
                             mView.showToast("操作失败");
                         }
                     }
-                }));
+                }, commandError()));
     }
 
     @Override
@@ -357,5 +357,15 @@ public class OptFreshAirMainPresenter extends BaseHomePresenter implements OptFr
         super.destroy();
         // Unregistering stops state events from reaching the view after the screen is destroyed.
         EventBus.getDefault().unregister(this);
+    }
+
+    private Consumer<Throwable> commandError() {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mView.hideLoading();
+                mView.showToast("操作失败");
+            }
+        };
     }
 }
