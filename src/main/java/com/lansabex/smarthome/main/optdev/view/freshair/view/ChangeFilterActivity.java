@@ -56,12 +56,11 @@ public class ChangeFilterActivity extends BaseHomeActivity {
     @Override
     protected void initVariable() {
         // removeStickyEvent reads and clears the event in one step, so later screens do not
-        // receive the same target. With no pending event, the host context and device type stay
-        // null.
+        // receive the same target. With no pending event, the device type stays null.
         ToDeviceOptNavEvent hopEvent = EventBus.getDefault().removeStickyEvent(ToDeviceOptNavEvent.class);
+        mHostContext = DomainFactory.getCcuHostService().getContext(
+                DomainFactory.getDomainService().loadCurCCuId());
         if (hopEvent != null) {
-            mHostContext = DomainFactory.getCcuHostService().getContext(
-                    DomainFactory.getDomainService().loadCurCCuId());
             mDeviceType = hopEvent.getDeviceType();
         }
     }
@@ -77,6 +76,10 @@ public class ChangeFilterActivity extends BaseHomeActivity {
 
     @OnClick(R.id.btn_changed)
     public void onViewClicked() {
+        if (mDeviceType == null || mHostContext == null) {
+            showToast("操作失败");
+            return;
+        }
         // The host call runs on a worker thread. The result is posted back because showToast and
         // finish must run on the UI thread.
         WorkHandler.run(new Runnable() {
