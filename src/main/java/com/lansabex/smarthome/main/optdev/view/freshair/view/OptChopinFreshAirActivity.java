@@ -286,9 +286,9 @@ public class OptChopinFreshAirActivity extends BaseHomeActivity implements OptCh
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.img_pattern) {
-            // Uses the mode last reported to showFreshState, so that method must have run before
-            // the first click. Only AUTO and MANUAL send a mode change; other values do nothing.
-            switch (mRunModel) {
+            // Uses the mode last reported to showFreshState; without a reported mode the click does
+            // nothing. Only AUTO and MANUAL send a mode change; other values do nothing.
+            if (mRunModel != null) switch (mRunModel) {
                 case AUTO:
                     mPresenter.setRunModel();
                     break;
@@ -336,6 +336,10 @@ public class OptChopinFreshAirActivity extends BaseHomeActivity implements OptCh
                 setWindow.showAtLocation(rootview, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 setWindow.update();
             } else {
+                View view2 = setWindow.getContentView();
+                btnOne = (Button) view2.findViewById(R.id.btn_one);
+                btnTwo = (Button) view2.findViewById(R.id.btn_two);
+                btnCancle = (Button) view2.findViewById(R.id.btn_cancel);
                 setWindow.showAtLocation(rootview, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                 setWindow.update();
             }
@@ -358,7 +362,7 @@ public class OptChopinFreshAirActivity extends BaseHomeActivity implements OptCh
                         public void sure(String datas) {
                             // Only digit strings between 1500 and 6000, inclusive, are sent. Empty
                             // input and values outside that range only show a toast.
-                            if (TextUtils.isEmpty(datas) || !TextUtils.isDigitsOnly(datas) || Integer.valueOf(datas) < 1500 || Integer.valueOf(datas) > 6000) {
+                            if (TextUtils.isEmpty(datas) || !TextUtils.isDigitsOnly(datas) || datas.replaceFirst("^0+", "").length() > 4 || Integer.valueOf(datas) < 1500 || Integer.valueOf(datas) > 6000) {
                                 showToast("请在合法区间内设置");
                             } else {
                                 mPresenter.setFilterTime(Integer.valueOf(datas));
@@ -450,6 +454,10 @@ public class OptChopinFreshAirActivity extends BaseHomeActivity implements OptCh
             mPopupWindow.showAtLocation(rootview, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             mPopupWindow.update();
         } else {
+            View view2 = mPopupWindow.getContentView();
+            btnOne = (Button) view2.findViewById(R.id.btn_one);
+            btnTwo = (Button) view2.findViewById(R.id.btn_two);
+            btnCancle = (Button) view2.findViewById(R.id.btn_cancel);
             mPopupWindow.showAtLocation(rootview, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
             mPopupWindow.update();
         }
