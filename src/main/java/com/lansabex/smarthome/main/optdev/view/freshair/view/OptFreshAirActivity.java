@@ -280,9 +280,11 @@ public class OptFreshAirActivity extends BaseHomeActivity implements OptFreshAir
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_pattern:
-                // mRunModel must already have been set by showFreshState, because switching on
-                // null throws. Both known modes make the same presenter call, and any other value
-                // is ignored.
+                // A null mRunModel is skipped, because switching on null throws. Both known modes
+                // make the same presenter call, and any other value is ignored.
+                if (mRunModel == null) {
+                    break;
+                }
                 switch (mRunModel){
                     case AUTO:
                         mPresenter.setRunModel();
@@ -342,9 +344,13 @@ public class OptFreshAirActivity extends BaseHomeActivity implements OptFreshAir
                             public void sure(String time) {
                                 // Accepts 1500 to 6000 inclusive: "1500" and "6000" pass, "1499"
                                 // or "" shows the toast.
-                                if (time != null&&!"".equals(time)&&Integer.valueOf(time) >= 1500&& Integer.valueOf(time)<=6000){
-                                    mPresenter.setFilterTime(Integer.valueOf(time));
-                                }else{
+                                try {
+                                    if (time != null&&!"".equals(time)&&Integer.valueOf(time) >= 1500&& Integer.valueOf(time)<=6000){
+                                        mPresenter.setFilterTime(Integer.valueOf(time));
+                                    }else{
+                                        showToast("请在合法区间内设置");
+                                    }
+                                } catch (NumberFormatException e) {
                                     showToast("请在合法区间内设置");
                                 }
 
@@ -392,6 +398,9 @@ public class OptFreshAirActivity extends BaseHomeActivity implements OptFreshAir
 
     @Override
     protected void onDestroy() {
+        if (setWindow != null && setWindow.isShowing()) {
+            setWindow.dismiss();
+        }
         super.onDestroy();
         // This clears all bound fields, and a second unbind throws.
         mUnbinder.unbind();
