@@ -355,12 +355,12 @@ public class OptFreshAirDevActivity extends BaseHomeActivity implements OptFresh
                 case 7:
                     if (mType.equals(FreshAirType.CHOPIN)) {
                         imgPattern.setImageResource(R.mipmap.icon_fresh_internal_loop);
-                        tvPattern.setText("内循坏");
-                        tvPatternStatus.setText("内循坏");
+                        tvPattern.setText("内循环");
+                        tvPatternStatus.setText("内循环");
                     } else {
                         imgLoop.setImageResource(R.mipmap.icon_fresh_internal_loop);
-                        tvLoop.setText("内循坏");
-                        tvPatternStatus.setText("内循坏");
+                        tvLoop.setText("内循环");
+                        tvPatternStatus.setText("内循环");
                     }
                     imgVolumeDown.setImageResource(R.mipmap.icon_fresh_air_down);
                     imgVolumeUp.setImageResource(R.mipmap.icon_fresh_air_up);
@@ -615,6 +615,9 @@ public class OptFreshAirDevActivity extends BaseHomeActivity implements OptFresh
     public void showFilterTime(int time) {
         // 65535 hides the filter line entirely. Any other value, including 0, is shown as hours,
         // and it replaces the fixed text showType put there for NATHER.
+        if (tvFilter == null) {
+            return;
+        }
         if (time == 65535) {
             tvFilter.setVisibility(View.GONE);
         } else {
@@ -625,7 +628,10 @@ public class OptFreshAirDevActivity extends BaseHomeActivity implements OptFresh
 
     @Override
     public void showTemp(String temp) {
-        // No unbind check here, unlike the other readout methods.
+        // Like the other readout methods, this returns once the views are unbound.
+        if (mTvTemp == null) {
+            return;
+        }
         mTvTemp.setText(temp);
     }
 
@@ -715,9 +721,13 @@ public class OptFreshAirDevActivity extends BaseHomeActivity implements OptFresh
                                     // example, 1500 and 6000 are sent, while 1499 or 6001 only
                                     // show the toast. Empty or null input also gets the toast
                                     // without parsing.
-                                    if (edittext != null && !"".equals(edittext) && Integer.parseInt(edittext) >= 1500 && Integer.parseInt(edittext) <= 6000) {
-                                        mPresenter.setFilterTime(Integer.parseInt(edittext));
-                                    } else {
+                                    try {
+                                        if (edittext != null && !"".equals(edittext) && Integer.parseInt(edittext) >= 1500 && Integer.parseInt(edittext) <= 6000) {
+                                            mPresenter.setFilterTime(Integer.parseInt(edittext));
+                                        } else {
+                                            showToast("请在合法区间内设置");
+                                        }
+                                    } catch (NumberFormatException e) {
                                         showToast("请在合法区间内设置");
                                     }
                                 }
@@ -781,6 +791,9 @@ public class OptFreshAirDevActivity extends BaseHomeActivity implements OptFresh
 
     @Override
     protected void onDestroy() {
+        if (setWindow != null && setWindow.isShowing()) {
+            setWindow.dismiss();
+        }
         super.onDestroy();
         // Unbinding after super.onDestroy sets every bound view to null. That is why
         // showFreshState, showCO2 and showPm25 check their views before use.
