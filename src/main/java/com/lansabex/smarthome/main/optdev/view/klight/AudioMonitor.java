@@ -25,7 +25,7 @@ public class AudioMonitor implements Runnable {
     /**
      * Set to true to end run(). It is polled every 10 ms.
      */
-    public boolean mDone = false;
+    public volatile boolean mDone = false;
     public AudioRecord mAudio;
     public AudioDispatcher mAudiodispatcher;
     private static final String TAG = "MUSIC";
@@ -68,11 +68,11 @@ public class AudioMonitor implements Runnable {
                 int overlap = bufferSize / 2;
                 mAudiodispatcher = new AudioDispatcher(androidAudioInputStream, bufferSize, overlap);
                 mAudiodispatcher.addAudioProcessor(new PitchProcessor(mAlgo, REQUIRED_FREQUENCY, bufferSize, ph));
-                new Thread(mAudiodispatcher, "Audio dispatching").start();
 
                 // An uninitialized recorder is dropped so run() returns at once.
                 if (mAudio.getState() == AudioRecord.STATE_UNINITIALIZED)
                 {
+                    mAudio.release();
                     mAudio = null;
                 }
             }
@@ -95,6 +95,7 @@ public class AudioMonitor implements Runnable {
         }
         try {
             mAudio.startRecording();
+            new Thread(mAudiodispatcher, "Audio dispatching").start();
 
             Log.d(TAG, "startRecording mDone：" + mDone);
             // Wait until mDone is set.
