@@ -27,6 +27,7 @@ import be.tarsos.dsp.pitch.PitchProcessor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.main.optdev.view.klight.widget.SoundSurfaceView;
@@ -74,6 +75,7 @@ public class KLightMusicFragment extends Fragment implements Handler.Callback {
 
 	private View mRootview;
 	private AudioDispatcher mDispatcher;
+	private Unbinder mUnbinder;
 
 	public KLightMusicFragment() {
 
@@ -84,7 +86,7 @@ public class KLightMusicFragment extends Fragment implements Handler.Callback {
 		super.onCreateView(inflater, container, savedInstanceState);
 		mCxt = (KLightModeActivity)this.getActivity();
 		View view =  inflater.inflate(R.layout.klight_mode_music_pannel, container, false);
-		ButterKnife.bind(this, view);
+		mUnbinder = ButterKnife.bind(this, view);
 
 		// Created on the main thread; the audio thread posts here so color changes and the wave
 		// view run on the UI thread.
@@ -285,6 +287,10 @@ public class KLightMusicFragment extends Fragment implements Handler.Callback {
 			mWifiLock = null;
 		}
 		mDispatcher.stop();
+		if(mUnbinder != null){
+			mUnbinder.unbind();
+			mUnbinder = null;
+		}
     }
 
 	@Override
@@ -309,7 +315,7 @@ public class KLightMusicFragment extends Fragment implements Handler.Callback {
 				// values, e.g. 1024 for 2048.
 				ShortBuffer sb =  ByteBuffer.wrap(aeEvent.getByteBuffer()).order(ByteOrder.nativeOrder()).asShortBuffer();
 				sb.get(wavData);
-				update(wavData, wavData.length, (float)(wavData.length*2/44100));
+				update(wavData, wavData.length, (float)wavData.length*2/44100);
 			}
 			break;
 		default:
