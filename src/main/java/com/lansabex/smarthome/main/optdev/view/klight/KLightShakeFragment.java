@@ -61,9 +61,8 @@ public class KLightShakeFragment extends Fragment implements SensorEventListener
 		
 		mSensormanager = (SensorManager)mCxt.getSystemService(Context.SENSOR_SERVICE);
 		mVibrator = (Vibrator) mCxt.getSystemService(Context.VIBRATOR_SERVICE);  
-		// Registered here and unregistered in onDestroyView, so readings arrive only while the
-		// view exists.
-		mSensormanager.registerListener(this, mSensormanager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),SensorManager.SENSOR_DELAY_NORMAL);
+		// Registered in onResume and unregistered in onPause, so readings arrive only while the
+		// fragment is in the foreground.
 		
 		// Sets a first color as soon as the panel opens.
 		changeColor();
@@ -73,6 +72,13 @@ public class KLightShakeFragment extends Fragment implements SensorEventListener
 	@Override
 	public void onResume(){
 		super.onResume();
+		mSensormanager.registerListener(this, mSensormanager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),SensorManager.SENSOR_DELAY_NORMAL);
+	}
+
+	@Override
+	public void onPause(){
+		super.onPause();
+		mSensormanager.unregisterListener(this);
 	}
 
     /**
