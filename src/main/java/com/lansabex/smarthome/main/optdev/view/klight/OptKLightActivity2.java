@@ -328,15 +328,15 @@ public class OptKLightActivity2 extends BaseHomeActivity{
     }
 
     /**
-     * replace removes whatever is in the container; failures, such as committing after state is
-     * saved, are only logged.
+     * replace removes whatever is in the container; it still commits after state is saved, and
+     * other failures are only logged.
      */
     protected void instantiateFrament(int fragment_id, Fragment fragment) {
         try{
             FragmentManager fmanager = this.getSupportFragmentManager();
             FragmentTransaction transaction = fmanager.beginTransaction();
             transaction.replace(fragment_id, fragment);
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
         } catch (Exception e){
             e.printStackTrace();
         }
