@@ -60,6 +60,7 @@ public class PhilipsLockAdapter extends RecyclerView.Adapter<PhilipsLockAdapter.
         // visible again first so a reused row does not keep them hidden.
         holder.mTvModel.setVisibility(View.VISIBLE);
         holder.mImgModel.setVisibility(View.VISIBLE);
+        holder.mTvName.setTextColor(mContext.getResources().getColor(R.color.list_name));
         // "1"-"3" are unlock methods (password, fingerprint, card) and show the model icon and
         // text. "-1" shows only name and time. "21"-"27" are events whose fixed label becomes the
         // row name. Any other code changes nothing in this switch.
