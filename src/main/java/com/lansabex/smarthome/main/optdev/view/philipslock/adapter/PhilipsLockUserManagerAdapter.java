@@ -84,6 +84,7 @@ public class PhilipsLockUserManagerAdapter extends RecyclerView.Adapter<PhilipsL
                     break;
                 }
                 default:
+                    holder.mImgIcon.setImageDrawable(null);
                     break;
             }
             // With no sds user id, the name falls back to "用户" plus the user id. For example, id
