@@ -66,6 +66,9 @@ public class PhilipsLockDynamicCodedMainPresenter extends BaseHomePresenter impl
 
     @Override
     public void refresh(){
+        if (mUserInfo == null) {
+            return;
+        }
         setPassword(generateCheckPass());
     }
 
@@ -109,6 +112,11 @@ public class PhilipsLockDynamicCodedMainPresenter extends BaseHomePresenter impl
                 } else {
                     mView.showToast("设置失败");
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                mView.showToast("设置失败");
             }
         }));
     }
