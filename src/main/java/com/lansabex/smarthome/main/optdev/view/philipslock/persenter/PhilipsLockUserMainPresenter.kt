@@ -10,6 +10,7 @@ import com.lansabex.smarthome.business.domain.service.UniformDeviceType
 import com.lansabex.smarthome.main.optdev.view.philipslock.PhilipsLockUserContract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -28,6 +29,7 @@ class PhilipsLockUserMainPresenter(private var mView: PhilipsLockUserContract.Vi
     private var mUserIds: List<Int>? = null
     var mNickName: String? = null
     var mType: String? = null
+    private val mScope = CoroutineScope(Dispatchers.Main)
 
     /**
      * Removing the sticky event means it is read only once; without one, init returns and every
@@ -56,7 +58,7 @@ class PhilipsLockUserMainPresenter(private var mView: PhilipsLockUserContract.Vi
         mNickName = nickName
         mView!!.showLoading("操作中")
         // The request runs on IO, and the view is updated back on Main after it returns.
-        CoroutineScope(Dispatchers.Main).launch {
+        mScope.launch {
             val result = withContext(Dispatchers.IO) {
                 // mType must be numeric text, as set by init or editType.
                 mHostContext!!.editLockUser(mDeviceId!!, mUserId, Integer.parseInt(mType), mNickName)
@@ -76,7 +78,7 @@ class PhilipsLockUserMainPresenter(private var mView: PhilipsLockUserContract.Vi
         // which is null if none was set.
         mType = type.toString()
         mView!!.showLoading("操作中")
-        CoroutineScope(Dispatchers.Main).launch {
+        mScope.launch {
             val result = withContext(Dispatchers.IO) {
                 mHostContext!!.editLockUser(mDeviceId!!, mUserId, Integer.valueOf(mType), mNickName)
             }
@@ -97,7 +99,7 @@ class PhilipsLockUserMainPresenter(private var mView: PhilipsLockUserContract.Vi
         if (mHostContext is NullHostManager) return
 
         mView!!.showLoading("加载中")
-        CoroutineScope(Dispatchers.Main).launch {
+        mScope.launch {
             val result = withContext(Dispatchers.IO) {
                 mHostContext!!.delCodedLockUser(mDeviceId!!, intArrayOf(mUserId))
             }
@@ -122,6 +124,7 @@ class PhilipsLockUserMainPresenter(private var mView: PhilipsLockUserContract.Vi
 
     override fun destroy() {
         super.destroy()
+        mScope.cancel()
         mView = null
     }
 }
