@@ -98,8 +98,8 @@ public class PhilipsLockUserManageMainPresenter extends BaseHomePresenter
                 GetLockUserListResult result = mHostcontext.getLockUserList(mDeviceId);
                 // The list is rebuilt from scratch on every search, on the job thread.
                 mLockUserList = new ArrayList<>();
-                // Nothing is emitted for a null or empty result, so the shown list is left as it
-                // was.
+                // An empty result emits an empty list, so the shown list is cleared; a failed
+                // query (null) keeps the shown list and only ends the refresh.
                 if (result != null && result.getUserList() != null && !result.getUserList().isEmpty()) {
                     for (GetLockUserListResult.LockUserBean lockUser : result.getUserList()) {
                         // Ids of 300 and above are left out. Integer.parseInt throws on a
@@ -113,8 +113,8 @@ public class PhilipsLockUserManageMainPresenter extends BaseHomePresenter
                         recyLockUser.setOpenType(lockUser.getOpen_type());
                         mLockUserList.add(recyLockUser);
                     }
-                    emitter.onNext(new Optional<>(mLockUserList));
                 }
+                emitter.onNext(new Optional<>(result == null ? null : mLockUserList));
             }
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<List<RecyLockUser>>>() {
             @Override
@@ -123,6 +123,11 @@ public class PhilipsLockUserManageMainPresenter extends BaseHomePresenter
                 if (userList != null) {
                     mView.showPassWordList(userList);
                 }
+                mView.disRefresh();
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
                 mView.disRefresh();
             }
         }));
