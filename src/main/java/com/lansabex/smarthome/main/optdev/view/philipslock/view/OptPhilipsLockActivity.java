@@ -285,8 +285,8 @@ public class OptPhilipsLockActivity extends BaseHomeActivity implements OptPhili
         // Stored for the pull header, which shows the time of the last response rather than the
         // time of the pull.
         time = System.currentTimeMillis();
-        // The empty state is decided from the incoming list and the rows already held.
-        if ((list == null || list.size() == 0) && mDatas.size() == 0) {
+        // The empty state is decided from the incoming list and, past page 1, the rows already held.
+        if ((list == null || list.size() == 0) && (mPageIndex == 1 || mDatas.size() == 0)) {
             mTxtNoData.setVisibility(View.VISIBLE);
         } else {
             mTxtNoData.setVisibility(View.GONE);
@@ -372,6 +372,9 @@ public class OptPhilipsLockActivity extends BaseHomeActivity implements OptPhili
                 MainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (mImgDoor == null || mIvShow == null) {
+                            return;
+                        }
                         int[] outLocation = new int[2];
                         mImgDoor.getLocationOnScreen(outLocation);
 
@@ -411,11 +414,12 @@ public class OptPhilipsLockActivity extends BaseHomeActivity implements OptPhili
     @Override
     public void loadNewDatas() {
         // Always restarts at page 1 for today's records, starting at midnight in the form
-        // "yyyy-MM-dd 00:00:00".
+        // "yyyy-MM-dd 00:00:00", and the label says today again.
         mPageIndex = 1;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String time = simpleDateFormat.format(new Date(System.currentTimeMillis()));
         mCurTime = time + " 00:00:00";
+        mTvTime.setText(new SimpleDateFormat("EEEE").format(new Date(System.currentTimeMillis())) + ",今日");
 
         mPresenter.loadData(mPageIndex, mCurTime);
     }
@@ -509,6 +513,7 @@ public class OptPhilipsLockActivity extends BaseHomeActivity implements OptPhili
                 mPageIndex = 1;
                 mTotalPages = 0;
                 mDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 mPresenter.loadData(mPageIndex, mCurTime);
 
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE");
@@ -532,6 +537,7 @@ public class OptPhilipsLockActivity extends BaseHomeActivity implements OptPhili
     protected void onStop() {
         super.onStop();
         mDatas.clear();
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
