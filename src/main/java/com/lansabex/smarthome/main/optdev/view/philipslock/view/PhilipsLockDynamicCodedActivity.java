@@ -70,6 +70,9 @@ public class PhilipsLockDynamicCodedActivity extends BaseHomeActivity implements
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_share:
+                if (mUserInfo == null) {
+                    return;
+                }
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 // Uses the key kept by showUserInfo, so sharing sends the same password that is on
