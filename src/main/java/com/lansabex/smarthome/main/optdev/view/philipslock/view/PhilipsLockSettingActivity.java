@@ -88,6 +88,7 @@ public class PhilipsLockSettingActivity extends BaseHomeActivity implements Phil
     public void showGuard(boolean enable) {
         // The state is set before the listener is attached, so showing the presenter's value does
         // not call setGuard. Each call replaces the previous listener.
+        mCbGuard.setOnCheckedChangeListener(null);
         mCbGuard.setChecked(enable);
         mCbGuard.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
