@@ -143,8 +143,8 @@ public class DynamicFragment extends BaseHomeFragment {
         if (id > 0) {
             mImageViews[id].setBackground(UIUtils.getDrawable(R.drawable.rgbw_select_bg_shape));
             mImageSelViews[id].setVisibility(View.VISIBLE);
-            mLastChooseModeId = id;
         }
+        mLastChooseModeId = id;
     }
 
     @Override
