@@ -27,6 +27,7 @@ import com.lansabex.smarthome.foundation.DataSourceFactory;
 import com.lansabex.smarthome.foundation.util.XLog;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -116,8 +117,10 @@ public class ManualChooseFragment extends BaseHomeFragment implements SeekBar.On
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
+        InputStream in = null;
         try {
-            Bitmap bitmap = BitmapFactory.decodeStream(getActivity().getAssets().open("rgbw_panel.png"));
+            in = getActivity().getAssets().open("rgbw_panel.png");
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
             // The bitmap is only stretched in width. Because its height is unchanged, a bitmap row
             // maps one-to-one to image rows under a pure translation.
             if (mWidthScreen > bitmap.getWidth()) {//拉伸到屏幕宽度，保证中心点可取色
@@ -128,6 +131,14 @@ public class ManualChooseFragment extends BaseHomeFragment implements SeekBar.On
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         sbBri.setOnSeekBarChangeListener(this);
