@@ -364,14 +364,14 @@ public class OptRgbWLightActivity extends BaseHomeActivity implements OptRgbwCon
             if (from != null) {
                 // 先判断是否被add过
                 if (to.isAdded()) {
-                    trans.hide(from).show(to).commit(); // 隐藏当前的fragment，显示下一个
+                    trans.hide(from).show(to).commitAllowingStateLoss(); // 隐藏当前的fragment，显示下一个
                 } else if (!to.isHidden() && to.getId() == 0) {
-                    trans.hide(from).add(R.id.fl_content, to).commit(); // 隐藏当前的fragment，add下一个到Activity中
+                    trans.hide(from).add(R.id.fl_content, to).commitAllowingStateLoss(); // 隐藏当前的fragment，add下一个到Activity中
                 } else {
-                    trans.hide(from).show(to).commit(); // 隐藏当前的fragment，显示下一个
+                    trans.hide(from).show(to).commitAllowingStateLoss(); // 隐藏当前的fragment，显示下一个
                 }
             } else {
-                trans.replace(R.id.fl_content, to).commit();
+                trans.replace(R.id.fl_content, to).commitAllowingStateLoss();
             }
         } catch (Exception e) {
             e.printStackTrace();
