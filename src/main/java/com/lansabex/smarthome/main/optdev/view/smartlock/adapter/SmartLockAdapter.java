@@ -130,9 +130,14 @@ public class SmartLockAdapter extends RecyclerView.Adapter<SmartLockAdapter.View
                 lockOpenRecord.setUser_nickname("有人连续 5 次刷卡错误");
                 name = "未知用户登记";
                 break;
-            // Unknown codes change only the fallback name; visibility, images and colour are left
-            // as they are.
+            // Unknown codes hide the alarm icon, clear the mode (a temporary user below may still
+            // set it) and use the normal list colour.
             default:
+                viewHolder.mImgWhat.setVisibility(View.GONE);
+                viewHolder.mTvDns.setVisibility(View.GONE);
+                viewHolder.mImgModel.setImageDrawable(null);
+                viewHolder.mTvModel.setText("");
+                viewHolder.mTvName.setTextColor(mContext.getResources().getColor(R.color.list_name));
                 name = "未知用户登记";
                 break;
         }
