@@ -49,6 +49,8 @@ public class SmartLockUserManagerAdapter extends RecyclerView.Adapter<SmartLockU
         if (recyLockUser.isTitle()) {
             holder.mTvTitle.setVisibility(View.VISIBLE);
             holder.mRelItem.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setTag(null);
             // For title rows, "1" shows the password header, "3" the card header, and every other
             // value the fingerprint header. getOpenType must not be null here, or equals throws.
             holder.mTvTitle.setText(recyLockUser.getOpenType().equals("1") ? "密码用户" : recyLockUser.getOpenType().equals("3") ? "刷卡用户" : "指纹用户");
