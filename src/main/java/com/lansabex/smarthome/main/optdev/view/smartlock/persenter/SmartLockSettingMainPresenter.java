@@ -181,6 +181,11 @@ public class SmartLockSettingMainPresenter  extends BaseHomePresenter implements
                             mView.showToast("查询失败");
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showToast("查询失败");
+                    }
                 }));
     }
 
@@ -210,6 +215,11 @@ public class SmartLockSettingMainPresenter  extends BaseHomePresenter implements
                         if (!result) {
                             mView.showToast("设备可能进入休眠状态，请点击门锁 SET 键重试");
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.hideLoading();
                     }
                 }));
     }
