@@ -112,13 +112,15 @@ public class SmartLockUserManageMainPresenter extends BaseHomePresenter implemen
 
                 final List<RecyLockUser> list2 = new ArrayList<>();
                 list2.add(new RecyLockUser(true, "5"));
-                // A null result or an empty user list emits nothing, so the subscriber, disRefresh
-                // included, does not run.
+                // A null result emits no list, so the shown list stays and only the refresh ends.
+                // An empty user list emits an empty list.
                 if (lockUserList == null) {
+                    emitter.onNext(new Optional<List<RecyLockUser>>(null));
                     return;
                 }
                 if (lockUserList.getUserList() == null || lockUserList.getUserList().isEmpty()) {
-
+                    mLockUserList = new ArrayList<>();
+                    emitter.onNext(new Optional<>(mLockUserList));
                 } else {
                     // Each user id must be a decimal string. parseInt below throws otherwise, and
                     // the whole search fails.
