@@ -291,8 +291,8 @@ public class OptSmartLockActivity extends BaseHomeActivity implements OptSmartLo
     public void showContent(List<GetLockOpenRecordResult.LockOpenRecord> datas, int pageSize, int pageCount) {
         mSrLock.setRefreshing(false);
         time = System.currentTimeMillis();
-        // The "no data" hint shows only when the response and the current list are both empty.
-        if ((datas == null || datas.size() == 0) && mDatas.size() == 0) {
+        // The "no data" hint shows only when the response is empty and no rows remain after it is applied.
+        if ((datas == null || datas.size() == 0) && (mPageIndex == 1 || mDatas.size() == 0)) {
             mTxtNoData.setVisibility(View.VISIBLE);
         } else {
             mTxtNoData.setVisibility(View.GONE);
@@ -370,6 +370,9 @@ public class OptSmartLockActivity extends BaseHomeActivity implements OptSmartLo
                    MainHandler.postDelayed(new Runnable() {
                        @Override
                        public void run() {
+                           if (mImgDoor == null) {
+                               return;
+                           }
                            int[] location = new int[2];
                            mImgDoor.getLocationOnScreen(location);
                            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mIvShow.getLayoutParams();
@@ -411,6 +414,7 @@ public class OptSmartLockActivity extends BaseHomeActivity implements OptSmartLo
         SimpleDateFormat dateFormat2 = new SimpleDateFormat("yyyy-MM-dd");
         String today = dateFormat2.format(new Date(System.currentTimeMillis()));
         mCurTime = today + " 00:00:00";
+        mTvTime.setText(new SimpleDateFormat("EEEE").format(new Date(System.currentTimeMillis())) + ",今日");
         mPresenter.loadData(mPageIndex, mCurTime);
     }
 
@@ -508,6 +512,7 @@ public class OptSmartLockActivity extends BaseHomeActivity implements OptSmartLo
                 mPageIndex = 1;
                 mTotalPages = 0;
                 mDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 mPresenter.loadData(mPageIndex, mCurTime);
                 SimpleDateFormat dateFormat = new SimpleDateFormat("EEEE");
                 String week = dateFormat.format(date);
@@ -529,6 +534,7 @@ public class OptSmartLockActivity extends BaseHomeActivity implements OptSmartLo
         super.onStop();
         // Rows are dropped when the activity is not visible; onResume loads page 1 again.
         mDatas.clear();
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
