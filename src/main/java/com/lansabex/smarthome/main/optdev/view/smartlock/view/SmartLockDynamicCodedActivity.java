@@ -77,6 +77,9 @@ public class SmartLockDynamicCodedActivity extends BaseHomeActivity implements S
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_share:
+                if (mUserInfo == null) {
+                    break;
+                }
                 Intent share = new Intent(Intent.ACTION_SEND);
                 share.setType("text/plain");
                 share.putExtra(Intent.EXTRA_TEXT, "【" + getString(R.string.app_name) + "】您的临时授权密码为" + mUserInfo.getKey());
