@@ -122,6 +122,9 @@ public class SmartLockUserManageActivity extends BaseHomeActivity implements Sma
 
     @Override
     public void showRefresh() {
+        if (mSrUser == null) {
+            return;
+        }
         mSrUser.setRefreshing(true);
     }
 
@@ -129,7 +132,9 @@ public class SmartLockUserManageActivity extends BaseHomeActivity implements Sma
     public void disRefresh() {
         try {
             Thread.sleep(200);
-            mSrUser.setRefreshing(false);
+            if (mSrUser != null) {
+                mSrUser.setRefreshing(false);
+            }
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
