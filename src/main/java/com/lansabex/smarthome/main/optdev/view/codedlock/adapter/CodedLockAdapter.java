@@ -52,7 +52,13 @@ public class CodedLockAdapter extends RecyclerView.Adapter<CodedLockAdapter.View
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder viewHolder, final int i) {
         GetLockOpenRecordResult.LockOpenRecord r = mDatas.get(i);
-        // These are made visible first because the alarm cases hide them, and rows are recycled.
+        // Rows are recycled, so the row is reset first: an open type the switch skips shows no
+        // method, and the model views are made visible because the alarm cases hide them.
+        viewHolder.mImgWhat.setVisibility(View.GONE);
+        viewHolder.mTvDns.setVisibility(View.GONE);
+        viewHolder.mImgModel.setImageDrawable(null);
+        viewHolder.mTvModel.setText("");
+        viewHolder.mTvName.setTextColor(mContext.getResources().getColor(R.color.list_name));
         viewHolder.mTvModel.setVisibility(View.VISIBLE);
         viewHolder.mImgModel.setVisibility(View.VISIBLE);
         switch (r.getOpen_type()) {
