@@ -498,6 +498,7 @@ public class OptB1LockActivity extends BaseHomeActivity implements OptB1LockCont
         super.onStop();
         // Dropping the records here means the next onResume starts again from page 1.
         mDatas.clear();
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
