@@ -590,6 +590,7 @@ public class OptCodedLockActivity extends BaseHomeActivity implements OptCodedLo
         super.onStop();
         // The list is emptied when the screen stops. onResume then loads page 1 again.
         mDatas.clear();
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
