@@ -459,6 +459,7 @@ public class OptCodedLockActivity extends BaseHomeActivity implements OptCodedLo
         mPageIndex = 1;
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String curdate = dateFormat.format(new Date(System.currentTimeMillis()));
+        mTvTime.setText(new SimpleDateFormat("EEEE").format(new Date(System.currentTimeMillis())) + ",今日");
         // The query time is the start of today, in the form yyyy-MM-dd 00:00:00.
         mCurTime = curdate + " 00:00:00";
         mPresenter.loadData(mPageIndex, mCurTime);
