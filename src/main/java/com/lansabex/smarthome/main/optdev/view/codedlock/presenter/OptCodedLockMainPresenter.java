@@ -260,6 +260,9 @@ public class OptCodedLockMainPresenter extends BaseHomePresenter implements OptC
                     } else {
                         loadUserInfo(id);
                     }
+                }, throwable -> {
+                    mView.hideLoading();
+                    mView.showToast("操作失败");
                 }));
     }
 
