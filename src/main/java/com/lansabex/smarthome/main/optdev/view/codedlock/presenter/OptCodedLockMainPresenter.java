@@ -326,6 +326,7 @@ public class OptCodedLockMainPresenter extends BaseHomePresenter implements OptC
 
     public void addUser() {
         if (mHostContext == null || mHostContext instanceof NullHostManager) {
+            mView.hideLoading();
             return;
         }
         mView.showLoading("加载中");
