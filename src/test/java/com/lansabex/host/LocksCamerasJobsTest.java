@@ -863,6 +863,29 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         }
     }
 
+    /**
+     * B1 lock: a past day picked shows that day's records under its date; back in the app the
+     * screen reloads today's records, and the label says today again.
+     */
+    @Test
+    public void b1LockRecordsLabelTodayAfterReturn() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toDevice(j, "走廊", "入户门锁", OptB1LockActivity.class);
+            j.tap(R.id.rel_time);
+            List<com.bigkoo.pickerview.lib.WheelView> wheels = new java.util.ArrayList<>();
+            wheels(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
+            wheels.get(0).setCurrentItem(0);
+            j.tapText("完成");
+            j.await("the picked day's label", () -> j.texts().stream().anyMatch(t -> t.matches(".*,\\d{4}-\\d{2}-\\d{2}")), 20_000);
+            j.backgroundAndBack();
+            j.await("today's label", () -> j.texts().stream().anyMatch(t -> t.endsWith(",今日")), 20_000);
+            assertTrue(j.describe(), j.texts().stream().noneMatch(t -> t.matches(".*,\\d{4}-\\d{2}-\\d{2}")));
+        } finally {
+            j.finish();
+        }
+    }
+
     // ------------------------------------------------------------------
 
     /** Starts the services the app asked for, as the device does (Robolectric only records them). */
@@ -917,6 +940,17 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         c.set(c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DAY_OF_MONTH) + days, 0, minutes, seconds);
         c.set(java.util.Calendar.MILLISECOND, 0);
         return c;
+    }
+
+    /** The picker's wheels, in layout order. */
+    private static void wheels(View v, List<com.bigkoo.pickerview.lib.WheelView> out) {
+        if (v instanceof com.bigkoo.pickerview.lib.WheelView) {
+            out.add((com.bigkoo.pickerview.lib.WheelView) v);
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                wheels(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     /** The system gives the player view its surface once it shows. */
