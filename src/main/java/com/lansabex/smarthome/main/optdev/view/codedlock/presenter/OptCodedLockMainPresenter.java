@@ -66,7 +66,7 @@ public class OptCodedLockMainPresenter extends BaseHomePresenter implements OptC
     /**
      * mUserId starts at -1, the same value stored in authUserId when no temporary user exists.
      */
-    private int mDevId, mDoorId, mUserId = -1;
+    private int mDevId, mDoorId = -1, mUserId = -1;
     private int mTotalPages = 0, mTotalCount = 0;
     private String mCcuHostId, mDeviceName, mMac;
     private UniformDeviceType mDeviceType;
