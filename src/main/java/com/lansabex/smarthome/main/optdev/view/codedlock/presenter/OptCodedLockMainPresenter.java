@@ -130,7 +130,8 @@ public class OptCodedLockMainPresenter extends BaseHomePresenter implements OptC
     //加载设备状态
     @Override
     public void loadDeviceState() {
-        Device empDevice = mHostContext.findDeviceById(mDevId, UniformDeviceType.ZIGBEE_CodedLock);
+        Device empDevice = mHostContext == null ? null
+                : mHostContext.findDeviceById(mDevId, UniformDeviceType.ZIGBEE_CodedLock);
         if (empDevice != null && empDevice.getType() == SHDeviceType.ZIGBEE_CodedLock) {
             int battery = 0xff;
             ZigbeeCodeLockStatus status = (ZigbeeCodeLockStatus) empDevice.getStatus();
