@@ -148,6 +148,10 @@ public class OptAircleanerMainPresenter extends BaseHomePresenter implements Opt
                 Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
                     @Override
                     public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) throws Exception {
+                        if (mHostContext == null) {
+                            emitter.onNext(new Optional<Boolean>(false));
+                            return;
+                        }
                         boolean result = mHostContext.setAircleanrWindVol(mDeviceId, finalVol);
                         emitter.onNext(new Optional<Boolean>(result));
                     }
