@@ -238,6 +238,14 @@ public class OptFloorHeatDeviceMainPresenter extends BaseHomePresenter implement
                             }
                         }
                     }
+                }, new Consumer<Throwable>()
+                {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception
+                    {
+                        mView.hideLoading();
+                        mView.showToast("操作失败");
+                    }
                 }));
     }
 
@@ -276,6 +284,14 @@ public class OptFloorHeatDeviceMainPresenter extends BaseHomePresenter implement
                         {
                             mView.showToast("操作失败");
                         }
+                    }
+                }, new Consumer<Throwable>()
+                {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception
+                    {
+                        mView.hideLoading();
+                        mView.showToast("操作失败");
                     }
                 }));
     }
