@@ -337,6 +337,13 @@ public class OptExtSocketMainPresenter extends BaseHomePresenter implements OptE
                                 mView.showToast("操作失败");
                             }
                         }
+                    }, new Consumer<Throwable>()
+                    {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception
+                        {
+                            mView.showToast("操作失败");
+                        }
                     }));
         }
     }
@@ -382,6 +389,13 @@ public class OptExtSocketMainPresenter extends BaseHomePresenter implements OptE
                             {
                                 mView.showToast("操作失败");
                             }
+                        }
+                    }, new Consumer<Throwable>()
+                    {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception
+                        {
+                            mView.showToast("操作失败");
                         }
                     }));
         }
