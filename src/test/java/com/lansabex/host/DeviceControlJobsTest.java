@@ -66,6 +66,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.ccu.CcuStandIn;
 
@@ -190,6 +191,25 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.await("the host holding about brightness 31", () -> ccu().home().status(17).getAsJsonObject().get("bri").getAsInt() >= 25, WAIT);
         } finally {
             j.finish();
+            ccu().home().setStatus(17, seeded);
+        }
+    }
+
+    /** A7: a dimmer switched on its screen after another phone took it off the host: the screen says it failed. */
+    @Test
+    public void dimmerSwitchTheHostRefusesShowsItFailed() throws Exception {
+        JsonObject device = ccu().home().find("devices", "nodeid", "17").deepCopy();
+        JsonElement seeded = ccu().home().status(17).deepCopy();
+        Journey j = toRoom("卧室", "卧室调光灯");
+        try {
+            tapIn(j, "卧室调光灯", R.id.img_detail);
+            j.awaitScreen(OptDimlightActivtiy.class, WAIT);
+            ccu().home().removeNode(17);
+            j.tap(com.lansabex.smarthome.R.id.img_status);
+            j.await("the screen saying the switch failed", () -> "操作失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), WAIT);
+        } finally {
+            j.finish();
+            ccu().home().put("devices", "nodeid", device);
             ccu().home().setStatus(17, seeded);
         }
     }
