@@ -527,6 +527,7 @@ public class BoolSensorHistoryActivity extends BaseHomeActivity implements BoolS
         mTotalCount = 0;
         mTotalPages = 0;
         mDoorSensorLogs.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.getDevHistoryLog(mPageIndex, mCurTime, true);
         SimpleDateFormat formatter = new SimpleDateFormat("EEEE");
         String strDate = formatter.format(date);
