@@ -477,6 +477,7 @@ public class OptWifiLockActivity extends BaseHomeActivity implements OptWifiLock
                 mPageIndex = 0;
                 mTotalPages = 0;
                 mDatas.clear();
+                mAdapter.notifyDataSetChanged();
                 mPresenter.loadData(mPageIndex, mCurTime);
                 SimpleDateFormat outFormat = new SimpleDateFormat("EEEE");
                 String format = outFormat.format(date);
