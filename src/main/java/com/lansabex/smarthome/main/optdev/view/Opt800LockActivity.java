@@ -67,6 +67,7 @@ public class Opt800LockActivity extends BaseHomeActivity implements OptLock800Co
                 imgLock.setImageResource(R.mipmap.lock_close_icon);
                 pbLock.setProgress(0);
                 mHandler.removeMessages(MSG_PROGRESS_UPDATE);
+                return;
             }
             // 每 300ms 刷新一下进度 
             mHandler.sendEmptyMessageDelayed(MSG_PROGRESS_UPDATE, 300);
