@@ -762,7 +762,7 @@ public class EquesCallActivity extends BaseHomeActivity implements SurfaceHolder
     @Override
     protected void permissionResult(int requestCode, String[] permissions, int[] grantResults) {
         super.permissionResult(requestCode, permissions, grantResults);
-        if (requestCode == 6) {
+        if (requestCode == 2) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//权限同意了
                 // Same steps as the matching button in onClick, chosen by the mode saved in
                 // mIsShipin.
