@@ -1,6 +1,7 @@
 package com.lansabex.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -166,6 +167,33 @@ public class DeviceControlJobsTest extends HostsPerClass {
         } finally {
             j.finish();
         }
+    }
+
+    /** A7: a Hue light given a preset colour keeps that colour when its brightness is dragged afterwards. */
+    @Test
+    public void huePresetKeptWhenBrightnessChanges() throws Exception {
+        Journey j = toRoom("卧室", "Hue灯");
+        try {
+            tapIn(j, "Hue灯", R.id.img_detail);
+            j.awaitScreen(OptHueActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.img_langm);
+            j.await("the host holding 浪漫's xy", () -> hueXyIs(0.3976, 0.3058), WAIT);
+            int bri = hueState().get("bri").getAsInt();
+            drag(j.view(com.lansabex.smarthome.R.id.sb_bri), 0.3f, 0);
+            j.await("the host holding the new brightness", () -> hueState().get("bri").getAsInt() != bri, WAIT);
+            assertTrue(hueState().toString(), hueXyIs(0.3976, 0.3058));
+        } finally {
+            j.finish();
+        }
+    }
+
+    private static JsonObject hueState() {
+        return ccu().home().find("hue_lights", "id", "302").getAsJsonObject("light_state");
+    }
+
+    private static boolean hueXyIs(double x, double y) {
+        JsonArray xy = hueState().getAsJsonArray("xy");
+        return Math.abs(xy.get(0).getAsDouble() - x) < 0.001 && Math.abs(xy.get(1).getAsDouble() - y) < 0.001;
     }
 
     /** A7: a dimmer's brightness dragged slowly up (60 moves of half a percent each) rises by the whole distance. */
