@@ -366,6 +366,21 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         }
     }
 
+    /** Eques doorbell: 查看 asks for the microphone, and once it is allowed the notice before the doorbell's video plays shows. */
+    @Test
+    public void equesDoorbellViewAfterAllowingTheMicrophone() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            ICVSSUserInstance.setOnline("CCU_12345", "eques-bid-1", new JSONObject().put("battery_level", 57));
+            toDevice(j, "走廊", "可视门铃", OptEquesDoorbellActivity.class);
+            j.tap(R.id.rel_look);
+            j.awaitText("播放", 20_000);
+        } finally {
+            ICVSSUserInstance.setOnline("CCU_12345", "eques-bid-1", null);
+            j.finish();
+        }
+    }
+
     /**
      * Doorbell calls by push: the push service's pass-through message of an EZVIZ doorbell call
      * opens its call screen, which opens the one lock of the doorbell's room (moved to 卧室 in the
