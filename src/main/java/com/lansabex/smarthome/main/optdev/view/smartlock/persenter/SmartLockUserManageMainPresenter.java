@@ -175,6 +175,11 @@ public class SmartLockUserManageMainPresenter extends BaseHomePresenter implemen
                         }
                         mView.disRefresh();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.disRefresh();
+                    }
                 }));
     }
 
