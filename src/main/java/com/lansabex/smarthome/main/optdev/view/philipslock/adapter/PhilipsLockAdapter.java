@@ -63,7 +63,7 @@ public class PhilipsLockAdapter extends RecyclerView.Adapter<PhilipsLockAdapter.
         holder.mTvName.setTextColor(mContext.getResources().getColor(R.color.list_name));
         // "1"-"3" are unlock methods (password, fingerprint, card) and show the model icon and
         // text. "-1" shows only name and time. "21"-"27" are events whose fixed label becomes the
-        // row name. Any other code changes nothing in this switch.
+        // row name. Any other code hides the alarm icon and clears the mode.
         switch (openRecord.getOpen_type()) {
             case "1":
                 holder.mImgWhat.setVisibility(View.GONE);
@@ -155,6 +155,10 @@ public class PhilipsLockAdapter extends RecyclerView.Adapter<PhilipsLockAdapter.
                 openRecord.setUser_nickname("电子反锁状态上报");
                 break;
             default:
+                holder.mImgWhat.setVisibility(View.GONE);
+                holder.mTvDns.setVisibility(View.GONE);
+                holder.mImgModel.setImageDrawable(null);
+                holder.mTvModel.setText("");
                 break;
         }
         // This runs after the switch, so for userid 300 and above it overrides any event label
