@@ -54,6 +54,9 @@ public class SmartLockDynamicCodedMainPresenter extends BaseHomePresenter implem
 
     @Override
     public void refresh() {
+        if (mUserInfo == null) {
+            return;
+        }
         mUserInfo.setKey(LockUtils.getLockStr(DomainFactory.getDomainService().getLockManageCoded()));
         mView.showUserInfo(mUserInfo);
     }
