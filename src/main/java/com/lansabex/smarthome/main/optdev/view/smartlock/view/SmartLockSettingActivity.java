@@ -148,6 +148,7 @@ public class SmartLockSettingActivity extends BaseHomeActivity implements SmartL
         mRelRemoteOpen.setVisibility(View.VISIBLE);
         // The checked state is set before the listener is attached, so showing the stored value
         // does not send it back to the presenter.
+        mCbRemoteOpen.setOnCheckedChangeListener(null);
         mCbRemoteOpen.setChecked(remote);
         mCbRemoteOpen.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
