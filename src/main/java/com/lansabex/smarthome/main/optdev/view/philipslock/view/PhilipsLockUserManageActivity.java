@@ -118,6 +118,9 @@ public class PhilipsLockUserManageActivity extends BaseHomeActivity implements P
 
     @Override
     public void showRefresh() {
+        if (mSrUser == null) {
+            return;
+        }
         mSrUser.setRefreshing(true);
     }
 
@@ -127,7 +130,9 @@ public class PhilipsLockUserManageActivity extends BaseHomeActivity implements P
             // Keeps the spinner visible for 200 ms on the calling thread; if that wait is
             // interrupted, the spinner is not cleared.
             Thread.sleep(200);
-            mSrUser.setRefreshing(false);
+            if (mSrUser != null) {
+                mSrUser.setRefreshing(false);
+            }
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
