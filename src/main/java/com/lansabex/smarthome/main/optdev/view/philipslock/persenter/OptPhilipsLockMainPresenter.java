@@ -199,32 +199,32 @@ public class OptPhilipsLockMainPresenter extends BaseHomePresenter implements Op
             mView.showToast("查询失败");
             return;
         }
-        addDisposable(Observable.create(new ObservableOnSubscribe<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>>(){
+        addDisposable(Observable.create(new ObservableOnSubscribe<Optional<GetLockOpenRecordResult>>(){
             @Override
-            public void subscribe(ObservableEmitter<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>> e) throws Exception {
+            public void subscribe(ObservableEmitter<Optional<GetLockOpenRecordResult>> e) throws Exception {
                 // Pages hold 10 records. The window runs from time to DateUtil.getNextDay(time,
                 // "1").
                 GetLockOpenRecordResult getLockOpenRecordResult = mHostContext.getLockOpenRecordList(mDevId,pageIndex,10,time, DateUtil.getNextDay(time,"1"));
                 if (getLockOpenRecordResult == null) {
                     // A null result becomes an empty Optional, which the UI side reports as a
                     // failed query.
-                    e.onNext(new Optional<List<GetLockOpenRecordResult.LockOpenRecord>>(null));
+                    e.onNext(new Optional<GetLockOpenRecordResult>(null));
                     return;
                 }else{
-                    // The totals are written on the job thread before onNext. The UI-thread
-                    // consumer therefore reads totals that belong to the list it receives.
-                    mTotalPages = getLockOpenRecordResult.getTotal_pages();
-                    mTotalCount = getLockOpenRecordResult.getTotal_elements();
-                    List<GetLockOpenRecordResult.LockOpenRecord> list = getLockOpenRecordResult.getOpenRecords();
-                    e.onNext(new Optional<List<GetLockOpenRecordResult.LockOpenRecord>>(list));
+                    // The whole result is passed on, so the UI-thread consumer reads totals that
+                    // belong to the list it receives.
+                    e.onNext(new Optional<GetLockOpenRecordResult>(getLockOpenRecordResult));
                 }
 
             }
-        }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>>() {
+        }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<GetLockOpenRecordResult>>() {
             @Override
-            public void accept(Optional<List<GetLockOpenRecordResult.LockOpenRecord>> result) {
-                List<GetLockOpenRecordResult.LockOpenRecord> d = result.get();
+            public void accept(Optional<GetLockOpenRecordResult> result) {
+                GetLockOpenRecordResult r = result.get();
+                List<GetLockOpenRecordResult.LockOpenRecord> d = r != null ? r.getOpenRecords() : null;
                 if(d != null){
+                    mTotalPages = r.getTotal_pages();
+                    mTotalCount = r.getTotal_elements();
                     mView.showContent(d,mTotalCount,mTotalPages);
                 }else{
                     mView.showToast("查询失败");
