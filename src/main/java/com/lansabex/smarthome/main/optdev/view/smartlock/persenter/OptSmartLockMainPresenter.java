@@ -204,31 +204,30 @@ public class OptSmartLockMainPresenter extends BaseHomePresenter implements OptS
             return;
         }
 
-        Observable<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>> observable = Observable.create(new ObservableOnSubscribe<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>>() {
+        Observable<Optional<GetLockOpenRecordResult>> observable = Observable.create(new ObservableOnSubscribe<Optional<GetLockOpenRecordResult>>() {
             @Override
-            public void subscribe(ObservableEmitter<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>> e) throws Exception {
-                List<GetLockOpenRecordResult.LockOpenRecord> opRecords;
+            public void subscribe(ObservableEmitter<Optional<GetLockOpenRecordResult>> e) throws Exception {
                 GetLockOpenRecordResult result = mHostContext.getLockOpenRecordList(mDevId, pageIndex, 10, time, DateUtil.getNextDay(time, "1"));
                 if (result == null) {
                     // A null result is wrapped as an empty Optional, so the UI consumer shows the
                     // failure toast instead of content.
-                    e.onNext(new Optional<List<GetLockOpenRecordResult.LockOpenRecord>>(null));
+                    e.onNext(new Optional<GetLockOpenRecordResult>(null));
                     return;
                 }
-                // Totals are stored on the job thread before onNext, so the UI callback reads the
-                // totals from this same page.
-                mTotalPages = result.getTotal_pages();
-                mTotalCount = result.getTotal_elements();
-                opRecords = result.getOpenRecords();
-                e.onNext(new Optional<>(opRecords));
+                // The whole result is passed on, so the UI callback reads the totals from this
+                // same page.
+                e.onNext(new Optional<>(result));
             }
         });
         addDisposable(observable.subscribeOn(getJobExecutor()).observeOn(getUiExecutor())
-                .subscribe(new Consumer<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>>() {
+                .subscribe(new Consumer<Optional<GetLockOpenRecordResult>>() {
                     @Override
-                    public void accept(Optional<List<GetLockOpenRecordResult.LockOpenRecord>> val) throws Exception {
-                        List<GetLockOpenRecordResult.LockOpenRecord> lockOpenRecords = val.get();
+                    public void accept(Optional<GetLockOpenRecordResult> val) throws Exception {
+                        GetLockOpenRecordResult result = val.get();
+                        List<GetLockOpenRecordResult.LockOpenRecord> lockOpenRecords = result != null ? result.getOpenRecords() : null;
                         if (lockOpenRecords != null) {
+                            mTotalPages = result.getTotal_pages();
+                            mTotalCount = result.getTotal_elements();
                             mView.showContent(lockOpenRecords, mTotalCount, mTotalPages);
                         } else {
                             mView.showToast("查询失败");
