@@ -758,6 +758,35 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     }
 
     /**
+     * Philips lock: the records of a day picked two years back, then the screen left for its
+     * settings and come back to: the records reload for today, and the label says today too.
+     */
+    @Test
+    public void philipsLockPickedDayThenBackToToday() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toDevice(j, "走廊", "玄关门锁", OptPhilipsLockActivity.class);
+            j.tap(R.id.rel_time);
+            ((com.bigkoo.pickerview.lib.WheelView) j.view(R.id.year)).setCurrentItem(0);
+            j.tapText("完成");
+            String picked = (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 2) + "-";
+            j.await("the picked day", () -> texts(j, R.id.tv_time).contains("," + picked), 20_000);
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(PhilipsLockSettingActivity.class, 20_000);
+            j.back();
+            j.awaitScreen(OptPhilipsLockActivity.class, 20_000);
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + " 00:00:00";
+            j.await("today's records", () -> {
+                List<JsonObject> asked = ccu().sent("LOCK_OPEN_LOG_EX");
+                return today.equals(asked.get(asked.size() - 1).getAsJsonObject("arg").get("start_time").getAsString());
+            }, 20_000);
+            assertTrue(texts(j, R.id.tv_time), texts(j, R.id.tv_time).endsWith(",今日"));
+        } finally {
+            j.finish();
+        }
+    }
+
+    /**
      * EZVIZ camera add: the camera's QR code read from an album picture on the scan screen, then
      * named and put in a room; the camera service holds it and the room shows it.
      */
