@@ -593,6 +593,29 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         }
     }
 
+    /** Smart lock 悦目门锁: its only user deleted; back on the user list, the user is gone from it. */
+    @Test
+    public void smartLockOnlyUserDeleted() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toDevice(j, "走廊", "悦目门锁", OptSmartLockActivity.class);
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(SmartLockSettingActivity.class, 20_000);
+            j.tap(R.id.red_lock);
+            j.awaitScreen(SmartLockUserManageActivity.class, 20_000);
+            j.awaitText("爸爸", 20_000);
+            j.tapText("爸爸");
+            j.awaitScreen(SmartLockUserActivity.class, 20_000);
+            j.tap(R.id.txt_right);
+            j.tapText("删除");
+            j.awaitScreen(SmartLockUserManageActivity.class, 20_000);
+            j.await("the user gone on the host", () -> lockOf(1234).getAsJsonArray("users").size() == 0, 20_000);
+            j.await("the user gone from the list", () -> !j.texts().contains("爸爸"), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** 800 lock: a tap opens it on the host and the screen says the door is open. */
     @Test
     public void lock800Open() throws Exception {
