@@ -188,12 +188,12 @@ public class OptMusicCtrlerMainPresenter extends BaseHomePresenter implements Op
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) {
                 // Unlike play/pause, the host check here runs on the job thread, and when it fails
-                // nothing is emitted, so the UI-thread consumer never runs.
+                // a failure is emitted so the UI-thread consumer shows the toast.
                 if(mHostContext!=null&&!(mHostContext instanceof NullHostManager)) {
                     boolean isSuccess = mHostContext.musicControllerPlayPre(mDevId);
                     emitter.onNext(new Optional<>(isSuccess));
                 }else{
-                    mView.showToast("操作失败");
+                    emitter.onNext(new Optional<>(false));
                 }
             }
         }).subscribeOn(getJobExecutor())
