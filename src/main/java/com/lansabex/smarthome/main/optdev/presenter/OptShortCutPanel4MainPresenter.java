@@ -693,6 +693,12 @@ public class OptShortCutPanel4MainPresenter extends BaseHomePresenter implements
                             mView.showToast("保存失败");
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                        mView.showToast("保存失败");
+                    }
                 }));
     }
 
