@@ -401,6 +401,11 @@ public class OptWallSocketMainPresenter extends BaseHomePresenter implements Opt
                                     .isOverloadAutoOff());
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        XLog.e(throwable + "");
+                    }
                 }));
     }
 
@@ -445,6 +450,12 @@ public class OptWallSocketMainPresenter extends BaseHomePresenter implements Opt
                         } else {
                             mView.showAlarm(event.getPower(), event.isPowerOff());
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                        mView.showToast("保存失败");
                     }
                 }));
     }
