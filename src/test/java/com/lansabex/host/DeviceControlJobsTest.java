@@ -379,6 +379,22 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
+    /** A8: a socket the host holds no readings of yet: its screen's loading notice goes once the host has answered. */
+    @Test
+    public void socketWithoutReadingsEndsItsLoading() throws Exception {
+        JsonObject readings = ccu().home().find("power", "nodeid", "13");
+        ccu().home().remove("power", "nodeid", "13");
+        Journey j = toRoom("客厅", "客厅插座");
+        try {
+            tapIn(j, "客厅插座", R.id.img_detail);
+            j.awaitScreen(OptSocketActivity.class, WAIT);
+            j.await("the loading notice gone", () -> !j.texts().contains("查询中"), WAIT);
+        } finally {
+            j.finish();
+            ccu().home().put("power", "nodeid", readings);
+        }
+    }
+
     /**
      * A9: a curtain opened and closed from its tile; fresh air switched on, showing CO2 and PM2.5,
      * its speed, run mode and work mode changed, its filter time set; floor heating switched on,
