@@ -19,6 +19,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lansabex.mainmodule.main.view.MainActivity;
+import com.lansabex.sdk.android.sh.model.ZigbeeDimmerStatus;
+import com.lansabex.smarthome.business.domain.service.DomainFactory;
+import com.lansabex.smarthome.business.domain.service.UniformDeviceType;
 import com.lansabex.smarthome.main.editdev.view.EditScenePanelActivity;
 import com.lansabex.smarthome.main.editifttt.view.EditIftttActivity;
 import com.lansabex.smarthome.main.editifttt.view.EditIftttExActivity;
@@ -467,6 +470,42 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
             assertEquals(2, rule("有人开彩灯").getAsJsonArray("rule_results").size());
         } finally {
             j.finish();
+        }
+    }
+
+    /** The rule editor: the colour light's 高级 screen keeps the action being set (and its 确定) when the light reports its state meanwhile. */
+    @Test
+    public void anActionScreenKeepsItsActionWhenTheLightReports() throws Exception {
+        JsonElement seeded = ccu(hosts).home().status(18).deepCopy();
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            homeMenu(j, "IFTTT");
+            j.awaitScreen(IftttListActivity.class, 20_000);
+            j.tap(R.id.img_action_right);
+            j.awaitScreen(EditIftttExActivity.class, 20_000);
+            j.type(R.id.edit_ifttt_name, "有人调彩灯");
+            j.tap(R.id.txt_area);
+            j.awaitText("客厅", 20_000);
+            j.tapText("客厅");
+            j.awaitScreen(EditIftttExActivity.class, 20_000);
+            addCondition(j, "走廊人体传感器", "有人");
+            addAction(j, "客厅", "客厅彩灯", "开", 0);
+            j.tapText("客厅彩灯");
+            j.tapInPopup("高级");
+            j.awaitScreen(com.lansabex.smarthome.main.optdev.view.rgbw.OptRgbWLightActivity.class, 20_000);
+            j.awaitText("确定", 20_000);
+            JsonObject on = seeded.getAsJsonObject().deepCopy();
+            on.addProperty("on", true);
+            ccu(hosts).report(18, on);
+            j.await("the light's report in the app", () -> ((ZigbeeDimmerStatus) DomainFactory.getCcuHostService().getContext(CloudStandIn.HOST_ID)
+                    .findDeviceById(18, UniformDeviceType.ZIGBEE_DimmerRGBW).getStatus()).isOn(), 20_000);
+            long later = System.currentTimeMillis() + 1_000;
+            j.await("a moment", () -> System.currentTimeMillis() > later, 20_000);
+            assertTrue(j.describe(), j.texts().contains("确定"));
+        } finally {
+            j.finish();
+            ccu(hosts).home().setStatus(18, seeded);
         }
     }
 
