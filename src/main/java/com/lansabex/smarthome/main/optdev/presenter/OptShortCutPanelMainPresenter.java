@@ -600,6 +600,12 @@ public class OptShortCutPanelMainPresenter extends BaseHomePresenter implements 
                     mView.showToast("保存失败");
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                mView.hideLoading();
+                mView.showToast("保存失败");
+            }
         }));
     }
 
