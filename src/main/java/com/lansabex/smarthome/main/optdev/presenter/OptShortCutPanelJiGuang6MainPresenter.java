@@ -528,7 +528,7 @@ public class OptShortCutPanelJiGuang6MainPresenter extends BaseHomePresenter imp
      * executor and the result is handled on the UI thread.
      */
     private void saveConfig() {
-        // The loading indicator is hidden only in the result consumer, after the host call emits.
+        // The loading indicator is hidden in both the result and the error consumer.
         mView.showLoading("提交中");
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
@@ -552,6 +552,12 @@ public class OptShortCutPanelJiGuang6MainPresenter extends BaseHomePresenter imp
                                 } else {
                                     mView.showToast("保存失败");
                                 }
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+                                mView.hideLoading();
+                                mView.showToast("保存失败");
                             }
                         })
         );
