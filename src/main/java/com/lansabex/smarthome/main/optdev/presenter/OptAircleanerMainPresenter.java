@@ -179,12 +179,10 @@ public class OptAircleanerMainPresenter extends BaseHomePresenter implements Opt
                     @Override
                     public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) throws Exception {
 
-                        // With no cached status or no real host, nothing is emitted, so the
-                        // consumer below never runs and only this toast reports the failure.
+                        // With no cached status or no real host, a failure is emitted so the
+                        // UI-thread consumer below shows the toast.
                         if (mStatus == null || mHostContext == null || mHostContext instanceof NullHostManager) {
-                            if (mView != null) {
-                                mView.showToast("操作失败");
-                            }
+                            emitter.onNext(new Optional<Boolean>(false));
                             return;
                         }
                         // The command sends the inverse of the last cached state, so it toggles
