@@ -185,9 +185,9 @@ public class OptB1LockMainPresenter extends BaseHomePresenter implements OptB1Lo
             mView.showToast("查询失败");
             return;
         }
-        addDisposable(Observable.create(new ObservableOnSubscribe<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>>() {
+        addDisposable(Observable.create(new ObservableOnSubscribe<Optional<GetLockOpenRecordResult>>() {
             @Override
-            public void subscribe(ObservableEmitter<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>> e) {
+            public void subscribe(ObservableEmitter<Optional<GetLockOpenRecordResult>> e) {
                 // Records are fetched 10 per page, from time up to DateUtil.getNextDay(time, "1").
                 GetLockOpenRecordResult result = mHostContext.getLockOpenRecordList(mDevId,
                         pageIndex, 10, time, DateUtil.getNextDay(time, "1"));
@@ -195,21 +195,21 @@ public class OptB1LockMainPresenter extends BaseHomePresenter implements OptB1Lo
                 if (result == null) {
                     return;
                 }
-                // Totals are written before onNext, so the UI consumer reads the counts that
+                // The whole result is passed on, so the UI consumer reads the counts that
                 // belong to this page.
-                mTotalPages = result.getTotal_pages();
-                mTotalCount = result.getTotal_elements();
-                List<GetLockOpenRecordResult.LockOpenRecord> openRecordList = result.getOpenRecords();
-                e.onNext(new Optional<>(openRecordList));
+                e.onNext(new Optional<>(result));
             }
         }).subscribeOn(getJobExecutor())
                 .observeOn(getUiExecutor())
-                .subscribe(new Consumer<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>>() {
+                .subscribe(new Consumer<Optional<GetLockOpenRecordResult>>() {
                     @Override
-                    public void accept(Optional<List<GetLockOpenRecordResult.LockOpenRecord>> optional) {
-                        List<GetLockOpenRecordResult.LockOpenRecord> list = optional.get();
+                    public void accept(Optional<GetLockOpenRecordResult> optional) {
+                        GetLockOpenRecordResult result = optional.get();
+                        List<GetLockOpenRecordResult.LockOpenRecord> list = result.getOpenRecords();
                         // A null record list from a successful query is reported as a failure.
                         if (list != null) {
+                            mTotalPages = result.getTotal_pages();
+                            mTotalCount = result.getTotal_elements();
                             mView.showContent(list, mTotalCount, mTotalPages);
                         } else {
                             mView.showToast("查询失败");
