@@ -383,25 +383,23 @@ public class OptCodedLockMainPresenter extends BaseHomePresenter implements OptC
             return;
         }
 
-        addDisposable(Observable.create((ObservableOnSubscribe<Optional<List<GetLockOpenRecordResult.LockOpenRecord>>>) e -> {
+        addDisposable(Observable.create((ObservableOnSubscribe<Optional<GetLockOpenRecordResult>>) e -> {
             // Pages hold 10 records, and the query window runs from the given day to the day after
             // it.
             GetLockOpenRecordResult getLockOpenRecordResult = mHostContext.getLockOpenRecordList(mDevId, pageIndex, 10, day, DateUtil.getNextDay(day, "1"));
             if (getLockOpenRecordResult == null) {
                 return;
             }
-            mTotalPages = getLockOpenRecordResult.getTotal_pages();
-            mTotalCount = getLockOpenRecordResult.getTotal_elements();
-
-
-            List<GetLockOpenRecordResult.LockOpenRecord> recordList = getLockOpenRecordResult.getOpenRecords();
-            e.onNext(new Optional<>(recordList));
+            e.onNext(new Optional<>(getLockOpenRecordResult));
         })
                 .subscribeOn(getJobExecutor())
                 .observeOn(getUiExecutor())
-                .subscribe(lockOpenRecordList -> {
-                    List<GetLockOpenRecordResult.LockOpenRecord> recordList = lockOpenRecordList.get();
+                .subscribe(lockOpenRecordResult -> {
+                    GetLockOpenRecordResult result = lockOpenRecordResult.get();
+                    List<GetLockOpenRecordResult.LockOpenRecord> recordList = result.getOpenRecords();
                     if (recordList != null) {
+                        mTotalPages = result.getTotal_pages();
+                        mTotalCount = result.getTotal_elements();
                         mView.showContent(recordList, mTotalCount, mTotalPages);
                     } else {
                         mView.showToast("查询失败");
