@@ -500,6 +500,7 @@ public class OptWifiLockActivity extends BaseHomeActivity implements OptWifiLock
         super.onStop();
         // Rows are dropped on stop, and onResume reloads page 0.
         mDatas.clear();
+        mAdapter.notifyDataSetChanged();
     }
 
     @Override
