@@ -389,6 +389,7 @@ public class OptWifiLockActivity extends BaseHomeActivity implements OptWifiLock
         // showTime.
         mCurTime = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()))
                 + " 00:00:00";
+        mTvTime.setText(new SimpleDateFormat("EEEE").format(new Date(System.currentTimeMillis())) + ",今日");
         mPresenter.loadData(mPageIndex, mCurTime);
     }
 
