@@ -554,9 +554,9 @@ public class OptChopinFancoilPresenter extends BaseHomePresenter implements OptC
             if (mDeviceId == event.getDeviceId()) {
 
                  mStatus = event.getStatus();
-                // A push without a status gets the same default as initData, so the enum name()
-                // calls below always have a value.
-                if (mStatus == null) {
+                // A push without a status, run model or speed gets the same default as initData,
+                // so the enum name() calls below always have a value.
+                if (mStatus == null || mStatus.getRunModel() == null || mStatus.getSpeed() == null) {
                     mStatus = new ZigbeeFanCoilStatus(false, ZigbeeFanCoilStatus.RUNMODEL.COLD, "", "", ZigbeeFanCoilStatus.FANSPEED.AUTO, false, "", false, "", 0, 0);
                 }
 
