@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.lansabex.commonlibrary.model.ToDeviceOptNavEvent;
 import com.lansabex.commonlibrary.util.LocalResMapping;
 import com.lansabex.commonlibrary.util.MainHandler;
+import com.lansabex.sdk.android.sh.model.Device;
 import com.lansabex.sdk.android.sh.model.DeviceOnlineState;
 import com.lansabex.sdk.android.sh.model.FancoilSmartModel;
 import com.lansabex.sdk.android.sh.model.GetFancoilSystemStatusResult;
@@ -111,7 +112,8 @@ public class OptFancoilMainPresenter extends BaseHomePresenter
     }
 
     private void initData() {
-        mStatus =(ZigbeeFanCoilStatus) mHostcontext.findZigbeeDeviceById(mDeviceId).getStatus();
+        Device device = mHostcontext.findZigbeeDeviceById(mDeviceId);
+        mStatus = device == null ? null : (ZigbeeFanCoilStatus) device.getStatus();
         // toModel and toSpeed switch on the enum name, and a switch on a null string throws, so
         // any missing status, run mode or speed falls back to a default status: off, cooling, auto
         // speed, both timers disabled, smart model 0 with work time 0.
