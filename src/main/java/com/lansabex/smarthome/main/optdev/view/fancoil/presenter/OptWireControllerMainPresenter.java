@@ -87,6 +87,7 @@ public class OptWireControllerMainPresenter extends BaseHomePresenter implements
     private boolean mOffEnable;
     private boolean mOnEnable;
     private String mOffTime;
+    private int mTempRequest;
 
     public OptWireControllerMainPresenter(OptWireControllerContract.View view) {
         this.mView = view;
@@ -329,12 +330,15 @@ public class OptWireControllerMainPresenter extends BaseHomePresenter implements
         // it. The cached fields keep the other values shown.
         mTemp = temp;
         mView.showViewStatus(mOn, mRunModel, mSpeed, temp, mRoomTemperature, mOnEnable, mOnTime, mOffEnable, mOffTime);
-        // Pending MainHandler work is cleared before reposting, so a burst of changes within 500
-        // ms sends only the last temperature.
-        MainHandler.cancelAll();
+        // Each call bumps mTempRequest and only the latest delayed task sends, so a burst of
+        // changes within 500 ms sends only the last temperature; a pending setOn switch is kept.
+        final int request = ++mTempRequest;
         MainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (request != mTempRequest) {
+                    return;
+                }
                 // The loading indicator appears only when the delayed send actually starts, not on
                 // every change.
                 mView.showLoading("操作中");
