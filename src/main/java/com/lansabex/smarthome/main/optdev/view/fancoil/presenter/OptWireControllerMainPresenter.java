@@ -485,9 +485,9 @@ public class OptWireControllerMainPresenter extends BaseHomePresenter implements
         // host id.
         if (TextUtils.equals(mHostId, event.getCcuId()) && mDeviceId == event.getDeviceId()) {
             mStatus = event.getStatus();
-            if (mStatus == null) {
-                // A null pushed status is replaced with the same off, cold, auto default used in
-                // initData.
+            if (mStatus == null || mStatus.getRunModel() == null || mStatus.getSpeed() == null) {
+                // A pushed status that is null or lacks run model or speed is replaced with the
+                // same off, cold, auto default used in initData.
                 mStatus = new ZigbeeFanCoilStatus(false, ZigbeeFanCoilStatus.RUNMODEL.COLD, "", "", ZigbeeFanCoilStatus.FANSPEED.AUTO, false, "", false, "", 0, 0);
             }
             mSmartmodelid = mStatus.getSmartModelId();
