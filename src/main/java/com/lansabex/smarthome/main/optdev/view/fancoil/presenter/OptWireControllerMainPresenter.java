@@ -125,12 +125,11 @@ public class OptWireControllerMainPresenter extends BaseHomePresenter implements
             mView.showAlertDialog("设备可能离线");
         // 设置title
         if (TextUtils.isEmpty(name)) name = "空调线控器面板";
-        // The host must know this Zigbee device, since its real type and status are read straight
-        // from the result.
+        // A device the host does not know shows the default status below.
         Device device = mHostcontext.findZigbeeDeviceById(mDeviceId);
         // Only the Midea wire controller real type sets this flag, and the flag is passed to the
         // title view.
-        if (SHDeviceRealType.KONKE_ZIGBEE_MIDEA_KKA_WireController.equals(device.getRealType()))
+        if (device != null && SHDeviceRealType.KONKE_ZIGBEE_MIDEA_KKA_WireController.equals(device.getRealType()))
             mIsMidea = true;
         mView.showTitle(name, mIsMidea);
         // 获取设备状态并展示
@@ -142,7 +141,7 @@ public class OptWireControllerMainPresenter extends BaseHomePresenter implements
         // Any missing status, run model or speed is replaced below by a default of off, cold, auto
         // speed, timers disabled, empty strings and zero ids. This keeps toModel and toSpeed from
         // switching on null.
-        mStatus = (ZigbeeFanCoilStatus) device.getStatus();
+        mStatus = device == null ? null : (ZigbeeFanCoilStatus) device.getStatus();
         if (mStatus == null || mStatus.getRunModel() == null || mStatus.getSpeed() == null || mStatus.getRunModel().name() == null || mStatus.getSpeed().name() == null)
             mStatus = new ZigbeeFanCoilStatus(false, ZigbeeFanCoilStatus.RUNMODEL.COLD, "", "", ZigbeeFanCoilStatus.FANSPEED.AUTO, false, "", false, "", 0, 0);
         mSmartmodelid = mStatus.getSmartModelId();
