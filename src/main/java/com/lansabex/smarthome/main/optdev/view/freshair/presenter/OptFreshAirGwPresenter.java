@@ -121,8 +121,7 @@ public class OptFreshAirGwPresenter extends BaseHomePresenter implements OptFres
         mView.showLoading("加载中");
 
         // The lookup runs on the job executor and the result is delivered on the UI executor. When
-        // the host returns null or an empty list, nothing is emitted and showContent is not
-        // called.
+        // the host returns null or an empty list, an empty list is shown.
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<List<FreshAirDevBean>>>() {
                     @Override
                     public void subscribe(ObservableEmitter<Optional<List<FreshAirDevBean>>> emitter) {
@@ -167,9 +166,9 @@ public class OptFreshAirGwPresenter extends BaseHomePresenter implements OptFres
                                 mDevSize++;
                                 newList.add(bean);
                             }
-                            XLog.e("freshGW    find"+newList.size());
-                            emitter.onNext(new Optional<>(newList));
                         }
+                        XLog.e("freshGW    find"+newList.size());
+                        emitter.onNext(new Optional<>(newList));
                     }
                 }).subscribeOn(getJobExecutor())
                         .observeOn(getUiExecutor())
