@@ -547,6 +547,12 @@ public class OptChopinFreshAirActivity extends BaseHomeActivity implements OptCh
 
     @Override
     protected void onDestroy() {
+        if (setWindow != null && setWindow.isShowing()) {
+            setWindow.dismiss();
+        }
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
         super.onDestroy();
         // Releases the view bindings made in initView once the activity is destroyed.
         mUnbinder.unbind();
