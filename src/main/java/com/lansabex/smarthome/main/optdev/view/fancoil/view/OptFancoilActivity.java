@@ -643,6 +643,9 @@ public class OptFancoilActivity extends BaseHomeActivity implements OptFancoilCo
 
     @Override
     protected void onDestroy() {
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
         // The presenter is destroyed before the views are unbound.
         super.onDestroy();
         mPresenter.destroy();
