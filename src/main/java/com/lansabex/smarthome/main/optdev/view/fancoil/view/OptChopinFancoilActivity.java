@@ -674,6 +674,9 @@ public class OptChopinFancoilActivity extends BaseHomeActivity implements OptCho
 
     @Override
     protected void onDestroy() {
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
         super.onDestroy();
         // The presenter is released before the views are unbound.
         mPresenter.destroy();
