@@ -597,6 +597,9 @@ public class OptWireControllerActivity extends BaseHomeActivity implements OptWi
 
     @Override
     protected void onDestroy() {
+        if (mPopupWindow != null && mPopupWindow.isShowing()) {
+            mPopupWindow.dismiss();
+        }
         // The presenter is released before the views are unbound.
         super.onDestroy();
         mPresenter.destroy();
