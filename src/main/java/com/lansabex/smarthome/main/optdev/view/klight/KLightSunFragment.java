@@ -130,6 +130,7 @@ public class KLightSunFragment extends BaseHomeFragment {
             int bri=mUIKLight2.mBri;
             if(bri>0){
                 center_select.setSelection(bri-1);
+                mW=bri;
             }else{
                 center_select.setSelection(0);
             }
