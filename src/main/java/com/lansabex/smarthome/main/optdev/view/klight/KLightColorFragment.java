@@ -160,9 +160,10 @@ public class KLightColorFragment extends BaseHomeFragment {
             // A brightness of 0 or less selects the first item, yet the text still shows the real
             // value, for example "0%".
             int bri = mUIKLight2.mBri;
-            if(bri > 0)
+            if(bri > 0) {
                 mCenterSelect.setSelection(bri - 1);
-            else
+                mW = bri;
+            } else
                 mCenterSelect.setSelection(0);
             mTextSun.setText(bri + "%");
         }
@@ -175,9 +176,10 @@ public class KLightColorFragment extends BaseHomeFragment {
         // The wheel is preset only when arguments were supplied.
         if (bundle != null) {
             int bri = mUIKLight2.mBri;
-            if(bri > 0)
+            if(bri > 0) {
                 mCenterSelect.setSelection(bri - 1);
-            else
+                mW = bri;
+            } else
                 mCenterSelect.setSelection(0);
             mTextSun.setText(bri + "%");
         }
