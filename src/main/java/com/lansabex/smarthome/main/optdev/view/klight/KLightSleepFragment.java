@@ -65,6 +65,7 @@ public class KLightSleepFragment extends BaseHomeFragment {
                 // Brightness 1 to 100 maps to position 0 to 99; 0 or less selects "1", but the
                 // text still shows the raw value, e.g. "0%".
                 center_select.setSelection(mBri - 1);
+                mW = mBri;
             } else {
                 center_select.setSelection(0);
             }
@@ -138,6 +139,7 @@ public class KLightSleepFragment extends BaseHomeFragment {
             int mBri = mUIKLight2 != null ? mUIKLight2.mBri : 0;
             if (mBri > 0) {
                 center_select.setSelection(mBri - 1);
+                mW = mBri;
             } else {
                 center_select.setSelection(0);
             }
