@@ -497,6 +497,28 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
+    /** A9: the fan coil switched off and its temperature raised right after, before the host answers: the host gets both. */
+    @Test
+    public void fanCoilSwitchedOffAndItsTemperatureRaisedAtOnce() throws Exception {
+        Journey j = toRoom("卧室", "卧室风机盘管");
+        try {
+            tapIn(j, "卧室风机盘管", R.id.img_device);
+            j.awaitScreen(OptFancoilActivity.class, WAIT);
+            if (!ccu().home().status(37).toString().contains("\"on\":true")) {
+                j.tap(com.lansabex.smarthome.R.id.img_power);
+                awaitStatus(j, 37, "\"on\":true");
+            }
+            j.await("the screen showing on", () -> "开".contentEquals(((TextView) j.view(com.lansabex.smarthome.R.id.tv_power)).getText()), WAIT);
+            String temp = ccu().home().status(37).getAsJsonObject().get("setting_temperature").toString();
+            j.tap(com.lansabex.smarthome.R.id.img_power);
+            j.tap(com.lansabex.smarthome.R.id.img_temp_up);
+            j.await("the host holding the new temperature", () -> !temp.equals(ccu().home().status(37).getAsJsonObject().get("setting_temperature").toString()), WAIT);
+            awaitStatus(j, 37, "\"on\":false");
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * A9: appliances of the living room and the bedroom switched from their screens (air cleaner,
      * airer, both kinds of music controller, humidifier, central AC indoor unit), the humidifier set
