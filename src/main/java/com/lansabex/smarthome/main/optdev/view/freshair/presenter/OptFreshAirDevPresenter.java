@@ -193,7 +193,7 @@ public class OptFreshAirDevPresenter extends BaseHomePresenter implements OptFre
                             mView.showToast("操作失败");
                         }
                     }
-                }));
+                }, commandError()));
     }
 
     /**
@@ -280,7 +280,7 @@ public class OptFreshAirDevPresenter extends BaseHomePresenter implements OptFre
                             mView.showToast("操作失败");
                         }
                     }
-                }));
+                }, commandError()));
     }
 
     /**
@@ -347,7 +347,7 @@ public class OptFreshAirDevPresenter extends BaseHomePresenter implements OptFre
                             mView.showToast("操作失败");
                         }
                     }
-                }));
+                }, commandError()));
     }
 
     @Override
@@ -378,7 +378,7 @@ public class OptFreshAirDevPresenter extends BaseHomePresenter implements OptFre
                             mView.showToast("操作失败");
                         }
                     }
-                }));
+                }, commandError()));
     }
 
     @Override
@@ -407,5 +407,15 @@ public class OptFreshAirDevPresenter extends BaseHomePresenter implements OptFre
         super.destroy();
         // Unregistering happens even when init() returned before registering.
         EventBus.getDefault().unregister(this);
+    }
+
+    private Consumer<Throwable> commandError() {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mView.hideLoading();
+                mView.showToast("操作失败");
+            }
+        };
     }
 }
