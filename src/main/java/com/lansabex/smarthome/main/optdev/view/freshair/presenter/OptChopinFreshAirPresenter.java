@@ -142,7 +142,7 @@ public class OptChopinFreshAirPresenter extends BaseHomePresenter implements Opt
                     mView.showToast("操作失败");
 
             }
-        }));
+        }, commandError()));
     }
 
     @Override
@@ -175,7 +175,7 @@ public class OptChopinFreshAirPresenter extends BaseHomePresenter implements Opt
                 if (!isSuccess)
                     mView.showToast("操作失败");
             }
-        }));
+        }, commandError()));
     }
 
     /**
@@ -229,7 +229,7 @@ public class OptChopinFreshAirPresenter extends BaseHomePresenter implements Opt
                 if (!isSuccess)
                     mView.showToast("操作失败");
             }
-        }));
+        }, commandError()));
     }
 
 
@@ -253,7 +253,7 @@ public class OptChopinFreshAirPresenter extends BaseHomePresenter implements Opt
                         mView.showToast("操作失败");
                     }
                 }
-            }));
+            }, commandError()));
         } else {
             mView.showToast("请在合法区间内设置");
         }
@@ -283,7 +283,7 @@ public class OptChopinFreshAirPresenter extends BaseHomePresenter implements Opt
                     mView.showToast("操作失败");
                 }
             }
-        }));
+        }, commandError()));
     }
 
     @Override
@@ -303,7 +303,7 @@ public class OptChopinFreshAirPresenter extends BaseHomePresenter implements Opt
                     mView.showToast("操作失败");
                 }
             }
-        }));
+        }, commandError()));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -331,5 +331,15 @@ public class OptChopinFreshAirPresenter extends BaseHomePresenter implements Opt
         // gone.
         super.destroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    private Consumer<Throwable> commandError() {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mView.hideLoading();
+                mView.showToast("操作失败");
+            }
+        };
     }
 }
