@@ -184,6 +184,9 @@ public class OptChopinFreshAirPresenter extends BaseHomePresenter implements Opt
      */
     @Override
     public void setUpVolume(boolean add) {
+        if (mStatus == null || mStatus.getSpeed() == null) {
+            return;
+        }
         final ZigbeeFreshAirStatus.SPEEDLELVEL speedlelvel;
         if (add) {
             switch (mStatus.getSpeed()) {
