@@ -187,6 +187,38 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
+    /** A7: a K-Light on, its colour tab opened and a colour turned on its ring: the host gets that colour at the brightness the tab shows. */
+    @Test
+    public void kLightColourKeepsTheBrightnessShown() throws Exception {
+        Journey j = toRoom("卧室", "K灯");
+        try {
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+            tapIn(j, "K灯", R.id.img_detail);
+            j.awaitScreen(OptKLightActivity2.class, WAIT);
+            if (!kLight().toString().contains("\"on\":true")) {
+                j.tap(com.lansabex.smarthome.R.id.open_close);
+                j.await("the host holding the K-Light on", () -> kLight().toString().contains("\"on\":true"), WAIT);
+                j.back();
+                j.awaitScreen(RoomActivity.class, WAIT);
+                tapIn(j, "K灯", R.id.img_detail);
+                j.awaitScreen(OptKLightActivity2.class, WAIT);
+            }
+            int bri = kLight().get("bri").getAsInt();
+            j.awaitText(bri + "%", WAIT);
+            j.tap(com.lansabex.smarthome.R.id.klight_color);
+            j.await("the colour tab", () -> {
+                View v = j.current().findViewById(com.lansabex.smarthome.R.id.klight_color_image);
+                return v != null && v.isShown();
+            }, WAIT);
+            View image = j.current().findViewById(com.lansabex.smarthome.R.id.klight_color_image);
+            drag(((View) image.getParent()).findViewById(com.lansabex.smarthome.R.id.color_view), 0.2f, 0.2f);
+            j.await("the host holding the colour mode", () -> kLight().toString().contains("COLOR"), WAIT);
+            assertEquals(bri, kLight().get("bri").getAsInt());
+        } finally {
+            j.finish();
+        }
+    }
+
     private static JsonObject hueState() {
         return ccu().home().find("hue_lights", "id", "302").getAsJsonObject("light_state");
     }
@@ -194,6 +226,11 @@ public class DeviceControlJobsTest extends HostsPerClass {
     private static boolean hueXyIs(double x, double y) {
         JsonArray xy = hueState().getAsJsonArray("xy");
         return Math.abs(xy.get(0).getAsDouble() - x) < 0.001 && Math.abs(xy.get(1).getAsDouble() - y) < 0.001;
+    }
+
+    /** The host's state of the K-Light (304). */
+    private static JsonObject kLight() {
+        return ccu().home().find("konke_lights", "id", "304").getAsJsonObject("light_state");
     }
 
     /** A7: a dimmer's brightness dragged slowly up (60 moves of half a percent each) rises by the whole distance. */
