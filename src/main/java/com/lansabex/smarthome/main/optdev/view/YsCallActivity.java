@@ -209,8 +209,8 @@ public class YsCallActivity extends BaseHomeActivity implements SurfaceHolder.Ca
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // Press-and-hold to talk: ACTION_DOWN starts voice talk and ACTION_UP stops it. Returning
-        // true consumes the gesture so ACTION_UP reaches this listener.
+        // Press-and-hold to talk: ACTION_DOWN starts voice talk and ACTION_UP or ACTION_CANCEL
+        // stops it. Returning true consumes the gesture so ACTION_UP reaches this listener.
         mBtnSpeak.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -222,6 +222,7 @@ public class YsCallActivity extends BaseHomeActivity implements SurfaceHolder.Ca
                         mEZCameraService.startVoiceTalk();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         mBtnSpeak.setBackground(UIUtils.getResources().getDrawable(R.drawable.btn_speak_pressed_shape));
                         mTvSpeak.setText("按住 说话");
                         mTvDialog.setVisibility(View.GONE);
