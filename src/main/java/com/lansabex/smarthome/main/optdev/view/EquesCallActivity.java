@@ -231,8 +231,8 @@ public class EquesCallActivity extends BaseHomeActivity implements SurfaceHolder
             e.printStackTrace();
         }
 
-        // Push-to-talk. Down records with the speaker off; up plays with the speaker on. Returning
-        // true consumes the gesture so ACTION_UP is delivered here.
+        // Push-to-talk. Down records with the speaker off; up (or a cancelled press) plays with the
+        // speaker on. Returning true consumes the gesture so ACTION_UP is delivered here.
         mBtnSpeak.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
             @Override
@@ -245,6 +245,7 @@ public class EquesCallActivity extends BaseHomeActivity implements SurfaceHolder
                         mTvDialog.setVisibility(View.VISIBLE);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         mBtnSpeak.setBackground(UIUtils.getResources().getDrawable(R.drawable.btn_speak_pressed_shape));
                         callSpeakerSetting(false);
                         mTvSpeak.setText("按住 说话");
