@@ -15,7 +15,8 @@ import com.lansabex.commonlibrary.R;
 public class NetworkDialog extends Dialog {
     private NetworkDialog mDialog;
     /**
-     * Handed to the dialog that getDialog shows. The click handlers read it at click time.
+     * Handed to the dialog that getDialog shows, also when set after it is shown. The click
+     * handlers read it at click time.
      */
     private DialogListener mDialogListener;
 
@@ -53,6 +54,9 @@ public class NetworkDialog extends Dialog {
 
     public void seteditDialogListener(DialogListener onEditDialogListener) {
         mDialogListener = onEditDialogListener;
+        if (mDialog != null) {
+            mDialog.mDialogListener = onEditDialogListener;
+        }
     }
 
 
