@@ -120,8 +120,8 @@ public class OptYsDoorbellActivity extends BaseHomeActivity implements OptYsBell
 
 
     /**
-     * mSvMain is passed as it stands at this call. surfaceCreated later hands the presenter the
-     * bound view again.
+     * mSvMain is passed as it stands at this call, still unbound. initView hands the presenter the
+     * bound view, and surfaceCreated hands it again.
      */
     @Override
     protected void initVariable() {
@@ -177,7 +177,8 @@ public class OptYsDoorbellActivity extends BaseHomeActivity implements OptYsBell
             }
         });
 
-        // surfaceCreated passes the view to the presenter once its surface exists.
+        // surfaceCreated passes the view to the presenter again once its surface exists.
+        mPresenter.setSurfaceView(mSvMain);
         mSvMain.getHolder().addCallback(this);
 
         mImageHelp.setOnClickListener(new View.OnClickListener() {
