@@ -329,6 +329,23 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         }
     }
 
+    /** EZVIZ doorbell: 查看 asks for the microphone the first time; once it is allowed, the video starts. */
+    @Test
+    public void ezvizDoorbellLooksOnceTheMicrophoneIsAllowed() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toDevice(j, "走廊", "门口门铃", OptYsDoorbellActivity.class);
+            j.tap(R.id.rel_look);
+            j.await("the video, or the notice before it plays", () -> j.texts().contains("挂断") || j.texts().contains("播放"), 20_000);
+            if (!j.texts().contains("挂断")) {
+                j.tapText("播放");
+            }
+            j.awaitText("挂断", 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * Eques doorbell: its screen from the room says it is offline; once the doorbell comes on line the
      * screen shows its battery, then alarm history, visitor history, and settings, where its motion
