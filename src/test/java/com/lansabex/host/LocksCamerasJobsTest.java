@@ -436,6 +436,24 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         }
     }
 
+    /** EZVIZ doorbell call: 视频 asks for the microphone the first time; once it is allowed, the call is answered. */
+    @Test
+    public void ezvizDoorbellCallAnsweredOnceTheMicrophoneIsAllowed() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                    RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE)), new ShadowMediaPlayer.MediaInfo(3000, 0));
+            push("YingShiDoorCalledEvent", "{\"serialId\":\"E20000001\",\"bindCcuDeviceId\":\"CCU_12345\",\"callActivatedTime\":\""
+                    + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()) + "\"}");
+            j.awaitScreen(YsCallActivity.class, 20_000);
+            j.tap(R.id.iv_shipin);
+            j.await("the call answered", () -> j.current().findViewById(R.id.lin_capture).isShown(), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * Door-phone intercom: logged in with the app's login, the door's monitor rings; the call screen
      * answers, opens the door on the platform and hangs up.
