@@ -669,6 +669,41 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
+    /** A7: an RGBW light's dynamic mode, chosen again after a favourite, shows its tile as chosen. */
+    @Test
+    public void rgbwDynamicModeChosenAgainShowsAsChosen() throws Exception {
+        Journey j = toRoom("客厅", "客厅彩灯");
+        try {
+            tapIn(j, "客厅彩灯", R.id.img_detail);
+            j.awaitScreen(OptRgbWLightActivity.class, WAIT);
+            j.await("the light's screen", () -> j.texts().contains("精选") || j.current().findViewById(com.lansabex.smarthome.R.id.img_open).isShown(), WAIT);
+            if (!j.texts().contains("精选")) {
+                j.tap(com.lansabex.smarthome.R.id.img_open);
+                awaitStatus(j, 18, "\"on\":true");
+                j.awaitText("精选", WAIT);
+            }
+            j.tap(com.lansabex.smarthome.R.id.txt_dynamic);
+            tapInFragment(j, DynamicFragment.class, com.lansabex.smarthome.R.id.img_3);
+            awaitStatus(j, 18, "\"model_id\":3");
+            j.tap(com.lansabex.smarthome.R.id.txt_good);
+            tapInFragment(j, com.lansabex.smarthome.main.optdev.view.rgbw.GoodFragment.class, com.lansabex.smarthome.R.id.img_1);
+            awaitStatus(j, 18, "\"model_id\":1");
+            j.tap(com.lansabex.smarthome.R.id.txt_dynamic);
+            tapInFragment(j, DynamicFragment.class, com.lansabex.smarthome.R.id.img_3);
+            awaitStatus(j, 18, "\"model_id\":3");
+            j.await("the dynamic tile 3 shown as chosen", () -> {
+                for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) j.current()).getSupportFragmentManager().getFragments()) {
+                    if (f instanceof DynamicFragment && f.isVisible()) {
+                        return f.getView().findViewById(com.lansabex.smarthome.R.id.img_3_choose).getVisibility() == View.VISIBLE;
+                    }
+                }
+                return false;
+            }, WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A9: the central AC gateway's list shows its indoor unit that is online and off as OFF. */
     @Test
     public void centralAcListShowsAnOffUnitAsOff() throws Exception {
