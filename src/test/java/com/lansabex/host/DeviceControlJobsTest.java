@@ -704,6 +704,42 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
+    /** A9: the air box's chart of the last 24 hours shows each of the host's hourly readings, of yesterday and of today, under its own hour. */
+    @Test
+    public void airBoxDayChartShowsEachHourUnderItsLabel() throws Exception {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonArray yesterday = new JsonArray();
+        JsonArray todays = new JsonArray();
+        for (int h = 0; h < 24; h++) {
+            yesterday.add(JsonParser.parseString("{hour: " + h + ", temp: " + (h - 9) + "}"));
+            if (h <= java.time.LocalTime.now().getHour() + 1) {
+                todays.add(JsonParser.parseString("{hour: " + h + ", temp: " + (h + 20) + "}"));
+            }
+        }
+        JsonObject days = JsonParser.parseString("{nodeid: 311, day_data: [{day_date: '" + today.minusDays(1) + "'}, {day_date: '" + today + "'}]}").getAsJsonObject();
+        days.getAsJsonArray("day_data").get(0).getAsJsonObject().add("hours_data", yesterday);
+        days.getAsJsonArray("day_data").get(1).getAsJsonObject().add("hours_data", todays);
+        ccu().home().put("settings", "nodeid", days);
+        Journey j = toRoom("客厅", "空气盒子");
+        try {
+            tapIn(j, "空气盒子", R.id.img_device);
+            j.awaitScreen(OptAirqualityActivity.class, WAIT);
+            ViewGroup content = (ViewGroup) j.view(com.lansabex.smarthome.R.id.ll_content);
+            j.await("the chart of the last 24 hours", () -> content.getChildAt(content.getChildCount() - 1) instanceof LineChart
+                    && ((LineChart) content.getChildAt(content.getChildCount() - 1)).getData() != null, WAIT);
+            com.github.mikephil.charting.data.LineData chart = ((LineChart) content.getChildAt(content.getChildCount() - 1)).getData();
+            java.util.List<String> labels = chart.getXVals();
+            int now = Integer.parseInt(labels.get(23).replace(":00", ""));
+            for (int slot = 0; slot < 24; slot++) {
+                int h = Integer.parseInt(labels.get(slot).replace(":00", ""));
+                assertEquals("the point under " + labels.get(slot), h <= now ? h + 20 : h - 9, chart.getDataSets().get(0).getYVals().get(slot).getVal(), 0f);
+            }
+        } finally {
+            j.finish();
+            ccu().home().find("settings", "nodeid", "311").remove("day_data");
+        }
+    }
+
     /** A9: the central AC gateway's list shows its indoor unit that is online and off as OFF. */
     @Test
     public void centralAcListShowsAnOffUnitAsOff() throws Exception {
