@@ -433,6 +433,34 @@ public class DeviceControlJobsTest extends HostsPerClass {
     }
 
     /**
+     * A8: with the meter's clearing day on the 28th, its history lists twelve months, and the host's
+     * last cleared reading falls in this month once this month's clearing has passed, else in the
+     * month before.
+     */
+    @Test
+    public void energyMeterHistoryMonthsFollowTheClearingDay() throws Exception {
+        ccu().home().find("settings", "nodeid", "38").addProperty("day", 28);
+        Journey j = toRoom("客厅", "电能表");
+        try {
+            tapIn(j, "电能表", R.id.img_device);
+            j.awaitScreen(OptEletricEnergyMeterActivity.class, WAIT);
+            j.awaitText("264.6", WAIT);
+            j.await("the meter's chart, drawn once the clearing day is read", () -> !j.current().findViewById(com.lansabex.smarthome.R.id.tv_nodata).isShown(), WAIT);
+            j.tap(com.lansabex.smarthome.R.id.tv_detail);
+            j.awaitScreen(EletricEnergyMeterHistoryActivity.class, WAIT);
+            j.scrollTo("98.20kW·h");
+            java.time.LocalDate today = java.time.LocalDate.now();
+            java.time.LocalDate month = today.getDayOfMonth() < 28 ? today.minusMonths(1) : today;
+            assertEquals("the month of the host's last cleared reading", month.getMonthValue() + "月",
+                    ((TextView) j.row("98.20kW·h").findViewById(com.lansabex.smarthome.R.id.tv_month)).getText().toString());
+            assertEquals("twelve months listed", 12, ((androidx.recyclerview.widget.RecyclerView) j.view(com.lansabex.smarthome.R.id.histroy_rv)).getAdapter().getItemCount());
+        } finally {
+            j.finish();
+            ccu().home().find("settings", "nodeid", "38").addProperty("day", 1);
+        }
+    }
+
+    /**
      * A9: a curtain opened and closed from its tile; fresh air switched on, showing CO2 and PM2.5,
      * its speed, run mode and work mode changed, its filter time set; floor heating switched on,
      * its temperature raised, its auto mode chosen and its plan's first zone set; the fan coil
