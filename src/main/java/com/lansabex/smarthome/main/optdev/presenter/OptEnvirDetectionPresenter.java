@@ -30,6 +30,7 @@ import com.lansabex.smarthome.main.optdev.model.EnvirBean;
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
@@ -63,6 +64,7 @@ public class OptEnvirDetectionPresenter extends BasePresenter implements OptEnvi
     private SimpleDateFormat mSimpleDateFormat = new SimpleDateFormat("HH:mm");
     private UniformDeviceType mDeviceType;
     private String mMac;
+    private Disposable mLineDisposable;
 
     /**
      * key: OptEnvirDetectionContract.Type
@@ -177,7 +179,8 @@ public class OptEnvirDetectionPresenter extends BasePresenter implements OptEnvi
     @Override
     public void getLineData() {
         mView.showLoading("数据获取中");
-        addDisposable(Observable.create(new ObservableOnSubscribe<Optional<LineData>>() {
+        if (mLineDisposable != null) mLineDisposable.dispose();
+        mLineDisposable = Observable.create(new ObservableOnSubscribe<Optional<LineData>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<LineData>> emitter) {
                 List<String> listTime = new ArrayList<String>();
@@ -262,7 +265,8 @@ public class OptEnvirDetectionPresenter extends BasePresenter implements OptEnvi
                         mView.hideLoading();
                         mView.showLineData(d);
                     }
-                }));
+                });
+        addDisposable(mLineDisposable);
     }
 
     @Override
