@@ -878,6 +878,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
             while (!(j.current() instanceof MainActivity)) {
                 j.back();
             }
+            j.awaitText("卧室", 20_000);
             j.tapText("卧室");
             j.scrollTo("阳台摄像头");
         } finally {
