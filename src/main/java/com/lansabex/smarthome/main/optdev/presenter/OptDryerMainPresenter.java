@@ -168,10 +168,7 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void motorUp() {
-        if(mHostContext == null) {
-            mView.showToast("操作失败");
-            return;
-        }
+        if (hostMissing()) return;
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -206,10 +203,7 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void motorDown() {
-        if(mHostContext == null) {
-            mView.showToast("操作失败");
-            return;
-        }
+        if (hostMissing()) return;
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -244,10 +238,7 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void motorStop() {
-        if(mHostContext == null) {
-            mView.showToast("操作失败");
-            return;
-        }
+        if (hostMissing()) return;
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -281,10 +272,7 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void startHotDry(final int minute) {
-        if(mHostContext == null) {
-            mView.showToast("操作失败");
-            return;
-        }
+        if (hostMissing()) return;
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -318,10 +306,7 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void startAirDry(final int minute) {
-        if(mHostContext == null) {
-            mView.showToast("操作失败");
-            return;
-        }
+        if (hostMissing()) return;
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -356,10 +341,7 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void startSanitize(final int minute) {
-        if(mHostContext == null) {
-            mView.showToast("操作失败");
-            return;
-        }
+        if (hostMissing()) return;
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -392,10 +374,7 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void stopHotDry() {
-        if(mHostContext == null) {
-            mView.showToast("操作失败");
-            return;
-        }
+        if (hostMissing()) return;
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -428,10 +407,7 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void stopAirDry() {
-        if(mHostContext == null) {
-            mView.showToast("操作失败");
-            return;
-        }
+        if (hostMissing()) return;
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -464,10 +440,7 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void stopSanitize() {
-        if(mHostContext == null) {
-            mView.showToast("操作失败");
-            return;
-        }
+        if (hostMissing()) return;
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                     @Override
@@ -535,4 +508,13 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
     }
 
 
+
+    // Without a host context the command cannot be sent.
+    private boolean hostMissing() {
+        if (mHostContext == null) {
+            mView.showToast("操作失败");
+            return true;
+        }
+        return false;
+    }
 }
