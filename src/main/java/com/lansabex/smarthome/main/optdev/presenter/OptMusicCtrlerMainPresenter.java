@@ -123,23 +123,7 @@ public class OptMusicCtrlerMainPresenter extends BaseHomePresenter implements Op
                     public void accept(Optional<Boolean> booleanOptional) {
                         Boolean aBoolean = booleanOptional.get();
                         if(queried[0] != null){
-                            mMusicControllerStatus = queried[0];
-                            mStatus.setOnline(mMusicControllerStatus.isOnline());
-                            mStatus.setEq(mMusicControllerStatus.getEq());
-                            mStatus.setEqSwitch(mMusicControllerStatus.isEqSwitch());
-                            mStatus.setLoopMode(mMusicControllerStatus.getLoopMode());
-                            mStatus.setMusicArtist(mMusicControllerStatus.getMusicArtist());
-                            mStatus.setMusicDuration(mMusicControllerStatus.getMusicDuration());
-                            mStatus.setMusicPosition(mMusicControllerStatus.getMusicPosition());
-                            mStatus.setMusicName(mMusicControllerStatus.getMusicName());
-                            mStatus.setPlayStatus(mMusicControllerStatus.getPlayStatus());
-                            mStatus.setVolume(mMusicControllerStatus.getVolume());
-                            mStatus.setZoneVolumeList(mMusicControllerStatus.getZoneVolumeList());
-                            // Current zone is copied only for X7 controllers, so on other models mStatus
-                            // keeps whatever zone it already held.
-                            if(mIsX7) {
-                                mStatus.setCurrentZone(mMusicControllerStatus.getCurrentZone());
-                            }
+                            applyStatus(queried[0]);
                         }
                         mView.showMusicList(mMusicItems);
                         mView.showMusicStatus(mStatus);
@@ -404,27 +388,33 @@ public class OptMusicCtrlerMainPresenter extends BaseHomePresenter implements Op
         // host id and this device id is applied. TextUtils.equals also tolerates a null host id.
         if(TextUtils.equals(mCcuHostId,event.getCcuId())) {
             if (event.getDeviceId() == mDevId) {
-                // These copies mirror the ones in getState field for field; a field added to one
-                // place must be added to the other, or pushed and polled status will disagree.
-                mMusicControllerStatus = event.getStatus();
-                mStatus.setOnline(mMusicControllerStatus.isOnline());
-                mStatus.setEq(mMusicControllerStatus.getEq());
-                mStatus.setEqSwitch(mMusicControllerStatus.isEqSwitch());
-                mStatus.setLoopMode(mMusicControllerStatus.getLoopMode());
-                mStatus.setMusicArtist(mMusicControllerStatus.getMusicArtist());
-                mStatus.setMusicDuration(mMusicControllerStatus.getMusicDuration());
-                mStatus.setMusicPosition(mMusicControllerStatus.getMusicPosition());
-                mStatus.setMusicName(mMusicControllerStatus.getMusicName());
-                mStatus.setPlayStatus(mMusicControllerStatus.getPlayStatus());
-                mStatus.setVolume(mMusicControllerStatus.getVolume());
-                mStatus.setZoneVolumeList(mMusicControllerStatus.getZoneVolumeList());
-                if(mIsX7) {
-                    mStatus.setCurrentZone(mMusicControllerStatus.getCurrentZone());
-                }
+                applyStatus(event.getStatus());
                 // Only the status is pushed here; the music list is refreshed only through
                 // getState.
                 mView.showMusicStatus(mStatus);
             }
+        }
+    }
+
+    /**
+     * Copies a polled or pushed status into mStatus. Current zone is copied only for X7
+     * controllers, so on other models mStatus keeps whatever zone it already held.
+     */
+    private void applyStatus(CnwiseMusicControllerStatus status) {
+        mMusicControllerStatus = status;
+        mStatus.setOnline(mMusicControllerStatus.isOnline());
+        mStatus.setEq(mMusicControllerStatus.getEq());
+        mStatus.setEqSwitch(mMusicControllerStatus.isEqSwitch());
+        mStatus.setLoopMode(mMusicControllerStatus.getLoopMode());
+        mStatus.setMusicArtist(mMusicControllerStatus.getMusicArtist());
+        mStatus.setMusicDuration(mMusicControllerStatus.getMusicDuration());
+        mStatus.setMusicPosition(mMusicControllerStatus.getMusicPosition());
+        mStatus.setMusicName(mMusicControllerStatus.getMusicName());
+        mStatus.setPlayStatus(mMusicControllerStatus.getPlayStatus());
+        mStatus.setVolume(mMusicControllerStatus.getVolume());
+        mStatus.setZoneVolumeList(mMusicControllerStatus.getZoneVolumeList());
+        if(mIsX7) {
+            mStatus.setCurrentZone(mMusicControllerStatus.getCurrentZone());
         }
     }
 
