@@ -59,7 +59,7 @@ public class WifiLockAdapter extends RecyclerView.Adapter<WifiLockAdapter.ViewHo
         holder.mTvModel.setVisibility(View.VISIBLE);
         holder.mImgModel.setVisibility(View.VISIBLE);
         // The key type is compared as text: 1 is password, 2 fingerprint, 3 card. Types 21–24 hide
-        // the mode views, and any other value keeps the icon and label the recycled row last had.
+        // the mode views, and so does any other value.
         switch (data.getPlatformKeyType() + "") {
             case "1":
                 holder.mImgModel.setImageResource(R.mipmap.icon_coded_lock_password);
@@ -77,6 +77,7 @@ public class WifiLockAdapter extends RecyclerView.Adapter<WifiLockAdapter.ViewHo
             case "22":
             case "23":
             case "24":
+            default:
                 holder.mImgModel.setVisibility(View.GONE);
                 holder.mTvModel.setVisibility(View.GONE);
                 break;
