@@ -57,6 +57,8 @@ public class WifiLockUserManagerAdapter extends RecyclerView.Adapter<WifiLockUse
             holder.mTvTitle.setVisibility(View.VISIBLE);
             holder.mRelItem.setVisibility(View.GONE);
             holder.mTvTitle.setText(recyLockUser.getOpenType().equals("1") ? "密码用户" : recyLockUser.getOpenType().equals("3") ? "刷卡用户" : "指纹用户");
+            holder.itemView.setOnClickListener(null);
+            holder.itemView.setTag(null);
         } else {
             holder.mTvTitle.setVisibility(View.GONE);
             // The unknown icon is hidden only on user rows; title rows leave it as the recycled
