@@ -24,6 +24,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -164,6 +165,7 @@ public class OptWifiLockMainPresenter extends BaseHomePresenter implements OptWi
      */
     private void doOpen(String password) {
         mView.showLoading("操作中");
+        final AtomicBoolean answered = new AtomicBoolean(false);
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<ApiResponse>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<ApiResponse>> emitter) {
@@ -174,6 +176,7 @@ public class OptWifiLockMainPresenter extends BaseHomePresenter implements OptWi
             @Override
             public void accept(Optional<ApiResponse> objectOptional) {
                 ApiResponse response = objectOptional.get();
+                answered.set(true);
                 mView.hideLoading();
                 if (response != null && response.getCode() == 0) {
                     mView.hideLoading();
@@ -190,6 +193,9 @@ public class OptWifiLockMainPresenter extends BaseHomePresenter implements OptWi
         MainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (answered.get()) {
+                    return;
+                }
                 mView.hideLoading();
                 mView.showToast("请求超时");
             }
@@ -248,7 +254,7 @@ public class OptWifiLockMainPresenter extends BaseHomePresenter implements OptWi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onWifiLockPwdEvent(WifiLockPwdEvent event) {
-        if (mLockId.equals(event.getLockId())) {
+        if (mLockId != null && mLockId.equals(event.getLockId())) {
             doOpen(event.getPassword());
         }
     }
