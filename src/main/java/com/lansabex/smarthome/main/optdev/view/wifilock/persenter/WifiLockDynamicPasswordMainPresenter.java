@@ -78,8 +78,8 @@ public class WifiLockDynamicPasswordMainPresenter extends BaseHomePresenter impl
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");
                     long startTime = simpleDateFormat.parse(start).getTime();
                     long endTime = simpleDateFormat.parse(end).getTime();
-                    if (startTime > endTime) {
-                        ss = (int) (startTime - endTime) / 1000;
+                    if (endTime > startTime) {
+                        ss = (int) ((endTime - startTime) / 1000);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
