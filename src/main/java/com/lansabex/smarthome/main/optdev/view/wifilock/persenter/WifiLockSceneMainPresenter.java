@@ -97,6 +97,12 @@ public class WifiLockSceneMainPresenter extends BaseHomePresenter implements Wif
                             }
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.hideLoading();
+                        mView.showToast("查询失败");
+                    }
                 }));
     }
 
