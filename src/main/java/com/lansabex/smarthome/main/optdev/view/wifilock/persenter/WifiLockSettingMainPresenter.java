@@ -47,6 +47,7 @@ public class WifiLockSettingMainPresenter extends BaseHomePresenter implements W
     @Override
     public void init() {
         super.init();
+        EventBus.getDefault().register(this);
         ToDeviceOptNavEvent toDeviceOptNavEvent =
                 EventBus.getDefault().removeStickyEvent(ToDeviceOptNavEvent.class);
         if (null == toDeviceOptNavEvent) {
