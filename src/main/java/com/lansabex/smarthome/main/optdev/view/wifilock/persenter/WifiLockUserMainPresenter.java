@@ -83,6 +83,12 @@ public class WifiLockUserMainPresenter extends BaseHomePresenter implements Wifi
                             mView.setNick(mNickName);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.hideLoading();
+                        mView.showToast("操作失败");
+                    }
                 }));
     }
 
