@@ -90,6 +90,12 @@ public class WifiLockUserManageMainPresenter extends BaseHomePresenter implement
                         // The refresh indicator is cleared on both success and failure.
                         mView.disRefresh();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        mView.showToast("操作失败");
+                        mView.disRefresh();
+                    }
                 }));
     }
 
@@ -104,8 +110,8 @@ public class WifiLockUserManageMainPresenter extends BaseHomePresenter implement
         tempList.add(new RecyLockUser(true, "3"));
         List<RecyLockUser> cardList = new ArrayList<>();
         cardList.add(new RecyLockUser(true, "5"));
-        // When keysData is null or empty, the view is not updated and mLockUserList keeps its
-        // previous value.
+        // When keysData is null or empty, every group holds only its title row and an empty list
+        // is shown.
         if (keysData != null && !keysData.isEmpty()) {
             for (LockKeyResponse.Key key : keysData) {
                 // Keys with lock key id 899 are left out of every group.
@@ -133,23 +139,23 @@ public class WifiLockUserManageMainPresenter extends BaseHomePresenter implement
                     cardList.add(user);
                 }
             }
-
-            // Each group starts with its title row, so only groups with entries are shown
-            mLockUserList = new ArrayList<>();
-            // The groups are shown in this order: app/admin, cards, temporary. For example, keys
-            // of types 0, 2 and 2 give the admin title with 1 key, then the card title with 2
-            // keys. The temporary group is left out because its size is 1.
-            if (appAdminList.size() > 1) {
-                mLockUserList.addAll(appAdminList);
-            }
-            if (cardList.size() > 1) {
-                mLockUserList.addAll(cardList);
-            }
-            if (tempList.size() > 1) {
-                mLockUserList.addAll(tempList);
-            }
-            mView.showPassWordList(mLockUserList);
         }
+
+        // Each group starts with its title row, so only groups with entries are shown
+        mLockUserList = new ArrayList<>();
+        // The groups are shown in this order: app/admin, cards, temporary. For example, keys
+        // of types 0, 2 and 2 give the admin title with 1 key, then the card title with 2
+        // keys. The temporary group is left out because its size is 1.
+        if (appAdminList.size() > 1) {
+            mLockUserList.addAll(appAdminList);
+        }
+        if (cardList.size() > 1) {
+            mLockUserList.addAll(cardList);
+        }
+        if (tempList.size() > 1) {
+            mLockUserList.addAll(tempList);
+        }
+        mView.showPassWordList(mLockUserList);
     }
 
     @Override
