@@ -64,12 +64,15 @@ public class WifiLockCodedActivity extends BaseHomeActivity implements  WifiLock
 
     /**
      * Share sends whatever mKey was last passed to showUserInfo; before that call mKey is null and
-     * the message ends in the text "null".
+     * nothing is shared.
      */
     @OnClick({R2.id.tv_share, R2.id.tv_del})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.tv_share) {
+            if (mKey == null) {
+                return;
+            }
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             sendIntent.putExtra(Intent.EXTRA_TEXT, "【"+getString(R.string.app_name)+"】您的临时授权密码为"+mKey);
