@@ -161,7 +161,7 @@ public class WifiLockDynamicPasswordActivity extends BaseHomeActivity implements
     /*
      *时间选取器
      */
-    private void selectTime(boolean isStartTime) {
+    private void selectTime(final boolean isStartTime) {
         Calendar calendarNow = Calendar.getInstance();
         Calendar calendarStart = Calendar.getInstance();
         Calendar calendarEnd = Calendar.getInstance();
@@ -200,8 +200,13 @@ public class WifiLockDynamicPasswordActivity extends BaseHomeActivity implements
                 // either case.
                 boolean isCompared = StringUtils.compareTime(timeNow,timeUp);
                 if(isCompared){
-                    txtTime.setText(timeUp);
-                    mEndTime = timeUp;
+                    if(isStartTime){
+                        mTxtStartTime.setText(timeUp);
+                        mStartTime = timeUp;
+                    }else{
+                        txtTime.setText(timeUp);
+                        mEndTime = timeUp;
+                    }
                 }else{
                     showToast("结束时间不能比当前时间早");
                 }
