@@ -81,6 +81,10 @@ public class WifiLockPwdActivity extends BaseHomeActivity {
         mEvent = EventBus.getDefault().removeStickyEvent(ToDeviceOptNavEvent.class);
         // Built after ButterKnife.bind, because mEdPwd and mKey are still null before binding.
         mKeyboardUtil = new KeyboardUtil(this, mEdPwd, mKey);
+        if(mEvent == null){
+            finish();
+            return;
+        }
         HashMap<String, Object> map = (HashMap<String, Object>) mEvent.getExtra();
         mOptType = (String) map.get("optType");
         // Only "remoteOpen" and "dynamicPwd" change the titles; any other type keeps the layout's
