@@ -112,6 +112,9 @@ public final class CaptureActivity extends BaseHomeActivity implements View.OnCl
         if (TextUtils.equals("airbox", mType)) {
             showInput();
         }
+        if (TextUtils.equals("z3_gw", mType)) {
+            showZ3Input();
+        }
     }
 
     //修改状态栏颜色
@@ -134,11 +137,11 @@ public final class CaptureActivity extends BaseHomeActivity implements View.OnCl
     @Override
     protected void onResume() {
         super.onResume();
-        // A new scanner fragment is added to fl_camera on every resume.
+        // A new scanner fragment replaces the one in fl_camera on every resume.
         captureFragment = new CaptureFragment();
         com.uuzuche.lib_zxing.activity.CodeUtils.setFragmentArgs(captureFragment, R.layout.my_camera);        // 为二维码扫描界面设置定制化界面
         captureFragment.setAnalyzeCallback(analyzeCallback);
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_camera, captureFragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_camera, captureFragment).commit();
     }
 
     private void showInput() {
@@ -243,6 +246,7 @@ public final class CaptureActivity extends BaseHomeActivity implements View.OnCl
         super.onStop();
         // The torch is switched off whenever the screen stops.
         CodeUtils.isLightEnable(false);
+        mLight = false;
     }
 
     @Override
