@@ -342,8 +342,10 @@ public class ScanMainPresenter extends BaseHomePresenter implements ScanQrcodeCo
     @Override
     public void destroy() {
         // A copy of the collected devices is posted back, so the receiver does not share mDevs.
-        if(mScanType!=null&&"newDevice".equals(mScanType)){
+        if(mScanType!=null&&"newDevice".equals(mScanType)&&mDevs!=null){
             EventBus.getDefault().post(new GwAddNewListBackEvent(new ArrayList<>(mDevs)));
+        }
+        if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
         // Base cleanup failures are only printed, so ScanUtil cleanup below still runs.
