@@ -43,6 +43,7 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
@@ -86,6 +87,8 @@ public class ScanUtil {
     }
 
     private ViewShow mViewShow;
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public ScanUtil(ViewShow viewShow) {
         mViewShow = viewShow;
@@ -363,11 +366,19 @@ public class ScanUtil {
         }
         // Everything after "nj_smarthome:" (13 characters) is decoded as Base64. The first colon
         // field of the decoded text must equal the literal checked below.
-        String restuleDecode = result.substring("nj_smarthome:".length());
-        if (restuleDecode == null) {
+        String decodeResult;
+        try {
+            String restuleDecode = result.substring("nj_smarthome:".length());
+            if (restuleDecode == null) {
+                return;
+            }
+            decodeResult = new String(android.util.Base64.decode(restuleDecode.getBytes(), android.util.Base64.DEFAULT));
+        } catch (Exception e) {
+            if (mViewShow != null) {
+                mViewShow.viewShowToast("不是有效的二维码");
+            }
             return;
         }
-        String decodeResult = new String(android.util.Base64.decode(restuleDecode.getBytes(), android.util.Base64.DEFAULT));
 
         // Only a first field of "2" is accepted here. The raw code, not the decoded text, is
         // passed on for binding.
@@ -396,12 +407,20 @@ public class ScanUtil {
             }
             return;
         }
-        String restuleDecode = result.substring("nj_smarthome:".length());
-        if (restuleDecode == null) {
+        String decodeResult;
+        try {
+            String restuleDecode = result.substring("nj_smarthome:".length());
+            if (restuleDecode == null) {
+                return;
+            }
+
+            decodeResult = new String(android.util.Base64.decode(restuleDecode.getBytes(), android.util.Base64.DEFAULT));
+        } catch (Exception e) {
+            if (mViewShow != null) {
+                mViewShow.viewShowToast("不是有效的二维码");
+            }
             return;
         }
-
-        String decodeResult = new String(android.util.Base64.decode(restuleDecode.getBytes(), android.util.Base64.DEFAULT));
 
         // Only a first field of "10" is accepted here. The raw code is posted for binding.
         if (!"10".equals(decodeResult.split(":")[0])) {
@@ -429,11 +448,19 @@ public class ScanUtil {
             }
             return;
         }
-        String restuleDecode = result.substring("nj_smarthome:".length());
-        if (restuleDecode == null) {
+        String decodeResult;
+        try {
+            String restuleDecode = result.substring("nj_smarthome:".length());
+            if (restuleDecode == null) {
+                return;
+            }
+            decodeResult = new String(android.util.Base64.decode(restuleDecode.getBytes(), android.util.Base64.DEFAULT));
+        } catch (Exception e) {
+            if (mViewShow != null) {
+                mViewShow.viewShowToast("不是有效的二维码");
+            }
             return;
         }
-        String decodeResult = new String(android.util.Base64.decode(restuleDecode.getBytes(), android.util.Base64.DEFAULT));
         // Only a first field of "3" is accepted here. The raw code is posted for binding.
         if (!"3".equals(decodeResult.split(":")[0])) {
             if (mViewShow != null) {
@@ -482,7 +509,7 @@ public class ScanUtil {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -588,7 +615,7 @@ public class ScanUtil {
                 // A pid of -1 always goes to the unknown-device page.
                 if (productId != -1 && (productId <= 70 ||
                         productId == 74 || productId == 75 || productId == 77 || productId == 76 || productId == 78 || productId == 110 || productId == 111 || productId == 114 ||
-                        productId >= 121 || productId <= 128 || productId >= 130 || productId <= 133 || (productId >= 80 && productId <= 108)
+                        (productId >= 121 && productId <= 128) || (productId >= 130 && productId <= 133) || (productId >= 80 && productId <= 108)
                         || productId == 137 || productId == 135 || productId == 136 || productId == 138 ||
                         productId >= 1002 && productId <= 1014)) {//支持添加的设备
                     EventBus.getDefault().post(new GwAddNewEvent(mac, productId));
@@ -601,7 +628,7 @@ public class ScanUtil {
 
         String[] slices = result.replace("http://", "").replace("https://", "").split("/");
 
-        if (slices.length == 6 && slices[5].length() != 8) {
+        if (slices.length == 6 && slices[5].length() != 8 && TextUtils.isDigitsOnly(slices[5])) {
             EventBus.getDefault().post(new GwAddNewEvent(slices[4], Integer.parseInt(slices[5])));
             return;
         }
@@ -651,7 +678,7 @@ public class ScanUtil {
                 ViewNavigator.navToGwUnkown(mac);
                 return;
             }
-            if (productId <= 70 || (productId >= 130 && productId <= 133) || (productId >= 80 && productId <= 101) || productId == 74 || productId == 75 || productId == 77 || productId == 76 || productId == 78 || productId == 110 || productId == 111 || productId == 114 || productId >= 121 || productId <= 128 || productId == 137 || productId == 135 || productId == 136 || productId == 138 || productId >= 1002 && productId <= 1014) {
+            if (productId <= 70 || (productId >= 130 && productId <= 133) || (productId >= 80 && productId <= 101) || productId == 74 || productId == 75 || productId == 77 || productId == 76 || productId == 78 || productId == 110 || productId == 111 || productId == 114 || (productId >= 121 && productId <= 128) || productId == 137 || productId == 135 || productId == 136 || productId == 138 || productId >= 1002 && productId <= 1014) {
                 EventBus.getDefault().post(new GwAddNewEvent(mac, productId));
             } else {
                 ViewNavigator.navToGwUnkown(mac);
@@ -697,7 +724,7 @@ public class ScanUtil {
             String[] slices = result.replace("http://", "").replace("https://", "").split("/");
             // In the URL form, the fifth path segment holds the MAC and must also be 16 characters
             // long.
-            if (slices[4].length() == 16) {
+            if (slices.length > 4 && slices[4].length() == 16) {
                 EventBus.getDefault().post(new ScanMacEvent(true, slices[4].substring(slices[4].length() - 4, slices[4].length()).substring(0, 2) + ":" + slices[4].substring(slices[4].length() - 4, slices[4].length()).substring(2)));
                 if (mViewShow != null) {
                     mViewShow.viewExit();
@@ -790,7 +817,7 @@ public class ScanUtil {
 
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
@@ -899,20 +926,28 @@ public class ScanUtil {
                 .subscribe(new Observer<Optional<CCUBindInfo>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mDisposables.add(d);
                     }
 
                     @Override
                     public void onNext(Optional<CCUBindInfo> ccuBindInfoOptional) {
                         CCUBindInfo info = ccuBindInfoOptional.get();
                         if (mViewShow != null) {
-                            mViewShow.showCCUInfo(info.getPhoneNum());
+                            if (info != null) {
+                                mViewShow.showCCUInfo(info.getPhoneNum());
+                            } else {
+                                mViewShow.viewShowToast("设备已经被其他用户绑定");
+                                mViewShow.viewRestartScan();
+                            }
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (mViewShow != null) {
+                            mViewShow.viewShowToast("设备已经被其他用户绑定");
+                            mViewShow.viewRestartScan();
+                        }
                     }
 
                     @Override
@@ -1103,6 +1138,7 @@ public class ScanUtil {
     public void destroy() {
         WorkHandler.cancelAll();
         MainHandler.cancelAll();
+        mDisposables.clear();
     }
 
 
