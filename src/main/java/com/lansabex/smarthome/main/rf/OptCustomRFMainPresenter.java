@@ -344,6 +344,14 @@ public class OptCustomRFMainPresenter extends BaseHomePresenter implements OptRF
                     return;
                 } else {
                     mButtonlist.remove(button);
+                    if (mRfButtons != null) {
+                        for (RFButton rfButton : mRfButtons) {
+                            if (TextUtils.equals(rfButton.getId(), event.getButtonId())) {
+                                mRfButtons.remove(rfButton);
+                                break;
+                            }
+                        }
+                    }
                     break;
                 }
             }
