@@ -97,6 +97,8 @@ public class AreaRoomAdapter extends RecyclerView.Adapter<AreaRoomAdapter.ViewHo
                     }
                 }
             });
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
 
         // Edit and delete appear only for the owner; both branches set visibility so a recycled
