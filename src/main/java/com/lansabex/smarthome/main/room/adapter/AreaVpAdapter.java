@@ -1,5 +1,7 @@
 package com.lansabex.smarthome.main.room.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -18,9 +20,12 @@ import java.util.List;
 public class AreaVpAdapter extends FragmentPagerAdapter{
     private List<FloorBean> mList;
     private boolean mIsEdit;
+    private final FragmentManager mFm;
+    private final List<Object> mDropped = new ArrayList<>();
 
     public AreaVpAdapter(FragmentManager fm, List<FloorBean> list) {
         super(fm);
+        mFm = fm;
         mList = list;
     }
 
@@ -77,8 +82,19 @@ public class AreaVpAdapter extends FragmentPagerAdapter{
         // Once that count is used up, the default answer applies and existing fragments are kept.
         if (mChildCount > 0) {
             mChildCount--;
+            mDropped.add(object);
             return POSITION_NONE; // 当前页面的Fragment就再也显示不出来了
         }
         return super.getItemPosition(object); // 复用该Fragment
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        if (mDropped.remove(object)) {
+            // Removed rather than detached, so the page is built again through getItem.
+            mFm.beginTransaction().remove((Fragment) object).commitNowAllowingStateLoss();
+            return;
+        }
+        super.destroyItem(container, position, object);
     }
 }
