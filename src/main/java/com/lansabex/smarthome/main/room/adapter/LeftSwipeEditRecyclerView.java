@@ -118,11 +118,12 @@ public class LeftSwipeEditRecyclerView extends RecyclerView {
                 } else {
                     if(mMenuState == MENU_OPEN){
                         // The menu is fully open here, so scrolling by -mMaxLength brings scrollX
-                        // back to 0. The state is set to closed at once, without waiting for
-                        // computeScroll.
+                        // back to 0. The state becomes closed in computeScroll once the animation
+                        // ends.
                         mScroller.startScroll(mItemLayout.getScrollX(), 0, -mMaxLength, 0, 200);
+                        isStartScroll = true;
                         invalidate();
-                        mMenuState = MENU_CLOSED;
+                        mMenuState = MENU_WILL_CLOSED;
                     }
                     return false;
                 }
@@ -164,6 +165,7 @@ public class LeftSwipeEditRecyclerView extends RecyclerView {
                     return true;
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 boolean lastItemMove = isItemMoving;
                 isItemMoving = false;
