@@ -119,7 +119,7 @@ public class AreaFragManagerPresenter extends BasePresenter implements AreaFragM
                 e.onNext(new Optional<> (listRooms));
             }
         });
-        pic.subscribeOn(getJobExecutor())
+        addDisposable(pic.subscribeOn(getJobExecutor())
                 .observeOn(getUiExecutor())
                 .subscribe(new Consumer<Optional<List<FloorBean.Room>>>() {
                 @Override
@@ -128,7 +128,7 @@ public class AreaFragManagerPresenter extends BasePresenter implements AreaFragM
                     mRooms = rooms;
                     mView.showRooms(rooms);
                 }
-        });
+        }));
     }
 
     /**
@@ -411,8 +411,10 @@ public class AreaFragManagerPresenter extends BasePresenter implements AreaFragM
                             mView.showToast("删除失败");
                         }
                         mView.hideLoading();
-                        // The room is removed from the shown list even when deletion failed.
-                        mRooms.remove(item);
+                        // The room is removed from the shown list only when deletion succeeded.
+                        if(isSuc){
+                            mRooms.remove(item);
+                        }
                         mView.showRooms(mRooms);
                     }
                 }));
@@ -422,8 +424,8 @@ public class AreaFragManagerPresenter extends BasePresenter implements AreaFragM
     public void onEditAreaEvent(EditAreaEvent event){
         mIsEdit = true;
         mView.showEdit(true);
-        if(mIsOwner && mRooms != null && mRooms.size() >0){
-            // Drops the last entry, taken to be the add tile when the user is the owner.
+        if(mIsOwner && mRooms != null && mRooms.size() >0 && mRooms.get(mRooms.size()-1).getRoomId() < 1){
+            // Drops the last entry when it is the add tile.
             mRooms.remove(mRooms.get(mRooms.size()-1));
             mView.showRooms(mRooms);
         }
