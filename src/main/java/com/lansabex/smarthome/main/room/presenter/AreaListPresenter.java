@@ -230,8 +230,8 @@ public class AreaListPresenter extends BasePresenter implements AreaListContract
         }
         if (mList != null) {
             mList.add(new FloorBean(getAid(), name, new ArrayList<>()));
+            savaFloor(mList);
         }
-        savaFloor(mList);
     }
 
     /**
@@ -300,6 +300,11 @@ public class AreaListPresenter extends BasePresenter implements AreaListContract
                     @Override
                     public void accept(Optional<Boolean> result) throws Exception {
                         Boolean a = result.get();
+                        if (!Boolean.TRUE.equals(a)) {
+                            mView.showFailedDialog("保存失败");
+                            getFloor();
+                            return;
+                        }
                         mView.showToast("保存成功");
                         mView.showFloors(mList, floorId);
                     }
