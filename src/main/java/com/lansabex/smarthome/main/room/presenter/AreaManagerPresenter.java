@@ -176,7 +176,9 @@ public class AreaManagerPresenter extends BasePresenter implements AreaManagerCo
                     @Override
                     public void accept(Optional<List<FloorBean>> listOptional) throws Exception {
                         List<FloorBean> list = listOptional.get();
-                        mList = list;
+                        synchronized (AreaManagerPresenter.this) {
+                            mList = list;
+                        }
                         mView.showFloorRoom(list);
                     }
                 }));
@@ -292,6 +294,9 @@ public class AreaManagerPresenter extends BasePresenter implements AreaManagerCo
             @Override
             public void subscribe(ObservableEmitter<Optional<Integer>> emitter) {
                 List<Room> list = mHostContext.findAllRoom();
+                if (list == null) {
+                    list = new ArrayList<>();
+                }
                 mAllRooms.clear();
                 for (Room room : list) {
                     mAllRooms.add("" + room.getRoomId());
@@ -367,10 +372,12 @@ public class AreaManagerPresenter extends BasePresenter implements AreaManagerCo
                 // Room order is the flattened order of all areas as currently held in mList, so
                 // getFloor() must have loaded it. A room listed under two areas appears twice. The
                 // saved floor order is written back unchanged.
-                for (FloorBean bean : mList) {
-                    if (bean.getRoomList() != null && bean.getRoomList().size() > 0) {
-                        for (FloorBean.Room room : bean.getRoomList()) {
-                            roomIdList.add(room.getRoomId() + "");
+                synchronized (AreaManagerPresenter.this) {
+                    for (FloorBean bean : mList) {
+                        if (bean.getRoomList() != null && bean.getRoomList().size() > 0) {
+                            for (FloorBean.Room room : bean.getRoomList()) {
+                                roomIdList.add(room.getRoomId() + "");
+                            }
                         }
                     }
                 }
@@ -400,7 +407,9 @@ public class AreaManagerPresenter extends BasePresenter implements AreaManagerCo
         List<FloorBean.Room> roomList = new ArrayList<>();
         roomList.addAll(event.getBean().getRoomList());
         FloorBean bean = new FloorBean(event.getBean().getFloorId(), event.getBean().getFloorName(), roomList);
-        mList.set(mList.indexOf(bean), bean);
+        synchronized (this) {
+            mList.set(mList.indexOf(bean), bean);
+        }
     }
 
     @Subscribe
@@ -411,6 +420,7 @@ public class AreaManagerPresenter extends BasePresenter implements AreaManagerCo
 
     @Override
     public void destroy() {
+        EventBus.getDefault().unregister(this);
         super.destroy();
     }
 }
