@@ -379,6 +379,12 @@ public class EditAreaPresenter extends BasePresenter implements EditAreaContract
             @Override
             public void accept(Optional<Boolean> booleanOptional) {
                 Boolean flag = booleanOptional.get();
+                if (!Boolean.TRUE.equals(flag)) {
+                    mView.showFailedDialog("保存失败");
+                    // mList already holds the unsaved change; the stored areas are read again.
+                    getAllFloor();
+                    return;
+                }
                 mView.showToast("保存成功");
                 // Other screens learn of the change through this event.
                 EventBus.getDefault().post(new EditAreaFinishEvent());
