@@ -53,7 +53,11 @@ public class SecurityEquipVpAdapter extends FragmentStatePagerAdapter {
                 mViews.set(position, fragment);
             } else {
                 // When size equals position, appending puts the fragment at index position.
-                mViews.add(fragment);
+                if (mViews.size() > position) {
+                    mViews.set(position, fragment);
+                } else {
+                    mViews.add(fragment);
+                }
             }
             Bundle bundle = new Bundle();
             // The inner list must be a Serializable implementation such as ArrayList, or this cast
