@@ -45,6 +45,12 @@ public class SecurityFragmentAdapter extends RecyclerView.Adapter<SecurityFragme
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // A row with a null or empty name gets no icon, text or click listener.
         if (mDatas.get(position).getName() == null || "".equals(mDatas.get(position).getName())) {
+            holder.imgIcon.setImageDrawable(null);
+            holder.tvName.setText("");
+            holder.tvRoomName.setText("");
+            holder.tvStatus.setText("");
+            holder.tvType.setText("");
+            holder.tvType.setOnClickListener(null);
 
         } else {
             holder.imgIcon.setImageResource(mDatas.get(position).getDeviceIcon());
