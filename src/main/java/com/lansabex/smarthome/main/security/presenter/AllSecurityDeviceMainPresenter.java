@@ -44,7 +44,7 @@ public class AllSecurityDeviceMainPresenter extends BaseHomePresenter implements
      * room's devices, in the same order as the rooms after the first entry of mSmartRooms. The
      * same bean objects appear in both places, so changing a bean updates both.
      */
-    private List<List<SecurityEquipItemBean>> mListArrayList = new ArrayList<>();
+    private volatile List<List<SecurityEquipItemBean>> mListArrayList = new ArrayList<>();
 
     private final AllSecurityDeviceContract.View mView;
     private List<SmartRoom> mSmartRooms;
@@ -176,16 +176,18 @@ public class AllSecurityDeviceMainPresenter extends BaseHomePresenter implements
 
                 //添加“房间全部”房间的信息，用“-1”来表示，名称为全部
                 viewRooms.add(new SmartRoom(-1, "全部"));
-                mListArrayList.add(new ArrayList<SecurityEquipItemBean>());
+                List<List<SecurityEquipItemBean>> listArrayList = new ArrayList<>();
+                listArrayList.add(new ArrayList<SecurityEquipItemBean>());
                 //遍历所有的房间集合内容
                 for (Integer integer : roomAndDevicesMap.keySet()) {
                     //然新增该房间信息到房间列表中
                     viewRooms.add(new SmartRoom(integer, roomMap.get(integer)));
                     //新增房间设备列表到“全部”房间集合下
-                    mListArrayList.get(0).addAll(roomAndDevicesMap.get(integer));
+                    listArrayList.get(0).addAll(roomAndDevicesMap.get(integer));
                     //新增房间设备到房间列表中
-                    mListArrayList.add(roomAndDevicesMap.get(integer));
+                    listArrayList.add(roomAndDevicesMap.get(integer));
                 }
+                mListArrayList = listArrayList;
                 emitter.onNext(new Optional<>(viewRooms));
             }
         }).subscribeOn(getJobExecutor())
