@@ -163,7 +163,7 @@ public class SetSecurityMainPresenter extends BaseHomePresenter implements SetSe
                             queryLeaveHomeDelayTime();
                         }
                     }
-                }));
+                }, hideLoadingOnError()));
     }
 
     @Override
@@ -188,7 +188,7 @@ public class SetSecurityMainPresenter extends BaseHomePresenter implements SetSe
                             mView.showToast("操作失败");
                         }
                     }
-                }));
+                }, hideLoadingOnError()));
     }
 
     @Override
@@ -211,7 +211,7 @@ public class SetSecurityMainPresenter extends BaseHomePresenter implements SetSe
                             mView.showToast("操作失败");
                         }
                     }
-                }));
+                }, hideLoadingOnError()));
     }
 
     @Override
@@ -234,7 +234,7 @@ public class SetSecurityMainPresenter extends BaseHomePresenter implements SetSe
                             mView.showToast("操作失败");
                         }
                     }
-                }));
+                }, hideLoadingOnError()));
     }
 
     /**
@@ -243,6 +243,7 @@ public class SetSecurityMainPresenter extends BaseHomePresenter implements SetSe
      */
     @Override
     public void clickRegion() {
+        if (mHostContext == null) return;
         List<Integer> zones = mHostContext.getCustomGuardZones();
         if (zones == null || zones.isEmpty()) {
             if (mIsOwner) {
@@ -271,7 +272,7 @@ public class SetSecurityMainPresenter extends BaseHomePresenter implements SetSe
                             mView.showToast("操作失败");
                         }
                     }
-                }));
+                }, hideLoadingOnError()));
 
     }
 
@@ -282,6 +283,16 @@ public class SetSecurityMainPresenter extends BaseHomePresenter implements SetSe
         } else {
             mView.showAdminDialog();
         }
+    }
+
+    private Consumer<Throwable> hideLoadingOnError() {
+        return new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                mView.hideLoading();
+                mView.showToast("操作失败");
+            }
+        };
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
