@@ -273,14 +273,13 @@ public class SecurityEquipActivity extends BaseHomeActivity implements AllSecuri
             }
         });
         tabs.setTabMode(TabLayout.MODE_SCROLLABLE);
+        tabs.setupWithViewPager(vpEquip);
         tabs.removeAllTabs();
         for (String s : list) {
             // Two spaces of padding are put on each side of the room name in the tab text.
             tabs.addTab(tabs.newTab().setText("  "+s+"  "));
         }
         tabs.setSelectedTabIndicatorHeight(14);
-
-        tabs.setupWithViewPager(vpEquip);
     }
 
     @Override
@@ -325,6 +324,7 @@ public class SecurityEquipActivity extends BaseHomeActivity implements AllSecuri
                 }
 
             }
+            adapter1.notifyDataSetChanged();
 
         }
         adapter.notifyDataSetChanged();
