@@ -47,6 +47,7 @@ public class SceneFragment extends BaseHomeFragment implements SceneFragContract
     private Unbinder mUnbinder;
     private SceneFragContract.Presenter mPresenter;
     private SceneClassifyAdapter mAdapter;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @BindView(R.id.status_bar)
     View statusBar;
@@ -212,7 +213,10 @@ public class SceneFragment extends BaseHomeFragment implements SceneFragContract
         // setCurrentItem is skipped when there are no pages.
         if (sceneDatas != null && sceneDatas.size() > 0)
             vpDevice.setCurrentItem(currentItem);
-        vpDevice.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            vpDevice.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -228,7 +232,8 @@ public class SceneFragment extends BaseHomeFragment implements SceneFragContract
             public void onPageScrollStateChanged(int state) {
             }
 
-        });
+        };
+        vpDevice.addOnPageChangeListener(mPageChangeListener);
     }
 
     @Override
