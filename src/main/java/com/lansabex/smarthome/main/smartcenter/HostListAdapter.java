@@ -20,6 +20,7 @@ import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.foundation.util.XLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -31,9 +32,9 @@ public class HostListAdapter extends BaseAdapter {
     private final OnUnbindOrShareClickListener mClicklistener; // 按钮事件监听
     private final HouseImageLoader mHouseimageloader;// house图片的加载工具
     /**
-     * One flag per position, set once the default house image has been shown for that row. Only
-     * setData allocates it, sized to the new list; a null list clears the items but keeps the old
-     * array.
+     * One flag per position, set once the default house image has been shown for that row. setData
+     * allocates it, sized to the new list, and getView grows it when the list outgrows it; a null
+     * list clears the items but keeps the old array.
      */
     private boolean[] hasLoads;
     private OnUpItemClickListener mOnUpItemClickListener;
@@ -77,8 +78,9 @@ public class HostListAdapter extends BaseAdapter {
         if (list == null) {
             mItemlist.clear();
         } else {
+            List<HostItem> items = new ArrayList<>(list);
             mItemlist.clear();
-            mItemlist.addAll(list);
+            mItemlist.addAll(items);
 
             hasLoads = new boolean[mItemlist.size()];
         }
@@ -170,6 +172,9 @@ public class HostListAdapter extends BaseAdapter {
 
         // The placeholder is set only the first time each position is bound; later binds leave the
         // current image to the loader. hasLoads must cover this position.
+        if (hasLoads == null || hasLoads.length < getCount()) {
+            hasLoads = hasLoads == null ? new boolean[getCount()] : Arrays.copyOf(hasLoads, getCount());
+        }
         if (position == (Integer) holder.imgHomeIcon.getTag() && !hasLoads[position]) {
             holder.imgHomeIcon.setImageResource(R.mipmap.house_default);
             hasLoads[position] = true;
