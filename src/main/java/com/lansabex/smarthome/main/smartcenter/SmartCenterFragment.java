@@ -128,17 +128,23 @@ public class SmartCenterFragment extends BaseHomeFragment implements
 
     @Override
     public void showSmartDevList(int pageIndex, int pageSize, int pageTotal, List<SmartCenterItem> list) {
-        // Returns before finishing the refresh indicators, so a result that arrives while hidden
-        // leaves them running.
-        if (isDetached() || !isVisible()) {
+        // Returns only when the fragment is detached or its view is gone; a result that arrives
+        // while hidden is still applied.
+        if (isDetached() || getView() == null) {
             return;
         }
         mSrCenter.finishRefresh();
         mSrCenter.finishLoadMore();
         this.mPageTotal = pageTotal;
-        // An empty page still stops the indicators and updates mPageTotal, but leaves the list and
-        // the empty-state text as they are.
+        // An empty page still stops the indicators and updates mPageTotal; an empty first page of
+        // a list the cloud reports empty (total 0) also clears the list and shows the empty-state
+        // text. A failed request keeps the previous total and so leaves the list as it is.
         if (list == null || list.size() == 0) {
+            if (pageIndex == 0 && pageTotal == 0) {
+                mHostlist.clear();
+                mAdapter.notifyDataSetChanged();
+                mTvNoHost.setVisibility(View.VISIBLE);
+            }
             return;
         }
 
