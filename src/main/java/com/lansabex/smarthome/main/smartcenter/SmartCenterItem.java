@@ -136,7 +136,10 @@ public class SmartCenterItem {
     @Override
     public boolean equals(Object obj) {
         // Equality needs ccuName and devId both set on this item. If either is null, the result is
-        // false, even against itself.
+        // false, except against itself.
+        if(obj == this){
+            return true;
+        }
         if(obj != null && ccuName != null && devId != null){
             SmartCenterItem item = (SmartCenterItem)obj;
             return ccuName.equals(item.ccuName) && devId.equals(item.devId);
