@@ -140,8 +140,9 @@ public class SmartCenterPresenter extends BaseHomePresenter implements SmartCent
 
     @Override
     public void getSmartDev(int pageIndex) {
-        // Runs on the job executor. mPageIndex and mTotal are written here and read in the UI
-        // callback below.
+        // Runs on the job executor. This request's page number and total are kept in pageInfo
+        // and copied to mPageIndex and mTotal in the UI callback below.
+        final Integer[] pageInfo = new Integer[2];
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<List<SmartCenterItem>>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<List<SmartCenterItem>>> optional) throws Exception {
@@ -154,22 +155,21 @@ public class SmartCenterPresenter extends BaseHomePresenter implements SmartCent
                     // A null response leaves globalInfos empty, and mPageIndex and mTotal keep
                     // their previous values.
                     if(ownBindCcuListResp!=null){
-                        mPageIndex=ownBindCcuListResp.getPageNo();
-                        mTotal=ownBindCcuListResp.getTotal();
+                        pageInfo[0]=ownBindCcuListResp.getPageNo();
+                        pageInfo[1]=ownBindCcuListResp.getTotal();
                         globalInfos=mSmartHomeService.getUserAllSmartDevInfo(ownBindCcuListResp.getData(),null);
                     }
                 }else{
                     ShareCcuListResponse shareCcuListResp=mUserService.shareCcuList(pageIndex,10);
                     if(shareCcuListResp!=null){
-                        mPageIndex=shareCcuListResp.getPageNo();
-                        mTotal=shareCcuListResp.getTotal();
+                        pageInfo[0]=shareCcuListResp.getPageNo();
+                        pageInfo[1]=shareCcuListResp.getTotal();
                         globalInfos=mSmartHomeService.getUserAllSmartDevInfo(null,shareCcuListResp.getData());
                     }
                 }
                 mHostItems = new ArrayList<>();
                 List<SmartCenterItem> mYbindList=new ArrayList<>();
                 List<SmartCenterItem> mShareList=new ArrayList<>();
-                mAllList = new ArrayList<>();
                 if(globalInfos!=null){
                     List<String> hostNames = new ArrayList<>();
                     // Below API 24, hostNames stays empty, so no host names are sent to the status
@@ -205,14 +205,12 @@ public class SmartCenterPresenter extends BaseHomePresenter implements SmartCent
                 }
                 //我绑定的智能家居
                 if(SmartCenterFragment.SmartCenterType.BIND_SMART.equals(mSmartCenterType)){
-                    mAllList=mYbindList;
                     //查询图片地址
-                    queryImages(mAllList);
-                    optional.onNext(new Optional<>(mAllList));
+                    queryImages(mYbindList);
+                    optional.onNext(new Optional<>(mYbindList));
                 }else{//分享给我的
-                    mAllList=mShareList;
-                    queryImages(mAllList);
-                    optional.onNext(new Optional<>(mAllList));
+                    queryImages(mShareList);
+                    optional.onNext(new Optional<>(mShareList));
                 }
             }
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor())
@@ -220,6 +218,11 @@ public class SmartCenterPresenter extends BaseHomePresenter implements SmartCent
                     @Override
                     public void accept(Optional<List<SmartCenterItem>> optional) throws Exception {
                         List<SmartCenterItem> allList = optional.get();
+                        mAllList = allList;
+                        if (pageInfo[0] != null) {
+                            mPageIndex = pageInfo[0];
+                            mTotal = pageInfo[1];
+                        }
                         //刷新列表
                         mView.showSmartDevList(mPageIndex, 10, mTotal, allList);
                     }
@@ -344,8 +347,10 @@ public class SmartCenterPresenter extends BaseHomePresenter implements SmartCent
                         mView.hideLoading();//关闭动画
                         if (success) {
                             mView.removeSmartDev(item, pos);
-                            // The current-host display is cleared after any successful unbind.
-                            mView.curSmartDevice(null);
+                            // The current-host display is cleared when the unbound host is the current one.
+                            if (mCurSmartDevice != null && item.getDevId().equals(mCurSmartDevice.getDevId())) {
+                                mView.curSmartDevice(null);
+                            }
                             mView.showToast("解绑成功");
                             // Reloads the page the removed row was on. For example, pos 23 gives
                             // 23 / 10 = page 2, with pages starting at 0 as in init.
@@ -447,14 +452,14 @@ public class SmartCenterPresenter extends BaseHomePresenter implements SmartCent
                     int no = 0;
                     // Counts host rows in mAllList, which holds the current page only, then
                     // subtracts the transferred host. For example, one row gives 1 - 1 = 0, so the
-                    // no-host path runs.
+                    // no-host path runs when mTotal shows no hosts on other pages.
                     for (SmartCenterItem item : mAllList) {
                         if (!item.isTitle()) {
                             no++;
                         }
                     }
                     no--;
-                    if (no == 0) {
+                    if (no == 0 && mTotal <= 1) {
                         //一个智能家居设备也没有
                         NoDevEvent noDevEvent = new NoDevEvent();
                         //取最新的，粘性消息
