@@ -58,7 +58,7 @@ public class AcIndoorUtil {
             settingFan = "MID";
         } else if (receiveOp.contains("高速") || receiveOp.contains("高风")) {
             settingFan = "HIGH";
-        } else if (receiveOp.contains("自动")) {
+        } else if (receiveOp.contains("自动") && !receiveOp.contains("自动模式")) {
             settingFan = "AUTO";
         } else if (receiveOp.contains("速")) {
             // Steps one level from the current speed, e.g. MID and "风速调大" give HIGH. From HIGH or
@@ -177,7 +177,7 @@ public class AcIndoorUtil {
             settingFan = "中速";
         } else if (receiveOp.contains("高速") || receiveOp.contains("高风")) {
             settingFan = "高速";
-        } else if (receiveOp.contains("自动")) {
+        } else if (receiveOp.contains("自动") && !receiveOp.contains("自动模式")) {
             settingFan = "自动";
         } else if (receiveOp.contains("速")) {
             if (receiveOp.contains("高") || receiveOp.contains("大")) {
