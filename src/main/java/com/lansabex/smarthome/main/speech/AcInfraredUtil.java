@@ -103,9 +103,9 @@ public class AcInfraredUtil {
             if (others[2] < 20 || others[2] > 30) {
                 return -1;
             }
-            // Rejects a Chinese numeral from 一 to 九 directly before "度", e.g. "二十五度", so only
+            // Rejects a Chinese numeral from 一 to 十 directly before "度", e.g. "二十五度", so only
             // Arabic digits set the temperature.
-            for (int i = 1; i < 10; i++) {
+            for (int i = 1; i < 11; i++) {
                 if (str.contains(getText(i) + "度")) {
                     return -1;
                 }
@@ -200,7 +200,7 @@ public class AcInfraredUtil {
             if (others[2] < 20 || others[2] > 30) {
                 return -1;
             }
-            for (int i = 1; i < 10; i++) {
+            for (int i = 1; i < 11; i++) {
                 if (str.contains(getText(i) + "度")) {
                     return -1;
                 }
