@@ -111,13 +111,14 @@ public class FancoilUtil {
         } else if (text.contains("度") && !model.equals(ZigbeeFanCoilStatus.RUNMODEL.WIND)) {
             String number = StringUtils.getNumberFromString(text);
             if (com.lansabex.sdk.android.sh.common.util.TextUtils.isEmpty(number) || !text.contains(number)) {
-                // Fallback scan matches "N度" for N from 1 to 34, or the Chinese numerals 一 to 十
-                // for 1 to 10. Reaching 34 without a match refuses the command.
-                for (int i = 1; i < 100; i++) {
-                    if (text.contains(i + "度") || (i <= 10 && text.contains(getText(i) + "度"))) {
+                // Fallback scan matches "N度" or its Chinese numeral for N from 99 down to 1, so the
+                // longer number wins (the 5 to 35 check below refuses one too high). Reaching 1
+                // without a match refuses the command.
+                for (int i = 99; i >= 1; i--) {
+                    if (text.contains(i + "度") || text.contains(getChineseNumber(i) + "度")) {
                         targetTemper = i;
                         break;
-                    } else if (i == 34) {
+                    } else if (i == 1) {
                         return null;
                     }
                 }
@@ -130,9 +131,9 @@ public class FancoilUtil {
                 }
             }
         }
-        //遍历一到四的度，含有则不作处理
+        //遍历一到四的度，含有则不作处理（"十一度"、"二十四度"里的一到四不算）
         for (int i = 1; i < 5; i++) {
-            if (text.contains(getText(i) + "度")) {
+            if (text.contains(getText(i) + "度") && !text.contains("十" + getText(i) + "度")) {
                 return null;
             }
         }
@@ -174,6 +175,18 @@ public class FancoilUtil {
                 return "十";
         }
         return "";
+    }
+
+    /**
+     * Chinese numeral for 1 to 99, built from getText.
+     */
+    private static String getChineseNumber(int number) {
+        if (number <= 10) {
+            return getText(number);
+        }
+        int tens = number / 10;
+        int ones = number % 10;
+        return (tens > 1 ? getText(tens) : "") + "十" + getText(ones);
     }
 
 }
