@@ -650,9 +650,9 @@ public class VoiceOperation {
                                 for (Device acDevice : acDeviceList) {
                                     if (curAction.equals("true")) {
                                         // In this follow-up, infrared units use 1 and 0. Fan coils
-                                        // use switchLight. Any other device gets
-                                        // optCentralAcIndoorUnit with "COLD", "LOW" and 20 instead
-                                        // of its current settings.
+                                        // use switchLight, Daikin units keep their settings. Any
+                                        // other device gets optCentralAcIndoorUnit with "COLD",
+                                        // "LOW" and 20 instead of its current settings.
                                         if (UniformDeviceType.ZIGBEE_Infrared.equals(UniformDeviceType.transform(acDevice.getType(), acDevice.getSubType())) || UniformDeviceType.ZIGBEE_InfraredCodeLib.equals(UniformDeviceType.transform(acDevice.getType(), acDevice.getSubType()))) {
                                             ZigbeeInfraredStatus node = (ZigbeeInfraredStatus) acDevice.getStatus();
                                             int codeId = 0;
@@ -667,6 +667,8 @@ public class VoiceOperation {
                                         } else {
                                             if (UniformDeviceType.ZIGBEE_FanCoil.equals(UniformDeviceType.transform(acDevice.getType(), acDevice.getSubType()))) {
                                                 sHostContext.switchLight(acDevice.getId(), true);
+                                            } else if (UniformDeviceType.NET_DaikinIndoorUnit.equals(UniformDeviceType.transform(acDevice.getType(), acDevice.getSubType()))) {
+                                                optDaikinPower(acDevice, true);
                                             } else {
                                                 sHostContext.optCentralAcIndoorUnit(acDevice.getId(), true, "COLD", "LOW", 20);
                                             }
@@ -677,6 +679,8 @@ public class VoiceOperation {
                                         } else {
                                             if (UniformDeviceType.ZIGBEE_FanCoil.equals(UniformDeviceType.transform(acDevice.getType(), acDevice.getSubType()))) {
                                                 sHostContext.switchLight(acDevice.getId(), false);
+                                            } else if (UniformDeviceType.NET_DaikinIndoorUnit.equals(UniformDeviceType.transform(acDevice.getType(), acDevice.getSubType()))) {
+                                                optDaikinPower(acDevice, false);
                                             } else {
                                                 sHostContext.optCentralAcIndoorUnit(acDevice.getId(), false, "COLD", "LOW", 20);
                                             }
@@ -880,7 +884,8 @@ public class VoiceOperation {
                         roomName = roomName + "的";
                     }
                     // Device handling matches the room-scoped AC follow-up: infrared 1 or 0, fan
-                    // coil through switchLight, anything else "COLD", "LOW", 20.
+                    // coil through switchLight, Daikin with its settings, anything else "COLD",
+                    // "LOW", 20.
                     if (tvDeviceList.size() > 0) {
                         for (Device device : tvDeviceList) {
                             if (curAction.equals("true")) {
@@ -898,6 +903,8 @@ public class VoiceOperation {
                                 } else {
                                     if (UniformDeviceType.ZIGBEE_FanCoil.equals(UniformDeviceType.transform(device.getType(), device.getSubType()))) {
                                         sHostContext.switchLight(device.getId(), true);
+                                    } else if (UniformDeviceType.NET_DaikinIndoorUnit.equals(UniformDeviceType.transform(device.getType(), device.getSubType()))) {
+                                        optDaikinPower(device, true);
                                     } else {
                                         sHostContext.optCentralAcIndoorUnit(device.getId(), true, "COLD", "LOW", 20);
                                     }
@@ -908,6 +915,8 @@ public class VoiceOperation {
                                 } else {
                                     if (UniformDeviceType.ZIGBEE_FanCoil.equals(UniformDeviceType.transform(device.getType(), device.getSubType()))) {
                                         sHostContext.switchLight(device.getId(), false);
+                                    } else if (UniformDeviceType.NET_DaikinIndoorUnit.equals(UniformDeviceType.transform(device.getType(), device.getSubType()))) {
+                                        optDaikinPower(device, false);
                                     } else {
                                         sHostContext.optCentralAcIndoorUnit(device.getId(), false, "COLD", "LOW", 20);
                                     }
@@ -2178,7 +2187,7 @@ public class VoiceOperation {
                                 return true;
                             }else {
                                 sCurRoomId = sRoomid;
-                                UpdateVoiceList.getInstance().updateData("请问打开" + roomName + "的哪台电视?");
+                                UpdateVoiceList.getInstance().updateData("请问" + (curAction.equals("true") ? "打开" : "关闭") + roomName + "哪台电视?");
                                 isClear = false;
                                 hasMoreDevice = true;
                                 return true;
@@ -2296,10 +2305,11 @@ public class VoiceOperation {
                         if (finalDeviceInRoom.size() == 1) {
                             UpdateVoiceList.getInstance().updateData("好," + mRoomMap.get(Integer.valueOf(sRoomid)) + "的" + finalDeviceInRoom.get(0).getName() +
                                     ("true".equals(curAction) ? "已打开" : "已关闭"));
+                            final boolean isOpen = "true".equals(curAction);
                             WorkHandler.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    sHostContext.switchDevice(finalDeviceInRoom.get(0).getId(), "true".equals(curAction));
+                                    sHostContext.switchDevice(finalDeviceInRoom.get(0).getId(), isOpen);
                                 }
                             });
                             return true;
@@ -2666,10 +2676,13 @@ public class VoiceOperation {
                             }
                         }
 
-                    } else if (UniformDeviceType.NET_CENTRAL_AC_IndoorUnit.equals(UniformDeviceType.transform(d.getType(), d.getSubType())) && d.getRoomId() != -1) {
-                        list.add(d);
+                    } else if ((UniformDeviceType.NET_CENTRAL_AC_IndoorUnit.equals(UniformDeviceType.transform(d.getType(), d.getSubType()))
+                            || UniformDeviceType.NET_DaikinIndoorUnit.equals(UniformDeviceType.transform(d.getType(), d.getSubType()))) && d.getRoomId() != -1) {
+                        if (roomPermission.isOwner() || accessRoomIds.contains(d.getRoomId() + ""))
+                            list.add(d);
                     } else if (UniformDeviceType.ZIGBEE_FanCoil.equals(UniformDeviceType.transform(d.getType(), d.getSubType())) && d.getRoomId() != -1) {
-                        list.add(d);
+                        if (roomPermission.isOwner() || accessRoomIds.contains(d.getRoomId() + ""))
+                            list.add(d);
                     }
                 }
 
@@ -2734,6 +2747,8 @@ public class VoiceOperation {
                                     }
                                 } else if (UniformDeviceType.ZIGBEE_FanCoil.equals(UniformDeviceType.transform(device.getType(), device.getSubType()))) {
                                     sHostContext.switchLight(device.getId(), true);
+                                } else if (UniformDeviceType.NET_DaikinIndoorUnit.equals(UniformDeviceType.transform(device.getType(), device.getSubType()))) {
+                                    optDaikinPower(device, true);
                                 } else {
                                     sHostContext.optCentralAcIndoorUnit(device.getId(), true, "COLD", "LOW", 20);
                                 }
@@ -2743,6 +2758,8 @@ public class VoiceOperation {
                                     sHostContext.operateInfrared(device.getId(), 0);
                                 } else if (UniformDeviceType.ZIGBEE_FanCoil.equals(UniformDeviceType.transform(device.getType(), device.getSubType()))) {
                                     sHostContext.switchLight(device.getId(), false);
+                                } else if (UniformDeviceType.NET_DaikinIndoorUnit.equals(UniformDeviceType.transform(device.getType(), device.getSubType()))) {
+                                    optDaikinPower(device, false);
                                 } else {
                                     sHostContext.optCentralAcIndoorUnit(device.getId(), false, "COLD", "LOW", 20);
                                 }
@@ -3953,6 +3970,15 @@ public class VoiceOperation {
                 return "关闭";
         }
         return "";
+    }
+
+    private static void optDaikinPower(Device device, boolean on) {
+        DaikinIndoorunitStatus status = (DaikinIndoorunitStatus) device.getStatus();
+        if (status != null) {
+            sHostContext.optDaikinIndoorUnit(device.getId(), on, status.getRunModel(), status.getFanSpeed(), (int) Double.parseDouble(status.getSettingTemperature()));
+        } else {
+            sHostContext.optDaikinIndoorUnit(device.getId(), on, "AUTO", "AUTO", 25);
+        }
     }
 
     // 图灵接口
