@@ -157,36 +157,45 @@ public class AlarmMainPresenter extends BaseHomePresenter implements AlarmContra
             mView.showCamera(false);
         }
 
-        // Runs after mDeviceId is set, so the binding lookup uses the newly selected device.
+        // Runs after mDeviceId is set, so the binding lookup uses the newly selected device. Until
+        // it has loaded, play does nothing rather than start the previous alarm's camera.
+        mYSInfo = null;
         getBindCamera();
 
     }
 
     @Override
     public void cameraViewChanged(boolean isCloseCamera) {
-        // Does nothing until getBindCamera has loaded the camera info.
-        if (mYSInfo == null) {
+        // Starting does nothing until getBindCamera has loaded the camera info.
+        if (mYSInfo == null && isCloseCamera) {
             return;
         }
-        if (mEZCameraService == null) {
-            // Built once, using the channel index read from the binding arguments.
+        if (isCloseCamera) {
+            if (mEZCameraService != null) {
+                mEZCameraService.release();
+                mEZCameraService.stopRealPlay();
+            }
+            // Built for each start from the current camera info, using the channel index read from the binding arguments.
             mEZCameraService = new EZCameraService(mYSInfo.getAccessToken(), mYSInfo.getSerialId(), mYSInfo.getCameraPassword(), mCameraIndex);
             mEZCameraService.setPlayStatusCallback(this);
-        }
-        if (isCloseCamera) {
             mEZCameraService.startRealPlay(mHolder);
         } else {
             if (mEZCameraService != null) {
+                // release() saves the last frame and stops the player; stopRealPlay then stops a
+                // start whose player is still being created.
                 mEZCameraService.release();
+                mEZCameraService.stopRealPlay();
+                mEZCameraService = null;
             }
-            mEZCameraService.stopRealPlay();
         }
     }
 
     @Override
     public void setCameraPassword(String s) {
         DomainFactory.getDomainService().setCameraPassword(mYSInfo.getSerialId(), s);
-        mEZCameraService.startRealPlay(mHolder);
+        if (mEZCameraService != null) {
+            mEZCameraService.startRealPlay(mHolder);
+        }
     }
 
     @Override
@@ -301,6 +310,11 @@ public class AlarmMainPresenter extends BaseHomePresenter implements AlarmContra
                 }
 
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                throwable.printStackTrace();
+            }
         }));
     }
 
@@ -334,7 +348,7 @@ public class AlarmMainPresenter extends BaseHomePresenter implements AlarmContra
     @Override
     public void destroy() {
         super.destroy();
-        // Stops playback on teardown. This does nothing if the camera info never loaded.
+        // Stops playback on teardown. This does nothing if playback was never started.
         cameraViewChanged(false);
     }
 }
