@@ -312,9 +312,9 @@ public class AlarmDialogActivity extends BaseHomeActivity implements AlarmContra
                     mDevice.setName(extra.getMac().substring(extra.getMac().length() - 5) + "-" + extra.getChannel());
                 }
                 if (UniformDeviceType.transform(mDevice.getType(), mDevice.getSubType()).equals(UniformDeviceType.ZIGBEE_Alertor)) {
-                    list.add(new NotifyBean(key, msg, mDevice.getName(), mRoomMap.get(mDevice.getRoomId()), deviceId));
+                    list.add(new NotifyBean(key, msg, mDevice.getName(), mDevice.getRoomId()!=-1?mRoomMap.get(mDevice.getRoomId()):"新设备中", deviceId));
                 } else {//其他
-                    list.add(new NotifyBean(key, msg, mDevice.getName(), mRoomMap.get(mDevice.getRoomId()), deviceId));
+                    list.add(new NotifyBean(key, msg, mDevice.getName(), mDevice.getRoomId()!=-1?mRoomMap.get(mDevice.getRoomId()):"新设备中", deviceId));
                 }
             }
         } else {
