@@ -79,6 +79,9 @@ public class IdentifyDialogFragment extends DialogFragment {
         // Flushes queued fragment transactions before showing, so the manager's state is current
         // when the dialog is added.
         manager.executePendingTransactions();
+        if (sNotifyDialogFragment.isAdded()) {
+            return sNotifyDialogFragment;
+        }
         sNotifyDialogFragment.show(manager, "IdentifyDialogFragment");
         return sNotifyDialogFragment;
     }
@@ -104,6 +107,7 @@ public class IdentifyDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // The caller must supply the device id under the "devId" argument key.
         mZigbeeDevId = getArguments().getInt("devId");
+        mDevicetype = null;
         if (mHostContext == null) return;
         Device shDevice = mHostContext.findZigbeeDeviceById(mZigbeeDevId);
         if (shDevice == null) return;
@@ -138,6 +142,9 @@ public class IdentifyDialogFragment extends DialogFragment {
 
         switch (view.getId()) {
             case R.id.txt_edit:
+                if (mDevicetype == null) {
+                    break;
+                }
                 ToDeviceEditNavEvent event = new ToDeviceEditNavEvent(false, String.valueOf(mZigbeeDevId),mRoomId, mDevicetype);
                 event.setHostId(DomainFactory.getDomainService().loadCurCCuId());
                 event.setRoomName("");
