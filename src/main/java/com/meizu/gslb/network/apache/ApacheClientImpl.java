@@ -36,8 +36,9 @@ public class ApacheClientImpl implements IHttpClient<ApacheResponseImpl, ApacheR
                 HttpsURLConnection.setDefaultHostnameVerifier(verifier);
             }
         }
-        // A new client is built on every call and replaces mClient, so close() acts only on the
-        // client from the latest request.
+        // A new client is built on every call and replaces mClient; the previous client is
+        // closed first so its connections are released.
+        close();
         mClient = MAndroidHttpClient.newInstance("MEIZU", 3000, sslFactory);
         HttpResponse resp = mClient.execute(request.getApacheRequest());
         return new ApacheResponseImpl(resp);
