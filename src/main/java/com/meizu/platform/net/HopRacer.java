@@ -83,6 +83,14 @@ public class HopRacer
 				return;
 			}
 			mOrderHops.clear();
+			if (mOriginalHops.isEmpty())
+			{
+				if (mListener != null)
+				{
+					mListener.onCompleted(this);
+				}
+				return;
+			}
 			mRacing = true;
 			Reactor.get().init();
 		}
