@@ -262,16 +262,17 @@ public class Reactor extends Countable
 				// pending. Example: trigger 1500, now 1200 gives a 300 ms select.
 				while (!mTimerTasks.isEmpty())
 				{
-					TimerTask timer = mTimerTasks.peekFirst();
-					selectTimes = timer.mTriggerTimes - System.currentTimeMillis();
-					if (selectTimes > 0)
-					{
-						break;
-					}
-
-					// time to run it.
+					TimerTask timer;
 					synchronized (mTimerTasks)
 					{
+						timer = mTimerTasks.peekFirst();
+						selectTimes = timer.mTriggerTimes - System.currentTimeMillis();
+						if (selectTimes > 0)
+						{
+							break;
+						}
+
+						// time to run it.
 						// The timer is removed before it runs, so a task that posts another timer
 						// sees the list without it.
 						mTimerTasks.pop();
