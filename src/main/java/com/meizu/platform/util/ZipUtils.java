@@ -24,19 +24,23 @@ public class ZipUtils {
      * Returns the cached array if it is still reachable, otherwise allocates a fresh 4096-byte
      * one; each caller uses it only inside a single read/write loop.
      */
-    private static byte[] getBuffer() {
+    private static synchronized byte[] getBuffer() {
         WeakReference<byte[]> weakReference = buffer;
         byte[] localByteArray = weakReference == null ? null : weakReference.get();
         if (localByteArray == null) {
             localByteArray = new byte[4096];
         }
-        // The static field is read again and replaced only when it does not already point at this
-        // array, so a live cached array keeps its existing reference.
+        // The static field is read again and cleared when it points at this array, so no other
+        // caller gets the same array until it is handed back.
         weakReference = buffer;
-        if (weakReference == null || localByteArray != weakReference.get()) {
-            buffer = new WeakReference<byte[]>(localByteArray);
+        if (weakReference != null && localByteArray == weakReference.get()) {
+            buffer = null;
         }
         return localByteArray;
+    }
+
+    private static synchronized void releaseBuffer(byte[] buf) {
+        buffer = new WeakReference<byte[]>(buf);
     }
 
     /**
@@ -46,6 +50,7 @@ public class ZipUtils {
      */
     public static Collection<String> list(String zipFilePath, String parentPath) throws IOException {
         ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFilePath));
+        try {
         boolean all = parentPath == null;
         boolean rootPath = parentPath == null
                 || parentPath.length() == 0 || "/".equals(parentPath);
@@ -85,12 +90,17 @@ public class ZipUtils {
                     name = name.substring(parentPath.length(), pIdx);
                 } else {
                     name = name.substring(parentPath.length());
+                    if (name.length() == 0) {
+                        continue;
+                    }
                 }
             }
             files.add(name);
         }
-        zis.close();
         return files;
+        } finally {
+            zis.close();
+        }
     }
 
     /**
@@ -110,6 +120,7 @@ public class ZipUtils {
         while ((len = zis.read(buf)) != -1) {
             fileOutput.write(buf, 0, len);
         }
+        releaseBuffer(buf);
 
         zis.close();
         zipInput.close();
@@ -118,6 +129,7 @@ public class ZipUtils {
 
     public static void unzip(String zipFilePath, String outputDir) throws IOException {
         ZipInputStream zis = new ZipInputStream(new FileInputStream(zipFilePath));
+        try {
         // The canonical root is resolved once, and every entry's canonical target is compared
         // against it.
         String outputRoot = new File(outputDir).getCanonicalPath();
@@ -142,17 +154,23 @@ public class ZipUtils {
                 // parents are created here.
                 file.getParentFile().mkdirs();
                 FileOutputStream fos = new FileOutputStream(file);
-                byte[] buf = getBuffer();
-                int len;
-                while ((len = zis.read(buf)) != -1) {
-                    fos.write(buf, 0, len);
+                try {
+                    byte[] buf = getBuffer();
+                    int len;
+                    while ((len = zis.read(buf)) != -1) {
+                        fos.write(buf, 0, len);
+                    }
+                    releaseBuffer(buf);
+                } finally {
+                    fos.close();
                 }
-                fos.close();
                 // Set after close, because writing the file updates its modification time.
                 file.setLastModified(ze.getTime());
             }
         }
-        zis.close();
+        } finally {
+            zis.close();
+        }
     }
 
     // rejects entries whose names (e.g. "../x") would resolve outside the output directory
@@ -174,6 +192,7 @@ public class ZipUtils {
         while ((len = fileInput.read(buf)) != -1) {
             zos.write(buf, 0, len);
         }
+        releaseBuffer(buf);
         fileInput.close();
         zos.close();
         zipOutput.close();
@@ -216,12 +235,16 @@ public class ZipUtils {
             ze.setTime(inputDirOrFile.lastModified());
             zos.putNextEntry(ze);
             FileInputStream fis = new FileInputStream(inputDirOrFile);
-            byte[] buf = getBuffer();
-            int len;
-            while ((len = fis.read(buf)) != -1) {
-                zos.write(buf, 0, len);
+            try {
+                byte[] buf = getBuffer();
+                int len;
+                while ((len = fis.read(buf)) != -1) {
+                    zos.write(buf, 0, len);
+                }
+                releaseBuffer(buf);
+            } finally {
+                fis.close();
             }
-            fis.close();
         }
     }
 
