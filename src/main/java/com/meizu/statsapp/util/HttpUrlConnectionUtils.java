@@ -85,7 +85,7 @@ public class HttpUrlConnectionUtils {
             // Logs every response code at error level, not only failures.
             GslbLog.e("response code:" + httpURLConnection.getResponseCode());
             InputStream errorStream = httpURLConnection.getErrorStream();
-            InputStream inputStream = httpURLConnection.getInputStream();
+            InputStream inputStream = errorStream == null ? httpURLConnection.getInputStream() : null;
             // The error stream is checked first. getErrorStream returns null when there is no
             // error body, and only then is the normal body read and closed.
             if (errorStream != null) {
@@ -123,7 +123,7 @@ public class HttpUrlConnectionUtils {
             HttpURLConnection httpURLConnection = usageStatsGslbProxyImpl.execute(usageStatsGslbRequestImpl).getRealResponse();
             GslbLog.e("response code:" + httpURLConnection.getResponseCode());
             InputStream errorStream = httpURLConnection.getErrorStream();
-            InputStream inputStream = httpURLConnection.getInputStream();
+            InputStream inputStream = errorStream == null ? httpURLConnection.getInputStream() : null;
             if (errorStream != null) {
                 responseData = inputStream2String(errorStream);
                 errorStream.close();
@@ -157,7 +157,7 @@ public class HttpUrlConnectionUtils {
             HttpURLConnection httpURLConnection = usageStatsGslbProxyImpl.execute(usageStatsGslbRequestImpl).getRealResponse();
             GslbLog.e("response code:" + httpURLConnection.getResponseCode());
             InputStream errorStream = httpURLConnection.getErrorStream();
-            InputStream inputStream = httpURLConnection.getInputStream();
+            InputStream inputStream = errorStream == null ? httpURLConnection.getInputStream() : null;
             if (errorStream != null) {
                 responseData = inputStream2String(errorStream);
                 errorStream.close();
