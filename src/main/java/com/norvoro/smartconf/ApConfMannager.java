@@ -51,8 +51,9 @@ public class ApConfMannager{
 			if(CommonMap.getDeviceIp() != null){
 				deviceIp = CommonMap.getDeviceIp();
 			}
+			Socket socket = null;
 			try {
-				Socket socket = new Socket(deviceIp, CommonMap.DEVICE_PORT);
+				socket = new Socket(deviceIp, CommonMap.DEVICE_PORT);
 				socket.setSoTimeout(5000);
 				
 				OutputStream out = socket.getOutputStream();
@@ -88,6 +89,14 @@ public class ApConfMannager{
 				Message msg = Message.obtain();
 				msg.what = CommonMap.AP_CONFIG_FAIL;
 				handler.sendMessage(msg);
+			} finally {
+				if(socket != null){
+					try {
+						socket.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 		}
 	}
