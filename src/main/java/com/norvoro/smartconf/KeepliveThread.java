@@ -27,8 +27,8 @@ public class KeepliveThread extends Thread {
 	 * Static, so shared by all instances. The constructor clears them, and stopKeepliveThread
 	 * stops every instance.
 	 */
-	public static boolean bSendStop;
-	private static boolean bRecvStop;
+	public static volatile boolean bSendStop;
+	private static volatile boolean bRecvStop;
 	
 	public static void stopKeepliveThread() {
 		bSendStop = true;
@@ -94,6 +94,10 @@ public class KeepliveThread extends Thread {
 		} catch (Exception e) {
 			e.printStackTrace();
 			sendMsgError();
+		} finally {
+			if (udpSocket != null) {
+				udpSocket.close();
+			}
 		}
 	}
 
@@ -180,6 +184,9 @@ public class KeepliveThread extends Thread {
 					udpSocket.receive(packet);
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (udpSocket.isClosed()) {
+						break;
+					}
 					
 					continue;
 				}
