@@ -25,7 +25,7 @@ public class SmartConfThread extends Thread{
 	/**
 	 * Static, so shared across instances. stopConfThread affects any running thread.
 	 */
-	public static boolean bConfStop;
+	public static volatile boolean bConfStop;
 	public static boolean bStartConf;
 	private DatagramSocket confSocket;
 	
@@ -114,6 +114,10 @@ public class SmartConfThread extends Thread{
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if(confSocket != null){
+				confSocket.close();
+			}
 		}
 	}
 
