@@ -27,7 +27,9 @@ public final class DownLoadApp extends DownLoadFile {
 	protected void onPostExecuteF(Boolean result) {
 
 		progressdlg.cancel();
-		this.update();
+		if (Boolean.TRUE.equals(result)) {
+			this.update();
+		}
 	}
 
 	@Override
