@@ -7,6 +7,7 @@ import com.xm.utils.OutputDebug;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.apache.http.HttpEntity;
@@ -32,6 +33,8 @@ public abstract class DownLoadFile extends AsyncTask<String, Integer, Boolean> {
 		HttpClient client = new DefaultHttpClient();
 		HttpGet get = new HttpGet(url);
 		HttpResponse response;
+		InputStream is = null;
+		FileOutputStream fileOutputStream = null;
 		try {
 			response = client.execute(get);
 			HttpEntity entity = response.getEntity();
@@ -39,8 +42,7 @@ public abstract class DownLoadFile extends AsyncTask<String, Integer, Boolean> {
 			if (length <= 0) {
 				return false;
 			}
-			InputStream is = entity.getContent();
-			FileOutputStream fileOutputStream = null;
+			is = entity.getContent();
 			if (is != null) {
 				File file = new File(fileName);
 				fileOutputStream = new FileOutputStream(file);
@@ -61,6 +63,21 @@ public abstract class DownLoadFile extends AsyncTask<String, Integer, Boolean> {
 		} catch (Exception e) {
 			e.printStackTrace();
 
+		} finally {
+			if (fileOutputStream != null) {
+				try {
+					fileOutputStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
+			if (is != null) {
+				try {
+					is.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 		return false;
 	}
