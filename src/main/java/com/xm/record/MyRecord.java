@@ -16,14 +16,14 @@ public class MyRecord
 	private String mPath;
 	private FileOutputStream mFos = null;
 	File mFile = null;
-	private static long msTime;
+	private long msTime;
 	private int fps;
 	private int width;
 	private int height;
 	private int mRecordId;
 	private NetSdk mNetSdk;
 	private boolean mbwithoutaudio = true;
-	private static String mFileName;
+	private String mFileName;
 	public MyRecord(String path)
 	{
 		mPath = path;
@@ -102,7 +102,7 @@ public class MyRecord
 			file = new File (buffer.toString());
 			mFile.renameTo(file);
 		}else {
-			file = new File(mPath + "/" + mFileName);
+			file = new File(mPath + "/" + mFileName + ".mp4");
 		}
 		mRecordState = 5;
 		// The file is kept only if the close returns a positive value and onActivity is true;
