@@ -38,9 +38,11 @@ public class FileUtils {
 		// An existing file is truncated. getBytes() uses the platform default charset.
 		FileOutputStream fos = new FileOutputStream(file);
 
-		fos.write(content.getBytes());
-
-		fos.close();
+		try {
+			fos.write(content.getBytes());
+		} finally {
+			fos.close();
+		}
 
 	}
 
