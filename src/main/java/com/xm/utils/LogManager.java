@@ -33,6 +33,15 @@ public class LogManager {
 	}
 
 	private void initData() {
+		if (mOpsw != null) {
+			try {
+				mOpsw.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+			mOpsw = null;
+			mFos = null;
+		}
 		try {
 			// Opened in append mode, so entries from earlier runs are kept.
 			mFos = new FileOutputStream(mFile, true);
@@ -80,8 +89,10 @@ public class LogManager {
 			synchronized (mLock) {
 
 				try {
-					mOpsw.write(info + " " + formatter.format(date) + "\r\n");
-					mOpsw.flush();
+					if (mOpsw != null) {
+						mOpsw.write(info + " " + formatter.format(date) + "\r\n");
+						mOpsw.flush();
+					}
 
 				} catch (IOException e) {
 					e.printStackTrace();
