@@ -63,8 +63,12 @@ public class NetWorkUtils
 	        String command = "ping -c 1 -w " + timeout + " " + ipAddress;
 	        process = Runtime.getRuntime().exec(command);
 
-	        int status = process.waitFor();
-	        return status;
+	        try {
+	            int status = process.waitFor();
+	            return status;
+	        } finally {
+	            process.destroy();
+	        }
 	    }
 
 	    public static final boolean isSameSegment(String ip, String peerip)
@@ -141,12 +145,18 @@ public class NetWorkUtils
 	            if(responseCode == HttpURLConnection.HTTP_OK)  
 	            {  
 	                inStream = httpConn.getInputStream();  
-	                BufferedReader reader = new BufferedReader(new InputStreamReader(inStream, "utf-8"));  
-	                StringBuilder strber = new StringBuilder();  
-	                while((line = reader.readLine()) != null)  
-	                    strber.append(line + "\n");  
-	                inStream.close();  
-	                return strber.toString();
+	                try {
+	                    BufferedReader reader = new BufferedReader(new InputStreamReader(inStream, "utf-8"));  
+	                    StringBuilder strber = new StringBuilder();  
+	                    while((line = reader.readLine()) != null)  
+	                        strber.append(line + "\n");  
+	                    inStream.close();  
+	                    return strber.toString();
+	                } catch (IOException e) {
+	                    httpConn.disconnect();
+	                    inStream.close();
+	                    throw e;
+	                }
 	            }  
 	        } catch (MalformedURLException e) {  
 	            e.printStackTrace();  
