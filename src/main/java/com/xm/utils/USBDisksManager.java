@@ -4,6 +4,7 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -110,10 +111,16 @@ public class USBDisksManager {
                     Process process = builder.start();
                     is = process.getInputStream();
                     byte[] buffer = new byte[4096];
-                    // Only a single read of at most 4096 bytes is kept, so longer output is cut.
-                    is.read(buffer);
-                    result = result + new String(buffer);
+                    // Reads until end of stream so the whole output is kept.
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    int n;
+                    while ((n = is.read(buffer)) != -1) {
+                        out.write(buffer, 0, n);
+                    }
+                    result = result + new String(out.toByteArray());
                 }
+            } catch (IOException ex) {
+                throw ex;
             } catch (Exception ex) {
                 ex.printStackTrace();
             } finally {
