@@ -47,7 +47,7 @@ public class RuleArea extends ViewGroup{
     private AlphaAnimation mAlphaAnimation;
     private ImageView mPointIV;
     public RuleArea(Context context) {
-        super(context);
+        this(context, null);
     }
     
     public RuleArea(Context context,AttributeSet attrs){
@@ -147,6 +147,7 @@ public class RuleArea extends ViewGroup{
                 map.put("PointX", upX);
                 map.put("PointY", upY);
                 map.put("NextId", count+1);
+                mPoints.add(map);
             }else{
                 mPoints.get(count).put("PointX", upX);
                 mPoints.get(count).put("PointY", upY);
