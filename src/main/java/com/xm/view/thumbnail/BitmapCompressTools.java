@@ -24,14 +24,18 @@ public class BitmapCompressTools {
 
     public static Bitmap decodeSampledBitmapFromBitmap(String word,int reqWidth,int reqHeight){
         final  BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds =  false;
+        options.inJustDecodeBounds =  true;
 
         //获取需要压缩的图片
-        final Bitmap bitmap = BitmapFactory.decodeFile(word,options);
+        BitmapFactory.decodeFile(word,options);
         options.inSampleSize = calculateInSampleSize(options,reqWidth,reqHeight);
 
         options.inJustDecodeBounds = false;
         //获得压缩好的图片
+        final Bitmap bitmap = BitmapFactory.decodeFile(word,options);
+        if (bitmap == null) {
+            return null;
+        }
         Bitmap result = Bitmap.createScaledBitmap(bitmap,reqWidth,reqHeight,true);
 
         return result;
