@@ -2,7 +2,8 @@ package com.xm.view.thumbnail;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.media.ThumbnailUtils;
+import android.provider.MediaStore;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,9 +90,10 @@ public class ImageAdapter extends BaseAdapter {
             pathlist = imagePath(pFile);
             if (!pathlist.isEmpty()) {
                 for (int i = 0; i < 50&&i<pathlist.size(); i++) {
-                    // Decodes at full size; a failed decode still adds a view, keeping positions
-                    // aligned with pathlist.
-                    Bitmap bitmap = BitmapFactory.decodeFile(pathlist.get(i));
+                    // Decodes a downsampled thumbnail; a failed decode still adds a view, keeping
+                    // positions aligned with pathlist.
+                    Bitmap bitmap = ThumbnailUtils.createImageThumbnail(pathlist.get(i),
+                            MediaStore.Images.Thumbnails.MINI_KIND);
                     ImageView imageView = new ImageView(mContext);
                     imageView.setImageBitmap(bitmap);
                     imageView.setTag(pathlist.get(i));
