@@ -233,8 +233,8 @@ public class OptWifiLockActivity extends BaseHomeActivity implements OptWifiLock
      */
     private void loadPage() {
         // Each request asks for the page after the last one. With totalPage 3, the requests after
-        // page 0 are 1, 2 and 3; a further scroll only shows the toast.
-        if (mPageIndex < mTotalPages) {
+        // page 0 are 1 and 2; a further scroll only shows the toast.
+        if (mPageIndex + 1 < mTotalPages) {
             ++mPageIndex;
             mPresenter.loadData(mPageIndex, mCurTime);
         } else {
