@@ -276,9 +276,8 @@ public class OptWifiLockActivity extends BaseHomeActivity implements OptWifiLock
     public void showContent(List<Data> datas, int pageIndex, int totalPage) {
         mSrLock.setRefreshing(false);
         time = System.currentTimeMillis();
-        // The check uses the list before a page-0 response clears it, so the label stays hidden
-        // while old rows still exist.
-        if (null != datas && datas.size() != 0 || mDatas.size() != 0) {
+        // Old rows count only for later pages, since a page-0 response clears them below.
+        if (null != datas && datas.size() != 0 || mPageIndex != 0 && mDatas.size() != 0) {
             mTxtNoData.setVisibility(View.GONE);
         } else {
             mTxtNoData.setVisibility(View.VISIBLE);
