@@ -181,6 +181,8 @@ public class OptWifiLockMainPresenter extends BaseHomePresenter implements OptWi
                 if (response != null && response.getCode() == 0) {
                     mView.hideLoading();
                     mView.showToast("开锁成功");
+                    // The records may have been reloaded on return before the open was logged.
+                    mView.loadNewDatas();
                 } else {
                     if (response != null && response.getMsg() != null) {
                         mView.showToast("操作失败:" + response.getMsg());
