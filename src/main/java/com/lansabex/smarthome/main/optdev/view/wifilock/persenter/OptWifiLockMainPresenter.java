@@ -114,6 +114,11 @@ public class OptWifiLockMainPresenter extends BaseHomePresenter implements OptWi
                     }
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                mView.showToast("操作失败");
+            }
         }));
     }
 
@@ -191,6 +196,13 @@ public class OptWifiLockMainPresenter extends BaseHomePresenter implements OptWi
                     }
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                answered.set(true);
+                mView.hideLoading();
+                mView.showToast("操作失败");
+            }
         }));
         MainHandler.postDelayed(new Runnable() {
             @Override
@@ -239,6 +251,11 @@ public class OptWifiLockMainPresenter extends BaseHomePresenter implements OptWi
                         mView.showToast("操作失败");
                     }
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                mView.showToast("操作失败");
             }
         }));
     }
