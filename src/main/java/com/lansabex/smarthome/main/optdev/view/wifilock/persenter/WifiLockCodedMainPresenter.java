@@ -81,6 +81,12 @@ public class WifiLockCodedMainPresenter extends BaseHomePresenter implements Wif
                     }
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                mView.hideLoading();
+                mView.showToast("操作失败");
+            }
         }));
     }
 
