@@ -112,6 +112,12 @@ public class WifiLockDynamicPasswordMainPresenter extends BaseHomePresenter impl
                     }
                 }
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                mView.hideLoading();
+                mView.showToast("操作失败");
+            }
         }));
     }
 
