@@ -143,6 +143,12 @@ public class WifiLockSceneMainPresenter extends BaseHomePresenter implements Wif
                             mView.setScene(null);
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                        mView.showToast("操作失败");
+                    }
                 }));
     }
 
@@ -180,6 +186,12 @@ public class WifiLockSceneMainPresenter extends BaseHomePresenter implements Wif
                             mScene = mHostcontext.findSceneById(sceneId);
                             mView.setScene(mScene);
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                        mView.showToast("操作失败");
                     }
                 }));
     }
