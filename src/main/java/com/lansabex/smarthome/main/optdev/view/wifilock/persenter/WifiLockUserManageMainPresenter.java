@@ -187,6 +187,12 @@ public class WifiLockUserManageMainPresenter extends BaseHomePresenter implement
 
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        mView.hideLoading();
+                        mView.showToast("操作失败");
+                    }
                 }));
     }
 
