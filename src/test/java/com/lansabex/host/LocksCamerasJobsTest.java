@@ -258,6 +258,43 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         }
     }
 
+    /**
+     * Wi-Fi lock temporary password with an end time: a start time picked afterwards leaves the
+     * end time, and the cloud's key lasts from now until the picked end.
+     */
+    @Test
+    public void wifiLockTemporaryPasswordUntilPickedEnd() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            toDevice(j, "走廊", "Wi-Fi门锁", OptWifiLockActivity.class);
+            j.tap(R.id.tv_short_open);
+            j.await("the manage password or the temporary password screen", () -> j.current() instanceof WifiLockPwdActivity
+                    || j.current() instanceof WifiLockDynamicPasswordActivity, 20_000);
+            if (j.current() instanceof WifiLockPwdActivity) {
+                keys(j, "246810");
+            }
+            j.awaitScreen(WifiLockDynamicPasswordActivity.class, 20_000);
+            j.tap(R.id.cb_time);
+            j.tap(R.id.rel_time);
+            ((com.bigkoo.pickerview.lib.WheelView) j.view(R.id.year)).setCurrentItem(2);
+            j.tapText("完成");
+            String end = texts(j, R.id.txt_time);
+            j.tap(R.id.rel_start_time);
+            ((com.bigkoo.pickerview.lib.WheelView) j.view(R.id.year)).setCurrentItem(1);
+            j.tapText("完成");
+            assertEquals(end, texts(j, R.id.txt_time));
+            j.tap(R.id.txt_set);
+            long now = System.currentTimeMillis();
+            j.tap(R.id.btn_save);
+            j.awaitScreen(WifiLockCodedActivity.class, 20_000);
+            long until = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).parse(end).getTime();
+            int valid = hosts.cloud().cloud().tempKey("30005").get("validTime").getAsInt();
+            assertTrue(valid + " s until " + end, Math.abs(valid - (until - now) / 1000) < 120);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** Wi-Fi lock scene binding: a host scene picked for the lock's opening stays bound in the cloud. */
     @Test
     public void wifiLockSceneBinding() throws Exception {
