@@ -296,9 +296,9 @@ public class OptB1LockActivity extends BaseHomeActivity implements OptB1LockCont
     public void showContent(List<GetLockOpenRecordResult.LockOpenRecord> lockOpenRecords, int pageIndex, int totalPages) {
         mSrLock.setRefreshing(false);
         time = System.currentTimeMillis();
-        // The empty message shows only when the response is empty and nothing is held yet. This is
-        // checked before page 1 clears the list.
-        if ((lockOpenRecords == null || lockOpenRecords.size() == 0) && mDatas.size() == 0) {
+        // The empty message shows when the response is empty and nothing is held yet, or when it
+        // is page 1, which clears the list below.
+        if ((lockOpenRecords == null || lockOpenRecords.size() == 0) && (mPageIndex == 1 || mDatas.size() == 0)) {
             mTxtNoData.setVisibility(View.VISIBLE);
         } else {
             mTxtNoData.setVisibility(View.GONE);
