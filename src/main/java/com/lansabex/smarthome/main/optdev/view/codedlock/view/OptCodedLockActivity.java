@@ -347,9 +347,9 @@ public class OptCodedLockActivity extends BaseHomeActivity implements OptCodedLo
         // This records when content last arrived. The pull-refresh header shows this time on the
         // next pull.
         time = System.currentTimeMillis();
-        // An empty response hides the earlier rows only if nothing is listed yet. An empty later
-        // page keeps the rows already shown.
-        if ((lockOpenRecord == null || lockOpenRecord.size() == 0) && mDatas.size() == 0)
+        // An empty page 1 (which clears the list below) or an empty response with nothing listed
+        // shows the message. An empty later page keeps the rows already shown.
+        if ((lockOpenRecord == null || lockOpenRecord.size() == 0) && (mPageIndex == 1 || mDatas.size() == 0))
             mTxtNoData.setVisibility(View.VISIBLE);
         else
             mTxtNoData.setVisibility(View.GONE);
