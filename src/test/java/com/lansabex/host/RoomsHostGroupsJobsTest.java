@@ -760,6 +760,42 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
+    /**
+     * A4: the smart centre's shared hosts: a host another account shares with the user shows there;
+     * once the user has left that share elsewhere, a pull on the list empties it and shows 暂无数据.
+     */
+    @Test
+    public void sharedHostLeftElsewhereGoesOnRefresh() throws Exception {
+        var cloud = hosts.cloud().cloud();
+        com.google.gson.JsonObject in = cloud.login("Basic " + java.util.Base64.getEncoder().encodeToString("13900000000:123456".getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        var installer = cloud.session(in.get("id").getAsString(), in.get("token").getAsString());
+        in = cloud.login("Basic " + java.util.Base64.getEncoder().encodeToString((CloudStandIn.ACCOUNT_PHONE + ":" + CloudStandIn.ACCOUNT_PASSWORD).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        var user = cloud.session(in.get("id").getAsString(), in.get("token").getAsString());
+        cloud.bindOrAdd(installer, com.google.gson.JsonParser.parseString("{\"devQRCode\": \"x:1:54321\"}").getAsJsonObject());
+        com.google.gson.JsonObject add = new com.google.gson.JsonObject();
+        add.addProperty("devQRCode", cloud.shareCode(installer, "54321").get("shareDevQRCode").getAsString());
+        cloud.bindOrAdd(user, add);
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tap(R.id.rb_my);
+            j.tap(R.id.btn_switch_zk);
+            j.awaitScreen(com.lansabex.smarthome.main.smartcenter.SmartCenterActivity.class, 20_000);
+            j.tap(R.id.rb_share);
+            j.awaitText("54321", 20_000);
+            cloud.unbindOrDelete(user, "54321");
+            View list = j.view(R.id.sr_center);
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int i = 0; i < 3; i++) {
+                list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100 * i, new int[]{0, 2, 1}[i], list.getWidth() / 2f, i == 0 ? 10 : 1000, 0));
+            }
+            j.await("the host gone and 暂无数据 shown", () -> !j.texts().contains("54321") && j.view(R.id.tv_no_host).isShown(), 20_000);
+        } finally {
+            j.finish();
+            cloud.unbindOrDelete(installer, "54321");
+        }
+    }
+
     // ------------------------------------------------------------------
 
     /** What the host stand-in holds now. */
