@@ -105,9 +105,10 @@ public class AcIndoorUtil {
             }
         }
 
-        // Any single Chinese numeral from one to nine followed by "度" rejects the command. This
-        // also catches compound forms that end in such a numeral, e.g. "二十六度" contains "六度".
-        for (int i = 1; i < 10; i++) {
+        // Any single Chinese numeral from one to ten followed by "度" rejects the command. This
+        // also catches compound forms that end in such a numeral, e.g. "二十六度" contains "六度"
+        // and "二十度" contains "十度".
+        for (int i = 1; i < 11; i++) {
             String temperature = "" + getChineseNumeral(i);
             if (receiveOp.contains(temperature + "度")) {
                 return null;
