@@ -2333,10 +2333,11 @@ public class VoiceOperation {
                         if (finalDeviceInRoom.size() == 1) {
                             UpdateVoiceList.getInstance().updateData("好," + mRoomMap.get(Integer.valueOf(sRoomid)) + "的" + finalDeviceInRoom.get(0).getName() +
                                     ("true".equals(curAction) ? "已打开" : "已关闭"));
+                            final boolean isOpen = "true".equals(curAction);
                             WorkHandler.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    sHostContext.setAircleanrOnOff(finalDeviceInRoom.get(0).getId(), "true".equals(curAction));
+                                    sHostContext.setAircleanrOnOff(finalDeviceInRoom.get(0).getId(), isOpen);
                                 }
                             });
                             return true;
@@ -2359,10 +2360,11 @@ public class VoiceOperation {
                         if (finalDeviceInRoom.size() == 1) {
                             UpdateVoiceList.getInstance().updateData("好," + mRoomMap.get(Integer.valueOf(sRoomid)) + "的" + finalDeviceInRoom.get(0).getName() +
                                     ("true".equals(curAction) ? "已打开" : "已关闭"));
+                            final boolean isOpen = "true".equals(curAction);
                             WorkHandler.run(new Runnable() {
                                 @Override
                                 public void run() {
-                                    sHostContext.setHumidifierOnOff(finalDeviceInRoom.get(0).getId(), "true".equals(curAction));
+                                    sHostContext.setHumidifierOnOff(finalDeviceInRoom.get(0).getId(), isOpen);
                                 }
                             });
                             return true;
