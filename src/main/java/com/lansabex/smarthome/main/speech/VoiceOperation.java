@@ -1263,8 +1263,8 @@ public class VoiceOperation {
                             continue;
                         }
                         // Infrared devices count only when their icon maps to InfraredUIType.AC.
-                        // Central AC units and fan coils count when they belong to a room the user
-                        // may use.
+                        // Central AC and Daikin units and fan coils count when they belong to a room
+                        // the user may use.
                         if (UniformDeviceType.ZIGBEE_Infrared.equals(UniformDeviceType.transform(deviceAc.getType(), deviceAc.getSubType())) || UniformDeviceType.ZIGBEE_InfraredCodeLib.equals(UniformDeviceType.transform(deviceAc.getType(), deviceAc.getSubType()))) {
                             if (deviceAc.getExtralInfo() != null) {
                                 InfraredUIType infraredUIType = LocalResMapping.getInfraredUITypeByIconName((((ZigbeeDeviceExtralInfo) deviceAc.getExtralInfo()).getIcon()));
@@ -1274,7 +1274,8 @@ public class VoiceOperation {
                                     }
                                 }
                             }
-                        } else if (UniformDeviceType.NET_CENTRAL_AC_IndoorUnit.equals(UniformDeviceType.transform(deviceAc.getType(), deviceAc.getSubType()))) {
+                        } else if (UniformDeviceType.NET_CENTRAL_AC_IndoorUnit.equals(UniformDeviceType.transform(deviceAc.getType(), deviceAc.getSubType()))
+                                || UniformDeviceType.NET_DaikinIndoorUnit.equals(UniformDeviceType.transform(deviceAc.getType(), deviceAc.getSubType()))) {
                             if (deviceAc.getRoomId() != -1 && (roomPermission.isOwner() || accessRoomIds.contains(deviceAc.getRoomId() + ""))) {
                                 devices.add(deviceAc);
                             }
@@ -1352,6 +1353,8 @@ public class VoiceOperation {
                                 } else {
                                     if (UniformDeviceType.ZIGBEE_FanCoil.equals(UniformDeviceType.transform(device.getType(), device.getSubType()))) {
                                         sHostContext.switchLight(device.getId(), true);
+                                    } else if (UniformDeviceType.NET_DaikinIndoorUnit.equals(UniformDeviceType.transform(device.getType(), device.getSubType()))) {
+                                        optDaikinPower(device, true);
                                     } else {
                                         //空调
                                         sHostContext.optCentralAcIndoorUnit(device.getId(), true, "COLD", "LOW", 20);
@@ -1363,6 +1366,8 @@ public class VoiceOperation {
                                 } else {
                                     if (UniformDeviceType.ZIGBEE_FanCoil.equals(UniformDeviceType.transform(device.getType(), device.getSubType()))) {
                                         sHostContext.switchLight(device.getId(), false);
+                                    } else if (UniformDeviceType.NET_DaikinIndoorUnit.equals(UniformDeviceType.transform(device.getType(), device.getSubType()))) {
+                                        optDaikinPower(device, false);
                                     } else {
                                         sHostContext.optCentralAcIndoorUnit(device.getId(), false, "COLD", "LOW", 20);
                                     }
