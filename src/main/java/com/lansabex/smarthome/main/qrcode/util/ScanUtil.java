@@ -687,7 +687,7 @@ public class ScanUtil {
         }
 
         String[] slices = result.replace("http://", "").replace("https://", "").split("/");
-        if (slices.length == 6 && slices[5].length() != 8) {
+        if (slices.length == 6 && slices[5].length() != 8 && TextUtils.isDigitsOnly(slices[5])) {
             EventBus.getDefault().post(new GwAddNewEvent(slices[4], Integer.parseInt(slices[5])));
             return;
         }
@@ -969,7 +969,7 @@ public class ScanUtil {
         // pass slices[5].
         ToConfigZ3DevEvent event = new ToConfigZ3DevEvent(hostId, -1, "", "", 0);
         String[] slices = result.replace("http://", "").replace("https://", "").split("/");
-        if (slices.length == 6 && slices[5].length() != 8) {
+        if (slices.length == 6 && slices[5].length() != 8 && TextUtils.isDigitsOnly(slices[5])) {
             event = new ToConfigZ3DevEvent(hostId, Integer.parseInt(slices[5]), slices[4], "", 0);
         } else if (slices.length == 7) {
             event = new ToConfigZ3DevEvent(hostId, getProductId(slices[5], slices[6], null), slices[4], slices[5], 0);
