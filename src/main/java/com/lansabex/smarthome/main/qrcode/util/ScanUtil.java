@@ -1095,7 +1095,7 @@ public class ScanUtil {
         }
         final String finalHostId = hostId;
         final String finalDecodeResult = decodeResult;
-        Observable.create(new ObservableOnSubscribe<Optional<BindCodeResponse>>() {
+        mDisposables.add(Observable.create(new ObservableOnSubscribe<Optional<BindCodeResponse>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<BindCodeResponse>> e) {
                 DomainService service = DomainFactory.getDomainService();
@@ -1127,7 +1127,7 @@ public class ScanUtil {
                             }
                         }
                     }
-                });
+                }));
     }
 
 
