@@ -762,6 +762,24 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
+    /** A21: a fan coil, switched on, told a temperature in Chinese numerals above ten is set to that temperature. */
+    @Test
+    public void fanCoilSetToASpokenChineseTemperature() throws Exception {
+        standin.ccu.Home home = hosts.ccu().home();
+        com.google.gson.JsonElement saved = home.status(37);
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            say(j, "打开卧室风机盘管");
+            j.await("the fan coil on at the host", () -> home.status(37).getAsJsonObject().get("on").getAsBoolean(), WAIT);
+            say(j, "卧室风机盘管二十五度");
+            j.awaitText("好,卧室风机盘管已设置25度", WAIT);
+        } finally {
+            j.finish();
+            home.setStatus(37, saved);
+        }
+    }
+
     /** A19: the TMall Genie and Rokid guides from the add menu, each step by step back to the add menu. */
     @Test
     public void tmallAndRokidGuidesLeadBackToTheAddMenu() throws Exception {
