@@ -63,6 +63,23 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A5: a QR code holding no MAC, scanned in the device search, is refused with a message and the scanner stays. */
+    @Test
+    public void scannedCodeWithoutAMacRefused() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            j.tap(R.id.img_search);
+            j.tap(R.id.img_scan);
+            j.scanFromAlbum("hello");
+            j.await("the code refused", () -> "二维码格式错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
+            j.awaitScreen(com.lansabex.smarthome.main.qrcode.CaptureActivity.class, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A5: a device renamed on its edit screen (an empty name refused) keeps its node and room on the host. */
     @Test
     public void deviceRenamedOnItsEditScreen() throws Exception {
