@@ -751,6 +751,32 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A6: the Z3 gateway's scanner offers a manual MAC entry; a typed MAC opens the device's configuration. */
+    @Test
+    public void z3DeviceMacTypedByHand() throws Exception {
+        standin.ccu.Home home = hosts.ccu().home();
+        home.put("devices", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 91, \"name\": \"Z3网关\", \"operate_type\": 2501, "
+                + "\"mac\": \"00:12:4B:00:00:A1:B0:91\", \"channel\": 1, \"room_id\": 1, \"device_icon\": \"gateway\", \"device_pos\": \"91\", "
+                + "\"version\": \"2.17.1\", \"gw_type\": \"6\"}").getAsJsonObject());
+        home.put("settings", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 91, \"mode\": 1}").getAsJsonObject());
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toGateways(j);
+            j.awaitText("手动组网", 20_000);
+            j.tapIn("名称:Z3网关", R.id.btn_net_work);
+            j.awaitScreen(com.lansabex.smarthome.main.qrcode.CaptureActivity.class, 20_000);
+            j.tapText("手动输入MAC");
+            j.type(R.id.ed_input, "00124B0000A1B062");
+            j.tap(R.id.btn_sure);
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigZ3DevActivity.class, 20_000);
+        } finally {
+            j.finish();
+            home.removeNode(91);
+            home.remove("settings", "nodeid", "91");
+        }
+    }
+
     /** A6: the Eques doorbell's QR code carries the home Wi-Fi; the doorbell that scanned it asks to be added, and the app opens it to be named. */
     @Test
     public void equesDoorbellAddedByQr() throws Exception {
