@@ -36,6 +36,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -120,6 +121,7 @@ public class SceneFragMainPresenter extends BaseHomePresenter implements SceneFr
         }
         // Loading runs on the job executor and rendering on the UI executor. If there is no
         // current host id, nothing is emitted and the view keeps its old content.
+        final AtomicReference<List<List<SceneRecyViewItem>>> sceneDatasRef = new AtomicReference<>();
         Disposable d = Observable.create(new ObservableOnSubscribe<Optional<List<SmartRoom>>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<List<SmartRoom>>> emitter) {
@@ -131,16 +133,21 @@ public class SceneFragMainPresenter extends BaseHomePresenter implements SceneFr
                 mHostContext = DomainFactory.getCcuHostService().getContext(mCurHostid);
                 SmartHomeBasicInfo smartHomeBasicInfo = mSmartHomeService.getSmartDeviceBasic(mCurHostid);
                 mIsOwner = smartHomeBasicInfo.isOwner();
-                mRoomlist = smartHomeBasicInfo.getRoomList();
-                // mSmartRooms is rebuilt only when a room list exists. tranformUIItemList needs
-                // every scene's room id to be in it.
-                if (mRoomlist != null) {
-                    mSmartRooms = new HashMap<>();
-                    for (SmartRoom smartRoom : mRoomlist) {
-                        mSmartRooms.put(smartRoom.getRoomId(), smartRoom);
+                List<SmartRoom> roomsManger;
+                // The event path rebuilds the pages on another thread, so one lock covers both.
+                synchronized (SceneFragMainPresenter.this) {
+                    mRoomlist = smartHomeBasicInfo.getRoomList();
+                    // mSmartRooms is rebuilt only when a room list exists. tranformUIItemList needs
+                    // every scene's room id to be in it.
+                    if (mRoomlist != null) {
+                        mSmartRooms = new HashMap<>();
+                        for (SmartRoom smartRoom : mRoomlist) {
+                            mSmartRooms.put(smartRoom.getRoomId(), smartRoom);
+                        }
                     }
+                    roomsManger = getRoomScene();
+                    sceneDatasRef.set(mSceneDatas);
                 }
-                List<SmartRoom> roomsManger = getRoomScene();
                 emitter.onNext(new Optional<>(roomsManger));
             }
         }).subscribeOn(getJobExecutor())
@@ -150,9 +157,9 @@ public class SceneFragMainPresenter extends BaseHomePresenter implements SceneFr
                     public void accept(Optional<List<SmartRoom>> listOptional) {
                         List<SmartRoom> allrooms = listOptional.get();
                         mView.showTitle(mIsOwner);
-                        // The view needs mSceneDatas, filled by getRoomScene on the job thread, to
+                        // The view needs the pages, filled by getRoomScene on the job thread, to
                         // line up index by index with allrooms.
-                        mView.showContent(mSceneDatas, allrooms, mPosition == 0 ? 0 : mCurPosition);
+                        mView.showContent(sceneDatasRef.get(), allrooms, mPosition == 0 ? 0 : mCurPosition);
                     }
                 });
         addDisposable(d);
@@ -219,13 +226,18 @@ public class SceneFragMainPresenter extends BaseHomePresenter implements SceneFr
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onEditSceneFinishEvent(EditSceneFinishEvent event) {
-        // Tracks the edited scene's room so the pager can return to that room's page.
-        mCurRoomId = event.getScene().getRoomId();
-        List<SmartRoom> allrooms = getRoomScene();
+        final List<SmartRoom> allrooms;
+        final List<List<SceneRecyViewItem>> sceneDatas;
+        synchronized (this) {
+            // Tracks the edited scene's room so the pager can return to that room's page.
+            mCurRoomId = event.getScene().getRoomId();
+            allrooms = getRoomScene();
+            sceneDatas = mSceneDatas;
+        }
         MainHandler.runInMainThread(new Runnable() {
             @Override
             public void run() {
-                mView.showContent(mSceneDatas, allrooms, mPosition == 0 ? 0 : mCurPosition);
+                mView.showContent(sceneDatas, allrooms, mPosition == 0 ? 0 : mCurPosition);
             }
         });
     }
