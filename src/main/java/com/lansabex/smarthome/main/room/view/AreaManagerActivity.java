@@ -230,5 +230,6 @@ public class AreaManagerActivity extends BaseActivity implements AreaManagerCont
   @Override
   protected void onDestroy() {
     super.onDestroy();
+    mPresenter.destroy();
   }
 }
