@@ -490,6 +490,37 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
+    /** A3: a floor deleted on 编辑区域 takes its page on 区域管理 with it: the next floor's page shows that floor's room (琴房, only there). */
+    @Test
+    public void floorPagesFollowADeletedFloor() throws Exception {
+        com.google.gson.JsonArray held = home().find("app_args", "node_id", "-1").getAsJsonArray("app_args").deepCopy();
+        String others = java.util.stream.StreamSupport.stream(home().list("rooms").spliterator(), false)
+                .map(r -> r.getAsJsonObject().get("id").getAsString()).collect(java.util.stream.Collectors.joining(","));
+        home().put("rooms", "id", com.google.gson.JsonParser.parseString("{\"id\": 9, \"name\": \"琴房\", \"floor_id\": 3, \"room_icon\": \"a_3\", \"room_pos\": \"9\"}").getAsJsonObject());
+        home().find("app_args", "node_id", "-1").add("app_args", com.google.gson.JsonParser.parseString("[{\"arg_type\": \"room_areas\", \"arg\": [{\"aid\": 1, \"name\": \"一楼\", \"rooms\": \""
+                + others + "\"}, {\"aid\": 5, \"name\": \"五楼\", \"rooms\": \"\"}, {\"aid\": 6, \"name\": \"六楼\", \"rooms\": \"9\"}]}]"));
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "区域管理");
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.awaitText("六楼", 20_000);
+            j.tap(R.id.tv_togroup);
+            j.awaitScreen(com.lansabex.smarthome.main.room.view.EditAreaActivity.class, 20_000);
+            j.awaitText("五楼", 20_000);
+            swipe(j, "五楼", R.id.tv_del);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.await("the floor deleted on the host", () -> !floors().contains("五楼"), 20_000);
+            j.back();
+            j.awaitScreen(AreaManagerActivity.class, 20_000);
+            j.awaitText("琴房", 20_000);
+        } finally {
+            j.finish();
+            home().remove("rooms", "id", "9");
+            home().find("app_args", "node_id", "-1").add("app_args", held);
+        }
+    }
+
     /** A3: on 区域管理 a room is dragged behind another; the home page shows the new order. */
     @Test
     public void roomOrder() throws Exception {
