@@ -55,16 +55,22 @@ public class ZipUtils {
 
     public static void zip(String zipFileName, String... paths) throws IOException {
         ZipOutputStream zipOutputStream = new ZipOutputStream(new FileOutputStream(zipFileName));
-        for (int index = 0; index < paths.length; ++index) {
-            zip(zipOutputStream, new File(paths[index]), "");
+        try {
+            for (int index = 0; index < paths.length; ++index) {
+                zip(zipOutputStream, new File(paths[index]), "");
+            }
+        } finally {
+            zipOutputStream.close();
         }
-        zipOutputStream.close();
     }
 
     public static void zip(String zipFileName, File source) throws IOException {
         ZipOutputStream zipOutputStream = new ZipOutputStream(new FileOutputStream(zipFileName));
-        zip(zipOutputStream, source, "");
-        zipOutputStream.close();
+        try {
+            zip(zipOutputStream, source, "");
+        } finally {
+            zipOutputStream.close();
+        }
     }
 
     private static void zip(ZipOutputStream zipOutputStream, File source, String path) throws IOException {
@@ -76,12 +82,15 @@ public class ZipUtils {
             zipEntry.setTime(source.lastModified());
             zipOutputStream.putNextEntry(zipEntry);
             FileInputStream inputStream = new FileInputStream(source);
-            byte[] buffer = getBuffer();
-            int length;
-            while ((length = inputStream.read(buffer)) != -1) {
-                zipOutputStream.write(buffer, 0, length);
+            try {
+                byte[] buffer = getBuffer();
+                int length;
+                while ((length = inputStream.read(buffer)) != -1) {
+                    zipOutputStream.write(buffer, 0, length);
+                }
+            } finally {
+                inputStream.close();
             }
-            inputStream.close();
         } else {
             String entryName = path.length() == 0 ? source.getName() : path + "/" + source.getName();
             ZipEntry zipEntry = new ZipEntry(entryName + "/");
