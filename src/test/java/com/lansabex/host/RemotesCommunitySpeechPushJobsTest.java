@@ -950,6 +950,58 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
+    /**
+     * Push: two alarms of sensors bound to two cameras; the first alarm's camera plays, then the
+     * second alarm is picked and its camera, gone off the network, is asked for (not the first one).
+     */
+    @Test
+    public void alarmDialogPlaysTheCameraOfThePickedAlarm() throws Exception {
+        Journey j = new Journey(System.out);
+        standin.ccu.Home home = hosts.ccu().home();
+        List<com.google.gson.JsonElement> records = new ArrayList<>(home.list("alarm_logs").asList());
+        com.google.gson.JsonObject corridor = home.find("app_args", "node_id", "15");
+        com.google.gson.JsonElement corridorArgs = corridor.get("app_args").deepCopy();
+        synchronized (home) {
+            corridor.add("app_args", JsonParser.parseString("[{\"arg_type\": \"sensorBindCamera\", \"arg\": [\"E20000001\", \"0\"]}]"));
+            home.list("app_args").add(JsonParser.parseString("{\"node_id\": \"19\", \"operate_id\": \"3002\", \"app_args\": "
+                    + "[{\"arg_type\": \"sensorBindCamera\", \"arg\": [\"E10000001\", \"0\"]}]}"));
+        }
+        com.google.gson.JsonElement smoke = home.status(19);
+        com.google.gson.JsonElement motion = home.status(15);
+        home.guard().addProperty("arming_status", "ARMING_LEAVE_HOME");
+        com.videogo.openapi.EZOpenSDK.getInstance().setOnline("E20000001", false);
+        try {
+            j.toHome();
+            hosts.ccu().report(19, JsonParser.parseString("{\"alarm\": {\"normal\": 1}}"));
+            j.awaitScreen(AlarmDialogActivity.class, WAIT);
+            // the picture shows before the camera's details are looked up: the user waits for them
+            j.await("the smoke sensor's camera", () -> "E10000001".equals(ReflectionHelpers.getField(j.current(), "mSerialId")), WAIT);
+            j.tap(R.id.img_play);
+            j.await("the first camera playing", () -> j.current().findViewById(R.id.pb_play).getVisibility() == View.GONE, WAIT);
+            hosts.ccu().report(15, JsonParser.parseString("{\"alarm\": {\"normal\": 1}}"));
+            j.awaitText("走廊 走廊人体传感器 触发告警", WAIT);
+            j.tapText("走廊 走廊人体传感器 触发告警");
+            j.await("the motion sensor's camera", () -> "E20000001".equals(ReflectionHelpers.getField(j.current(), "mSerialId")), WAIT);
+            ShadowToast.reset();
+            j.tap(R.id.img_play);
+            j.await("the offline message", () -> "萤石摄像头不在线".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), WAIT);
+        } finally {
+            com.videogo.openapi.EZOpenSDK.getInstance().setOnline("E20000001", true);
+            synchronized (home) {
+                corridor.add("app_args", corridorArgs);
+            }
+            home.remove("app_args", "node_id", "19");
+            home.guard().addProperty("arming_status", "DISARMING");
+            home.guard().remove("warning");
+            hosts.ccu().report(19, smoke);
+            hosts.ccu().report(15, motion);
+            synchronized (home) {
+                home.list("alarm_logs").asList().retainAll(records);
+            }
+            j.finish();
+        }
+    }
+
     /** A19: a MOORE 4S scanning the code of a host the cloud does not know gets the cloud's refusal, not a bind code. */
     @Test
     public void mooreBindCodeRefusedForAnUnknownHost() throws Exception {
