@@ -200,17 +200,22 @@ public class ZipUtils {
 
     public static void zip(String zipFilePath, File inputDirOrFile) throws IOException {
         ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zipFilePath));
-        zip(zos, inputDirOrFile, "");
-        zos.close();
+        try {
+            zip(zos, inputDirOrFile, "");
+        } finally {
+            zos.close();
+        }
     }
 
     public static void zip(String zipFilePath, String... inputDirOrFiles) throws IOException {
         ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(zipFilePath));
-        for (int i = 0; i < inputDirOrFiles.length; i++) {
-            zip(zos, new File(inputDirOrFiles[i]), "");
+        try {
+            for (int i = 0; i < inputDirOrFiles.length; i++) {
+                zip(zos, new File(inputDirOrFiles[i]), "");
+            }
+        } finally {
+            zos.close();
         }
-
-        zos.close();
     }
 
     private static void zip(ZipOutputStream zos, File inputDirOrFile, String parentPath)
