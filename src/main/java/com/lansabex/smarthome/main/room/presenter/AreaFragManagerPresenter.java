@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Presenter for the rooms of one floor. It registers itself on the default EventBus when
- * constructed.
+ * constructed; its page unregisters it when the page is destroyed.
  */
 public class AreaFragManagerPresenter extends BasePresenter implements AreaFragManagerContract.Presenter {
 

@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 碎片管理
  */
@@ -170,7 +172,9 @@ public class AreaFragManagerFragment extends BaseHomeFragment implements AreaFra
 
     @Override
     protected void destroyView() {
-
+        // Runs when the page is destroyed, not when it is only detached: a detached page keeps
+        // its presenter, which registered on the EventBus when it was built.
+        EventBus.getDefault().unregister(mPresenter);
     }
 
     @Override
