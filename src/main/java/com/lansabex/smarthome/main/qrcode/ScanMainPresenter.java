@@ -243,7 +243,7 @@ public class ScanMainPresenter extends BaseHomePresenter implements ScanQrcodeCo
                     .observeOn(getUiExecutor()).subscribe(new Observer<Optional<VoidResult>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    addDisposable(d);
                 }
 
                 @Override
