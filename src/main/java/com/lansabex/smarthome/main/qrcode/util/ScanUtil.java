@@ -1012,9 +1012,8 @@ public class ScanUtil {
                 return -1;
             }
         } else {
-            // Other pid segments must be numeric, because Integer.parseInt throws on anything
-            // else.
-            return Integer.parseInt(pid);
+            // Other pid segments are numeric pids; one that isn't gives -1, as an unknown sap does.
+            return TextUtils.isDigitsOnly(pid) ? Integer.parseInt(pid) : -1;
         }
 
     }
