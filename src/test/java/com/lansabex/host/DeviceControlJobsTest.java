@@ -131,10 +131,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
             tapIn(j, "Hue灯", R.id.img_detail);
             j.awaitScreen(OptHueActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_langm);
-            j.await("the host holding 浪漫's (255,187,203) as the screen's xy", () -> {
-                JsonArray xy = ccu().home().find("hue_lights", "id", "302").getAsJsonObject("light_state").getAsJsonArray("xy");
-                return Math.abs(xy.get(0).getAsDouble() - 0.3976) < 0.001 && Math.abs(xy.get(1).getAsDouble() - 0.3058) < 0.001;
-            }, WAIT);
+            j.await("the host holding 浪漫's (255,187,203) as the screen's xy", () -> hueXyIs(0.3976, 0.3058), WAIT);
             j.back();
 
             j.awaitScreen(RoomActivity.class, WAIT);
@@ -523,7 +520,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.awaitScreen(OptFancoilActivity.class, WAIT);
             j.tap(com.lansabex.smarthome.R.id.img_power);
             awaitStatus(j, 37, "\"on\":true");
-            j.await("the screen showing on", () -> "开".contentEquals(((TextView) j.view(com.lansabex.smarthome.R.id.tv_power)).getText()), WAIT);
+            awaitShown(j, com.lansabex.smarthome.R.id.tv_power, "开");
             j.tap(com.lansabex.smarthome.R.id.img_temp_up);
             awaitStatus(j, 37, "26.5");
             j.tap(com.lansabex.smarthome.R.id.img_speed);
@@ -573,7 +570,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
                 j.tap(com.lansabex.smarthome.R.id.img_power);
                 awaitStatus(j, 37, "\"on\":true");
             }
-            j.await("the screen showing on", () -> "开".contentEquals(((TextView) j.view(com.lansabex.smarthome.R.id.tv_power)).getText()), WAIT);
+            awaitShown(j, com.lansabex.smarthome.R.id.tv_power, "开");
             String temp = ccu().home().status(37).getAsJsonObject().get("setting_temperature").toString();
             j.tap(com.lansabex.smarthome.R.id.img_power);
             j.tap(com.lansabex.smarthome.R.id.img_temp_up);

@@ -236,14 +236,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void wifiLockTemporaryPassword() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toDevice(j, "走廊", "Wi-Fi门锁", OptWifiLockActivity.class);
-            j.tap(R.id.tv_short_open);
-            j.await("the manage password or the temporary password screen", () -> j.current() instanceof WifiLockPwdActivity
-                    || j.current() instanceof WifiLockDynamicPasswordActivity, 20_000);
-            if (j.current() instanceof WifiLockPwdActivity) {
-                keys(j, "246810");
-            }
-            j.awaitScreen(WifiLockDynamicPasswordActivity.class, 20_000);
+            toTemporaryPassword(j);
             j.tap(R.id.txt_set);
             j.tap(R.id.btn_save);
             j.awaitScreen(WifiLockCodedActivity.class, 20_000);
@@ -266,14 +259,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
     public void wifiLockTemporaryPasswordUntilPickedEnd() throws Exception {
         Journey j = new Journey(System.out);
         try {
-            toDevice(j, "走廊", "Wi-Fi门锁", OptWifiLockActivity.class);
-            j.tap(R.id.tv_short_open);
-            j.await("the manage password or the temporary password screen", () -> j.current() instanceof WifiLockPwdActivity
-                    || j.current() instanceof WifiLockDynamicPasswordActivity, 20_000);
-            if (j.current() instanceof WifiLockPwdActivity) {
-                keys(j, "246810");
-            }
-            j.awaitScreen(WifiLockDynamicPasswordActivity.class, 20_000);
+            toTemporaryPassword(j);
             j.tap(R.id.cb_time);
             j.tap(R.id.rel_time);
             ((com.bigkoo.pickerview.lib.WheelView) j.view(R.id.year)).setCurrentItem(2);
@@ -1013,9 +999,7 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         try {
             toDevice(j, "走廊", "入户门锁", OptB1LockActivity.class);
             j.tap(R.id.rel_time);
-            List<com.bigkoo.pickerview.lib.WheelView> wheels = new java.util.ArrayList<>();
-            wheels(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
-            wheels.get(0).setCurrentItem(0);
+            ((com.bigkoo.pickerview.lib.WheelView) j.view(R.id.year)).setCurrentItem(0);
             j.tapText("完成");
             j.await("the picked day's label", () -> j.texts().stream().anyMatch(t -> t.matches(".*,\\d{4}-\\d{2}-\\d{2}")), 20_000);
             j.backgroundAndBack();
@@ -1082,15 +1066,16 @@ public class LocksCamerasJobsTest extends HostsPerClass {
         return c;
     }
 
-    /** The picker's wheels, in layout order. */
-    private static void wheels(View v, List<com.bigkoo.pickerview.lib.WheelView> out) {
-        if (v instanceof com.bigkoo.pickerview.lib.WheelView) {
-            out.add((com.bigkoo.pickerview.lib.WheelView) v);
-        } else if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                wheels(((android.view.ViewGroup) v).getChildAt(i), out);
-            }
+    /** From the home page to the Wi-Fi lock's temporary password screen (the manage password is asked for once). */
+    private static void toTemporaryPassword(Journey j) throws Exception {
+        toDevice(j, "走廊", "Wi-Fi门锁", OptWifiLockActivity.class);
+        j.tap(R.id.tv_short_open);
+        j.await("the manage password or the temporary password screen", () -> j.current() instanceof WifiLockPwdActivity
+                || j.current() instanceof WifiLockDynamicPasswordActivity, 20_000);
+        if (j.current() instanceof WifiLockPwdActivity) {
+            keys(j, "246810");
         }
+        j.awaitScreen(WifiLockDynamicPasswordActivity.class, 20_000);
     }
 
     /** The system gives the player view its surface once it shows. */

@@ -108,11 +108,7 @@ public class OptDriveAirerMainPresenter extends BaseHomePresenter implements Opt
     @Override
     public void setLightOn(final boolean on) {
         // Without a host context the command cannot be sent, so the toggle is reverted at once.
-        if(null == mHostContext){
-            mView.showToast("操作失败");
-            showDeviceStatus();
-            return;
-        }
+        if (hostMissing()) return;
         // Each command follows the same pattern: a blocking host call inside Observable.create,
         // then a result handler on the UI executor.
         Observable<Optional<VoidResult>> o = Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {

@@ -122,10 +122,7 @@ public class OptDryerMainPresenter extends BaseHomePresenter implements OptDryer
      */
     @Override
     public void setLightOn(final boolean on) {
-        if(mHostContext == null) {
-            mView.showToast("操作失败");
-            return;
-        }
+        if (hostMissing()) return;
         // The subscription goes to the base presenter through addDisposable.
         addDisposable(
                 Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {

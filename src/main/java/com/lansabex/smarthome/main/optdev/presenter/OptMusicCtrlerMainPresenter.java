@@ -96,12 +96,11 @@ public class OptMusicCtrlerMainPresenter extends BaseHomePresenter implements Op
 
     @Override
     public void getState() {
-        final CnwiseMusicControllerStatus[] queried = new CnwiseMusicControllerStatus[1];
         // addDisposable hands the subscription to the base presenter, so a query still running is
         // not left attached once the presenter is destroyed.
-        addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
+        addDisposable(Observable.create(new ObservableOnSubscribe<Optional<CnwiseMusicControllerStatus>>() {
             @Override
-            public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) {
+            public void subscribe(ObservableEmitter<Optional<CnwiseMusicControllerStatus>> emitter) {
                 List<GetMusicListResult.MusicListBean> musicList = mHostContext.queryCnwiseMusicList(mDevId);
                 // A null list keeps the previous mMusicItems, so the view may be shown the last
                 // known list, or null if nothing was ever loaded.
@@ -111,19 +110,17 @@ public class OptMusicCtrlerMainPresenter extends BaseHomePresenter implements Op
                         mMusicItems.add(new MusicItem(item.getArtist(),item.getDuration(), item.getIndex(),item.getName()));
                     }
                 }
-                queried[0] = mHostContext.queryCnwiseStatus(mDevId);
-                // This emission carries no result; it exists to hop to the UI executor, where the
-                // list and status gathered on the job thread are handed to the view.
-                emitter.onNext(new Optional<>(false));
+                // The status (null when the query failed) goes to the UI executor, where it is
+                // copied and handed to the view with the list gathered on the job thread.
+                emitter.onNext(new Optional<>(mHostContext.queryCnwiseStatus(mDevId)));
             }
         }).subscribeOn(getJobExecutor())
                 .observeOn(getUiExecutor())
-                .subscribe(new Consumer<Optional<Boolean>>() {
+                .subscribe(new Consumer<Optional<CnwiseMusicControllerStatus>>() {
                     @Override
-                    public void accept(Optional<Boolean> booleanOptional) {
-                        Boolean aBoolean = booleanOptional.get();
-                        if(queried[0] != null){
-                            applyStatus(queried[0]);
+                    public void accept(Optional<CnwiseMusicControllerStatus> statusOptional) {
+                        if(statusOptional.get() != null){
+                            applyStatus(statusOptional.get());
                         }
                         mView.showMusicList(mMusicItems);
                         mView.showMusicStatus(mStatus);

@@ -233,18 +233,7 @@ public class OptMusicControllerActivity extends BaseHomeActivity implements OptM
 				break;
 			case R.id.img_action_left:
 				if (!mIsShowQuick) {
-					mQuickcontrolsContainer.setVisibility(View.VISIBLE);
-					mFragmentContainer.setVisibility(View.GONE);
-					mIsShowQuick = true;
-					if (mIsXiaoKe) {
-						if (mMusicControllerStatus.getSource().equals("0")) {
-							initTitle(mName, R.drawable.select_return, R.mipmap.music_files_btn);
-						} else {
-							initTitle(mName, R.drawable.select_return);
-						}
-					} else {
-						initTitle(mName, R.drawable.select_return, R.mipmap.music_files_btn);
-					}
+					showQuick();
 				} else {
 					finish();
 				}
@@ -256,16 +245,24 @@ public class OptMusicControllerActivity extends BaseHomeActivity implements OptM
 	public void onBackPressed() {
 		// Back from the music list returns to the quick controls instead of leaving the screen.
 		if (!mIsShowQuick) {
-			mIsShowQuick = true;
-			mFragmentContainer.setVisibility(View.GONE);
-			mQuickcontrolsContainer.setVisibility(View.VISIBLE);
-			if (mIsXiaoKe && !mMusicControllerStatus.getSource().equals("0")) {
-				initTitle(mName, R.drawable.select_return);
-			} else {
-				initTitle(mName, R.drawable.select_return, R.mipmap.music_files_btn);
-			}
+			showQuick();
 		} else {
 			super.onBackPressed();
+		}
+	}
+
+	private void showQuick() {
+		mQuickcontrolsContainer.setVisibility(View.VISIBLE);
+		mFragmentContainer.setVisibility(View.GONE);
+		mIsShowQuick = true;
+		if (mIsXiaoKe) {
+			if (mMusicControllerStatus.getSource().equals("0")) {
+				initTitle(mName, R.drawable.select_return, R.mipmap.music_files_btn);
+			} else {
+				initTitle(mName, R.drawable.select_return);
+			}
+		} else {
+			initTitle(mName, R.drawable.select_return, R.mipmap.music_files_btn);
 		}
 	}
 

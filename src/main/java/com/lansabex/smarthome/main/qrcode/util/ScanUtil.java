@@ -353,6 +353,22 @@ public class ScanUtil {
 
 
     /**
+     * Decodes the Base64 text after "nj_smarthome:". A code that doesn't decode shows the
+     * invalid-code toast and gives null.
+     */
+    private String decodeSmartHomeCode(String result) {
+        try {
+            String restuleDecode = result.substring("nj_smarthome:".length());
+            return new String(android.util.Base64.decode(restuleDecode.getBytes(), android.util.Base64.DEFAULT));
+        } catch (Exception e) {
+            if (mViewShow != null) {
+                mViewShow.viewShowToast("不是有效的二维码");
+            }
+            return null;
+        }
+    }
+
+    /**
      * 扫描音乐设备
      *
      * @param result
@@ -366,17 +382,8 @@ public class ScanUtil {
         }
         // Everything after "nj_smarthome:" (13 characters) is decoded as Base64. The first colon
         // field of the decoded text must equal the literal checked below.
-        String decodeResult;
-        try {
-            String restuleDecode = result.substring("nj_smarthome:".length());
-            if (restuleDecode == null) {
-                return;
-            }
-            decodeResult = new String(android.util.Base64.decode(restuleDecode.getBytes(), android.util.Base64.DEFAULT));
-        } catch (Exception e) {
-            if (mViewShow != null) {
-                mViewShow.viewShowToast("不是有效的二维码");
-            }
+        String decodeResult = decodeSmartHomeCode(result);
+        if (decodeResult == null) {
             return;
         }
 
@@ -407,18 +414,8 @@ public class ScanUtil {
             }
             return;
         }
-        String decodeResult;
-        try {
-            String restuleDecode = result.substring("nj_smarthome:".length());
-            if (restuleDecode == null) {
-                return;
-            }
-
-            decodeResult = new String(android.util.Base64.decode(restuleDecode.getBytes(), android.util.Base64.DEFAULT));
-        } catch (Exception e) {
-            if (mViewShow != null) {
-                mViewShow.viewShowToast("不是有效的二维码");
-            }
+        String decodeResult = decodeSmartHomeCode(result);
+        if (decodeResult == null) {
             return;
         }
 
@@ -448,17 +445,8 @@ public class ScanUtil {
             }
             return;
         }
-        String decodeResult;
-        try {
-            String restuleDecode = result.substring("nj_smarthome:".length());
-            if (restuleDecode == null) {
-                return;
-            }
-            decodeResult = new String(android.util.Base64.decode(restuleDecode.getBytes(), android.util.Base64.DEFAULT));
-        } catch (Exception e) {
-            if (mViewShow != null) {
-                mViewShow.viewShowToast("不是有效的二维码");
-            }
+        String decodeResult = decodeSmartHomeCode(result);
+        if (decodeResult == null) {
             return;
         }
         // Only a first field of "3" is accepted here. The raw code is posted for binding.

@@ -117,9 +117,7 @@ public class ManualChooseFragment extends BaseHomeFragment implements SeekBar.On
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = 1;
-        InputStream in = null;
-        try {
-            in = getActivity().getAssets().open("rgbw_panel.png");
+        try (InputStream in = getActivity().getAssets().open("rgbw_panel.png")) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             // The bitmap is only stretched in width. Because its height is unchanged, a bitmap row
             // maps one-to-one to image rows under a pure translation.
@@ -131,14 +129,6 @@ public class ManualChooseFragment extends BaseHomeFragment implements SeekBar.On
             }
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
 
         sbBri.setOnSeekBarChangeListener(this);

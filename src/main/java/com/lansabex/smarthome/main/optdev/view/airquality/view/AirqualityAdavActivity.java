@@ -291,7 +291,6 @@ public class AirqualityAdavActivity extends BaseHomeActivity implements Airquali
         if (mLoadingDialog.isShowing()) {
             return;
         }
-        mLoadingDialog.cancel();
 
         if (isDestroyed()) {
             return;

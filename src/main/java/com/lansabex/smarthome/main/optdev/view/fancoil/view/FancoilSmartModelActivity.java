@@ -206,15 +206,7 @@ public class FancoilSmartModelActivity extends BaseHomeActivity implements Fanco
                     // Seek bar progress maps to temperature in half-degree steps, 23 + progress /
                     // 2; progress 0 gives 23.0 and progress 4 gives 25.0.
                     mDatas.get(position).getModelSetting().setTemperature(23d + progress / 2.0d);
-                    mYval.set(position, new Entry((float) (23d + progress / 2.0d), position));
-                    if (mYval2 != null && mYval2.size() > position) {
-                        mYval2.set(position, new Entry((float) (23d + progress / 2.0d), position));
-                    }
-                    // Editing the last real hour also moves the trailing closing point, so the
-                    // final segment stays level with that hour.
-                    if (position == mYval.size() - 2) {
-                        mYval.set(mYval.size() - 1, new Entry((float) (23d + progress / 2.0d), position + 1));
-                    }
+                    setPointTemp(position, (float) (23d + progress / 2.0d));
                     mSet2.notifyDataSetChanged();
                     mDataSet.notifyDataSetChanged();
                     mChart.invalidate();
@@ -276,14 +268,7 @@ public class FancoilSmartModelActivity extends BaseHomeActivity implements Fanco
                                 } else {
                                     mDatas.get(position).getModelSetting().setTemperature(25);
                                 }
-                                float windTemp = (float) mDatas.get(position).getModelSetting().getTemperature();
-                                mYval.set(position, new Entry(windTemp, position));
-                                if (mYval2 != null && mYval2.size() > position) {
-                                    mYval2.set(position, new Entry(windTemp, position));
-                                }
-                                if (position == mYval.size() - 2) {
-                                    mYval.set(mYval.size() - 1, new Entry(windTemp, position + 1));
-                                }
+                                setPointTemp(position, (float) mDatas.get(position).getModelSetting().getTemperature());
                                 if (mSet2Colors != null && mSet2Colors.size() > position) {
                                     mSet2Colors.set(position, windColor);
                                 }
@@ -532,5 +517,19 @@ public class FancoilSmartModelActivity extends BaseHomeActivity implements Fanco
         this.mUnbinder.unbind();
         this.mPresenter.destroy();
 
+    }
+
+    /**
+     * Moves an hour's chart point (and its copy in mYval2) to a temperature. Editing the last
+     * real hour also moves the trailing closing point, so the final segment stays level with it.
+     */
+    private void setPointTemp(int position, float temp) {
+        mYval.set(position, new Entry(temp, position));
+        if (mYval2 != null && mYval2.size() > position) {
+            mYval2.set(position, new Entry(temp, position));
+        }
+        if (position == mYval.size() - 2) {
+            mYval.set(mYval.size() - 1, new Entry(temp, position + 1));
+        }
     }
 }
