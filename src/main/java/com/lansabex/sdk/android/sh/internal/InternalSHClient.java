@@ -1104,50 +1104,43 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
         // A new parser is built for each call, so requests in flight never share a parser
         // instance. The parser's type also fixes the result type of the returned future.
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> switchOpt(LightSwithRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> driveAirerLightSwitchOpt(DriveAirerLightSwitchRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> driveAirerMotorOpt(DriveAirerMotorOptRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> driveAirerAirdryOpt(DriveAirerAirdryRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> driveAirerStovingOpt(DriveAirerStovingRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> driveAirerSterilizeOpt(DriveAirerSterilizeRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     /**
@@ -1157,80 +1150,67 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
     public Future<VoidResult> adjustLuminance(AdjustLuminanceRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> adjustWhiteLuminance(AdjustWhiteLuminanceRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> setRgbwPickMode(SetPickedColorModeRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> setRgbwDymamicMode(SetDynamicColorModeRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> adjustColor(AdjustColorRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> motorOpt(MotorOptRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> motorSmartConfig(MotorSmartConfigRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> dooyaMotorSeek(DooyaMotorSeekRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> dooyaRouteConfig(DooyaRouteConfigRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> infraredTransmitterSendCode(InfraredTransmitterSendCodeRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> rfTransmitterSendCode(RFTransmitterSendCodeRequest request) {
         // send request
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     /**
@@ -1240,30 +1220,25 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
     public Future<VoidResult> detectDevPower(DetecteDevStandbyRunningPowerRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
 
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> activeDetectDevPower(ActiveDevDetectedPowerRequest request) {
         // 发送请求, 返回void future
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> searchFuture = internalRequestOperation.doRequest(request, parser);
-        return searchFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> setDevPowerByHand(SetDevPowerByHandRequest request) {
         // 发送请求, 返回void future
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> searchFuture = internalRequestOperation.doRequest(request, parser);
-        return searchFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> infraredSmartSwitch(InfraredSmartSwitchRequest request) {
         // 发送请求, 返回void future
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     /**
@@ -1273,29 +1248,25 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
     public Future<GetDevDetectedPowerResult> getDevDetectedPowerInfo(GetDevDetectedPowerRequest request) {
         // 发送请求, 返回查询的future
         ResponseParsers.GetDevDetectedPowerRespondParser parser = new ResponseParsers.GetDevDetectedPowerRespondParser();
-        Future<GetDevDetectedPowerResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> clearSosAlarm(ClearSosRequest request) {
         // 发送请求, 返回void future
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> readAlarm(ReadAlarmRequest request) {
         // 发送请求, 返回void future
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> deleteAlarm(DelAlarmRequest request) {
         // 发送请求, 返回void future
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     /**
@@ -1304,14 +1275,12 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
     public Future<VoidResult> lockSwitch(LockSwitchRequest request) {
         // 发送请求, 返回void future
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> responseFuture = internalRequestOperation.doRequest(request, parser);
-        return responseFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> lockChangePassword(EditLockRemotePasswordRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     /**
@@ -1320,14 +1289,12 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
      */
     public Future<GetLockTimeResult> generalLockGetTime(GeneralLockGetTimeRequest request) {
         ResponseParsers.GetLockTimeResultParser parser = new ResponseParsers.GetLockTimeResultParser();
-        Future<GetLockTimeResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> generalLockSetTime(GeneralLockSetTimeRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     /**
@@ -1336,14 +1303,12 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
      */
     public Future<VoidResult> gatewayOpenNetChannel(GatewayOpenNetChannelRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> gatewayCloseNetChannel(GatewayCloseNetChannelRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     /**
@@ -1351,98 +1316,82 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
      */
     public Future<VoidResult> editGateway(EditGatewayRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> addGateway(AddGatewayRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> hueLightOpt(HueLightOptRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> socketLightOpt(ZigbeeKonkeLightSwithRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> closeAlertor(CloseAlertorRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> openAlertor(OpenAlertorRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> setAlertorVol(AdjustAlertorVolumeRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> konkeSocketSwitch(KonkeSocketSwitchRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> konkeUsbSwitch(KonkeUsbSwitchRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> konkeNightLightSwitch(KonkeNightLightSwitchRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> konkeLightOpt(KLightOptRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> konkeLightFlow(KLightFlowRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> setKonkeLightMode(KLightSetModeRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> konkeHumidifierSwitch(KonkeHumidifierSwitchRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> konkeHumidifierFogvolAdjust(KonkeHumidifierFogVolRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> konkeHumidifierConstandwet(KonkeHumidifierConstandwetRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     /**
@@ -1472,20 +1421,17 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
      */
     public Future<VoidResult> konkeAircleanerModeSet(KonkeAircleanerModelRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> konkeAircleanerAnionSwitch(KonkeAircleanerAnionSwitchRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> konkeAircleanerWindvolAdjust(KonkeAircleanerWindvolRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> voidFuture = internalRequestOperation.doRequest(request, parser);
-        return voidFuture;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     /**
@@ -1493,14 +1439,12 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
      */
     public Future<GetDevPowerResult> socketGetPower(GetDevicePowerRequest request) {
         ResponseParsers.GetDevPowerRespondParser parser = new ResponseParsers.GetDevPowerRespondParser();
-        Future<GetDevPowerResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> doSceneActionNodelay(DoSceneActionNoDelayRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     /**
@@ -1508,9 +1452,7 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
      */
     public Future<VoidResult> sceneExecute(SceneExecuteRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     /**
@@ -1519,9 +1461,7 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
      */
     public Future<VoidResult> batchLightSwitch(BatchLightSwitchRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     /**
@@ -1530,26 +1470,22 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
      */
     public Future<VoidResult> zoneLightSwitch(ZoneLightSwitchRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> zoneDndSwitch(ZoneDndSwitchRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> zoneCurtainSwitch(ZoneCurtainOptRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> zoneIndoorunitSwitch(ZoneIndoorunitSwitchRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
 
@@ -1941,8 +1877,7 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
         ResponseParsers.VoidRespondParser resposneParser = new ResponseParsers.VoidRespondParser();
         // The Future is returned without waiting, and no method here blocks for the reply. Callers
         // must wait on it or add their own listener.
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     /**
@@ -1952,8 +1887,7 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
      */
     public Future<VoidResult> changeMusicControllerLoopMode(ChangeMusicControllerLoopModeRequest request) {
         ResponseParsers.VoidRespondParser resposneParser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     /**
@@ -1963,8 +1897,7 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
      */
     public Future<VoidResult> enableMusicControllerEQ(EnableMusicControllerEQRequest request) {
         ResponseParsers.VoidRespondParser resposneParser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     /**
@@ -1974,46 +1907,39 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
      */
     public Future<VoidResult> setMusicControllerEQ(SetMusicControllerEQRequest request) {
         ResponseParsers.VoidRespondParser resposneParser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<GetYouzhuanMusicListResult> getYouzhuanMusicList(GetYouzhuanMusicListRequest request) {
         ResponseParsers.GetYouzhuanMusicListRespondParser resposneParser = new ResponseParsers.GetYouzhuanMusicListRespondParser();
-        Future<GetYouzhuanMusicListResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<GetYouZhuanMusicStatusResult> getYouzhuanMusicStatus(GetYouzhuanMusicStatusRequest request) {
         ResponseParsers.GetYouzhuanMusicStatusRespondParser resposneParser = new ResponseParsers.GetYouzhuanMusicStatusRespondParser();
-        Future<GetYouZhuanMusicStatusResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<GetCodelibResult> getInfraedBindCodelib(GetBindCodelibRequest request) {
         ResponseParsers.GetBindCodelibRespondParser resposneParser = new ResponseParsers.GetBindCodelibRespondParser();
-        Future<GetCodelibResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<GetLocalCodelibsResult> getLocalCodelibs(GetLocalCodelibRequest request) {
         ResponseParsers.GetLocalCodelibRespondParser resposneParser = new ResponseParsers.GetLocalCodelibRespondParser();
-        Future<GetLocalCodelibsResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<GetCodelibButtonsResult> getCodelibButtons(GetCodelibButtonsRequest request) {
         ResponseParsers.GetCodelibButtonsRespondParser resposneParser = new ResponseParsers.GetCodelibButtonsRespondParser();
-        Future<GetCodelibButtonsResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<VoidResult> matchCloudCodelib(MatchCloudCodelibRequest request) {
         ResponseParsers.VoidRespondParser resposneParser = new ResponseParsers.VoidRespondParser();
         // This follows the same pattern as its neighbours. Matching a cloud code library gives
         // only a VoidResult, so the caller learns success or failure and nothing else.
-        Future<VoidResult> f = internalRequestOperation.doRequest(request, resposneParser);
-        return f;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<CodeLibBaseResult> testCodelib(TestCodelibRequest request) {
@@ -2021,56 +1947,47 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
         // CodelibBaseRespondParser, so all four return a CodeLibBaseResult. createCodelib alone
         // uses AddCodelibRespondParser to get an AddCodeLibResult.
         ResponseParsers.CodelibBaseRespondParser resposneParser = new ResponseParsers.CodelibBaseRespondParser();
-        Future<CodeLibBaseResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<CodeLibBaseResult> uploadCodelib(UploadCodelibRequest request) {
         ResponseParsers.CodelibBaseRespondParser resposneParser = new ResponseParsers.CodelibBaseRespondParser();
-        Future<CodeLibBaseResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<CodeLibBaseResult> resetBindCodelib(ResetCodelibRequest request) {
         ResponseParsers.CodelibBaseRespondParser resposneParser = new ResponseParsers.CodelibBaseRespondParser();
-        Future<CodeLibBaseResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<AddCodeLibResult> createCodelib(CreateCodelibRequest request) {
         ResponseParsers.AddCodelibRespondParser resposneParser = new ResponseParsers.AddCodelibRespondParser();
-        Future<AddCodeLibResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<CodeLibBaseResult> deleteCodelib(DelCodelibRequest request) {
         ResponseParsers.CodelibBaseRespondParser resposneParser = new ResponseParsers.CodelibBaseRespondParser();
-        Future<CodeLibBaseResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<CodeLibBindResult> getCodelibBindDevice(GetCodelibBindDevicesRequest request) {
         ResponseParsers.GetCodelibBindDeviceRespondParser resposneParser = new ResponseParsers.GetCodelibBindDeviceRespondParser();
-        Future<CodeLibBindResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<CodeLibTaskResult> getCodelibTaskInfo(GetCodelibTaskInfoRequest request) {
         ResponseParsers.GetCodelibTaskInfoRespondParser resposneParser = new ResponseParsers.GetCodelibTaskInfoRespondParser();
-        Future<CodeLibTaskResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<VoidResult> startLearnInfrared(LearnInfraredCodeRequest request) {
         ResponseParsers.VoidRespondParser resposneParser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<VoidResult> saveLearnInfrared(SaveInfraredCodeRequest request) {
         ResponseParsers.VoidRespondParser resposneParser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<VoidResult> saveInfraredRC(SaveInfraredRCRequest request) {
@@ -2089,28 +2006,24 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
         ResponseParsers.QueryPresetCodelibRequestParser respondParser = new ResponseParsers.QueryPresetCodelibRequestParser();
         // No completion processor is attached, so querying preset code libraries never touches
         // internalDB from here.
-        Future<QueryPresetCodelibResult> future = internalRequestOperation.doRequest(request, respondParser);
-        return future;
+        return internalRequestOperation.doRequest(request, respondParser);
     }
 
     public Future<SetTransceiverBindCodelibResult> setTransceiverBindCodelib(SetTransceiverBindCodelibRequest request) {
         ResponseParsers.SetTransceiverBindCodelibParser respondParser = new ResponseParsers.SetTransceiverBindCodelibParser();
         // Binding a transceiver to a code library also attaches no processor, unlike the RC save
         // methods below.
-        Future<SetTransceiverBindCodelibResult> future = internalRequestOperation.doRequest(request, respondParser);
-        return future;
+        return internalRequestOperation.doRequest(request, respondParser);
     }
 
     public Future<VoidResult> startLearnRF(LearnRFCodeRequest request) {
         ResponseParsers.VoidRespondParser resposneParser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<VoidResult> saveLearnRF(SaveRFCodeRequest request) {
         ResponseParsers.VoidRespondParser resposneParser = new ResponseParsers.VoidRespondParser();
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<VoidResult> saveRFRC(SaveRFRCRequest request) {
@@ -2220,26 +2133,22 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
     public Future<GetCcuVersionResult> getCCuVersion(GetCcuVersionRequest request) {
         ResponseParsers.GetCcuVersionRespondParser resposneParser = new ResponseParsers.GetCcuVersionRespondParser();
         // The version query attaches no processor, so its result reaches only the caller.
-        Future<GetCcuVersionResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<GetAlarmRecordResult> getAlarmLog(QueryAlarmLogRequest request) {
         ResponseParsers.GetAlarmLogRespondParser resposneParser = new ResponseParsers.GetAlarmLogRespondParser();
-        Future<GetAlarmRecordResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<GetAlarmLogCountResult> getAlarmLogCount(QueryAlarmLogCountRequest request) {
         ResponseParsers.GetAlarmLogCountRespondParser resposneParser = new ResponseParsers.GetAlarmLogCountRespondParser();
-        Future<GetAlarmLogCountResult> future = internalRequestOperation.doRequest(request, resposneParser);
-        return future;
+        return internalRequestOperation.doRequest(request, resposneParser);
     }
 
     public Future<GetDevStatusLogResult> getDevStatusLog(QueryDevStatusLogRequest request) {
         ResponseParsers.GetDevStatusLogRespondParser responseParser = new ResponseParsers.GetDevStatusLogRespondParser();
-        Future<GetDevStatusLogResult> future = internalRequestOperation.doRequest(request, responseParser);
-        return future;
+        return internalRequestOperation.doRequest(request, responseParser);
     }
 
     public Future<GetDevStatusLogResult> getDevStatusLogDay(QueryDevStatusLogDayRequest request) {
@@ -2247,8 +2156,7 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
         // through different parsers. The method chosen, not the result type, decides how the reply
         // is read.
         ResponseParsers.GetDevStatusLogByDayRespondParser responseParser = new ResponseParsers.GetDevStatusLogByDayRespondParser();
-        Future<GetDevStatusLogResult> future = internalRequestOperation.doRequest(request, responseParser);
-        return future;
+        return internalRequestOperation.doRequest(request, responseParser);
     }
 
     public Future<VoidResult> bindLockDoorcontact(LockBindDoorcontactRequest request) {
@@ -2262,64 +2170,55 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
 
     public Future<GetLockUserListResult> getLockUserList(GetLockUserRequest request) {
         ResponseParsers.GetLockUserRespondParser parser = new ResponseParsers.GetLockUserRespondParser();
-        Future<GetLockUserListResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<GetLockOpenRecordResult> getLockOpenRecord(GetLockOpenRecordRequest request) {
         ResponseParsers.GetLockOpenLogRespondParser parser = new ResponseParsers.GetLockOpenLogRespondParser();
-        Future<GetLockOpenRecordResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> setSocketRunArgs(SetSocketRunningArgsRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
         // Setting socket running arguments attaches no processor, so the new arguments are not
         // passed to internalDB from here.
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<GetSocketRunArgsResult> getSocketRunArgs(GetSocketRunningArgsRequest request) {
         ResponseParsers.GetSocketRunArgsRespondParser parser = new ResponseParsers.GetSocketRunArgsRespondParser();
-        Future<GetSocketRunArgsResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> multiSocketsSwitch(SocketBatchSwitchRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
         // A batch switch is a single request, so one Future covers every socket in it. There is no
         // per-socket result.
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<GetDayPowerResult> getSocketDayPower(QueryPowerRequest request) {
         // The day, month and year power queries all take QueryPowerRequest. Only the parser
         // differs, so the method chosen decides which result type the reply is parsed into.
         ResponseParsers.GetDayPowerRespondParser parser = new ResponseParsers.GetDayPowerRespondParser();
-        Future<GetDayPowerResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<GetMonthPowerResult> getSocketMonthPower(QueryPowerRequest request) {
         ResponseParsers.GetMonthPowerRespondParser parser = new ResponseParsers.GetMonthPowerRespondParser();
-        Future<GetMonthPowerResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<GetYearPowerResult> getSocketYearPower(QueryPowerRequest request) {
         ResponseParsers.GetYearPowerRespondParser parser = new ResponseParsers.GetYearPowerRespondParser();
-        Future<GetYearPowerResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     public Future<VoidResult> backupCcu(BackupCcuRequest request) {
         ResponseParsers.VoidRespondParser parser = new ResponseParsers.VoidRespondParser();
         // The backup request returns a VoidResult. Completion of the Future reports only whether
         // the unit answered with success.
-        Future<VoidResult> future = internalRequestOperation.doRequest(request, parser);
-        return future;
+        return internalRequestOperation.doRequest(request, parser);
     }
 
     /**

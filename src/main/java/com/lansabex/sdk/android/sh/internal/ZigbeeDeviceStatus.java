@@ -270,10 +270,9 @@ public class ZigbeeDeviceStatus {
                 // "grade". It never falls through to the generic number handling below.
                 if (stype == SHDeviceSubType.ZIGBEE_IllumSensor) {
                     JsonObject numSensor = obj.get("arg").getAsJsonObject();
-                    ZigbeeIllumSensorStatus numSensorStatus = new ZigbeeIllumSensorStatus(
+                    return new ZigbeeIllumSensorStatus(
                             numSensor.get("illumination").getAsDouble(),
                             ZigbeeIllumSensorStatus.IllumGrade.parseValue(numSensor.get("grade").getAsInt()));
-                    return numSensorStatus;
                 }
                 // "arg" can be either an object or a bare number. The object form is checked
                 // first, because getAsDouble on an object throws.
@@ -502,8 +501,7 @@ public class ZigbeeDeviceStatus {
                 String speed = freshAir.get("speed").getAsString();
                 String filterScreenStatus = freshAir.get("filterScreenStatus").getAsString();
                 int filterScreenWorkTime = freshAir.get("filterScreenWorkTime").getAsInt();
-                ZigbeeFreshAirStatus freshAirStatus = new ZigbeeFreshAirStatus(freshIsOn, ZigbeeFreshAirStatus.RUNMODEL.parseValue(freshRunModel), ZigbeeFreshAirStatus.WORKMODEL.parseValue(workModel), ZigbeeFreshAirStatus.SPEEDLELVEL.parseValue(speed), pm2dot5, co2, ZigbeeFreshAirStatus.FilterScreenStatus.parseValue(filterScreenStatus), filterScreenWorkTime);
-                return freshAirStatus;
+                return new ZigbeeFreshAirStatus(freshIsOn, ZigbeeFreshAirStatus.RUNMODEL.parseValue(freshRunModel), ZigbeeFreshAirStatus.WORKMODEL.parseValue(workModel), ZigbeeFreshAirStatus.SPEEDLELVEL.parseValue(speed), pm2dot5, co2, ZigbeeFreshAirStatus.FilterScreenStatus.parseValue(filterScreenStatus), filterScreenWorkTime);
             case ZIGBEE_ChopinFreshAir:
                 JsonObject chopinAir = obj.get("arg").getAsJsonObject();
                 // Every key is optional. Missing strings reach parseValue as "", and missing
@@ -537,14 +535,13 @@ public class ZigbeeDeviceStatus {
                 if (chopinAir.has("filterScreenAlarmTime")) {
                     filterScreenAlarmTime = chopinAir.get("filterScreenAlarmTime").getAsInt();
                 }
-                ZigbeeChopinFreshAirStatus chopinFreshAirStatus = new ZigbeeChopinFreshAirStatus(chopinOn,
+                return new ZigbeeChopinFreshAirStatus(chopinOn,
                         ZigbeeChopinFreshAirStatus.RUNMODEL.parseValue(chopinRunModel),
                         ZigbeeChopinFreshAirStatus.SPEEDLELVEL.parseValue(chopinSpeed),
                         chopinFilterTime,
                         curr_temperature,
                         timeoff,
                         filterScreenAlarmTime);
-                return chopinFreshAirStatus;
             case ZIGBEE_FanCoil:
                 JsonObject fancoil = obj.get("arg").getAsJsonObject();
                 boolean fancoilIsOn = fancoil.get("on").getAsBoolean();
@@ -571,10 +568,9 @@ public class ZigbeeDeviceStatus {
                 // Unlike the timers, both smart-model fields are required.
                 int smartModelId = fancoil.get("smart_model_id").getAsInt();
                 int smartModelTimeIndex = fancoil.get("smart_model_time_index").getAsInt();
-                ZigbeeFanCoilStatus fancoilStatus = new ZigbeeFanCoilStatus(fancoilIsOn, ZigbeeFanCoilStatus.RUNMODEL.parseValue(fancoilRunModel),
+                return new ZigbeeFanCoilStatus(fancoilIsOn, ZigbeeFanCoilStatus.RUNMODEL.parseValue(fancoilRunModel),
                         fancoilSetTmp, fancoilRoomTmp, ZigbeeFanCoilStatus.FANSPEED.parseValue(fanSpeed),
                         bootIsOn, bootTime, shutdownIsOn, shutdownTime, smartModelId, smartModelTimeIndex);
-                return fancoilStatus;
             // Manager types carry no state of their own here, so the payload is ignored.
             case ZIGBEE_FloorHeatingManager:
             case ZIGBEE_FreshAirManager:
@@ -719,16 +715,14 @@ public class ZigbeeDeviceStatus {
                 // optional otherwise.
                 double num = obj.get("num").getAsDouble();
                 if (stype == SHDeviceSubType.ZIGBEE_IllumSensor) {
-                    ZigbeeIllumSensorStatus numSensorStatus = new ZigbeeIllumSensorStatus(num, ZigbeeIllumSensorStatus.IllumGrade.parseValue(obj.get("grade").getAsInt()));
-                    return numSensorStatus;
+                    return new ZigbeeIllumSensorStatus(num, ZigbeeIllumSensorStatus.IllumGrade.parseValue(obj.get("grade").getAsInt()));
                 }
                 ZigbeeNumSensorStatus status = new ZigbeeNumSensorStatus(num);
                 if (obj.has("grade")) status.setGradeValue(obj.get("grade").getAsString());
                 return status;
             // The record content is not read; every call returns a new, empty gas status.
             case ZIGBEE_GasValve: {
-                ZigbeeGasStatus zigbeeGasStatus = new ZigbeeGasStatus();
-                return zigbeeGasStatus;
+                return new ZigbeeGasStatus();
             }
             default:
                 return null;
@@ -827,8 +821,7 @@ public class ZigbeeDeviceStatus {
             default:
                 // An unlisted type gets a fresh generic status here. The explicit ScenePanel and
                 // RFTransmitter cases share one instance instead.
-                DeviceStatus status = new com.lansabex.sdk.android.sh.model.ZigbeeDeviceStatus();
-                return status;
+                return new com.lansabex.sdk.android.sh.model.ZigbeeDeviceStatus();
         }
     }
 }

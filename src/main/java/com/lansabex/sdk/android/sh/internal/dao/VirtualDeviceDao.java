@@ -52,8 +52,7 @@ public class VirtualDeviceDao implements SHVirtualDeviceRepository {
 
     @Override
     public Scene findScene(int id) {
-        Scene scene = sceneDao.findScene(id);
-        return scene;
+        return sceneDao.findScene(id);
     }
 
     @Override
@@ -68,8 +67,7 @@ public class VirtualDeviceDao implements SHVirtualDeviceRepository {
 
     @Override
     public IFTTT findRule(int id) {
-        IFTTT rule = iftttDao.findIfttt(id);
-        return rule;
+        return iftttDao.findIfttt(id);
     }
 
     @Override
@@ -106,14 +104,12 @@ public class VirtualDeviceDao implements SHVirtualDeviceRepository {
 
     @Override
     public List<Scene> findAllScenes() {
-        List<Scene> scenes = sceneDao.findAllScene();
-        return scenes;
+        return sceneDao.findAllScene();
     }
 
     @Override
     public List<IFTTT> findAllRules() {
-        List<IFTTT> iftts = iftttDao.findAllIfttt();
-        return iftts;
+        return iftttDao.findAllIfttt();
     }
 
     @Override
