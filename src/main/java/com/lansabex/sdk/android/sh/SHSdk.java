@@ -2,6 +2,7 @@ package com.lansabex.sdk.android.sh;
 
 import android.content.Context;
 
+import com.lansabex.sdk.android.sh.common.SHConstants;
 import com.lansabex.sdk.android.sh.common.SHDebug;
 import com.lansabex.sdk.android.sh.common.SHMqttConfig;
 import com.lansabex.sdk.android.sh.common.netty.DefaultEventLoopGroup;
@@ -209,14 +210,14 @@ public class SHSdk {
     private static void initClientEventLoop(boolean isAndroid) {
         if (mEventLoopGroup == null) {
             if (SHDebug.getThreadPoolReq() == 0) {
-                mEventLoopGroup = new DefaultEventLoopGroup(isAndroid ? 4 : 20, new DefaultThreadFactory(SHClient.class));
+                mEventLoopGroup = new DefaultEventLoopGroup(isAndroid ? SHConstants.SHCLIENT_DEF_THREADS_ANDROID : SHConstants.SHCLIENT_DEF_THREADS, new DefaultThreadFactory(SHClient.class));
             } else {
                 mEventLoopGroup = new DefaultEventLoopGroup(SHDebug.getThreadPoolReq(), new DefaultThreadFactory(SHClient.class));
             }
         }
         if (mNettyWorkGroup == null) {
             if (SHDebug.getThreadPoolTask() == 0) {
-                mNettyWorkGroup = new NioEventLoopGroup(isAndroid ? 4 : 50);
+                mNettyWorkGroup = new NioEventLoopGroup(isAndroid ? SHConstants.NETTY_NIO_WORK_THREADS_ANDROID : SHConstants.NETTY_NIO_WORK_THREADS);
             } else {
                 mNettyWorkGroup = new NioEventLoopGroup(SHDebug.getThreadPoolTask());
             }

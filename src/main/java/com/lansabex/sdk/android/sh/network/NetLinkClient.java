@@ -46,7 +46,7 @@ public class NetLinkClient implements NetLinkProxy, NettyTcpClientChannel.NettyT
     /**
      * Milliseconds. Used as the connector's CONNECT_TIMEOUT_MILLIS.
      */
-    private int connectionTimeout = 3000; // ms
+    private int connectionTimeout = SHConstants.LINK_CONNECT_TIMEOUT; // ms
 
     public NetLinkClient(final String linkName, EventLoop eventLoop, boolean isLanConn,
                          boolean localConn, NioEventLoopGroup eventLoopGroup, OnDisconnectedListener onDisconnectedListener) {
@@ -317,7 +317,7 @@ public class NetLinkClient implements NetLinkProxy, NettyTcpClientChannel.NettyT
             // used.
             if (localConn) {
                 serverAddr.setServerAddr("127.0.0.1");
-                serverAddr.setServerPort(5000);
+                serverAddr.setServerPort(SHConstants.LOCAL_SERVER_PORT);
             } else if (isLanConn) {
                 FindHostService findHostService = new FindHostService();
                 LocalHost localHost = findHostService.newDoFindHost("CCU_" + linkName);
@@ -329,10 +329,10 @@ public class NetLinkClient implements NetLinkProxy, NettyTcpClientChannel.NettyT
                     }
                 }
                 serverAddr.setServerAddr(lanConnIp);
-                serverAddr.setServerPort(5000);
+                serverAddr.setServerPort(SHConstants.LOCAL_SERVER_PORT);
             } else {
                 String lsc = SHConstants.getCloudServerAddress();
-                int port = SHDebug.isUseSsl() ? 9001 : 9000;
+                int port = SHDebug.isUseSsl() ? SHConstants.CLOUD_SERVER_SSL_PORT : SHConstants.CLOUD_SERVER_PORT;
 
                 //获取单服务器地址
                 try {

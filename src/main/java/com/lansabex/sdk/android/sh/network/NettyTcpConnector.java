@@ -1,6 +1,7 @@
 package com.lansabex.sdk.android.sh.network;
 
 import com.lansabex.sdk.android.sh.SHLog;
+import com.lansabex.sdk.android.sh.common.SHConstants;
 import com.lansabex.sdk.android.sh.network.ssl.SecureSocketSslContextFactory;
 
 import io.netty.bootstrap.Bootstrap;
@@ -41,8 +42,8 @@ public class NettyTcpConnector {
                 .channel(NioSocketChannel.class)
                         .option(ChannelOption.TCP_NODELAY, true)
                         .option(ChannelOption.SO_KEEPALIVE, true)
-                        .option(ChannelOption.SO_SNDBUF, 200)
-                        .option(ChannelOption.SO_RCVBUF, 8192)
+                        .option(ChannelOption.SO_SNDBUF, SHConstants.LINK_SND_BUF)
+                        .option(ChannelOption.SO_RCVBUF, SHConstants.LINK_RCV_BUF)
                         .handler(new ChannelInitializer<SocketChannel>() {
                             public void initChannel(SocketChannel ch) {
                                 SHLog.logI("[" + connName + "] initChannel SocketChannel:" + ch);
@@ -56,7 +57,7 @@ public class NettyTcpConnector {
                                 ch.pipeline().addLast("framer", new MyLineBasedFrameDecoder(MAX_FRAME_SIZE))
                                         .addLast("decoder", new MsgDecoder())
                                         .addLast("encoder", new MsgEncoder())
-                                        .addLast("writeTimeoutHandler", new WriteTimeoutHandler(5))
+                                        .addLast("writeTimeoutHandler", new WriteTimeoutHandler(SHConstants.LINK_WRITE_TIMEOUT))
                                         .addLast("handler", new NettyTcpClientChannel(callback, useSSL, connName));
                             }
                         });
