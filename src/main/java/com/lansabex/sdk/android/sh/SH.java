@@ -576,7 +576,7 @@ public interface SH {
 
     Future<VoidResult> asyncDetectDevStandbyPower(int dev_id);
 
-    Future<VoidResult> asyncSetDevPowerByHand(int dev_id, String name1, String name2);
+    Future<VoidResult> asyncSetDevPowerByHand(int dev_id, String standby, String running);
 
     Future<GetDevPowerResult> asyncGetDevicePower(int dev_id);
 
@@ -1083,7 +1083,7 @@ public interface SH {
 
     Future<VoidResult> asyncSetDimmerAttribute(int dev_id, boolean enable);
 
-    Future<VoidResult> asyncDimmerSetPickedColorMode(int dev_id, int mode, int[] color, int mb1, int intensity);
+    Future<VoidResult> asyncDimmerSetPickedColorMode(int dev_id, int mode, int[] color, int brightness, int temperature);
 
     Future<VoidResult> asyncDimmerSetDynamicColorMode(int dev_id, int index);
 

@@ -699,8 +699,8 @@ public class SHClient implements SH {
     }
 
     @Override
-    public Future<VoidResult> asyncMotorSmartConfig(int devId, String arg1, String arg2) {
-        MotorSmartConfigRequest request = new MotorSmartConfigRequest(devId, arg1, arg2);
+    public Future<VoidResult> asyncMotorSmartConfig(int devId, String mode, String target) {
+        MotorSmartConfigRequest request = new MotorSmartConfigRequest(devId, mode, target);
         return internalSHClient.motorSmartConfig(request);
     }
 
@@ -2290,8 +2290,8 @@ public class SHClient implements SH {
     }
 
     @Override
-    public Future<VoidResult> asyncEditGeneralLockUser(int devId, int fid, int isForK, int allowType, int[] modifyfpid, String authPsw, int timesCode, String fromTime, String endTime) {
-        return internalSHClient.editGeneralLockUser(new EditGeneralLockUserRequest(devId, fid, isForK, allowType, modifyfpid, authPsw, timesCode, fromTime, endTime));
+    public Future<VoidResult> asyncEditGeneralLockUser(int devId, int fid, int openType, int allowType, int[] modifyfpid, String authPsw, int timesCode, String fromTime, String endTime) {
+        return internalSHClient.editGeneralLockUser(new EditGeneralLockUserRequest(devId, fid, openType, allowType, modifyfpid, authPsw, timesCode, fromTime, endTime));
     }
 
     @Override

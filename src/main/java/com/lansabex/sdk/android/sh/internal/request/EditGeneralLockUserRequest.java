@@ -9,12 +9,12 @@ import com.lansabex.sdk.android.sh.internal.OpcodeAndRequester;
  */
 public class EditGeneralLockUserRequest extends SHRequest {
 
-    public EditGeneralLockUserRequest(int devId, int fid, int isForK, int allowType, int[] modifyfpid, String authPsw,
+    public EditGeneralLockUserRequest(int devId, int fid, int openType, int allowType, int[] modifyfpid, String authPsw,
                                       int timesCode, String fromTime, String endTime) {
         super(devId, OpcodeAndRequester.GENERAL_LOCK_UPDATE_USER);
         JsonObject arg = new JsonObject();
         arg.addProperty("userid", fid + "");
-        arg.addProperty("open_type", isForK + "");
+        arg.addProperty("open_type", openType + "");
         arg.addProperty("permissions", allowType + "");
         JsonArray passwordIds = new JsonArray();
         if (modifyfpid != null) {
