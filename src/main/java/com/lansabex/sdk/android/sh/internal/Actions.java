@@ -395,8 +395,8 @@ public final class Actions {
                         roomId, delaySec, actionName);
                 break;
             case NET_YouzhuanMusicController:
-                boolean isY = operation.getAsString().equals("播放");
-                result = new YouzhuanMusicControllerAction(nodeid, isY, delaySec, actionName, roomId);
+                boolean isPlay = operation.getAsString().equals("播放");
+                result = new YouzhuanMusicControllerAction(nodeid, isPlay, delaySec, actionName, roomId);
                 break;
             case VIRTUAL_ZONE_LIGHT_DIMMER:
                 String lightDimmer = operation.getAsString();

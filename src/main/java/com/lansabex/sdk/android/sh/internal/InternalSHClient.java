@@ -4295,8 +4295,8 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
                 		// Unlike the other channel devices, indoor units bring their own status
                 		// "arg" object into the cache. This lets the central AC gateway and the
                 		// later loop look them up by "mac_address".
-                		JsonObject j0 = jsonObject.get("status").getAsJsonObject().get("arg").getAsJsonObject();
-                		indoorUnitStatusMap.put(mac + "_" + j0.get("address").getAsInt(), j0);
+                		JsonObject unitStatus = jsonObject.get("status").getAsJsonObject().get("arg").getAsJsonObject();
+                		indoorUnitStatusMap.put(mac + "_" + unitStatus.get("address").getAsInt(), unitStatus);
                 		continue;
             		}
             		
@@ -4391,8 +4391,8 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
         					JsonArray statusArg = jsonObject.get("status").getAsJsonObject().get("arg").getAsJsonArray();
                     		if(null != statusArg){
                     			for (int i = 0; i < statusArg.size(); i++) {
-									JsonObject j0 = statusArg.get(i).getAsJsonObject();
-		                            airSwitchStatusMap.put(mac + "_" + j0.get("address").getAsInt(), j0);
+									JsonObject channelStatus = statusArg.get(i).getAsJsonObject();
+		                            airSwitchStatusMap.put(mac + "_" + channelStatus.get("address").getAsInt(), channelStatus);
 								}
                     		}
                     		deviceDao.updateDevice(nodeId, deviceRealType, statusArg);
@@ -4406,8 +4406,8 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
             				JsonArray statusArg = jsonObject.get("status").getAsJsonObject().get("arg").getAsJsonArray();
                     		if(null != statusArg){
                     			for (int i = 0; i < statusArg.size(); i++) {
-									JsonObject j0 = statusArg.get(i).getAsJsonObject();
-	                            	floorheatingStatusMap.put(mac + "_" + j0.get("address").getAsInt(), j0);
+									JsonObject channelStatus = statusArg.get(i).getAsJsonObject();
+	                            	floorheatingStatusMap.put(mac + "_" + channelStatus.get("address").getAsInt(), channelStatus);
 								}
                     		}
                     		deviceDao.updateDevice(nodeId, deviceRealType, statusArg);
@@ -4419,13 +4419,13 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
             				JsonArray statusArg = jsonObject.get("status").getAsJsonObject().get("arg").getAsJsonArray();
                     		if(null != statusArg){
                     			for (int i = 0; i < statusArg.size(); i++) {
-									JsonObject j0 = statusArg.get(i).getAsJsonObject();
-									if(j0.has("address")){
-										String key = mac + "_" + j0.get("address").getAsInt();
+									JsonObject channelStatus = statusArg.get(i).getAsJsonObject();
+									if(channelStatus.has("address")){
+										String key = mac + "_" + channelStatus.get("address").getAsInt();
 										// For fresh air, the first entry seen for an address wins,
 										// and entries without "address" are ignored.
 										if(null == freshAirStatusMap.get(key)){
-		                            		freshAirStatusMap.put(mac + "_" + j0.get("address").getAsInt(), j0);
+		                            		freshAirStatusMap.put(mac + "_" + channelStatus.get("address").getAsInt(), channelStatus);
 										}
 									}
 								}
@@ -5099,17 +5099,17 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
         SHLog.logI(clientName + " insert new humidifier...start");
         try {
             for (JsonElement element : array) {
-                JsonObject object2 = element.getAsJsonObject();
-                int id = object2.get("konke_humidifier_id").getAsInt();
-                String mac = object2.get("konke_humidifier_mac").getAsString();
+                JsonObject humidifierJson = element.getAsJsonObject();
+                int id = humidifierJson.get("konke_humidifier_id").getAsInt();
+                String mac = humidifierJson.get("konke_humidifier_mac").getAsString();
                 KonkeHumidifierDeviceExtralInfo extralInfo = new KonkeHumidifierDeviceExtralInfo(mac, "");
                 KonkeHumidifierStatus status = null;
-                if (object2.has("konke_humidifier_status")) {
+                if (humidifierJson.has("konke_humidifier_status")) {
                     // The online flag is read only when a status object is present, so it is
                     // required then. Only the value 1 counts as online; 0 or any other number is
                     // offline.
-                    int onlineStatus = object2.get("konke_humidifier_online").getAsInt();
-                    JsonObject statusJson = object2.get("konke_humidifier_status").getAsJsonObject();
+                    int onlineStatus = humidifierJson.get("konke_humidifier_online").getAsInt();
+                    JsonObject statusJson = humidifierJson.get("konke_humidifier_status").getAsJsonObject();
                     String fogVol = statusJson.get("fog_vol").getAsString();
                     String temperature = null,wetVol = null;
                     if(statusJson.has("temperature"))
@@ -5168,15 +5168,15 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
         SHLog.logI(clientName + " insert new aircleaner...start");
         try {
             for (JsonElement element : array) {
-                JsonObject object2 = element.getAsJsonObject();
-                int id = object2.get("konke_aircleaner_id").getAsInt();
-                String mac = object2.get("konke_aircleaner_mac").getAsString();
+                JsonObject aircleanerJson = element.getAsJsonObject();
+                int id = aircleanerJson.get("konke_aircleaner_id").getAsInt();
+                String mac = aircleanerJson.get("konke_aircleaner_mac").getAsString();
                 KonkeAircleanerDeviceExtralInfo extralInfo = new KonkeAircleanerDeviceExtralInfo(mac, "");
                 KonkeAircleanerStatus status = null;
-                if (object2.has("konke_aircleaner_status")) {
+                if (aircleanerJson.has("konke_aircleaner_status")) {
                     // Only 1 means online.
-                    int onlineStatus = object2.get("konke_aircleaner_online").getAsInt();
-                    JsonObject statusJson = object2.get("konke_aircleaner_status").getAsJsonObject();
+                    int onlineStatus = aircleanerJson.get("konke_aircleaner_online").getAsInt();
+                    JsonObject statusJson = aircleanerJson.get("konke_aircleaner_status").getAsJsonObject();
                     boolean on = statusJson.get("on").getAsBoolean();
                     boolean anion_on = statusJson.get("anion_on").getAsBoolean();
                     boolean auto_mode_on = statusJson.get("auto_mode_on").getAsBoolean();
@@ -5228,15 +5228,15 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
         SHLog.logI(clientName + " insert new music controller...start");
         try {
             for (JsonElement element : array) {
-                JsonObject object2 = element.getAsJsonObject();
-                int id = object2.get("id").getAsInt();
-                String mac = object2.get("music_controller_mac").getAsString();
-                String macHex = object2.get("music_controller_type").getAsString();
+                JsonObject controllerJson = element.getAsJsonObject();
+                int id = controllerJson.get("id").getAsInt();
+                String mac = controllerJson.get("music_controller_mac").getAsString();
+                String macHex = controllerJson.get("music_controller_type").getAsString();
                 CnwiseMusicControllerExtralInfo extralInfo = new CnwiseMusicControllerExtralInfo(mac, "",macHex);
                 CnwiseMusicControllerStatus status = null;
-                if (object2.has("music_controller_status")) {
-                    int onlineStatus = object2.get("music_controller_online").getAsInt();
-                    JsonObject statusJson = object2.get("music_controller_status").getAsJsonObject();
+                if (controllerJson.has("music_controller_status")) {
+                    int onlineStatus = controllerJson.get("music_controller_online").getAsInt();
+                    JsonObject statusJson = controllerJson.get("music_controller_status").getAsJsonObject();
                     status = new CnwiseMusicControllerStatus(onlineStatus == 1);
                     // The isJsonObject check skips a JSON null or non-object value. Once it is an
                     // object, artist, name and duration are all required.
@@ -5337,15 +5337,15 @@ public class InternalSHClient implements OnPushEventReceivedAopListener,
         SHLog.logI(clientName + " insert new music controller...start");
         try {
             for (JsonElement element : array) {
-                JsonObject object2 = element.getAsJsonObject();
-                int id = object2.get("id").getAsInt();
-                String mac = object2.get("music_controller_mac").getAsString();
-                String macHex = object2.get("music_controller_type").getAsString();
+                JsonObject controllerJson = element.getAsJsonObject();
+                int id = controllerJson.get("id").getAsInt();
+                String mac = controllerJson.get("music_controller_mac").getAsString();
+                String macHex = controllerJson.get("music_controller_type").getAsString();
                 CnwiseMusicControllerExtralInfo extralInfo = new CnwiseMusicControllerExtralInfo(mac, "",macHex);
                 YouzhuanMusicControllerStatus status = null;
-                if (object2.has("music_controller_status")) {
-                    int onlineStatus = object2.get("music_controller_online").getAsInt();
-                    JsonObject statusJson = object2.get("music_controller_status").getAsJsonObject();
+                if (controllerJson.has("music_controller_status")) {
+                    int onlineStatus = controllerJson.get("music_controller_online").getAsInt();
+                    JsonObject statusJson = controllerJson.get("music_controller_status").getAsJsonObject();
                     status = new YouzhuanMusicControllerStatus(onlineStatus == 1);
                     if(statusJson.has("current_music_status")&&statusJson.get("current_music_status").isJsonObject()){
                         JsonObject musicJson = statusJson.getAsJsonObject("current_music_status");

@@ -999,15 +999,15 @@ public class PushProcessors {
             String oldDevMac = jag.get("old_dev_mac").getAsString();
             String gwMac = jag.get("gw_mac").getAsString();
             int taskStatus = 0;
-            JsonElement jaEr = null;
+            JsonElement errorInfo = null;
             // On success taskStatus comes from the payload and the error info stays null. On
             // failure taskStatus stays 0 and the error info is carried instead.
             if (success) {
                 taskStatus = jag.get("task_status").getAsInt();
             } else {
-                jaEr = result.getErrorinfo();
+                errorInfo = result.getErrorinfo();
             }
-            ZigbeeNodeReplacePushEvent event = new ZigbeeNodeReplacePushEvent(newDevMac, oldDevMac, gwMac, taskStatus, success, jaEr);
+            ZigbeeNodeReplacePushEvent event = new ZigbeeNodeReplacePushEvent(newDevMac, oldDevMac, gwMac, taskStatus, success, errorInfo);
             lst.add(event);
             return lst;
         }
@@ -1782,10 +1782,10 @@ public class PushProcessors {
             // was. Swapping the two steps would leave nothing to find.
             Device device = db.getDeviceDao().findDevice(nodeId, SHDeviceType
                     .NET_KonkeHumidifier);
-            List<Device> list1 = new ArrayList<>();
-            list1.add(device);
+            List<Device> deletedDevices = new ArrayList<>();
+            deletedDevices.add(device);
             // This compiles only because CcuDeviceDeleteEvent is a subtype of CcuInfoChangedEvent.
-            list.add(new CcuDeviceDeleteEvent(list1));
+            list.add(new CcuDeviceDeleteEvent(deletedDevices));
             db.getDeviceDao().deleteDeviceById(nodeId, SHDeviceType.NET_KonkeHumidifier);
             return list;
         }
@@ -1800,9 +1800,9 @@ public class PushProcessors {
             int nodeId = Integer.parseInt(result.getNodeId());
             Device device = db.getDeviceDao().findDevice(nodeId,
                     SHDeviceType.NET_KonkeAircleaner);
-            List<Device> list1 = new ArrayList<>();
-            list1.add(device);
-            list.add(new CcuDeviceDeleteEvent(list1));
+            List<Device> deletedDevices = new ArrayList<>();
+            deletedDevices.add(device);
+            list.add(new CcuDeviceDeleteEvent(deletedDevices));
             db.getDeviceDao().deleteDeviceById(nodeId,
                     SHDeviceType.NET_KonkeAircleaner);
             return list;
@@ -1817,9 +1817,9 @@ public class PushProcessors {
             int nodeId = Integer.parseInt(result.getNodeId());
             Device device = db.getDeviceDao().findDevice(nodeId, SHDeviceType
                     .NET_KonkeLight);
-            List<Device> list1 = new ArrayList<>();
-            list1.add(device);
-            list.add(new CcuDeviceDeleteEvent(list1));
+            List<Device> deletedDevices = new ArrayList<>();
+            deletedDevices.add(device);
+            list.add(new CcuDeviceDeleteEvent(deletedDevices));
             db.getDeviceDao().deleteDeviceById(nodeId, SHDeviceType.NET_KonkeLight);
             return list;
         }

@@ -1720,9 +1720,9 @@ public class ResponseParsers {
                         int codeLibId = jsonObject.get("codeLibId").getAsInt();
                         // The task classes are inner classes of CodeLibTaskResult, so they are
                         // created through the result instance that will hold them.
-                        CodeLibTaskResult.UploadCodeLibTask result2 =
+                        CodeLibTaskResult.UploadCodeLibTask task =
                                 codeLibTaskResult.new UploadCodeLibTask(receiverNodeId, codeLibId);
-                        codeLibTaskResult.setTask(result2);
+                        codeLibTaskResult.setTask(task);
                     } else if ("CREATE_CODE_LIB".equals(type)){
                         codeLibTaskResult.setType(CodeLibTaskResult.TaskType.CREATE_TASK);
                         int receiverNodeId = jsonObject.get("transceiverNodeId").getAsInt();
@@ -1730,10 +1730,10 @@ public class ResponseParsers {
                         String codeLibDevType = jsonObject.get("codeLibDevType").getAsString();
                         String codeLibDevBrand = jsonObject.get("codeLibDevBrand").getAsString();
                         String codeLibDevModel = jsonObject.get("codeLibDevModel").getAsString();
-                        CodeLibTaskResult.CreateCodeLibTask result2 =
+                        CodeLibTaskResult.CreateCodeLibTask task =
                                 codeLibTaskResult.new CreateCodeLibTask(receiverNodeId,
                                         codeLibName, codeLibDevType, codeLibDevBrand, codeLibDevModel);
-                        codeLibTaskResult.setTask(result2);
+                        codeLibTaskResult.setTask(task);
                     }
                 }
             }

@@ -109,10 +109,10 @@ public class MqttService {
      */
     public MqttStateResp getMqttState(String token, String clientState) {
         Response<MqttStateResp> mqttStateResp;
-        MqttStateResp temp = new MqttStateResp();
+        MqttStateResp result = new MqttStateResp();
 
         if (StringUtils.isEmpty(clientState)) {
-            return temp;
+            return result;
         }
 
         try {
@@ -122,17 +122,17 @@ public class MqttService {
                     || mqttStateResp.body() == null
                     || mqttStateResp.body().getCode() != 200) {
                 SHLog.logE("MqttStateResp is null");
-                return temp;
+                return result;
             }
             SHEmqLog.logI("GET /client/state/" + clientState + ": " + new Gson().toJson(
                     mqttStateResp.body()));
             SHLog.logD("MqttStateResp:" + new Gson().toJson(mqttStateResp.body()));
-            temp = mqttStateResp.body();
+            result = mqttStateResp.body();
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        return temp;
+        return result;
     }
 
     /**
@@ -141,10 +141,10 @@ public class MqttService {
      */
     public MqttStateV2Resp getMqttStateV2(String token, String clientState) {
         Response<MqttStateV2Resp> stateResp;
-        MqttStateV2Resp temp = new MqttStateV2Resp();
+        MqttStateV2Resp result = new MqttStateV2Resp();
 
         if (StringUtils.isEmpty(token)) {
-            return temp;
+            return result;
         }
 
         try {
@@ -159,7 +159,7 @@ public class MqttService {
                 data.setMqOnline(true);
                 data.setMqVersion("1");
                 resp.setData(data);
-                temp = resp;
+                result = resp;
                 SHLog.logD("MqttStateV2Resp edit:" + new Gson().toJson(resp));
             } else {
                 stateResp = shMqttApi.getMqttStateV2(token).execute();
@@ -167,18 +167,18 @@ public class MqttService {
                         || stateResp.body() == null
                         || stateResp.body().getCode() != 200) {
                     SHLog.logE("MqttStateV2Resp is null");
-                    return temp;
+                    return result;
                 }
                 SHEmqLog.logI("GET /client/state/" + token + ": " + new Gson().toJson(
                         stateResp.body()));
                 SHLog.logD("MqttStateV2Resp:" + new Gson().toJson(stateResp.body()));
-                temp = stateResp.body();
+                result = stateResp.body();
             }
         } catch (IOException e) {
             e.printStackTrace();
         }
 
-        return temp;
+        return result;
     }
 
     /**
@@ -187,23 +187,23 @@ public class MqttService {
      */
     public MqttConfigResp getMqttConfig() {
         Response<MqttConfigResp> mqttConfigResp;
-        MqttConfigResp temp = new MqttConfigResp();
+        MqttConfigResp result = new MqttConfigResp();
         try {
             mqttConfigResp = shMqttApi.getMqttConfig().execute();
             if (mqttConfigResp == null
                     || mqttConfigResp.body() == null
                     || mqttConfigResp.body().getCode() != 200) {
                 SHLog.logE("MqttConfigResp is null");
-                return temp;
+                return result;
             }
             SHEmqLog.logI(
                     "GET /client/config: " + new Gson().toJson(mqttConfigResp.body()));
             SHLog.logD("MqttConfigResp" + new Gson().toJson(mqttConfigResp.body()));
-            temp = mqttConfigResp.body();
+            result = mqttConfigResp.body();
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return temp;
+        return result;
     }
 
 

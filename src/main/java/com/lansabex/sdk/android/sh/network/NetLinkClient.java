@@ -395,22 +395,22 @@ public class NetLinkClient implements NetLinkProxy, NettyTcpClientChannel.NettyT
 
         // An explicit interval wins. Otherwise SHDebug's reconnect time is used if it is positive,
         // else ccuReConTimer's. The backup line always overrides this with 1 second.
-        int interval1;
+        int delaySeconds;
         if (interval == null) {
-            interval1 = SHDebug.getReConnectTime() > 0 ? SHDebug.getReConnectTime() : ccuReConTimer.getNextReconnTimeInterval();
+            delaySeconds = SHDebug.getReConnectTime() > 0 ? SHDebug.getReConnectTime() : ccuReConTimer.getNextReconnTimeInterval();
         } else {
-            interval1 = interval;
+            delaySeconds = interval;
         }
 
         if (isBackup) {
-            interval1 = 1;
+            delaySeconds = 1;
         }
 
-        connectTimer = (ScheduledFuture<Void>) eventLoop.schedule(connectToServerRunnable, interval1, TimeUnit.SECONDS);
+        connectTimer = (ScheduledFuture<Void>) eventLoop.schedule(connectToServerRunnable, delaySeconds, TimeUnit.SECONDS);
         scheduledTimer[0] = connectTimer;
         connectTimer.addListener((FutureListener<Void>) voidFuture -> {
         });
-        SHLog.logI("[" + linkName + "] NetLinkClient will reconnect to server.after " + interval1 + " seconds. with timer:" + connectTimer);
+        SHLog.logI("[" + linkName + "] NetLinkClient will reconnect to server.after " + delaySeconds + " seconds. with timer:" + connectTimer);
     }
 
     private synchronized void setConnectToServerTimer() {
