@@ -57,8 +57,7 @@ public class FloorAdapter extends RecyclerView.Adapter<FloorAdapter.ViewHolder> 
     @Override
     public FloorAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_floor, viewGroup, false);
-        FloorAdapter.ViewHolder holder = new FloorAdapter.ViewHolder(view);
-        return holder;
+        return new FloorAdapter.ViewHolder(view);
     }
 
     @Override

@@ -234,8 +234,7 @@ public class StringUtils {
      */
     public static String getNumber(int num) {
         // 7 gives "07" and 12 gives "12".
-        String strNum = num < 10 ? "0" + num : String.valueOf(num);
-        return strNum;
+        return num < 10 ? "0" + num : String.valueOf(num);
     }
 
 
@@ -301,8 +300,7 @@ public class StringUtils {
         // A new formatter is built on each call because SimpleDateFormat is not thread-safe. It
         // uses the default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String dateTime = sdf.format(date);
-        return dateTime;
+        return sdf.format(date);
     }
 
 
@@ -311,8 +309,7 @@ public class StringUtils {
      */
     public static String formatDate(Date date,String format){
         SimpleDateFormat sdf = new SimpleDateFormat(format);
-        String dateTime = sdf.format(date);
-        return dateTime;
+        return sdf.format(date);
     }
 
     /**

@@ -41,8 +41,7 @@ public class PopupSelectAdapter extends RecyclerView.Adapter<PopupSelectAdapter.
     @Override
     public  PopupSelectAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View         view = LayoutInflater.from(mContext).inflate(R.layout.item_popup_select, viewGroup, false);
-        PopupSelectAdapter.ViewHolder holder = new  PopupSelectAdapter.ViewHolder(view);
-        return holder;
+        return new  PopupSelectAdapter.ViewHolder(view);
     }
 
 

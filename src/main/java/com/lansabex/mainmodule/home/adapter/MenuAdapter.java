@@ -43,8 +43,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
         // Passing the parent with attachToRoot false applies the parent's layout params, and
         // leaves attaching the row to RecyclerView.
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_mune, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -426,9 +426,7 @@ public class HomeRoomPresenter extends BaseMainPresenter implements HomeRoomCont
                 if (pos2 == -1 && pos1 != -1) {
                     return -1;
                 }
-                int xPos = pos1 - pos2;
-
-                return xPos;
+                return pos1 - pos2;
             }
         });
         int len = roomList.size();

@@ -191,8 +191,7 @@ public class WeatherActivity extends BaseActivity implements WeatherContract.Vie
         int index1 = temp.indexOf("℃");
         String temp1 = temp.substring(0, index0 - 1);
         String temp2 = temp.substring(index0 + 1, index1);
-        float temper = (Float.valueOf(temp1) + Float.valueOf(temp2)) / 2;
-        return temper;
+        return (Float.valueOf(temp1) + Float.valueOf(temp2)) / 2;
     }
 
     private void initChart(WeatherInfoResult weatherInfoResult) {
