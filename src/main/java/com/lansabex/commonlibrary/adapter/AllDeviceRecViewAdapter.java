@@ -93,7 +93,7 @@ public class AllDeviceRecViewAdapter extends RecyclerView.Adapter {
             // index and its child rows.
             holder.itemView.setTag(position);
             headHolder.imgHead.setTag(position);
-            ((ImageView) headHolder.imgHead).setImageResource(mItemList.get(position).isHide() ? R.mipmap.icon_fancoil_todown : R.mipmap.icon_fancoil_toup);
+            headHolder.imgHead.setImageResource(mItemList.get(position).isHide() ? R.mipmap.icon_fancoil_todown : R.mipmap.icon_fancoil_toup);
             headHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -103,7 +103,7 @@ public class AllDeviceRecViewAdapter extends RecyclerView.Adapter {
                         DeviceRecyViewItem item = mItemList.get((int) holder.itemView.getTag());
                         item.setHide(!item.isHide());
                         //修改图标
-                        ((ImageView) ((NewHeadHolder) holder).imgHead).setImageResource(item.isHide() ? R.mipmap.icon_fancoil_todown : R.mipmap.icon_fancoil_toup);
+                        ((NewHeadHolder) holder).imgHead.setImageResource(item.isHide() ? R.mipmap.icon_fancoil_todown : R.mipmap.icon_fancoil_toup);
                         //修改数据
                         for (int i = 1; i <= item.getSize(); i++) {
                             // Child rows are the getSize() rows after the header. Updates stop at

@@ -72,7 +72,7 @@ public class SmartModelAdapter extends RecyclerView.Adapter<SmartModelAdapter.Vi
     public void onBindViewHolder(SmartModelAdapter.ViewHolder viewHolder,  int position) {
         // The tag holds the bound position as an Integer, which onClick unboxes to find the item
         // and report its index.
-        viewHolder.itemView.setTag((int) position);
+        viewHolder.itemView.setTag(position);
         viewHolder.mTxtModel.setText(mList.get(position).getModelName());
         viewHolder.mImgIcon.setImageResource(mList.get(position).getIcon());
         if (mList.get(position).isSelected()){

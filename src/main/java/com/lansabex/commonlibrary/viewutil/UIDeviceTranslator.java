@@ -478,7 +478,7 @@ public class UIDeviceTranslator {
                         int socketCount = dimmerStatus.getMultiSockets().size();
                         boolean[] socketsOn = new boolean[socketCount];
                         for (int k = 0; k < socketCount; k++) {
-                            socketsOn[k] = ((ZigbeeExtensionSocketStatus.MultiSocketStatus) dimmerStatus.getMultiSockets().get(k)).isOn();
+                            socketsOn[k] = dimmerStatus.getMultiSockets().get(k).isOn();
                         }
                         extSocketItem.setSocketsOn(socketsOn);
                     }

@@ -66,7 +66,7 @@ public class DragVerticalView extends ImageView {
                 ViewGroup.LayoutParams lp = getLayoutParams();
                 if (lp instanceof ViewGroup.MarginLayoutParams) {
                     ViewGroup.MarginLayoutParams mlp = (ViewGroup.MarginLayoutParams) lp;
-                    int top = (int) (mlp.topMargin + dy);
+                    int top = mlp.topMargin + dy;
                     top = Math.max(mMinY, Math.min(mMaxY, top));
                     mlp.topMargin = top;
                     setLayoutParams(mlp);
