@@ -200,7 +200,7 @@ public class UserProfileActivity extends BaseLoginActivity implements UserProfil
                 } else {
                     // Code 6 is matched in onRequestPermissionsResult, which opens the camera once
                     // granted.
-                    requestPermission(Manifest.permission.CAMERA, 6);
+                    requestPermission(Manifest.permission.CAMERA, CAMERACODE);
                 }
             } else if ("sex".equals(mSelectType)) {
                 mPresenter.updateSex("female");
@@ -393,7 +393,7 @@ public class UserProfileActivity extends BaseLoginActivity implements UserProfil
             } else {
                 showToast("为了您更好的体验,请在系统权限管理中,赋予APP读取内存的权限");
             }
-        } else if (requestCode == 6) {
+        } else if (requestCode == CAMERACODE) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openCamera();
             } else {

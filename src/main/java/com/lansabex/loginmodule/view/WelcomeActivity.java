@@ -49,13 +49,13 @@ public class WelcomeActivity extends BaseLoginActivity implements WelcomeContrac
                     XLog.init(this,false,true,"smartHome"+ File.separator+"log");
                     mPresenter.init();
                 }else {
-                    requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,3);
+                    requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE);
                 }
             }else {
                 requestPermission(Manifest.permission.ACCESS_COARSE_LOCATION,5);
             }
         }else {
-            requestPermission(Manifest.permission.READ_PHONE_STATE, 4);
+            requestPermission(Manifest.permission.READ_PHONE_STATE, READ_PHONE_STATE);
         }
     }
 
@@ -99,7 +99,7 @@ public class WelcomeActivity extends BaseLoginActivity implements WelcomeContrac
         if (grantResults.length == 0){
             return;
         }
-        if (requestCode == 3){
+        if (requestCode == WRITE_EXTERNAL_STORAGE){
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 XLog.init(this,false,true,"smartHome"+ File.separator+"log");
             }else {
@@ -115,9 +115,9 @@ public class WelcomeActivity extends BaseLoginActivity implements WelcomeContrac
                 XLog.init(this,false,true,"smartHome"+ File.separator+"log");
                 mPresenter.init();
             }else {
-                requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,3);
+                requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE);
             }
-        }else if (requestCode == 4){
+        }else if (requestCode == READ_PHONE_STATE){
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 EventBus.getDefault().post(new GetPhoneNumEvent());
             }else {
@@ -128,7 +128,7 @@ public class WelcomeActivity extends BaseLoginActivity implements WelcomeContrac
                     XLog.init(this,false,true,"smartHome"+ File.separator+"log");
                     mPresenter.init();
                 }else {
-                    requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,3);
+                    requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE,WRITE_EXTERNAL_STORAGE);
                 }
             }else {
                 requestPermission(Manifest.permission.ACCESS_COARSE_LOCATION,5);

@@ -2,6 +2,7 @@ package com.lansabex.mainmodule.main.view;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -205,8 +206,8 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnUserIco
                     // post still receive it.
                     EventBus.getDefault().postSticky(new MainTouchEvent());
                 } else {
-                    // Request code 2 is handled in permissionResult, which opens the voice screen.
-                    requestPermission("android.permission.RECORD_AUDIO", 2);
+                    // RECORD_AUDIO_CODE is handled in permissionResult, which opens the voice screen.
+                    requestPermission("android.permission.RECORD_AUDIO", RECORD_AUDIO_CODE);
                 }
                 return true;
             }
@@ -242,14 +243,14 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnUserIco
         boolean isda12 = checkPermission("android.permission.WRITE_EXTERNAL_STORAGE");
         if (!isda12) {
             // Request code 3: on grant, permissionResult starts XLog writing to smartHome/log.
-            requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", 3);
+            requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", WRITE_EXTERNAL_STORAGE);
         }
 
 
         boolean isda13 = checkPermission("android.permission.READ_PHONE_STATE");
         if (!isda13) {
             // Request code 4: on grant, permissionResult posts GetPhoneNumEvent.
-            requestPermission("android.permission.READ_PHONE_STATE", 4);
+            requestPermission("android.permission.READ_PHONE_STATE", READ_PHONE_STATE);
         }
     }
 
@@ -604,24 +605,23 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnUserIco
         if (grantResults.length == 0) {
             return;
         } else {
-            if (requestCode == 3) {
+            if (requestCode == WRITE_EXTERNAL_STORAGE) {
                 // Each request asks for a single permission, so only the first result is checked.
-                // 0 is PackageManager.PERMISSION_GRANTED.
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     XLog.init(this, false, true, "smartHome" + File.separator + "log");
                 } else {
                     showToast("为了您更好的体验,请在系统权限管理中,赋予APP读取内存的权限");
                 }
 
-            } else if (requestCode == 4) {
-                if (grantResults[0] == 0) {
+            } else if (requestCode == READ_PHONE_STATE) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     EventBus.getDefault().post(new GetPhoneNumEvent());
                 } else {
                     showToast("请在系统权限管理中打开读取手机识别码权限,否则将会影响APP部分功能");
                 }
 
-            } else if (requestCode == 2) {
-                if (grantResults[0] == 0) {
+            } else if (requestCode == RECORD_AUDIO_CODE) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     MainViewNavigator.navToVoice("");
                     EventBus.getDefault().postSticky(new MainTouchEvent());
                 }
