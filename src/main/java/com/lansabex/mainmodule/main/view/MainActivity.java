@@ -196,8 +196,8 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnUserIco
         rbSpeech.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                boolean isda = checkPermission("android.permission.RECORD_AUDIO");
-                if (isda) {
+                boolean hasRecordAudioPermission = checkPermission("android.permission.RECORD_AUDIO");
+                if (hasRecordAudioPermission) {
                     // Drawer dragging stays off while the voice screen is open. onResume turns it
                     // back on.
                     dragMain.setIsCanMove(false);
@@ -240,15 +240,15 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnUserIco
         switchFrament(0);
 
 
-        boolean isda12 = checkPermission("android.permission.WRITE_EXTERNAL_STORAGE");
-        if (!isda12) {
+        boolean hasStoragePermission = checkPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+        if (!hasStoragePermission) {
             // Request code 3: on grant, permissionResult starts XLog writing to smartHome/log.
             requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", WRITE_EXTERNAL_STORAGE);
         }
 
 
-        boolean isda13 = checkPermission("android.permission.READ_PHONE_STATE");
-        if (!isda13) {
+        boolean hasPhoneStatePermission = checkPermission("android.permission.READ_PHONE_STATE");
+        if (!hasPhoneStatePermission) {
             // Request code 4: on grant, permissionResult posts GetPhoneNumEvent.
             requestPermission("android.permission.READ_PHONE_STATE", READ_PHONE_STATE);
         }
