@@ -294,19 +294,19 @@ public class HomeRoomPresenter extends BaseMainPresenter implements HomeRoomCont
                 floorBeans.add(new FloorBean(0, "默认", nofloor));
             }
         }
-        List<Integer> rooms3 = new ArrayList<>();
+        List<Integer> floorRoomIds = new ArrayList<>();
         // If several areas carry the same id, their room lists are concatenated. A room listed
         // twice in one area appears twice here.
         for (FloorBean floorBean : floorBeans) {
             if (floorBean.getFloorId() == flootId) {
                 List<FloorBean.Room> floorRooms = floorBean.getRoomList();
                 for (FloorBean.Room room : floorRooms) {
-                    rooms3.add(room.getRoomId());
+                    floorRoomIds.add(room.getRoomId());
                 }
             }
         }
-        XLog.e("floor home======" + rooms3.size());
-        return rooms3;
+        XLog.e("floor home======" + floorRoomIds.size());
+        return floorRoomIds;
     }
 
     /**
