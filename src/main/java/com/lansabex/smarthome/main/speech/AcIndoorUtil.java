@@ -125,11 +125,8 @@ public class AcIndoorUtil {
 
         // The first argument is always true and the last always "25", whatever the input status
         // holds.
-        CentralAcIndoorunitStatus centralAcIndoorunitStatus = new CentralAcIndoorunitStatus(true,
+        return new CentralAcIndoorunitStatus(true,
                 isAcOn, settingModel, settingFan, "" + settingTemp, "25");
-
-
-        return centralAcIndoorunitStatus;
     }
 
     //接收指令，数据处理返回

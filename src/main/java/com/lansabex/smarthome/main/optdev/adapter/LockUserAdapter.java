@@ -67,11 +67,9 @@ public class LockUserAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type other than the header ordinal gets a user row.
         if(viewType == ITEM_TYPE.ITEM_TYPE_HEADER.ordinal()){
-            HeadHolder holder = new HeadHolder(LayoutInflater.from(mContext).inflate(R.layout.view_recyview_head, parent, false));
-            return holder;
+            return new HeadHolder(LayoutInflater.from(mContext).inflate(R.layout.view_recyview_head, parent, false));
         }else{
-            ContentHolder holder = new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.view_recylitem_lock_user, parent, false));
-            return holder;
+            return new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.view_recylitem_lock_user, parent, false));
         }
     }
 

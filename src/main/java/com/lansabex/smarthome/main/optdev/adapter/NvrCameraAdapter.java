@@ -69,8 +69,7 @@ public class NvrCameraAdapter extends RecyclerView.Adapter<NvrCameraAdapter.Cont
 
     @Override
     public ContentHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ContentHolder holder = new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.item_nvr_list, parent, false));
-        return holder;
+        return new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.item_nvr_list, parent, false));
     }
 
     @Override

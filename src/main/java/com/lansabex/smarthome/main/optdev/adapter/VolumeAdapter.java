@@ -76,8 +76,7 @@ public class VolumeAdapter extends RecyclerView.Adapter<VolumeAdapter.ViewHolder
     @Override
     public VolumeAdapter.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_volume, parent, false);
-        VolumeAdapter.ViewHolder holder = new VolumeAdapter.ViewHolder(v);
-        return holder;
+        return new VolumeAdapter.ViewHolder(v);
     }
 
     @Override

@@ -171,8 +171,7 @@ public class CardPowerAdvancePresenter extends BaseHomePresenter
      */
     private String getActionName(Action action) {
         ActionItem item = ActionTranslator.parseActionItem(action);
-        String name = item.getName() + ":" + item.getValue();
-        return name;
+        return item.getName() + ":" + item.getValue();
     }
 
     // 保存门卡取电配置

@@ -207,8 +207,7 @@ public class BoolSensorHistoryActivity extends BaseHomeActivity implements BoolS
   }
 
   private View getFooterView() {
-    View view = LayoutInflater.from(this).inflate(R.layout.swipe_footer, null, false);
-    return view;
+    return LayoutInflater.from(this).inflate(R.layout.swipe_footer, null, false);
   }
 
   /**

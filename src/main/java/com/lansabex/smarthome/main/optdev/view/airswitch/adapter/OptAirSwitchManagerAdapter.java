@@ -42,8 +42,7 @@ public class OptAirSwitchManagerAdapter extends RecyclerView.Adapter<OptAirSwitc
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_airmanager, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class LockUserManagerAdapter extends RecyclerView.Adapter<LockUserManager
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_lock_user_manage, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -315,11 +315,10 @@ public class LockDynamicPasswordActivity extends BaseHomeActivity implements Loc
      * lock.
      */
     private String getPwd() {
-        String pwd = txtNum1.getText().toString().trim() +
+        return txtNum1.getText().toString().trim() +
                 txtNum2.getText().toString().trim() + txtNum3.getText().toString().trim()
                 + txtNum4.getText().toString().trim() + txtNum5.getText().toString().trim()
                 + txtNum6.getText().toString().trim();
-        return pwd;
     }
 
     @Override

@@ -41,8 +41,7 @@ public class EletricHistroyAdapter extends RecyclerView.Adapter<EletricHistroyAd
     @Override
     public ViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_eletric_energy, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
 
     }
 

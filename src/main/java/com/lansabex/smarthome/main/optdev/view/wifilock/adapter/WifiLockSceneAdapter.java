@@ -56,8 +56,7 @@ public class WifiLockSceneAdapter extends RecyclerView.Adapter<WifiLockSceneAdap
     @Override
     public WifiLockSceneAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_smart_lock_scene, parent, false);
-        WifiLockSceneAdapter.ViewHolder holder = new WifiLockSceneAdapter.ViewHolder(v);
-        return holder;
+        return new WifiLockSceneAdapter.ViewHolder(v);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class WifiLockUserManagerAdapter extends RecyclerView.Adapter<WifiLockUse
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View v = LayoutInflater.from(mContext).inflate(R.layout.item_wifi_lock_user_manage, viewGroup, false);
-        WifiLockUserManagerAdapter.ViewHolder holder = new WifiLockUserManagerAdapter.ViewHolder(v);
-        return holder;
+        return new WifiLockUserManagerAdapter.ViewHolder(v);
     }
 
     @Override

@@ -244,10 +244,9 @@ public class WifiLockDynamicPasswordActivity extends BaseHomeActivity implements
      * characters.
      */
     private String getPwd(){
-        String password = txtNum1.getText().toString().trim() + txtNum2.getText().toString().trim() +
+        return txtNum1.getText().toString().trim() + txtNum2.getText().toString().trim() +
                 txtNum3.getText().toString().trim() + txtNum4.getText().toString().trim() +
                 txtNum5.getText().toString().trim() + txtNum6.getText().toString().trim();
-        return password;
     }
 
     @Override
