@@ -84,7 +84,7 @@ public class CardPowerAdvancePresenter extends BaseHomePresenter
             mIsOwner = event.isOwner();
             mDeviceType = event.getDeviceType();
             SmartHomeService smartHomeService = new SmartHomeService();
-            mRoomName = (String) smartHomeService.getRoomMap(mCcuHostId).get(event.getRoomId());
+            mRoomName = smartHomeService.getRoomMap(mCcuHostId).get(event.getRoomId());
             mHostContext = DomainFactory.getCcuHostService().getContext(mCcuHostId);
             // Every later host call goes through mHostContext, so loading only starts once a
             // context exists for this host.

@@ -187,7 +187,7 @@ public class OptKZigbeeSocketActivity extends BaseHomeActivity implements OptKZi
         // Flips fill and circles relative to each set's current state. A set that arrives with
         // fill off ends with fill and circles on, and the reverse. Callers must build sets with
         // the opposite of what should be drawn.
-        for (LineDataSet set : ((LineData) mChart.getData()).getDataSets()) {
+        for (LineDataSet set : mChart.getData().getDataSets()) {
             if (set.isDrawFilledEnabled()) {
                 set.setDrawFilled(false);
                 set.setDrawCircles(false);

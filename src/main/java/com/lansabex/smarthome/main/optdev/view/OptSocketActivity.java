@@ -140,7 +140,7 @@ public class OptSocketActivity extends BaseHomeActivity implements OptSocketCont
         mChart.animateXY(2000, 2000);
 
         // toggle fill and circles of every data set
-        ArrayList<LineDataSet> sets = (ArrayList<LineDataSet>) (ArrayList) ((LineData) mChart.getData())
+        ArrayList<LineDataSet> sets = (ArrayList<LineDataSet>) (ArrayList) mChart.getData()
                 .getDataSets();
 
         // Each call flips fill and circles per set, so a set ends up filled only if it arrived
@@ -157,7 +157,7 @@ public class OptSocketActivity extends BaseHomeActivity implements OptSocketCont
 
         // Value labels are flipped the same way, so a set with labels enabled by default ends up
         // without them.
-        for (DataSet set : ((LineData) mChart.getData()).getDataSets())
+        for (DataSet set : mChart.getData().getDataSets())
             set.setDrawValues(!set.isDrawValuesEnabled());
 
         // Set flags change after setData, so an explicit redraw is needed.

@@ -147,7 +147,7 @@ public class OptWallSocketActivity extends BaseHomeActivity implements OptWallSo
         mChart.animateXY(2000, 2000);
         // Fill and circles are flipped for each set: a set that arrives with fill off ends up
         // filled with circles, and the other way round.
-        for (LineDataSet set : ((LineData) mChart.getData()).getDataSets()) {
+        for (LineDataSet set : mChart.getData().getDataSets()) {
             if (set.isDrawFilledEnabled()) {
                 set.setDrawFilled(false);
                 set.setDrawCircles(false);
@@ -158,7 +158,7 @@ public class OptWallSocketActivity extends BaseHomeActivity implements OptWallSo
         }
         // Value labels are flipped in the same way, so the outcome depends on the flags the
         // presenter set.
-        for (DataSet<?> set : ((LineData) mChart.getData()).getDataSets()) {
+        for (DataSet<?> set : mChart.getData().getDataSets()) {
             set.setDrawValues(!set.isDrawValuesEnabled());
         }
         mChart.invalidate();

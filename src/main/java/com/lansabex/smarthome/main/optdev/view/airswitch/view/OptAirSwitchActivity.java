@@ -188,7 +188,7 @@ public class OptAirSwitchActivity extends BaseHomeActivity implements OptAitSwit
         mChart1.animateXY(2000, 2000);
         // Toggles each set: filled sets become unfilled without circles, and the reverse. A
         // freshly built set is unfilled by default, so it ends up filled with circles.
-        for (LineDataSet set : ((LineData) mChart1.getData()).getDataSets()) {
+        for (LineDataSet set : mChart1.getData().getDataSets()) {
             if (set.isDrawFilledEnabled()) {
                 set.setDrawFilled(false);
                 set.setDrawCircles(false);
@@ -199,7 +199,7 @@ public class OptAirSwitchActivity extends BaseHomeActivity implements OptAitSwit
         }
 
         //是否显示数据
-        for (DataSet<?> set : ((LineData) mChart1.getData()).getDataSets()) {
+        for (DataSet<?> set : mChart1.getData().getDataSets()) {
             // Also a toggle. A new set draws values by default, so it ends up without value
             // labels.
             set.setDrawValues(!set.isDrawValuesEnabled());

@@ -67,7 +67,7 @@ public class SmartLockPwdActivity extends BaseHomeActivity {
         mType = getIntent().getStringExtra("type");
         // Removing the sticky event keeps later screens from receiving it again; the result is
         // null if none was posted.
-        mEvent = (ToDeviceOptNavEvent) EventBus.getDefault().removeStickyEvent(ToDeviceOptNavEvent.class);
+        mEvent = EventBus.getDefault().removeStickyEvent(ToDeviceOptNavEvent.class);
         mKeyboardUtil = new KeyboardUtil(this, mEdPwd, mKey);
     }
 
