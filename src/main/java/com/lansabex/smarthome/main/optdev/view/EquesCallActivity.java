@@ -473,7 +473,7 @@ public class EquesCallActivity extends BaseHomeActivity implements SurfaceHolder
                     // Remembers which button was pressed so permissionResult can resume the chosen
                     // mode after the grant.
                     mIsShipin = true;
-                    requestPermission(android.Manifest.permission.RECORD_AUDIO, 2);
+                    requestPermission(android.Manifest.permission.RECORD_AUDIO, RECORD_AUDIO_CODE);
                 }
 
                 break;
@@ -524,7 +524,7 @@ public class EquesCallActivity extends BaseHomeActivity implements SurfaceHolder
                     getNotify();
                 } else {
                     mIsShipin = false;
-                    requestPermission(android.Manifest.permission.RECORD_AUDIO, 2);
+                    requestPermission(android.Manifest.permission.RECORD_AUDIO, RECORD_AUDIO_CODE);
                 }
                 break;
             case R.id.iv_capture:
@@ -763,7 +763,7 @@ public class EquesCallActivity extends BaseHomeActivity implements SurfaceHolder
     @Override
     protected void permissionResult(int requestCode, String[] permissions, int[] grantResults) {
         super.permissionResult(requestCode, permissions, grantResults);
-        if (requestCode == 2) {
+        if (requestCode == RECORD_AUDIO_CODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {//权限同意了
                 // Same steps as the matching button in onClick, chosen by the mode saved in
                 // mIsShipin.

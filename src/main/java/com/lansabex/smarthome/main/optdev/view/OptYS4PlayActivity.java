@@ -842,7 +842,7 @@ public class OptYS4PlayActivity extends BaseHomeActivity implements OptYS4PlayCo
                 addView();
                 mWaveView.start();
             } else {
-                requestPermission(Manifest.permission.RECORD_AUDIO, 2);
+                requestPermission(Manifest.permission.RECORD_AUDIO, RECORD_AUDIO_CODE);
             }
         } else if (v.getId() == R.id.img_yuntai) {
             if (mUiCam4[mSelectedNo - 1] == null) {
@@ -1590,7 +1590,7 @@ public class OptYS4PlayActivity extends BaseHomeActivity implements OptYS4PlayCo
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 2:
+            case RECORD_AUDIO_CODE:
                 // An empty result means the request was interrupted, so nothing is started.
                 if (grantResults.length == 0) {
                     return;

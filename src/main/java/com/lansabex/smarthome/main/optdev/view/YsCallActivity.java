@@ -395,7 +395,7 @@ public class YsCallActivity extends BaseHomeActivity implements SurfaceHolder.Ca
                     // Remembers which button asked so permissionResult can choose the video or
                     // audio layout.
                     mIsShipin = false;
-                    requestPermission("android.permission.RECORD_AUDIO", 2);
+                    requestPermission("android.permission.RECORD_AUDIO", RECORD_AUDIO_CODE);
                     break;
                 }
                 // Only reached with permission, since the denied branch breaks above; ringing
@@ -426,7 +426,7 @@ public class YsCallActivity extends BaseHomeActivity implements SurfaceHolder.Ca
                     }
                 } else {
                     mIsShipin = true;
-                    requestPermission("android.permission.RECORD_AUDIO", 2);
+                    requestPermission("android.permission.RECORD_AUDIO", RECORD_AUDIO_CODE);
                     break;
                 }
                 getNotify();
@@ -607,7 +607,7 @@ public class YsCallActivity extends BaseHomeActivity implements SurfaceHolder.Ca
     protected void permissionResult(int requestCode, String[] permissions, int[] grantResults) {
         super.permissionResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 2:
+            case RECORD_AUDIO_CODE:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     //有权限，展现通话布局
                     if (mIsShipin) {

@@ -90,8 +90,8 @@ public class AddAirqualityOneActivity extends BaseHomeActivity {
         if (checkPermission(Manifest.permission.CAMERA)) {
             ViewNavigator.navToAirBoxAdd();
         } else {
-            // Request code 6 must match the check in permissionResult.
-            requestPermission(Manifest.permission.CAMERA, 6);
+            // The request code must match the check in permissionResult.
+            requestPermission(Manifest.permission.CAMERA, CAMERACODE);
         }
     }
 
@@ -109,7 +109,7 @@ public class AddAirqualityOneActivity extends BaseHomeActivity {
     @Override
     protected void permissionResult(int requestCode, String[] permissions, int[] grantResults) {
         super.permissionResult(requestCode, permissions, grantResults);
-        if (requestCode == 6) {
+        if (requestCode == CAMERACODE) {
             // 0 is PackageManager.PERMISSION_GRANTED. Once granted, this path opens
             // CaptureActivity itself and closes this screen, while the click path uses
             // ViewNavigator.navToAirBoxAdd.
