@@ -112,8 +112,7 @@ public class OptVoicePanelMainPresenter extends BaseHomePresenter implements Opt
                 if(state==null){
                     state = ((ZigbeeShortcutPanelStatus) device.getStatus()).getOnlineState();
                 }
-                DeviceOnlineState onlineState = state;
-                if(DeviceOnlineState.OFFLINE.equals(onlineState)){
+                if(DeviceOnlineState.OFFLINE.equals(state)){
                     mView.showAlertDialog("设备可能离线");
                 }
                 // Without a channel-5 endpoint, mConfigs stays null until showAction() replaces it
@@ -299,8 +298,7 @@ public class OptVoicePanelMainPresenter extends BaseHomePresenter implements Opt
         // 0 means on.
         boolean on = event.getBri() > 0;
         HueLightAction hueLightAction = new HueLightAction(event.getId(), on, event.getXy(), event.getBri(), 0, event.getName(), event.getRoomId());
-        Action action = hueLightAction;
-        config.setAction(action);
+        config.setAction(hueLightAction);
         if(mConfigs!=null&&mConfigs.size()>0){
             for(ShortcutPanelConfig shortcutPanelConfig:mConfigs){
                 if(shortcutPanelConfig.getButtonId()==mButtonId){
@@ -325,8 +323,7 @@ public class OptVoicePanelMainPresenter extends BaseHomePresenter implements Opt
         config.setButtonId(mButtonId);
         boolean on = event.isOn();
         KonkeLightAction konkeLightAction = new KonkeLightAction(event.getId(), on, event.getRgb(), event.getBri(), 0, event.getName(), event.getRoomId());
-        Action action = konkeLightAction;
-        config.setAction(action);
+        config.setAction(konkeLightAction);
         if(mConfigs!=null&&mConfigs.size()>0){
             for(ShortcutPanelConfig shortcutPanelConfig:mConfigs){
                 if(shortcutPanelConfig.getButtonId()==mButtonId){

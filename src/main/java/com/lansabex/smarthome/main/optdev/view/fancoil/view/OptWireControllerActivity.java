@@ -351,8 +351,7 @@ public class OptWireControllerActivity extends BaseHomeActivity implements OptWi
                 return;
             }
             // Concatenating a double always yields a decimal string, for example "25.0".
-            String s = "" + (temp - 1);
-            mPresenter.setTemp(s);
+            mPresenter.setTemp("" + (temp - 1));
         } else if (id == R.id.img_temp_up) {
             if (! mOn){
                 return;
@@ -367,8 +366,7 @@ public class OptWireControllerActivity extends BaseHomeActivity implements OptWi
                 showToast("设置最高温度为 30 °C");
                 return;
             }
-            String s2 = "" + (temp2 + 1) ;
-            mPresenter.setTemp(s2);
+            mPresenter.setTemp("" + (temp2 + 1));
         } else if (id == R.id.img_speed) {
             if (! mOn){
                 return;
