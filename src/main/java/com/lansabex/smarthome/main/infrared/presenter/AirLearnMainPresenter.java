@@ -165,15 +165,15 @@ public class AirLearnMainPresenter extends BaseHomePresenter implements AirLearn
             public void subscribe(ObservableEmitter<Optional<Boolean>> optionalObservableEmitter) throws Exception {
                 // The full button set is written each time, so the host ends up with exactly the
                 // values that were in mButtonMap when the save started.
-                boolean b = mHostContext.saveInfraredRC(mDeviceId, buttons);
-                optionalObservableEmitter.onNext(new Optional<>(b));
+                boolean saved = mHostContext.saveInfraredRC(mDeviceId, buttons);
+                optionalObservableEmitter.onNext(new Optional<>(saved));
             }
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<Boolean>>() {
             @Override
             public void accept(Optional<Boolean> booleanOptional) throws Exception {
-                Boolean temp = booleanOptional.get();
+                Boolean saved = booleanOptional.get();
                 mView.hideLoading();
-                if (!temp) {
+                if (!saved) {
                     mView.showToast("保存遥控器界面失败");
                 }
             }

@@ -120,8 +120,8 @@ public class AirTempMainPresenter extends BaseHomePresenter implements AirTempCo
         buttonIdMap.remove(buttonName);
         List<Controller.Button> buttons = new ArrayList<>();
         buttons.addAll(buttonIdMap.values());
-        boolean b = mHostContext.saveInfraredRC(mDeviceId, buttons);
-        if (b) {
+        boolean saved = mHostContext.saveInfraredRC(mDeviceId, buttons);
+        if (saved) {
             mButtonMap.remove(buttonName);
             List<AirTempBean> list = new ArrayList<>();
             for (int i = 20; i < 31; i++) {

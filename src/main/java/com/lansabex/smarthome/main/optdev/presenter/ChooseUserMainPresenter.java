@@ -238,11 +238,11 @@ public class ChooseUserMainPresenter extends BaseHomePresenter implements Choose
         addDisposable(Observable.create((ObservableOnSubscribe<Optional<Boolean>>) emitter -> {
             // Binds the chosen user id to lock user mUserid on device mDevId with mOpentype. A
             // false result shows the failure toast instead of exiting.
-            boolean p = mHostContext.editLockUser(mDevId, mUserid, mOpentype, lastClick.getUserId());
-            emitter.onNext(new Optional<>(p));
+            boolean success = mHostContext.editLockUser(mDevId, mUserid, mOpentype, lastClick.getUserId());
+            emitter.onNext(new Optional<>(success));
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(resultOptional -> {
-            Boolean one = resultOptional.get();
-            if (one) {
+            Boolean success = resultOptional.get();
+            if (success) {
                 // Posted before exit so that listeners of LockUserEvent can refresh.
                 EventBus.getDefault().post(new LockUserEvent());
                 mView.exit();

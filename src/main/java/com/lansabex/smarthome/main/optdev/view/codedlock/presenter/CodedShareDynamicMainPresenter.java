@@ -129,8 +129,8 @@ public class CodedShareDynamicMainPresenter extends BaseHomePresenter implements
             @Override
             public void subscribe(ObservableEmitter<Optional<VoidResult>> emitter) throws Exception {
                 // random six-digit key replaces the shared one
-                int a = new SecureRandom().nextInt(900000) + 100000;
-                String str = a + "";
+                int randomKey = new SecureRandom().nextInt(900000) + 100000;
+                String str = randomKey + "";
                 // The cached info is changed to match the values sent below, so the object posted
                 // on success carries the revoked state.
                 mUserInfo.setPermission(false);

@@ -298,23 +298,23 @@ public class OptCodedLockActivity extends BaseHomeActivity implements OptCodedLo
         } else if (id == R.id.ll_door) {
             mPresenter.clickAddDoor();
         } else if (id == R.id.rel_share) {
-            String str2 = "";
+            String timesClause = "";
             // An open count of 0 adds no usage-count clause to the shared text.
             if (mUserInfoResult.getOpenTimes() != 0) {
-                str2 = "，使用次数限制为" + mUserInfoResult.getOpenTimes() + "次";
+                timesClause = "，使用次数限制为" + mUserInfoResult.getOpenTimes() + "次";
             }
-            String str3 = "";
+            String periodClause = "";
             // "0000-00-00 00:00" marks an unset bound. If both bounds are unset, there is no time
             // clause. If only one is set, the missing start reads 现在 and the missing end reads 永远.
             if (!"0000-00-00 00:00".equals(mUserInfoResult.getStartTime()) || !"0000-00-00 00:00".equals(mUserInfoResult.getEndTime())) {
                 String start = "0000-00-00 00:00".equals(mUserInfoResult.getStartTime()) ? "现在" : mUserInfoResult.getStartTime();
                 String end = "0000-00-00 00:00".equals(mUserInfoResult.getEndTime()) ? "永远" : mUserInfoResult.getEndTime();
-                str3 = "，时间限制为" + start + "到" + end + ".";
+                periodClause = "，时间限制为" + start + "到" + end + ".";
             }
             Intent share_intent = new Intent();
             share_intent.setAction(Intent.ACTION_SEND);//设置分享行为
             share_intent.setType("text/plain");//设置分享内容的类型
-            share_intent.putExtra(Intent.EXTRA_TEXT, "【" + getString(R.string.app_name) + "】您的临时授权密码为" + mUserInfoResult.getKey() + str2 + str3);//添加分享内容
+            share_intent.putExtra(Intent.EXTRA_TEXT, "【" + getString(R.string.app_name) + "】您的临时授权密码为" + mUserInfoResult.getKey() + timesClause + periodClause);//添加分享内容
             //创建分享的Dialog
             share_intent = Intent.createChooser(share_intent, "选择发送方式");
             if (share_intent == null) {

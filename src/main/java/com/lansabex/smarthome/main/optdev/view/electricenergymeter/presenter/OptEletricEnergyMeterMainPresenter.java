@@ -254,8 +254,8 @@ public class OptEletricEnergyMeterMainPresenter extends BaseHomePresenter implem
     }
 
     private void analyzeChartData(List<GetElectricalClearingInfoResult.HistoryContent> historyContentList) {
-        ArrayList<String> d = new ArrayList<String>();
-        ArrayList<Double> e = new ArrayList<Double>();
+        ArrayList<String> months = new ArrayList<String>();
+        ArrayList<Double> energies = new ArrayList<Double>();
         // For a null or empty list the chart is not updated, so the view keeps whatever it last
         // showed.
         if (historyContentList == null || historyContentList.size() == 0) {
@@ -271,9 +271,9 @@ public class OptEletricEnergyMeterMainPresenter extends BaseHomePresenter implem
             //根据索引计算月份
             int j = month - historyContent.getIndex();
             //X轴显示月份
-            d.add((j > 0 ? j : j + 12) + "月");
+            months.add((j > 0 ? j : j + 12) + "月");
             //Y轴显示每月电量
-            e.add(Double.valueOf(historyContent.getElectricalEnergy()));
+            energies.add(Double.valueOf(historyContent.getElectricalEnergy()));
 
             // Double.valueOf throws on a non-numeric energy string. Padded entries are always "0",
             // so only values the host sends can trigger this.
@@ -283,7 +283,7 @@ public class OptEletricEnergyMeterMainPresenter extends BaseHomePresenter implem
 
         }
 
-        mView.showChart(e, d, max);
+        mView.showChart(energies, months, max);
 
 
     }

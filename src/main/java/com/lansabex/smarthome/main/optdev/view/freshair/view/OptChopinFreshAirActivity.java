@@ -188,19 +188,19 @@ public class OptChopinFreshAirActivity extends BaseHomeActivity implements OptCh
                 // Expects delay as "HH:MM", so split[1] must exist. A part that is exactly "00" is
                 // dropped: "01:30" gives "01小时30分钟后关机" and "00:30" gives "30分钟后关机".
                 String[] split = delay.split(":");
-                String s2;
-                String s3;
+                String hourText;
+                String minuteText;
                 if (split[0].equals("00")) {
-                    s2 = "";
+                    hourText = "";
                 } else {
-                    s2 = split[0] + "小时";
+                    hourText = split[0] + "小时";
                 }
                 if (split[1].equals("00")) {
-                    s3 = "";
+                    minuteText = "";
                 } else {
-                    s3 = split[1] + "分钟";
+                    minuteText = split[1] + "分钟";
                 }
-                mTvTimedown.setText(s2 + s3 + "后关机");
+                mTvTimedown.setText(hourText + minuteText + "后关机");
             } else {
                 //滤网时间
                 relFilter.setVisibility(View.GONE);
@@ -521,19 +521,19 @@ public class OptChopinFreshAirActivity extends BaseHomeActivity implements OptCh
         selectView.setOnSelectClickLister(new SelectView.OnSelectClickLister() {
             @Override
             public void onClick(int pos, int pos2, int pos3, View vew, OptionsPickerView pickerview) {
-                String a = pos + "";
-                String b = pos2 == 0 ? "0" : "30";
+                String hour = pos + "";
+                String minute = pos2 == 0 ? "0" : "30";
                 // pos is the hour from 0 to 24 and pos2 picks 0 or 30 minutes. Only 24:30 goes
                 // past the limit, so the longest delay accepted is 24:00.
-                if (Integer.valueOf(a) == 24 && Integer.valueOf(b) == 30) {
+                if (Integer.valueOf(hour) == 24 && Integer.valueOf(minute) == 30) {
                     showAlertDialog("最多延时24小时");
                     return;
                 }
-                Integer.valueOf(a);
+                Integer.valueOf(hour);
                 // Turns 0 minutes into "00" before it is parsed back. The minute passed on is then
                 // 0 or 30, and the delay string is built as hour, ':', minute.
-                if (b.equals("0")) b = "00";
-                if (mOn) mPresenter.setDelay(StringUtils.getNumber(pos) + ":" + StringUtils.getNumber(Integer.valueOf(b)));
+                if (minute.equals("0")) minute = "00";
+                if (mOn) mPresenter.setDelay(StringUtils.getNumber(pos) + ":" + StringUtils.getNumber(Integer.valueOf(minute)));
                 pickerview.dismiss();
             }
         });

@@ -121,9 +121,9 @@ public class OptPhilipsLockMainPresenter extends BaseHomePresenter implements Op
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<GeneralLockQueryGuardResult>>() {
             @Override
             public void accept(Optional<GeneralLockQueryGuardResult> result) {
-                GeneralLockQueryGuardResult d = result.get();
-                if(d != null && d.isSuccess()){
-                    mView.showGuard(d.getGuard() == 2);
+                GeneralLockQueryGuardResult guardResult = result.get();
+                if(guardResult != null && guardResult.isSuccess()){
+                    mView.showGuard(guardResult.getGuard() == 2);
                 }else{
                     mView.showToast("查询失败");
                 }
@@ -221,11 +221,11 @@ public class OptPhilipsLockMainPresenter extends BaseHomePresenter implements Op
             @Override
             public void accept(Optional<GetLockOpenRecordResult> result) {
                 GetLockOpenRecordResult r = result.get();
-                List<GetLockOpenRecordResult.LockOpenRecord> d = r != null ? r.getOpenRecords() : null;
-                if(d != null){
+                List<GetLockOpenRecordResult.LockOpenRecord> records = r != null ? r.getOpenRecords() : null;
+                if(records != null){
                     mTotalPages = r.getTotal_pages();
                     mTotalCount = r.getTotal_elements();
-                    mView.showContent(d,mTotalCount,mTotalPages);
+                    mView.showContent(records,mTotalCount,mTotalPages);
                 }else{
                     mView.showToast("查询失败");
                 }
@@ -250,9 +250,9 @@ public class OptPhilipsLockMainPresenter extends BaseHomePresenter implements Op
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<Boolean>>() {
             @Override
             public void accept(Optional<Boolean> result) {
-                Boolean d = result.get();
+                Boolean success = result.get();
                 mView.hideLoading();
-                if(!d ){
+                if(!success ){
                     mView.showToast("操作失败");
                 }else{
                     // The list row is updated only after the host confirms the edit.
@@ -280,9 +280,9 @@ public class OptPhilipsLockMainPresenter extends BaseHomePresenter implements Op
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<Boolean>>() {
             @Override
             public void accept(Optional<Boolean> result) {
-                Boolean d = result.get();
+                Boolean success = result.get();
                 mView.hideLoading();
-                if(!d ){
+                if(!success ){
                     mView.showToast("操作失败");
                 }
             }

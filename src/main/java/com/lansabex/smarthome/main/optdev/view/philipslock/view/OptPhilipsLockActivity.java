@@ -506,8 +506,8 @@ public class OptPhilipsLockActivity extends BaseHomeActivity implements OptPhili
         timeSeltecView.setOnSelectClickLister(new TimeSelectView.OnSelectClickLister() {
             @Override
             public void onClick(Date date, View v, TimePickerView timePickerView) {
-                String a = StringUtils.formatDate(date);
-                mCurTime = a + " 00:00:00";
+                String selectedDay = StringUtils.formatDate(date);
+                mCurTime = selectedDay + " 00:00:00";
                 // Resets paging and clears the list before loading the chosen day from its
                 // midnight, so old rows are never mixed with the new day.
                 mPageIndex = 1;
@@ -520,10 +520,10 @@ public class OptPhilipsLockActivity extends BaseHomeActivity implements OptPhili
                 String week = simpleDateFormat.format(date);
                 // The weekday label reads "今日" only when the chosen date matches today's date
                 // string.
-                if (TextUtils.equals(DateUtil.getStringToday(), a)) {
+                if (TextUtils.equals(DateUtil.getStringToday(), selectedDay)) {
                     mTvTime.setText(week + ",今日");
                 } else {
-                    mTvTime.setText(week + "," + a);
+                    mTvTime.setText(week + "," + selectedDay);
                 }
                 timePickerView.dismiss();
             }
