@@ -40,7 +40,7 @@ public class JsonResponseHandler<Result extends Info> extends g<Result> {
             return null;
         } else {
             WeijuLogger.logDebug(tag, "成功 " + responseBody);
-            return WeijuHttp.gson.a(responseBody, resultClass);
+            return WeijuHttp.gson.fromJson(responseBody, resultClass);
         }
     }
 
@@ -52,7 +52,7 @@ public class JsonResponseHandler<Result extends Info> extends g<Result> {
                 callback.onSuccess(result);
             else {
                 WeijuLogger.logDebug(tag, "failure_1 statusCode:" + statusCode + " rawJson:" + rawJsonData);
-                CommandError commandError = WeijuHttp.gson.a(rawJsonData, CommandError.class);
+                CommandError commandError = WeijuHttp.gson.fromJson(rawJsonData, CommandError.class);
                 callback.onFailure(commandError);
             }
 
@@ -65,7 +65,7 @@ public class JsonResponseHandler<Result extends Info> extends g<Result> {
             Throwable throwable, String rawJsonData, Result result) {
         if (callback != null) {
             if (result != null)  {
-                CommandError commandError = WeijuHttp.gson.a(rawJsonData, CommandError.class);
+                CommandError commandError = WeijuHttp.gson.fromJson(rawJsonData, CommandError.class);
                 WeijuLogger.logWarning(tag, "failure_2 statusCode:" + statusCode + " result code:" + commandError.getStatus()
                         + " commandError:" + commandError.getMessage());
                 callback.onFailure(commandError);
@@ -76,7 +76,7 @@ public class JsonResponseHandler<Result extends Info> extends g<Result> {
                         WeijuLogger.logDebug(tag, "failure_3 statusCode:" + statusCode + " rawJson:" + rawJsonData);
                         CommandError commandError_1;
                         try {
-                            commandError_1 = WeijuHttp.gson.a(rawJsonData, CommandError.class);
+                            commandError_1 = WeijuHttp.gson.fromJson(rawJsonData, CommandError.class);
                         } catch (RuntimeException e) {
                             commandError_1 = null;
                         }

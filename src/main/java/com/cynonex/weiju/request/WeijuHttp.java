@@ -2,12 +2,12 @@ package com.cynonex.weiju.request;
 
 import android.content.Context;
 
-import com.a.a.j;
 import com.b.a.a.a;
 import com.b.a.a.t;
 import com.b.a.a.x;
 import com.cynonex.weiju.WeijuLogger;
 import com.cynonex.weiju.info.Info;
+import com.google.gson.Gson;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -19,7 +19,7 @@ public final class WeijuHttp {
 
     private static a mainThreadClient = new a();
     private static x workerClient = new x();
-    protected static final j gson = new j();
+    protected static final Gson gson = new Gson();
 
     // The main thread uses the asynchronous client, other threads the synchronous one.
     private static a clientFor(int timeout) {
