@@ -2,7 +2,6 @@ package com.cynonex.weiju.request;
 
 import android.content.Context;
 
-import com.b.a.a.t;
 import com.cynonex.weiju.WeijuCommand;
 import com.cynonex.weiju.callback.CommandCallback;
 import com.cynonex.weiju.callback.InfoCallback;
@@ -12,6 +11,7 @@ import com.cynonex.weiju.info.apartment.ApartmentInfo;
 import com.cynonex.weiju.info.apartment.ApartmentInfoList;
 import com.cynonex.weiju.info.voip.MonitorInfoList;
 import com.cynonex.weiju.info.voip.VoipInfo;
+import com.loopj.android.http.RequestHandle;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,7 +28,7 @@ public abstract class ApiCommand extends WeijuCommand {
 	/**
 	 * Requests an access token for the given client and user.
 	 */
-	protected final t requestAccessToken(Context context, String grant_type, String client_id, String client_secret,
+	protected final RequestHandle requestAccessToken(Context context, String grant_type, String client_id, String client_secret,
 			String uuid, String user_id, CommandCallback callback) {
 		final String url = baseUrl + "/V1.0/users/access_token";
 		Map<String, Object> bodyMap = new HashMap<String, Object>();
@@ -41,13 +41,13 @@ public abstract class ApiCommand extends WeijuCommand {
 		return WeijuHttp.postForm(context, url, bodyMap, 15000, TokenInfo.class, new TokenHandler(this, callback));
 	}
 
-	protected final t bindApartmentCode(Context context, String access_token, String code,
+	protected final RequestHandle bindApartmentCode(Context context, String access_token, String code,
 			InfoCallback<ApartmentInfo> callback) {
 		String url = baseUrl + "/V1.0/apartments/code_bind?access_token=" + access_token;
 		return WeijuHttp.postJson(context, url, code, 15000, ApartmentInfo.class, new CodeBindHandler(this, callback));
 	}
 
-	protected final t bindApartmentInfo(Context context, String access_token, String city, String community,
+	protected final RequestHandle bindApartmentInfo(Context context, String access_token, String city, String community,
 			String address, InfoCallback<ApartmentInfo> callback) {
 		String url = baseUrl + "/V1.0/apartments/info_bind?access_token=" + access_token;
 		Map<String, Object> bodyMap = new HashMap<String, Object>();
@@ -57,19 +57,19 @@ public abstract class ApiCommand extends WeijuCommand {
 		return WeijuHttp.postForm(context, url, bodyMap, 15000, ApartmentInfo.class, new InfoBindHandler(this, callback));
 	}
 
-	protected final t getApartment(Context context, String access_token, String id, InfoCallback<ApartmentInfo> callback) {
+	protected final RequestHandle getApartment(Context context, String access_token, String id, InfoCallback<ApartmentInfo> callback) {
 
 		final String url = baseUrl + "/V1.0/apartments/" + id + "?access_token="+ access_token;
 
 		return WeijuHttp.getRequest(context, url, null, 15000, ApartmentInfo.class, new ApartmentInfoHandler(this, callback));
 	}
 
-	protected final t deleteApartment(Context context, String access_token, String id, CommandCallback callback) {
+	protected final RequestHandle deleteApartment(Context context, String access_token, String id, CommandCallback callback) {
 		final String url = String.format(baseUrl + "/V1.0/apartments/%s", id) + "?access_token=" + access_token;
 		return WeijuHttp.deleteRequest(context, url, null, 15000, Info.class, new ApartmentCommandHandler(this, callback));
 	}
 
-	protected final t getMonitors(Context context, String access_token, String apartmentId,
+	protected final RequestHandle getMonitors(Context context, String access_token, String apartmentId,
 			InfoCallback<MonitorInfoList> callback) {
 		String url = String.format(baseUrl + "/V1.0/apartments/%s/voip/monitors", apartmentId)
 				+ "?access_token=" + access_token;
@@ -77,12 +77,12 @@ public abstract class ApiCommand extends WeijuCommand {
 				callback));
 	}
 
-	protected final t getVoipInfo(Context context, String access_token, InfoCallback<VoipInfo> callback) {
+	protected final RequestHandle getVoipInfo(Context context, String access_token, InfoCallback<VoipInfo> callback) {
 		String url = baseUrl + "/V1.0/users/voip?access_token=" + access_token;
 		return WeijuHttp.getRequest(context, url, null, 15000, VoipInfo.class, new VoipInfoHandler(this, callback));
 	}
 
-	protected final t sendUnlockCommand(Context context, String access_token, int apartmentId, String deviceId,
+	protected final RequestHandle sendUnlockCommand(Context context, String access_token, int apartmentId, String deviceId,
 			CommandCallback callback) {
 		final String url = baseUrl + "/V1.0/unlocks/command?access_token=" + access_token;
 		Map<String, Object> bodyMap = new HashMap<String, Object>();
@@ -91,7 +91,7 @@ public abstract class ApiCommand extends WeijuCommand {
 		return WeijuHttp.postForm(context, url, bodyMap, 15000, Info.class, new UnlockCommandHandler(this, callback));
 	}
 
-	protected final t listApartments(Context context, String access_token, int cursor, Integer count, long start,
+	protected final RequestHandle listApartments(Context context, String access_token, int cursor, Integer count, long start,
 			InfoCallback<ApartmentInfoList> callback) {
 		String url = baseUrl + "/V1.0/apartments?access_token=" + access_token + "&cursor=" + cursor;
 		if (count != null) {

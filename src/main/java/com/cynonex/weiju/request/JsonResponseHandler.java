@@ -2,14 +2,14 @@ package com.cynonex.weiju.request;
 
 import android.text.TextUtils;
 
-import com.b.a.a.g;
 import com.cynonex.weiju.WeijuLogger;
 import com.cynonex.weiju.info.CommandError;
 import com.cynonex.weiju.info.Info;
+import com.loopj.android.http.BaseJsonHttpResponseHandler;
 
 import org.apache.http.Header;
 
-public class JsonResponseHandler<Result extends Info> extends g<Result> {
+public class JsonResponseHandler<Result extends Info> extends BaseJsonHttpResponseHandler<Result> {
 
     protected final String tag = "weiju_sdk";
     private ResponseCallback<Result> callback;
@@ -23,10 +23,6 @@ public class JsonResponseHandler<Result extends Info> extends g<Result> {
     }
 
     @Override
-    protected Result b(String responseBody, boolean failure) throws Throwable {
-        return parseResponse(responseBody, failure);
-    }
-
     protected Result parseResponse(String responseBody, boolean failure)
             throws Throwable {
 
@@ -45,7 +41,7 @@ public class JsonResponseHandler<Result extends Info> extends g<Result> {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers,
+    public void onSuccess(int statusCode, Header[] headers,
             String rawJsonData, Result result) {
         if (callback != null) {
             if (statusCode == 200)
@@ -61,7 +57,7 @@ public class JsonResponseHandler<Result extends Info> extends g<Result> {
     }
 
     @Override
-    public void a(int statusCode, Header[] headers,
+    public void onFailure(int statusCode, Header[] headers,
             Throwable throwable, String rawJsonData, Result result) {
         if (callback != null) {
             if (result != null)  {

@@ -2,12 +2,12 @@ package com.cynonex.weiju.request;
 
 import android.content.Context;
 
-import com.b.a.a.a;
-import com.b.a.a.t;
-import com.b.a.a.x;
 import com.cynonex.weiju.WeijuLogger;
 import com.cynonex.weiju.info.Info;
 import com.google.gson.Gson;
+import com.loopj.android.http.AsyncHttpClient;
+import com.loopj.android.http.RequestHandle;
+import com.loopj.android.http.SyncHttpClient;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -17,24 +17,24 @@ import org.json.JSONObject;
 
 public final class WeijuHttp {
 
-    private static a mainThreadClient = new a();
-    private static x workerClient = new x();
+    private static AsyncHttpClient mainThreadClient = new AsyncHttpClient();
+    private static SyncHttpClient workerClient = new SyncHttpClient();
     protected static final Gson gson = new Gson();
 
     // The main thread uses the asynchronous client, other threads the synchronous one.
-    private static a clientFor(int timeout) {
-        a httpClient = null;
+    private static AsyncHttpClient clientFor(int timeout) {
+        AsyncHttpClient httpClient = null;
         if (Thread.currentThread().getId() == 1) {
             httpClient = mainThreadClient;
-            httpClient.a(timeout);
+            httpClient.setTimeout(timeout);
         } else {
             httpClient = workerClient;
-            httpClient.a(timeout);
+            httpClient.setTimeout(timeout);
         }
         return httpClient;
     }
 
-    protected static <Result extends Info> t postJson(Context context,
+    protected static <Result extends Info> RequestHandle postJson(Context context,
             String url, String body, int timeout,
             final Class<Result> resultClass,
             final ResponseCallback<Result> callback) {
@@ -45,12 +45,12 @@ public final class WeijuHttp {
             e.printStackTrace();
         }
         WeijuLogger.logDebug("weiju_sdk_http", "url:" + url + " body:" + body);
-        a httpClient = clientFor(timeout);
-        return httpClient.a(context, url, httpEntity, "application/json",
+        AsyncHttpClient httpClient = clientFor(timeout);
+        return httpClient.post(context, url, httpEntity, "application/json",
                 new JsonResponseHandler<Result>(resultClass, callback));
     }
 
-    protected static <Result extends Info> t postForm(Context context, String url,
+    protected static <Result extends Info> RequestHandle postForm(Context context, String url,
             Map<String, Object> bodyMap, int timeout,
             final Class<Result> resultClass,
             final ResponseCallback<Result> callback) {
@@ -72,12 +72,12 @@ public final class WeijuHttp {
         }
         WeijuLogger
                 .logDebug("weiju_sdk_http", "url:" + url + " body:" + json.toString());
-        a httpClient = clientFor(timeout);
-        return httpClient.a(context, url, httpEntity, "application/json",
+        AsyncHttpClient httpClient = clientFor(timeout);
+        return httpClient.post(context, url, httpEntity, "application/json",
                 new JsonResponseHandler<Result>(resultClass, callback));
     }
 
-    protected static <Result extends Info> t getRequest(Context context, String url,
+    protected static <Result extends Info> RequestHandle getRequest(Context context, String url,
             Map<String, Object> bodyMap, int timeout,
             final Class<Result> resultClass,
             final ResponseCallback<Result> callback) {
@@ -90,12 +90,12 @@ public final class WeijuHttp {
             }
         }
         WeijuLogger.logDebug("weiju_sdk_http", "url:" + url);
-        a httpClient = clientFor(timeout);
-        return httpClient.a(context, url,
+        AsyncHttpClient httpClient = clientFor(timeout);
+        return httpClient.get(context, url,
                 new JsonResponseHandler<Result>(resultClass, callback));
     }
 
-    protected static <Result extends Info> t deleteRequest(Context context, String url,
+    protected static <Result extends Info> RequestHandle deleteRequest(Context context, String url,
             Map<String, Object> bodyMap, int timeout,
             final Class<Result> resultClass,
             final ResponseCallback<Result> callback) {
@@ -108,8 +108,8 @@ public final class WeijuHttp {
             }
         }
         WeijuLogger.logDebug("weiju_sdk_http", "url:" + url);
-        a httpClient = clientFor(timeout);
-        return httpClient.b(context, url,
+        AsyncHttpClient httpClient = clientFor(timeout);
+        return httpClient.delete(context, url,
                 new JsonResponseHandler<Result>(resultClass, callback));
     }
 }
