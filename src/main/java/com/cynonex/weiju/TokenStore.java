@@ -19,8 +19,7 @@ public final class TokenStore {
 	protected String getAccessToken(Context context) {
 		SharedPreferences sp = context.getSharedPreferences("weiju_sdk",
 				Context.MODE_PRIVATE);
-		String accessToken = sp.getString("access_token", null);
-		return accessToken;
+		return sp.getString("access_token", null);
 	}
 
 	protected void saveAccessToken(Context context, String accessToken) {

@@ -35,8 +35,7 @@ public class ApConfMannager{
 		
 		jni = new JniC();
 		
-		ConfigThread dt = new ConfigThread();
-		dt.start();
+		new ConfigThread().start();
 	}
 	
 	private class ConfigThread extends Thread{
@@ -57,8 +56,7 @@ public class ApConfMannager{
 				socket.setSoTimeout(5000);
 				
 				OutputStream out = socket.getOutputStream();
-				byte send[] = getSendMsg();
-				out.write(send);
+				out.write(getSendMsg());
 				// Half-closing the output marks the end of the request. The read below waits at
 				// most 5 seconds, and a timeout is reported as AP_CONFIG_FAIL.
 				socket.shutdownOutput();
@@ -74,8 +72,7 @@ public class ApConfMannager{
 				// sends no message.
 				if(recvArray.length > 1){
 					Message msg = Message.obtain();
-					String callback = "{\"mac\":\""+recvArray[1]+"\"}";
-					msg.obj = callback;
+					msg.obj = "{\"mac\":\""+recvArray[1]+"\"}";
 					msg.what = CommonMap.SEARCH_SUCCESS;
 					handler.sendMessage(msg);
 				}

@@ -10,7 +10,6 @@ import java.net.MalformedURLException;
 import java.net.NetworkInterface;
 import java.net.SocketException;
 import java.net.URL;
-import java.net.URLConnection;
 import java.util.Enumeration;
 
 import org.apache.http.conn.util.InetAddressUtils;
@@ -64,8 +63,7 @@ public class NetWorkUtils
 	        process = Runtime.getRuntime().exec(command);
 
 	        try {
-	            int status = process.waitFor();
-	            return status;
+	            return process.waitFor();
 	        } finally {
 	            process.destroy();
 	        }
@@ -139,8 +137,7 @@ public class NetWorkUtils
 	        String line = "";  
 	        try {  
 	            infoUrl = new URL(strUrl);  
-	            URLConnection httpConnection = infoUrl.openConnection();  
-	            HttpURLConnection httpConn = (HttpURLConnection) httpConnection;  
+	            HttpURLConnection httpConn = (HttpURLConnection) infoUrl.openConnection();  
 	            int responseCode = httpConn.getResponseCode();  
 	            if(responseCode == HttpURLConnection.HTTP_OK)  
 	            {  

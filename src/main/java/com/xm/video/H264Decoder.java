@@ -42,8 +42,7 @@ class H264Decoder {
     //解码器初始化
     public int InitDecoder(int w, int h, int decPT, int format) {
         synchronized (mDecoderLock) {
-            int nOpen = H264DecoderIF.OpenDecoder(format, w, h, decPT);
-            return nOpen;
+            return H264DecoderIF.OpenDecoder(format, w, h, decPT);
         }
     }
     //关闭解码器

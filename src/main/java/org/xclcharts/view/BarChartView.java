@@ -169,8 +169,7 @@ public class BarChartView extends BaseChart {
                     // Axis labels are shown as whole numbers, so "12.7" displays as "13".
                     Double tmp = Double.parseDouble(value);
                     DecimalFormat df = new DecimalFormat("#0");
-                    String label = df.format(tmp).toString();
-                    return label;
+                    return df.format(tmp).toString();
                 }
             });
 
@@ -205,8 +204,7 @@ public class BarChartView extends BaseChart {
                 public String doubleFormatter(Double value) {
                     // Bar values show at most one decimal: 3.14 gives "3.1" and 3.0 gives "3".
                     DecimalFormat df = new DecimalFormat("#0.#");
-                    String label = df.format(value).toString();
-                    return label;
+                    return df.format(value).toString();
                 }
             });
 

@@ -106,7 +106,6 @@ public class GslbServerCache {
     }
 
     public static void deleteAllCache(Context context) {
-        SharedPreferences pre = getPre(context);
-        pre.edit().clear().apply();
+        getPre(context).edit().clear().apply();
     }
 }

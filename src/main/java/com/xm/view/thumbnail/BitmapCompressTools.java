@@ -36,9 +36,7 @@ public class BitmapCompressTools {
         if (bitmap == null) {
             return null;
         }
-        Bitmap result = Bitmap.createScaledBitmap(bitmap,reqWidth,reqHeight,true);
-
-        return result;
+        return Bitmap.createScaledBitmap(bitmap,reqWidth,reqHeight,true);
 
     }
 
