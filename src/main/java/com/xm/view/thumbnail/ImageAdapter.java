@@ -65,7 +65,7 @@ public class ImageAdapter extends BaseAdapter {
         // Views are always the prebuilt ones; convertView is never reused, and null comes back
         // once imglist is shorter than position.
         if (position<imglist.size()&&position<50){
-            return (View)imglist.get(position);
+            return imglist.get(position);
         }else{
             return null;
         }
