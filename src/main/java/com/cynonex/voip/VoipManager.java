@@ -597,7 +597,7 @@ public class VoipManager implements CynonexVoipCoreListener {
      * @param direction
      */
     public void adjustVolume(int direction) {
-        if (Build.VERSION.SDK_INT < 15) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             int oldVolume = audioManager.getStreamVolume(AudioManager.STREAM_VOICE_CALL);
             int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL);
             int newVolume = oldVolume + direction;

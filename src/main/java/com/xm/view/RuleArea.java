@@ -65,9 +65,9 @@ public class RuleArea extends ViewGroup{
         mPointIV = new ImageView(context);
         mAlphaAnimation=new AlphaAnimation(0.1f,1.0f);
         mAlphaAnimation.setDuration(1000);
-        // -1 repeats forever; with REVERSE the marker fades between 10% and full opacity every
+        // Repeats forever; with REVERSE the marker fades between 10% and full opacity every
         // second.
-        mAlphaAnimation.setRepeatCount(-1);
+        mAlphaAnimation.setRepeatCount(Animation.INFINITE);
         mAlphaAnimation.setRepeatMode(Animation.REVERSE);
         mPointIV.setAnimation(mAlphaAnimation);
         addView(mPointIV);
