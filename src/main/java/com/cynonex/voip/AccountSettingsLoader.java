@@ -46,28 +46,28 @@ public class AccountSettingsLoader {
     private void registerAccount(int i, boolean makeDefaultAccount) {
         // Account 0 uses the bare keys and account 2 uses key + "2".
         String index = i == 0 ? "" : String.valueOf(i);
-        String displayName = readString(FeatureFlags.accountUsernameKey + index, null);
-        String userName = readString(FeatureFlags.accountDisplayNameKey + index, null);
+        String username = readString(FeatureFlags.accountUsernameKey + index, null);
+        String displayName = readString(FeatureFlags.accountDisplayNameKey + index, null);
 
         String domain = readString(FeatureFlags.accountServerKey + index, null);
         String transport = readString(FeatureFlags.accountTransportKey + index, null);
 
         // An account with an empty name or no server is skipped entirely. It is not registered and
         // not made default.
-        if (displayName == null || displayName.length() <= 0 || domain == null) {
+        if (username == null || username.length() <= 0 || domain == null) {
             return;
         }
 
-        String outboundProxy = readString(FeatureFlags.accountPasswordKey + index, null);
-        String prefix = readString(FeatureFlags.accountRealmKey + index, null);
+        String password = readString(FeatureFlags.accountPasswordKey + index, null);
+        String realm = readString(FeatureFlags.accountRealmKey + index, null);
         
         CoreConfig.RegistrationBuilder builder = new CoreConfig.RegistrationBuilder(VoipManager.getCore())
-        										.setUsername(displayName)
-                .setDisplayName(userName)
+        										.setUsername(username)
+                .setDisplayName(displayName)
                 .setTransport(transport)
                 .setServer(domain)
-                .setPassword(outboundProxy)
-                .setRealm(prefix);
+                .setPassword(password)
+                .setRealm(realm);
        
         if (readBoolean(FeatureFlags.accountTunnelKey + index, false)) {
             builder.setTunnelEnabled(true);
