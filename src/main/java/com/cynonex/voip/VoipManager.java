@@ -126,7 +126,7 @@ public class VoipManager implements CynonexVoipCoreListener {
             throw new RuntimeException("CynonexVoip Manager is already initialized");
         }
         instance = new VoipManager(context);
-        instance.start2(context);
+        instance.startCore(context);
         // Get the phone state at startup
         int callState = ((TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE)).getCallState();
         // Blocks SIP calls right away if a GSM call is already active or ringing when the manager
@@ -211,7 +211,7 @@ public class VoipManager implements CynonexVoipCoreListener {
      * Failures while copying config or creating the core are only logged. In that case core stays
      * null and no scheduler is started.
      */
-    private synchronized void start2(Context context) {
+    private synchronized void startCore(Context context) {
         try {
             
             copyConfigFiles();
@@ -393,11 +393,11 @@ public class VoipManager implements CynonexVoipCoreListener {
         
         Log.d("Migration to multi transport result = " + VoipManager.getCore().migrateToMultiTransport());
 
-        final IntentFilter pkgFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
-        pkgFilter.addAction(Intent.ACTION_SCREEN_OFF);
+        final IntentFilter screenFilter = new IntentFilter(Intent.ACTION_SCREEN_ON);
+        screenFilter.addAction(Intent.ACTION_SCREEN_OFF);
         // Paired with the unregisterReceiver in shutdown; registering twice without it would leak
         // a receiver.
-        context.registerReceiver(screenReceiver, pkgFilter);
+        context.registerReceiver(screenReceiver, screenFilter);
 
         // Uses core, so it has to run after the core is created.
         updateNetworkState();
@@ -518,22 +518,21 @@ public class VoipManager implements CynonexVoipCoreListener {
     private static boolean proximityNear;
 
     private static void updateScreenForProximity() {
-        boolean turnOn = proximityNear;
+        boolean near = proximityNear;
         for (Activity activity : activities) {
-            applyScreenState(activity, turnOn);
+            applyScreenState(activity, near);
         }
     }
 
     /**
-     * turnOn == true is the "near" case: it dims and hides the content. Assumes the content view
-     * has at least one child.
+     * near == true dims and hides the content. Assumes the content view has at least one child.
      */
-    private static void applyScreenState(Activity activity, boolean turnOn) {
+    private static void applyScreenState(Activity activity, boolean near) {
         Window window = activity.getWindow();
         WindowManager.LayoutParams params = window.getAttributes();
         ViewGroup root = (ViewGroup) window.getDecorView().findViewById(android.R.id.content);
         View mainContainer = root.getChildAt(0);
-        if (turnOn) {
+        if (near) {
             //根据有没有物体靠近手机来决定,黑屏还是全亮
             params.screenBrightness = 0.1f;
             mainContainer.setVisibility(View.INVISIBLE);
