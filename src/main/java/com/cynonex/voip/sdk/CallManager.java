@@ -174,10 +174,10 @@ public final class CallManager {
 	
 	/**
 	 * Turns the microphone on or off.
-	 * @param isMicMuted true turns the microphone on, false mutes it.
+	 * @param enable true turns the microphone on, false mutes it.
 	 */
-	protected void muteMic(boolean isMicMuted){
-    	boolean isMuted = !isMicMuted;
+	protected void enableMic(boolean enable){
+    	boolean isMuted = !enable;
 		CynonexVoipCore lc = VoipManager.getCoreIfNotDestroyed();
     	if(lc != null) {
     		lc.muteMic(isMuted);

@@ -45,9 +45,9 @@ public final class EVVoipCall {
     /**
      * 禁用/打开麦克风
      */
-    public void enableMicrophone(boolean mute) {
+    public void enableMicrophone(boolean enable) {
         // The microphone and speaker are switched through CallManager without passing this call.
-        CallManager.getInstance().muteMic(mute);
+        CallManager.getInstance().enableMic(enable);
     }
 
     /**
