@@ -70,14 +70,14 @@ public class JsonResponseHandler<Result extends Info> extends BaseJsonHttpRespon
                 if (!TextUtils.isEmpty(rawJsonData)) {
                     if ((statusCode == 400) || (statusCode == 500)) {
                         WeijuLogger.logDebug(tag, "failure_3 statusCode:" + statusCode + " rawJson:" + rawJsonData);
-                        CommandError commandError_1;
+                        CommandError parsedError;
                         try {
-                            commandError_1 = WeijuHttp.gson.fromJson(rawJsonData, CommandError.class);
+                            parsedError = WeijuHttp.gson.fromJson(rawJsonData, CommandError.class);
                         } catch (RuntimeException e) {
-                            commandError_1 = null;
+                            parsedError = null;
                         }
-                        if (commandError_1 != null) {
-                            callback.onFailure(commandError_1);
+                        if (parsedError != null) {
+                            callback.onFailure(parsedError);
                             return;
                         }
                         commandError = new CommandError();
