@@ -22,17 +22,17 @@ public class BitmapCompressTools {
 
     }
 
-    public static Bitmap decodeSampledBitmapFromBitmap(String word,int reqWidth,int reqHeight){
+    public static Bitmap decodeSampledBitmapFromBitmap(String path,int reqWidth,int reqHeight){
         final  BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds =  true;
 
         //获取需要压缩的图片
-        BitmapFactory.decodeFile(word,options);
+        BitmapFactory.decodeFile(path,options);
         options.inSampleSize = calculateInSampleSize(options,reqWidth,reqHeight);
 
         options.inJustDecodeBounds = false;
         //获得压缩好的图片
-        final Bitmap bitmap = BitmapFactory.decodeFile(word,options);
+        final Bitmap bitmap = BitmapFactory.decodeFile(path,options);
         if (bitmap == null) {
             return null;
         }

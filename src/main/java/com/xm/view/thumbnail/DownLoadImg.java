@@ -34,8 +34,8 @@ public abstract class DownLoadImg extends AsyncTask<Integer, Integer, Boolean> {
     }
 
     @Override
-    protected void onPostExecute(Boolean months) {
-        super.onPostExecute(months);
+    protected void onPostExecute(Boolean result) {
+        super.onPostExecute(result);
     }
 
     @Override
