@@ -59,11 +59,11 @@ public class GslbServerCache {
                     // A saved time not earlier than now is rejected and the entry deleted. The age
                     // is in milliseconds: saved at 1000, read at 61000 gives 60000.
                     if (time > timestamp) {
-                        long cache = time - timestamp;
+                        long age = time - timestamp;
                         NetworkSnapshot sourceNetwork = NetworkSnapshot.instanceFromHistory(srcNetType, srcNetKey);
                         try {
                             // A parse failure leaves srcNw null, so the entry is deleted below.
-                            srcNw = new DomainIpInfo(context, jsonStr, host, sourceNetwork, cache, sign);
+                            srcNw = new DomainIpInfo(context, jsonStr, host, sourceNetwork, age, sign);
                             if (srcNw.isExpire(context)) {
                                 // has in expire, do not use it!
                                 srcNw = null;

@@ -26,17 +26,17 @@ public class ZipUtils {
      */
     private static synchronized byte[] getBuffer() {
         WeakReference<byte[]> weakReference = buffer;
-        byte[] localByteArray = weakReference == null ? null : weakReference.get();
-        if (localByteArray == null) {
-            localByteArray = new byte[4096];
+        byte[] array = weakReference == null ? null : weakReference.get();
+        if (array == null) {
+            array = new byte[4096];
         }
         // The static field is read again and cleared when it points at this array, so no other
         // caller gets the same array until it is handed back.
         weakReference = buffer;
-        if (weakReference != null && localByteArray == weakReference.get()) {
+        if (weakReference != null && array == weakReference.get()) {
             buffer = null;
         }
-        return localByteArray;
+        return array;
     }
 
     private static synchronized void releaseBuffer(byte[] buf) {

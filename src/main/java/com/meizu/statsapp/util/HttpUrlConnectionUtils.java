@@ -68,19 +68,19 @@ public class HttpUrlConnectionUtils {
         UsageStatsGslbClientImpl client = new UsageStatsGslbClientImpl();
         UsageStatsGslbProxyImpl usageStatsGslbProxyImpl = new UsageStatsGslbProxyImpl(client);
         try {
-            StringBuffer buer = new StringBuffer();
+            StringBuffer body = new StringBuffer();
             ByteArrayOutputStream os = new ByteArrayOutputStream();
             // 发送表单数据
             Part.sendParts(os, parts, MULT_BOUNDARY.getBytes());
             //将要上传的数据转换成字符串
-            buer.append(inputStream2String(new ByteArrayInputStream(os.toByteArray())));
+            body.append(inputStream2String(new ByteArrayInputStream(os.toByteArray())));
             Map<String, String> hashMap = new HashMap<>();
             // The boundary named in this header and the bytes Part.sendParts wrote above both come
             // from MULT_BOUNDARY. They must stay the same value, or the server cannot split the
             // parts.
             hashMap.put("Content-Type", MULTIPART_FORM_CONTENT_TYPE + ";boundary=" + MULT_BOUNDARY);
 
-            UsageStatsGslbRequestImpl usageStatsGslbRequestImpl = new UsageStatsGslbRequestImpl(urlPath, hashMap, buer.toString());
+            UsageStatsGslbRequestImpl usageStatsGslbRequestImpl = new UsageStatsGslbRequestImpl(urlPath, hashMap, body.toString());
             HttpURLConnection httpURLConnection = usageStatsGslbProxyImpl.execute(usageStatsGslbRequestImpl).getRealResponse();
             // Logs every response code at error level, not only failures.
             GslbLog.e("response code:" + httpURLConnection.getResponseCode());
@@ -116,10 +116,10 @@ public class HttpUrlConnectionUtils {
         UsageStatsGslbClientImpl client = new UsageStatsGslbClientImpl();
         UsageStatsGslbProxyImpl usageStatsGslbProxyImpl = new UsageStatsGslbProxyImpl(client);
         try {
-            StringBuffer buer = new StringBuffer();
+            StringBuffer body = new StringBuffer();
             //将要上传的数据转换成字符串
-            buer.append(format(parmaData, "UTF-8"));
-            UsageStatsGslbRequestImpl usageStatsGslbRequestImpl = new UsageStatsGslbRequestImpl(urlPath, null, buer.toString());
+            body.append(format(parmaData, "UTF-8"));
+            UsageStatsGslbRequestImpl usageStatsGslbRequestImpl = new UsageStatsGslbRequestImpl(urlPath, null, body.toString());
             HttpURLConnection httpURLConnection = usageStatsGslbProxyImpl.execute(usageStatsGslbRequestImpl).getRealResponse();
             GslbLog.e("response code:" + httpURLConnection.getResponseCode());
             InputStream errorStream = httpURLConnection.getErrorStream();
@@ -150,10 +150,10 @@ public class HttpUrlConnectionUtils {
         UsageStatsGslbClientImpl client = new UsageStatsGslbClientImpl();
         UsageStatsGslbProxyImpl usageStatsGslbProxyImpl = new UsageStatsGslbProxyImpl(client);
         try {
-            StringBuffer buer = new StringBuffer();
+            StringBuffer body = new StringBuffer();
             //将要上传的数据转换成字符串
-            buer.append(jsonObject.toString());
-            UsageStatsGslbRequestImpl usageStatsGslbRequestImpl = new UsageStatsGslbRequestImpl(urlPath, null, buer.toString());
+            body.append(jsonObject.toString());
+            UsageStatsGslbRequestImpl usageStatsGslbRequestImpl = new UsageStatsGslbRequestImpl(urlPath, null, body.toString());
             HttpURLConnection httpURLConnection = usageStatsGslbProxyImpl.execute(usageStatsGslbRequestImpl).getRealResponse();
             GslbLog.e("response code:" + httpURLConnection.getResponseCode());
             InputStream errorStream = httpURLConnection.getErrorStream();
