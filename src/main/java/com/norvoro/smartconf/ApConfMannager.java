@@ -124,14 +124,14 @@ public class ApConfMannager{
 			}
 		}
 		
-		String deviceName;
+		String message;
 		// productId 为 "1" 时发送时区序号，否则发送时区字符串
 		if(productId.equals("1")){
-			deviceName = "phone" + "%" + ssid + "%" + passwd + "%" + "nopassword" + "%" + "name" + timeZoneIdx;  
+			message = "phone" + "%" + ssid + "%" + passwd + "%" + "nopassword" + "%" + "name" + timeZoneIdx;  
 		}
 		else{
-			deviceName = "phone" + "%" + ssid + "%" + passwd + "%" + "nopassword" + "%" + "name" + timeZoneStr;  
+			message = "phone" + "%" + ssid + "%" + passwd + "%" + "nopassword" + "%" + "name" + timeZoneStr;  
 		}
-		return jni.PackageSendData(deviceName, deviceName.length());
+		return jni.PackageSendData(message, message.length());
 	}
 }
