@@ -106,7 +106,7 @@ import standin.cloud.Cloud;
 import standin.cloud.CloudStandIn;
 
 /**
- * Jobs of the account (A1), the main shell and home page (A2) and the Mine tab (A20), each from
+ * Jobs of the account, the main shell and home page and the Mine tab, each from
  * the launcher as a user goes through it, against the stand-in hosts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -153,7 +153,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         j.finish();
     }
 
-    // ------------------------------ A1 account ------------------------------
+    // ------------------------------ account ------------------------------
 
     /** The login screen checks agreement, phone and password before it asks the cloud. */
     @Test
@@ -406,7 +406,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         cropAndAwaitUpload(profile, taken);
     }
 
-    // ------------------------------ A2 main shell, home page ------------------------------
+    // ------------------------------ main shell, home page ------------------------------
 
     /** The tabs: scenes show the host's scenes, Mine its host, home the rooms again. */
     @Test
@@ -611,7 +611,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         }
     }
 
-    // ------------------------------ A20 Mine, settings ------------------------------
+    // ------------------------------ Mine, settings ------------------------------
 
     /** The Mine tab shows the account and its host. */
     @Test

@@ -72,7 +72,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.ccu.CcuStandIn;
 
 /**
- * Jobs A7-A10, controlling devices from their room: each test starts the app, logs in to the home
+ * Jobs of controlling devices from their room: each test starts the app, logs in to the home
  * page, opens a room, taps a device tile (or the screen it opens) and reads the host stand-in's
  * state and what the screen shows after the host's push.
  */
@@ -83,7 +83,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
     private static final long WAIT = 20_000;
 
     /**
-     * A7: a light switched from its tile, on and off again; a dimmer's brightness dragged on its
+     * A light switched from its tile, on and off again; a dimmer's brightness dragged on its
      * screen; an RGBW light set to a favourite, a dynamic and a manual mode; a Hue light given a
      * preset colour; a K-Light switched on in sleep mode; an RGB light given a preset and a picked
      * colour; a Haydn dimmer's colour temperature dragged once the host answers its attribute.
@@ -166,7 +166,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
-    /** A7: a Hue light given a preset colour keeps that colour when its brightness is dragged afterwards. */
+    /** A Hue light given a preset colour keeps that colour when its brightness is dragged afterwards. */
     @Test
     public void huePresetKeptWhenBrightnessChanges() throws Exception {
         Journey j = toRoom("卧室", "Hue灯");
@@ -184,7 +184,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
-    /** A7: a K-Light on, its colour tab opened and a colour turned on its ring: the host gets that colour at the brightness the tab shows. */
+    /** A K-Light on, its colour tab opened and a colour turned on its ring: the host gets that colour at the brightness the tab shows. */
     @Test
     public void kLightColourKeepsTheBrightnessShown() throws Exception {
         Journey j = toRoom("卧室", "K灯");
@@ -230,7 +230,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
         return ccu().home().find("konke_lights", "id", "304").getAsJsonObject("light_state");
     }
 
-    /** A7: a dimmer's brightness dragged slowly up (60 moves of half a percent each) rises by the whole distance. */
+    /** A dimmer's brightness dragged slowly up (60 moves of half a percent each) rises by the whole distance. */
     @Test
     public void dimmerFollowsASlowDrag() throws Exception {
         JsonElement seeded = ccu().home().status(17).deepCopy();
@@ -257,7 +257,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
-    /** A7: a dimmer switched on its screen after another phone took it off the host: the screen says it failed. */
+    /** A dimmer switched on its screen after another phone took it off the host: the screen says it failed. */
     @Test
     public void dimmerSwitchTheHostRefusesShowsItFailed() throws Exception {
         JsonObject device = ccu().home().find("devices", "nodeid", "17").deepCopy();
@@ -277,7 +277,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
     }
 
     /**
-     * A8: a socket switched from its tile and from its own screen, with its power detail; the air
+     * A socket switched from its tile and from its own screen, with its power detail; the air
      * switch's detail button opens its screen, and its manager lists it; the K socket and one jack of
      * the extension socket switched, then all its jacks; the energy meter's readings; the Chopin
      * socket's overload power-off saved in its advanced settings (the host keeps its load-detection
@@ -413,7 +413,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
-    /** A8: a socket the host holds no readings of yet: its screen's loading notice goes once the host has answered. */
+    /** A socket the host holds no readings of yet: its screen's loading notice goes once the host has answered. */
     @Test
     public void socketWithoutReadingsEndsItsLoading() throws Exception {
         JsonObject readings = ccu().home().find("power", "nodeid", "13");
@@ -430,7 +430,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
     }
 
     /**
-     * A8: with the meter's clearing day on the 28th, its history lists twelve months, and the host's
+     * With the meter's clearing day on the 28th, its history lists twelve months, and the host's
      * last cleared reading falls in this month once this month's clearing has passed, else in the
      * month before.
      */
@@ -458,7 +458,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
     }
 
     /**
-     * A9: a curtain opened and closed from its tile; fresh air switched on, showing CO2 and PM2.5,
+     * A curtain opened and closed from its tile; fresh air switched on, showing CO2 and PM2.5,
      * its speed, run mode and work mode changed, its filter time set; floor heating switched on,
      * its temperature raised, its auto mode chosen and its plan's first zone set; the fan coil
      * switched on, its temperature, speed, mode and smart mode set and its keys locked; the Dooya
@@ -559,7 +559,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
-    /** A9: the fan coil switched off and its temperature raised right after, before the host answers: the host gets both. */
+    /** The fan coil switched off and its temperature raised right after, before the host answers: the host gets both. */
     @Test
     public void fanCoilSwitchedOffAndItsTemperatureRaisedAtOnce() throws Exception {
         Journey j = toRoom("卧室", "卧室风机盘管");
@@ -582,7 +582,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
     }
 
     /**
-     * A9: appliances of the living room and the bedroom switched from their screens (air cleaner,
+     * Appliances of the living room and the bedroom switched from their screens (air cleaner,
      * airer, both kinds of music controller, humidifier, central AC indoor unit), the humidifier set
      * to constant humidity, the humidifier and the air cleaner off again, the air cleaner's sleep and
      * auto modes set, the indoor unit's temperature, fan speed and mode set; the airer's air-dry
@@ -694,7 +694,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
-    /** A7: an RGBW light's dynamic mode, chosen again after a favourite, shows its tile as chosen. */
+    /** An RGBW light's dynamic mode, chosen again after a favourite, shows its tile as chosen. */
     @Test
     public void rgbwDynamicModeChosenAgainShowsAsChosen() throws Exception {
         Journey j = toRoom("客厅", "客厅彩灯");
@@ -729,7 +729,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
-    /** A9: the air box's chart of the last 24 hours shows each of the host's hourly readings, of yesterday and of today, under its own hour. */
+    /** The air box's chart of the last 24 hours shows each of the host's hourly readings, of yesterday and of today, under its own hour. */
     @Test
     public void airBoxDayChartShowsEachHourUnderItsLabel() throws Exception {
         java.time.LocalDate today = java.time.LocalDate.now();
@@ -765,7 +765,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
-    /** A9: the central AC gateway's list shows its indoor unit that is online and off as OFF. */
+    /** The central AC gateway's list shows its indoor unit that is online and off as OFF. */
     @Test
     public void centralAcListShowsAnOffUnitAsOff() throws Exception {
         ccu().home().find("central_ac_indoorunits", "id", "310").getAsJsonObject("indoorunit_state").addProperty("on", false);
@@ -781,7 +781,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
     }
 
     /**
-     * A9: the water valve opened from its screen; the door contact opens and its screen lists the
+     * The water valve opened from its screen; the door contact opens and its screen lists the
      * host's record of it for today; a temperature sensor reports a reading, and its tile opens it
      * with the last 24 hours' chart.
      */
@@ -825,7 +825,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
-    /** A9: an SOS panel's screen shows its alarm when the panel is pressed. */
+    /** An SOS panel's screen shows its alarm when the panel is pressed. */
     @Test
     public void sosPanelScreenShowsItsAlarm() throws Exception {
         ccu().home().put("devices", "nodeid", JsonParser.parseString("{\"nodeid\": 98, \"name\": \"SOS面板\", \"operate_type\": 3502, "
@@ -845,7 +845,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
     }
 
     /**
-     * A10: the shortcut panel's screen shows the key the host has bound; a free key is bound to the
+     * The shortcut panel's screen shows the key the host has bound; a free key is bound to the
      * socket from the action list; pressing that key runs its action only on the host; in edit mode
      * the first key is unbound on the host.
      */
@@ -876,7 +876,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
     }
 
     /**
-     * A10: each variant of the scene panel and the voice panel opens from its tile, and its first
+     * Each variant of the scene panel and the voice panel opens from its tile, and its first
      * key is bound to the living-room light on the host.
      */
     @Test

@@ -16,14 +16,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs A5, A6 from the start: the device list and the edit screens, adding and pairing devices,
+ * Jobs from the start: the device list and the edit screens, adding and pairing devices,
  * each driven from the home page as a person would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Journey.SCREEN)
 public class DevicesJobsTest extends HostsPerClass {
 
-    /** A5: the device list shows each room's devices under its tab. */
+    /** The device list shows each room's devices under its tab. */
     @Test
     public void deviceListShowsEachRoomsDevices() throws Exception {
         Journey j = new Journey(System.out);
@@ -45,7 +45,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: a MAC scanned from a QR picture picked in the album finds its device. */
+    /** A MAC scanned from a QR picture picked in the album finds its device. */
     @Test
     public void deviceFoundByScannedMac() throws Exception {
         Journey j = new Journey(System.out);
@@ -63,7 +63,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: a QR code holding no MAC, scanned in the device search, is refused with a message and the scanner stays. */
+    /** A QR code holding no MAC, scanned in the device search, is refused with a message and the scanner stays. */
     @Test
     public void scannedCodeWithoutAMacRefused() throws Exception {
         Journey j = new Journey(System.out);
@@ -80,7 +80,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: a device renamed on its edit screen (an empty name refused) keeps its node and room on the host. */
+    /** A device renamed on its edit screen (an empty name refused) keeps its node and room on the host. */
     @Test
     public void deviceRenamedOnItsEditScreen() throws Exception {
         Journey j = new Journey(System.out);
@@ -107,7 +107,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: each kind's edit screen moves its device to another room on the host; the light's takes another icon. */
+    /** Each kind's edit screen moves its device to another room on the host; the light's takes another icon. */
     @Test
     public void eachKindsEditScreenMovesItsDevice() throws Exception {
         Journey j = new Journey(System.out);
@@ -137,7 +137,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: deleting a device that a scene uses asks first (kept on cancel); another one is deleted from the host and the list. */
+    /** Deleting a device that a scene uses asks first (kept on cancel); another one is deleted from the host and the list. */
     @Test
     public void deviceDeletedAskingWhenUsedElsewhere() throws Exception {
         Journey j = new Journey(System.out);
@@ -160,7 +160,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: a Modbus gateway deleted from its edit screen is no longer held by the host. */
+    /** A Modbus gateway deleted from its edit screen is no longer held by the host. */
     @Test
     public void modbusGatewayDeletedFromItsEditScreen() throws Exception {
         hosts.ccu().home().put("modbus_devs", "id", com.google.gson.JsonParser.parseString("{\"id\": 320, \"room_id\": 1, \"name\": \"多联机网关\", "
@@ -179,7 +179,7 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /**
-     * A5: advanced settings from the edit screens: the Chopin socket's power alarm, overload power-off and
+     * Advanced settings from the edit screens: the Chopin socket's power alarm, overload power-off and
      * power-on resume are set, held by the host and shown again; the floor-heating switch time shows the held
      * time and is set; the three-phase air switch's info shows what the host holds; the relay of the voice
      * panel light's key is changed, held by the host and shown again.
@@ -234,7 +234,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: the dimmer's colour-temperature attribute, switched on and off again on its edit screen, is held off by the host. */
+    /** The dimmer's colour-temperature attribute, switched on and off again on its edit screen, is held off by the host. */
     @Test
     public void dimmerAttributeSwitchedOnAndOffAgain() throws Exception {
         Journey j = new Journey(System.out);
@@ -255,7 +255,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: the air switch's overload protection set on its edit screen is held by the host in the form its reply reads. */
+    /** The air switch's overload protection set on its edit screen is held by the host in the form its reply reads. */
     @Test
     public void airSwitchOverloadSet() throws Exception {
         Journey j = new Journey(System.out);
@@ -278,7 +278,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: the security sensor's and the lock's edit screens rename them on the host (their one icon kept); the camera's renames it in the cloud. */
+    /** The security sensor's and the lock's edit screens rename them on the host (their one icon kept); the camera's renames it in the cloud. */
     @Test
     public void securitySensorLockAndCameraRenamed() throws Exception {
         Journey j = new Journey(System.out);
@@ -304,7 +304,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: a device is replaced from its delete screen by a scanned new one of its kind: the host holds the new MAC on its node. */
+    /** A device is replaced from its delete screen by a scanned new one of its kind: the host holds the new MAC on its node. */
     @Test
     public void deviceReplacedByScannedOne() throws Exception {
         hostHolds(94, "阳台窗帘", "\"operate_type\": 1001, \"product_id\": 14, \"room_id\": 1, \"device_icon\": \"m_0\"");
@@ -332,7 +332,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: the energy meter's Zigbee info offers the cloud's newer firmware; its upgrade runs on the host to its report and the new version. */
+    /** The energy meter's Zigbee info offers the cloud's newer firmware; its upgrade runs on the host to its report and the new version. */
     @Test
     public void z3DeviceUpgraded() throws Exception {
         Journey j = new Journey(System.out);
@@ -356,7 +356,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: the Haydn curtain's run time is set on the host; the living-room curtain binds a motor of another room. */
+    /** The Haydn curtain's run time is set on the host; the living-room curtain binds a motor of another room. */
     @Test
     public void motorRunTimeSetAndMotorBound() throws Exception {
         Journey j = new Journey(System.out);
@@ -383,7 +383,7 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /**
-     * A5: the water valve whose hardware reports product 1028 offers its advanced settings (power-on resume set on the
+     * The water valve whose hardware reports product 1028 offers its advanced settings (power-on resume set on the
      * host); the air box's edit screen opens its device info with the MAC the host holds.
      */
     @Test
@@ -408,7 +408,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: a joined device with no room shows under 新设备 and, placed in a room on its edit screen, leaves it. */
+    /** A joined device with no room shows under 新设备 and, placed in a room on its edit screen, leaves it. */
     @Test
     public void newDevicePlacedFromTheList() throws Exception {
         hostHolds(95, "新插座", "\"operate_type\": 2001, \"room_id\": -1, \"device_icon\": \"\"");
@@ -435,7 +435,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A5: the energy meter's edit screen identifies it, and its Zigbee info shows what the host reports. */
+    /** The energy meter's edit screen identifies it, and its Zigbee info shows what the host reports. */
     @Test
     public void deviceIdentifiedAndItsZigbeeInfoShown() throws Exception {
         Journey j = new Journey(System.out);
@@ -457,7 +457,7 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /**
-     * A6: a light and a socket that join through the gateway's permit-join show as new, each as its own kind (the
+     * A light and a socket that join through the gateway's permit-join show as new, each as its own kind (the
      * socket's edit screen a socket's), and the light is named and placed in a room.
      */
     @Test
@@ -497,7 +497,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A6: each entry of the add menu opens its category page (its screen and title); the two Zigbee pages list their own gateways. */
+    /** Each entry of the add menu opens its category page (its screen and title); the two Zigbee pages list their own gateways. */
     @Test
     public void addMenuOpensEachCategoryPage() throws Exception {
         hosts.ccu().home().put("devices", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 92, \"name\": \"虚拟网关\", \"operate_type\": 2501, "
@@ -539,7 +539,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A6: the EZVIZ doorbell's QR code, scanned from the album, adds it to the camera service in a room. */
+    /** The EZVIZ doorbell's QR code, scanned from the album, adds it to the camera service in a room. */
     @Test
     public void ezvizDoorbellAddedByQr() throws Exception {
         Journey j = new Journey(System.out);
@@ -561,7 +561,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A6: the air box's EspTouch provisioning runs on the phone's Wi-Fi to its report. */
+    /** The air box's EspTouch provisioning runs on the phone's Wi-Fi to its report. */
     @Test
     public void airBoxEspTouchRunsToItsReport() throws Exception {
         Journey j = new Journey(System.out);
@@ -577,7 +577,7 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /**
-     * A6: the XM IP camera setup opens and searches over the phone's Wi-Fi. Robolectric instruments
+     * The XM IP camera setup opens and searches over the phone's Wi-Fi. Robolectric instruments
      * the XM and P2P camera SDKs here, so their native libraries load as nothing and their calls
      * answer nothing: no camera answers.
      */
@@ -606,7 +606,7 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /**
-     * A6: the Mini K socket's SmartConfig runs on the phone's Wi-Fi to its end with no socket found;
+     * The Mini K socket's SmartConfig runs on the phone's Wi-Fi to its end with no socket found;
      * the humidifier's AP steps send the home Wi-Fi to the humidifier on its hotspot (the device's
      * address set to this machine by Hosts), which answers; found by the host, it is listed as new.
      */
@@ -642,7 +642,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A6: a home Wi-Fi password that ends with a space reaches the humidifier on its hotspot as typed. */
+    /** A home Wi-Fi password that ends with a space reaches the humidifier on its hotspot as typed. */
     @Test
     public void humidifierApGetsThePasswordAsTyped() throws Exception {
         Journey j = new Journey(System.out);
@@ -664,7 +664,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A6: the humidifier's AP step with no humidifier answering on its hotspot reports the failure and offers a retry. */
+    /** The humidifier's AP step with no humidifier answering on its hotspot reports the failure and offers a retry. */
     @Test
     public void humidifierApSetupReportsItsFailure() throws Exception {
         Journey j = new Journey(System.out);
@@ -683,7 +683,7 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /**
-     * A6: through a Z3 gateway in manual mode, devices' install codes scanned from their QR codes go to the host with the
+     * Through a Z3 gateway in manual mode, devices' install codes scanned from their QR codes go to the host with the
      * product the QR names: two QR codes carry no MAC (so none) and both are held; the third carries the device's MAC,
      * and the device of that MAC joins and uses its code up.
      */
@@ -751,7 +751,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A6: the Z3 gateway's scanner offers a manual MAC entry; a typed MAC opens the device's configuration. */
+    /** The Z3 gateway's scanner offers a manual MAC entry; a typed MAC opens the device's configuration. */
     @Test
     public void z3DeviceMacTypedByHand() throws Exception {
         standin.ccu.Home home = hosts.ccu().home();
@@ -777,7 +777,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A6: the Eques doorbell's QR code carries the home Wi-Fi; the doorbell that scanned it asks to be added, and the app opens it to be named. */
+    /** The Eques doorbell's QR code carries the home Wi-Fi; the doorbell that scanned it asks to be added, and the app opens it to be named. */
     @Test
     public void equesDoorbellAddedByQr() throws Exception {
         Journey j = new Journey(System.out);
@@ -803,7 +803,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A6: a Wi-Fi password that ends with a space goes into the Eques doorbell's QR code as typed. */
+    /** A Wi-Fi password that ends with a space goes into the Eques doorbell's QR code as typed. */
     @Test
     public void equesDoorbellQrKeepsThePasswordAsTyped() throws Exception {
         Journey j = new Journey(System.out);
@@ -824,7 +824,7 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /**
-     * A6: the EZVIZ doorbell CS-DP2C set up on its hotspot (AP): scanned, the home Wi-Fi given, the hotspot
+     * The EZVIZ doorbell CS-DP2C set up on its hotspot (AP): scanned, the home Wi-Fi given, the hotspot
      * setup runs; no doorbell hotspot exists here, so after its minute it reports the failure and offers a retry.
      */
     @Test
@@ -846,7 +846,7 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /**
-     * A6: the Wi-Fi lock's network step: the home Wi-Fi given, past the two hints, the phone on the lock's
+     * The Wi-Fi lock's network step: the home Wi-Fi given, past the two hints, the phone on the lock's
      * hotspot; no lock answers there, so the setup library reports the failed connection.
      */
     @Test
@@ -871,7 +871,7 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
-    /** A6: the Hue bridge is activated from the add menu, then searches; the light it finds is listed as new. */
+    /** The Hue bridge is activated from the add menu, then searches; the light it finds is listed as new. */
     @Test
     public void hueBridgeActivatedAndItsLightFound() throws Exception {
         Journey j = new Journey(System.out);
@@ -902,7 +902,7 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /**
-     * A6: the EZVIZ camera by cable and by hotspot (by Wi-Fi: LocksCamerasJobsTest.ezvizCameraAdd): each type shows its
+     * The EZVIZ camera by cable and by hotspot (by Wi-Fi: LocksCamerasJobsTest.ezvizCameraAdd): each type shows its
      * preparation, then the QR scan; the open platform finds the camera ready to be added, so each opens it to be named,
      * and is saved in the cloud with its name and room.
      */
@@ -936,7 +936,7 @@ public class DevicesJobsTest extends HostsPerClass {
     }
 
     /**
-     * A15 (its screens' layouts are this area's): a rule's time range, from the rule editor: a window with only an end
+     * A rule's time range, from the rule editor: a window with only an end
      * is refused for its start; start and end picked, all seven weekdays show in a row and Saturday is ticked; the
      * editor shows the window and its days.
      */
@@ -991,7 +991,7 @@ public class DevicesJobsTest extends HostsPerClass {
         j.tap(R.id.tv_finish);
     }
 
-    /** A6: the K Light's SmartConfig (无线连接) runs on the phone's Wi-Fi to its end with no light found. */
+    /** The K Light's SmartConfig (无线连接) runs on the phone's Wi-Fi to its end with no light found. */
     @Test
     public void kLightSmartConfigReportsItsEnd() throws Exception {
         Journey j = new Journey(System.out);

@@ -108,7 +108,7 @@ import java.util.stream.IntStream;
 import standin.ccu.CcuStandIn;
 
 /**
- * Jobs A11 (locks) and A12 (cameras, doorbells, door-phone intercom), each from the start: the
+ * Jobs of locks and of cameras, doorbells and the door-phone intercom, each from the start: the
  * home page, then what a person taps, what shows, and what the stand-in hosts hold.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -98,8 +98,8 @@ import java.util.List;
 import java.util.function.Supplier;
 
 /**
- * Issue 24, from the start against the stand-in hosts: IR/RF remotes (A13), community and
- * authorised devices (A19), speech (A21) and push messages.
+ * Jobs from the start against the stand-in hosts: IR/RF remotes, community and
+ * authorised devices, speech and push messages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Journey.SCREEN)
@@ -108,7 +108,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     private static final long WAIT = 20_000;
 
     /**
-     * A13: a new IR transponder joins; its type, name and room set (no room refused); the host holds
+     * A new IR transponder joins; its type, name and room set (no room refused); the host holds
      * it in the room; then edited from its room (an empty name refused) and renamed on the host.
      */
     @Test
@@ -147,7 +147,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     /**
-     * A13: a new code-library transponder matches the cloud's code libraries from the beam it
+     * A new code-library transponder matches the cloud's code libraries from the beam it
      * receives; one tested (the host sends its code) and chosen for the remote, back on the edit
      * screen it was matched from (no second, empty one); saved, the host downloads and binds it.
      */
@@ -177,7 +177,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A13: matching left before the transponder receives a beam; its 15 s timeout no longer reaches the screen left. */
+    /** Matching left before the transponder receives a beam; its 15 s timeout no longer reaches the screen left. */
     @Test
     public void matchingLeftShowsNoTimeoutLater() throws Exception {
         Journey j = new Journey(System.out);
@@ -195,7 +195,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A13: the TV sends a learnt key; a key not learnt yet is learnt from the beam the transponder receives, saved and sent. */
+    /** The TV sends a learnt key; a key not learnt yet is learnt from the beam the transponder receives, saved and sent. */
     @Test
     public void tvKeySentAndANewKeyLearnt() throws Exception {
         Journey j = toRemote("电视", OptTvActivity.class);
@@ -217,7 +217,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A13: the air conditioner switched on, a degree warmer, then to heating, whose code is not learnt. */
+    /** The air conditioner switched on, a degree warmer, then to heating, whose code is not learnt. */
     @Test
     public void airConditionerTemperatureAndModes() throws Exception {
         Journey j = toRemote("电视", OptTvActivity.class);
@@ -239,7 +239,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A13: swiping back from the TV, the custom remote, fan, projector and set-top box each send a key. */
+    /** Swiping back from the TV, the custom remote, fan, projector and set-top box each send a key. */
     @Test
     public void otherRemotesSendTheirKeys() throws Exception {
         Journey j = toRemote("电视", OptTvActivity.class);
@@ -266,7 +266,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A13: an RF key named (empty and taken names refused), learnt from the beam, saved and sent. */
+    /** An RF key named (empty and taken names refused), learnt from the beam, saved and sent. */
     @Test
     public void rfKeyNamedLearntAndSent() throws Exception {
         Journey j = toRemote("RF转发器", OptCustomRFActivity.class);
@@ -295,7 +295,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A13: a remote deleted from its room's edit mode. */
+    /** A remote deleted from its room's edit mode. */
     @Test
     public void remoteDeleted() throws Exception {
         Journey j = new Journey(System.out);
@@ -311,7 +311,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A13: the set-top box, bound to no socket, bound to one from its screen; power detection follows. */
+    /** The set-top box, bound to no socket, bound to one from its screen; power detection follows. */
     @Test
     public void setTopBoxBoundToASocket() throws Exception {
         Journey j = toRemote("电视", OptTvActivity.class);
@@ -347,7 +347,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     /**
-     * A13: my code libraries listed from the cloud; one shared (its code shows) and added again by
+     * My code libraries listed from the cloud; one shared (its code shows) and added again by
      * scanning that code under a new name, one deleted in edit mode; the host's local libraries
      * listed, one uploaded under a new name to my code libraries.
      */
@@ -395,7 +395,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     /**
-     * A13: a new TV transponder takes one of my code libraries (the private list of its type); on
+     * A new TV transponder takes one of my code libraries (the private list of its type); on
      * save the host downloads it from the cloud and holds it bound to the remote, whose keys (power,
      * volume down) then send that library's codes of the same keys.
      */
@@ -430,7 +430,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     /**
-     * A19: the community tab's advanced devices; its "+" sheet opens the product list and the voice
+     * The community tab's advanced devices; its "+" sheet opens the product list and the voice
      * platforms' page, which lists the device authorised to the host and unbinds it; a MOORE 10
      * scanning the host's code gets the host's bind code from the cloud.
      */
@@ -470,7 +470,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     /**
-     * A19: of the account's two music hosts, one renamed from the community tile (the authorised devices of
+     * Of the account's two music hosts, one renamed from the community tile (the authorised devices of
      * its product only): the cloud and the list hold its new name, the home on Mine keeps its own.
      */
     @Test
@@ -515,7 +515,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A19: Mine → 授权管理, started without a product, lists every device bound to the account in the cloud (a magic mirror too). */
+    /** Mine → 授权管理, started without a product, lists every device bound to the account in the cloud (a magic mirror too). */
     @Test
     public void authorisedDevicesFromMineListAll() throws Exception {
         Journey j = new Journey(System.out);
@@ -574,7 +574,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A21: the speech button; saying a scene's name runs it on the host and the reply shows. */
+    /** The speech button; saying a scene's name runs it on the host and the reply shows. */
     @Test
     public void spokenSceneNameRunsTheScene() throws Exception {
         Journey j = new Journey(System.out);
@@ -589,7 +589,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A21: the speech screen opens on its help list; a phrase that names nothing gets the chat service's reply. */
+    /** The speech screen opens on its help list; a phrase that names nothing gets the chat service's reply. */
     @Test
     public void unknownPhraseGetsTheChatReply() throws Exception {
         Journey j = new Journey(System.out);
@@ -605,7 +605,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A21: a hold on the speech button that the system cancels (not a release) ends the listening: the button's hint is back and its wave gone. */
+    /** A hold on the speech button that the system cancels (not a release) ends the listening: the button's hint is back and its wave gone. */
     @Test
     public void cancelledHoldEndsTheListening() throws Exception {
         Journey j = new Journey(System.out);
@@ -745,7 +745,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }, WAIT);
     }
 
-    /** A21: saying "turn on" and a device's name switches it on at the host and the reply shows; the help list opens a kind's phrases. */
+    /** Saying "turn on" and a device's name switches it on at the host and the reply shows; the help list opens a kind's phrases. */
     @Test
     public void spokenDeviceNameSwitchesItOnAndHelpShowsPhrases() throws Exception {
         Journey j = new Journey(System.out);
@@ -762,7 +762,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A21: a fan coil, switched on, told a temperature in Chinese numerals above ten is set to that temperature. */
+    /** A fan coil, switched on, told a temperature in Chinese numerals above ten is set to that temperature. */
     @Test
     public void fanCoilSetToASpokenChineseTemperature() throws Exception {
         standin.ccu.Home home = hosts.ccu().home();
@@ -780,7 +780,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A19: the TMall Genie and Rokid guides from the add menu, each step by step back to the add menu. */
+    /** The TMall Genie and Rokid guides from the add menu, each step by step back to the add menu. */
     @Test
     public void tmallAndRokidGuidesLeadBackToTheAddMenu() throws Exception {
         Journey j = new Journey(System.out);
@@ -805,7 +805,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     /**
-     * A19: the Xiaobai robot from the add menu (on Wi-Fi): the network's password, then the QR the
+     * The Xiaobai robot from the add menu (on Wi-Fi): the network's password, then the QR the
      * robot scans carries the network, the user, the host and a session the cloud gives for this user.
      */
     @Test
@@ -840,7 +840,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     /**
-     * A19: a MOORE 10 pad that has reported itself to the host: the community tab offers HomePad,
+     * A MOORE 10 pad that has reported itself to the host: the community tab offers HomePad,
      * which lists the pad in its room; the pad's page shows what the host holds of it.
      */
     @Test
@@ -879,7 +879,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A19: the home's audio-video controller listed under the community tab's 音视频; its edit page shows its name and room and renames it on the host. */
+    /** The home's audio-video controller listed under the community tab's 音视频; its edit page shows its name and room and renames it on the host. */
     @Test
     public void audioVideoControllerListedOpenedAndRenamed() throws Exception {
         Journey j = new Journey(System.out);
@@ -1002,7 +1002,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
-    /** A19: a MOORE 4S scanning the code of a host the cloud does not know gets the cloud's refusal, not a bind code. */
+    /** A MOORE 4S scanning the code of a host the cloud does not know gets the cloud's refusal, not a bind code. */
     @Test
     public void mooreBindCodeRefusedForAnUnknownHost() throws Exception {
         Journey j = new Journey(System.out);
@@ -1214,7 +1214,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     /**
-     * A13: an AC remote on a second-generation transponder (product 1043) whose host holds the cloud
+     * An AC remote on a second-generation transponder (product 1043) whose host holds the cloud
      * library it came with: its study offers that preset, which shows on the edit screen and, saved,
      * is downloaded and bound to the remote on the host.
      */
@@ -1263,7 +1263,7 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
     }
 
     /**
-     * A19: the home's audio-video controller, from its tile in the living room: its video page lists
+     * The home's audio-video controller, from its tile in the living room: its video page lists
      * its scenes and controllers; a scene switched on the host, a controller's player sends its key.
      */
     @Test

@@ -27,14 +27,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs A3, A4, A16 from the start: rooms and floors, the host and its gateways, multi-control and
+ * Jobs from the start: rooms and floors, the host and its gateways, multi-control and
  * Zigbee groups, each driven from the home page as a person would.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Journey.SCREEN)
 public class RoomsHostGroupsJobsTest extends HostsPerClass {
 
-    /** A16: a multi-control group is deleted; a new one offers every device of the room (the curtain too), refuses no name or one device, saves two on the host, and is renamed. */
+    /** A multi-control group is deleted; a new one offers every device of the room (the curtain too), refuses no name or one device, saves two on the host, and is renamed. */
     @Test
     public void multiControlGroupDeleteAndCreate() throws Exception {
         Journey j = new Journey(System.out);
@@ -158,7 +158,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         j.awaitScreen(GroupListActivity.class, 20_000);
     }
 
-    /** A16: the Zigbee group list opens from the menu; a new group takes a room from the picker and a light, is saved on the host, switches its light from the room page, is renamed and deleted. */
+    /** The Zigbee group list opens from the menu; a new group takes a room from the picker and a light, is saved on the host, switches its light from the room page, is renamed and deleted. */
     @Test
     public void zigbeeGroupCreateWithRoomAndDelete() throws Exception {
         Journey j = new Journey(System.out);
@@ -229,7 +229,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A3: a room opened from the home page shows its scenes, its devices with the state the host holds (its light switched on at the wall) and its camera (its Zigbee groups: zigbeeGroupCreateWithRoomAndDelete). */
+    /** A room opened from the home page shows its scenes, its devices with the state the host holds (its light switched on at the wall) and its camera (its Zigbee groups: zigbeeGroupCreateWithRoomAndDelete). */
     @Test
     public void roomShowsItsDevicesAndScenes() throws Exception {
         home().setStatus(11, new com.google.gson.JsonPrimitive("ON"));
@@ -247,7 +247,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
     }
 
     /**
-     * A4/A20: an installer's account (it owns another host, offline) that neither owns nor shares
+     * An installer's account (it owns another host, offline) that neither owns nor shares
      * the home's host finds it on the LAN (Mine, hidden code 23646), connects to it there, sees its
      * rooms, leaves the app and comes back (the app checks its hosts again) and switches a light, its
      * requests arriving on the host's LAN link and its room page showing it on; after its logout the
@@ -319,7 +319,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         RuntimeEnvironment.getApplication().getSharedPreferences("smarthome_app_cache", 0).edit().clear().commit();
     }
 
-    /** A3: a room added from the home page (no name refused) shows there and is held by the host. */
+    /** A room added from the home page (no name refused) shows there and is held by the host. */
     @Test
     public void roomAddedFromTheHomePage() throws Exception {
         Journey j = new Journey(System.out);
@@ -344,7 +344,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
     }
 
     /**
-     * A3: on 区域管理 a room with devices is not deleted: the app refuses one it knows holds devices;
+     * On 区域管理 a room with devices is not deleted: the app refuses one it knows holds devices;
      * one that a device was placed in meanwhile (from another phone) it sends, and the host refuses and keeps it.
      */
     @Test
@@ -374,7 +374,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A4: 关于 shows the host's info (from GET_CCU_INFO); its network screen opens, device diagnose counts the gateway's devices and lists them with their signal, and the gateway is renamed. */
+    /** 关于 shows the host's info (from GET_CCU_INFO); its network screen opens, device diagnose counts the gateway's devices and lists them with their signal, and the gateway is renamed. */
     @Test
     public void aboutShowsTheHostAndOpensItsScreens() throws Exception {
         Journey j = new Journey(System.out);
@@ -421,7 +421,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A3: two floors are added on 区域管理, one renamed and deleted; a room is added on a floor and renamed; the host holds them and the home page shows the floors; the empty room is deleted. */
+    /** Two floors are added on 区域管理, one renamed and deleted; a room is added on a floor and renamed; the host holds them and the home page shows the floors; the empty room is deleted. */
     @Test
     public void floorsAndARoomOnAFloor() throws Exception {
         Journey j = new Journey(System.out);
@@ -490,7 +490,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A3: a floor deleted on 编辑区域 takes its page on 区域管理 with it: the next floor's page shows that floor's room (琴房, only there). */
+    /** A floor deleted on 编辑区域 takes its page on 区域管理 with it: the next floor's page shows that floor's room (琴房, only there). */
     @Test
     public void floorPagesFollowADeletedFloor() throws Exception {
         com.google.gson.JsonArray held = home().find("app_args", "node_id", "-1").getAsJsonArray("app_args").deepCopy();
@@ -521,7 +521,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A3: on 区域管理 a room is dragged behind another; the home page shows the new order. */
+    /** On 区域管理 a room is dragged behind another; the home page shows the new order. */
     @Test
     public void roomOrder() throws Exception {
         Journey j = new Journey(System.out);
@@ -552,7 +552,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A3: 勿扰模式 turns do-not-disturb on for a room and off again; the host holds it. */
+    /** 勿扰模式 turns do-not-disturb on for a room and off again; the host holds it. */
     @Test
     public void doNotDisturbPerRoom() throws Exception {
         Journey j = new Journey(System.out);
@@ -571,7 +571,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A4: the host renamed from the home page's edit mark is renamed in the cloud and on the home page; then named back. */
+    /** The host renamed from the home page's edit mark is renamed in the cloud and on the home page; then named back. */
     @Test
     public void hostRenamed() throws Exception {
         Journey j = new Journey(System.out);
@@ -594,7 +594,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A4: 关于 finds the host already newest; once the host has downloaded a newer version, it is offered and installed. */
+    /** 关于 finds the host already newest; once the host has downloaded a newer version, it is offered and installed. */
     @Test
     public void firmwareCheck() throws Exception {
         Journey j = new Journey(System.out);
@@ -621,7 +621,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A4: 维护 backs the host up; the host holds the backup, the cloud lists it, and restoring sends it back. */
+    /** 维护 backs the host up; the host holds the backup, the cloud lists it, and restoring sends it back. */
     @Test
     public void backupAndRestore() throws Exception {
         Journey j = new Journey(System.out);
@@ -654,7 +654,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A4: the gateway switched to manual networking opens the white list; a device scanned from a picture of its QR code, then in a second scan a bad code (refused) and a second device, are added to it and both shown as not joined, then deleted; the gateway goes back to automatic networking. */
+    /** The gateway switched to manual networking opens the white list; a device scanned from a picture of its QR code, then in a second scan a bad code (refused) and a second device, are added to it and both shown as not joined, then deleted; the gateway goes back to automatic networking. */
     @Test
     public void manualGatewayWhiteList() throws Exception {
         Journey j = new Journey(System.out);
@@ -709,7 +709,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A4: a multi-function panel on the white list of the gateway in manual networking is listed once, under 多功能面板, not also under 语音. */
+    /** A multi-function panel on the white list of the gateway in manual networking is listed once, under 多功能面板, not also under 语音. */
     @Test
     public void manualWhiteListListsAMultiFunctionPanelOnce() throws Exception {
         home().put("settings", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 10, \"mode\": \"1\", "
@@ -734,7 +734,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A4: with a second gateway, offline, 关于 opens the list of both; the offline one offers 删除 and is deleted from the host and the list. */
+    /** With a second gateway, offline, 关于 opens the list of both; the offline one offers 删除 and is deleted from the host and the list. */
     @Test
     public void gatewayListAndOfflineGatewayDeleted() throws Exception {
         home().put("devices", "nodeid", com.google.gson.JsonParser.parseString("{\"nodeid\": 90, \"name\": \"二楼网关\", \"operate_type\": 2501, "
@@ -763,7 +763,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
-    /** A4: the network screen opens the gateway's net channel; a device that joins is counted and listed as new. */
+    /** The network screen opens the gateway's net channel; a device that joins is counted and listed as new. */
     @Test
     public void networkPairing() throws Exception {
         Journey j = new Journey(System.out);
@@ -792,7 +792,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
     }
 
     /**
-     * A4: the smart centre's shared hosts: a host another account shares with the user shows there;
+     * The smart centre's shared hosts: a host another account shares with the user shows there;
      * once the user has left that share elsewhere, a pull on the list empties it and shows 暂无数据.
      */
     @Test

@@ -57,15 +57,15 @@ import standin.cloud.Cloud;
 import standin.cloud.CloudStandIn;
 
 /**
- * Issue 25, from the start against the stand-in hosts: scenes (A14), IFTTT rules (A15), arming
- * (A17), family users and sharing (A18).
+ * Jobs from the start against the stand-in hosts: scenes, IFTTT rules, arming,
+ * family users and sharing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = Journey.SCREEN)
 public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
 
     /**
-     * A14: the scene tab lists the host's scenes; running 离家 and then 回家 sets each device of
+     * The scene tab lists the host's scenes; running 离家 and then 回家 sets each device of
      * their actions on the host (light, socket, curtain), leaving the bedroom light out of 回家.
      */
     @Test
@@ -88,7 +88,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         }
     }
 
-    /** A14: a scene's editor renames it on the host, keeping its icon and actions, and deletes it. */
+    /** A scene's editor renames it on the host, keeping its icon and actions, and deletes it. */
     @Test
     public void sceneEditorRenamesAndDeletesTheScene() throws Exception {
         Journey j = new Journey(System.out);
@@ -123,7 +123,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
     }
 
     /**
-     * A15: IFTTT from the home menu lists the host's (plain) rule; its switch turns it off, then on,
+     * IFTTT from the home menu lists the host's (plain) rule; its switch turns it off, then on,
      * on the host and in the list; tapping the rule's action icons opens the rule's editor, which
      * renames it on the host and in the list and adds the door sensor's 开 as a condition, which the
      * host holds with the door sensor's type; then deletes it.
@@ -166,7 +166,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
     }
 
     /**
-     * A17: the security icon opens the arming screen with the host's state (disarmed); arm in
+     * The security icon opens the arming screen with the host's state (disarmed); arm in
      * home, leave now, disarm: the host takes each state and the screen shows it.
      */
     @Test
@@ -190,7 +190,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
     }
 
     /**
-     * A17: leave after a delay (the host holds the delay, the screen counts it), the custom guard
+     * Leave after a delay (the host holds the delay, the screen counts it), the custom guard
      * zones saved and armed, and the security device list.
      */
     @Test
@@ -233,7 +233,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
     }
 
     /**
-     * A18: 用户管理 from the home menu lists the host's users from the cloud, the owner first: a
+     * 用户管理 from the home menu lists the host's users from the cloud, the owner first: a
      * member the cloud holds (the second account, by the name the owner gave it there) in its group.
      */
     @Test
@@ -258,7 +258,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         }
     }
 
-    /** A18: 全选 on a member's room choice gives the member each of the host's rooms once, no floor among them. */
+    /** 全选 on a member's room choice gives the member each of the host's rooms once, no floor among them. */
     @Test
     public void memberGetsEveryRoomBySelectAll() throws Exception {
         Journey j = new Journey(System.out);
@@ -286,7 +286,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
     }
 
     /**
-     * A14: the scene tab's add button creates a scene (the empty-field checks first) with an icon,
+     * The scene tab's add button creates a scene (the empty-field checks first) with an icon,
      * a name, an area and two actions, the second delayed by the time picker; the host holds it,
      * and running it switches the first device at once and the second after its delay. Its editor
      * then changes one action, deletes the other and sets the timer (time and days).
@@ -366,7 +366,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         }
     }
 
-    /** A14: the scene panel's edit screen (设备管理) binds a scene picked from the scene list to its key. */
+    /** The scene panel's edit screen (设备管理) binds a scene picked from the scene list to its key. */
     @Test
     public void bindsASceneToThePanelKey() throws Exception {
         Journey j = new Journey(System.out);
@@ -392,7 +392,7 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
     }
 
     /**
-     * A15: the rule list's add button creates a rule (the empty-field checks first) with a name, an
+     * The rule list's add button creates a rule (the empty-field checks first) with a name, an
      * area, two conditions and two actions; the host holds it and the list shows it. Its editor
      * then renames it and deletes a condition.
      */
@@ -582,10 +582,10 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
         return ccu(hosts).home().find("scenes", "name", name);
     }
 
-    // ------------------------------------------------------------------ helpers (also used by the issue-24 class)
+    // ------------------------------------------------------------------ helpers (also used by RemotesCommunitySpeechPushJobsTest)
 
     /**
-     * A18: the host's share card (智慧中心) is scanned by a second account, which the member list
+     * The host's share card (智慧中心) is scanned by a second account, which the member list
      * (用户管理) then shows; the member's name, rights, rooms and group are saved to the cloud, and
      * the member is removed.
      */
