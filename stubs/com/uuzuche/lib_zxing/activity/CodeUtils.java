@@ -9,7 +9,6 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
 public class CodeUtils {
@@ -51,8 +50,7 @@ public class CodeUtils {
 
     static String decode(LuminanceSource source) {
         try {
-            Result r = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)));
-            return r.getText();
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
         } catch (Exception e) {
             return null;
         }

@@ -1,7 +1,6 @@
 package com.lansabex.host;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -165,8 +164,7 @@ public final class Hosts implements AutoCloseable {
     /** The first server of servers.json, the one the app uses unless another is picked on the login screen. */
     private static JsonObject server() throws IOException {
         try (Reader r = new InputStreamReader(new FileInputStream(new File(SERVERS)), StandardCharsets.UTF_8)) {
-            JsonElement e = JsonParser.parseReader(r);
-            JsonArray all = e.getAsJsonArray();
+            JsonArray all = JsonParser.parseReader(r).getAsJsonArray();
             return all.get(0).getAsJsonObject();
         }
     }
