@@ -959,11 +959,11 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         return profile;
     }
 
-    /** The screen of another app that a asked to answer with a result, for that action. */
-    private ShadowActivity.IntentForResult awaitForResult(Activity a, String action) {
+    /** The screen of another app that this screen asked to answer with a result, for that action. */
+    private ShadowActivity.IntentForResult awaitForResult(Activity screen, String action) {
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         j.await(action, () -> {
-            for (ShadowActivity.IntentForResult r; asked[0] == null && (r = shadowOf(a).getNextStartedActivityForResult()) != null; ) {
+            for (ShadowActivity.IntentForResult r; asked[0] == null && (r = shadowOf(screen).getNextStartedActivityForResult()) != null; ) {
                 asked[0] = action.equals(r.intent.getAction()) ? r : null;
             }
             return asked[0] != null;
@@ -1021,8 +1021,8 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
 
     /** The Mine tab's count of the account's hosts: the devices the cloud holds for it, as "2台". */
     private static String hostCount() throws Cloud.Fail {
-        JsonObject a = cloudAccount(PASSWORD);
-        return cloud().count(cloud().session(a.get("id").getAsString(), a.get("token").getAsString())).get("total").getAsInt() + "台";
+        JsonObject account = cloudAccount(PASSWORD);
+        return cloud().count(cloud().session(account.get("id").getAsString(), account.get("token").getAsString())).get("total").getAsInt() + "台";
     }
 
     /** Puts the seeded password back, as a reset with the SMS code on another phone (it ends the account's sessions). */

@@ -978,10 +978,10 @@ public class DeviceControlJobsTest extends HostsPerClass {
 
     /** The host's record of the node for this month: its normal, peak and valley totals and the quantities of its 1st and 2nd day. */
     private static void monthPower(int node, String normal, String peak, String valley, String day1, String day2) {
-        String m = java.time.YearMonth.now().toString();
+        String month = java.time.YearMonth.now().toString();
         ccu().home().find("power", "nodeid", String.valueOf(node)).add("month_info", JsonParser.parseString(String.format("[{month_date: '%s',"
                 + " total_normal_quantity: '%s', total_peak_quantity: '%s', total_valley_quantity: '%s', days_power: [{day: '%1$s-01',"
-                + " quantity: '%s', price: '0.5'}, {day: '%1$s-02', quantity: '%s', price: '0.5'}]}]", m, normal, peak, valley, day1, day2)));
+                + " quantity: '%s', price: '0.5'}, {day: '%1$s-02', quantity: '%s', price: '0.5'}]}]", month, normal, peak, valley, day1, day2)));
     }
 
     /** Waits until the host's entry of this id in a list of network devices ("konke_humidifiers" ...) holds the text. */

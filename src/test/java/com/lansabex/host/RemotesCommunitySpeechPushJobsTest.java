@@ -126,9 +126,9 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
             j.awaitScreen(EditInfraredActivity.class, WAIT);
             j.tap(R.id.txt_right);
             j.await("the host holding the TV in the living room", () -> {
-                com.google.gson.JsonObject d = RoomsHostGroupsJobsTest.node(hosts, node);
-                return d.get("name").getAsString().equals("书房电视") && d.get("room_id").getAsInt() == 1
-                        && d.get("device_icon").getAsString().equals("e_1");
+                com.google.gson.JsonObject device = RoomsHostGroupsJobsTest.node(hosts, node);
+                return device.get("name").getAsString().equals("书房电视") && device.get("room_id").getAsInt() == 1
+                        && device.get("device_icon").getAsString().equals("e_1");
             }, WAIT);
             while (!(j.current() instanceof MainActivity)) {
                 j.back();

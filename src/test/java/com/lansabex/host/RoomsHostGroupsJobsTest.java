@@ -888,9 +888,9 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
 
     /** The first floor of the host's floor map (room_areas of node -1), as the host holds it. */
     static com.google.gson.JsonObject firstFloor() {
-        for (com.google.gson.JsonElement a : home().find("app_args", "node_id", "-1").getAsJsonArray("app_args")) {
-            if (a.getAsJsonObject().get("arg_type").getAsString().equals("room_areas")) {
-                return a.getAsJsonObject().getAsJsonArray("arg").get(0).getAsJsonObject();
+        for (com.google.gson.JsonElement arg : home().find("app_args", "node_id", "-1").getAsJsonArray("app_args")) {
+            if (arg.getAsJsonObject().get("arg_type").getAsString().equals("room_areas")) {
+                return arg.getAsJsonObject().getAsJsonArray("arg").get(0).getAsJsonObject();
             }
         }
         throw new AssertionError("no floors held: " + floors());

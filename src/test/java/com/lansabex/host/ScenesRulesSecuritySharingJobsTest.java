@@ -239,8 +239,8 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
     @Test
     public void memberList() throws Exception {
         Journey j = new Journey(System.out);
-        JsonObject a = login(CloudStandIn.ACCOUNT_PHONE);
-        var owner = cloud().session(a.get("id").getAsString(), a.get("token").getAsString());
+        JsonObject ownerLogin = login(CloudStandIn.ACCOUNT_PHONE);
+        var owner = cloud().session(ownerLogin.get("id").getAsString(), ownerLogin.get("token").getAsString());
         acceptShare(cloud().shareCode(owner, "12345").get("shareDevQRCode").getAsString());
         JsonObject name = new JsonObject();
         name.addProperty("nickName", "外婆");
@@ -262,8 +262,8 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
     @Test
     public void memberGetsEveryRoomBySelectAll() throws Exception {
         Journey j = new Journey(System.out);
-        JsonObject a = login(CloudStandIn.ACCOUNT_PHONE);
-        var owner = cloud().session(a.get("id").getAsString(), a.get("token").getAsString());
+        JsonObject ownerLogin = login(CloudStandIn.ACCOUNT_PHONE);
+        var owner = cloud().session(ownerLogin.get("id").getAsString(), ownerLogin.get("token").getAsString());
         acceptShare(cloud().shareCode(owner, "12345").get("shareDevQRCode").getAsString());
         try {
             j.toHome();
@@ -636,17 +636,17 @@ public class ScenesRulesSecuritySharingJobsTest extends HostsPerClass {
 
     /** The second account's phone hands the scanned code to the cloud, as the app's scan screen does (ScanUtil). */
     private static void acceptShare(String code) throws Exception {
-        JsonObject b = login("13900000000");
+        JsonObject memberLogin = login("13900000000");
         JsonObject req = new JsonObject();
         req.addProperty("devQRCode", code);
-        cloud().bindOrAdd(cloud().session(b.get("id").getAsString(), b.get("token").getAsString()), req);
+        cloud().bindOrAdd(cloud().session(memberLogin.get("id").getAsString(), memberLogin.get("token").getAsString()), req);
     }
 
     /** The second account as the cloud lists it among the host's shared users, or null. */
     private static JsonObject member() {
         try {
-            JsonObject a = login(CloudStandIn.ACCOUNT_PHONE);
-            for (JsonElement e : cloud().sharedUsers(cloud().session(a.get("id").getAsString(), a.get("token").getAsString()), "12345")
+            JsonObject ownerLogin = login(CloudStandIn.ACCOUNT_PHONE);
+            for (JsonElement e : cloud().sharedUsers(cloud().session(ownerLogin.get("id").getAsString(), ownerLogin.get("token").getAsString()), "12345")
                     .getAsJsonArray("sharedUsers")) {
                 if ("10002".equals(e.getAsJsonObject().get("id").getAsString())) {
                     return e.getAsJsonObject();

@@ -96,14 +96,14 @@ final class Screens {
     /** Touches the part of the shown text of this id (a link in it). */
     static void touchSpan(Journey j, int id, String part) {
         TextView t = (TextView) j.view(id);
-        int s = t.getText().toString().indexOf(part);
-        if (s < 0) {
+        int start = t.getText().toString().indexOf(part);
+        if (start < 0) {
             throw new AssertionError(name(t) + " holds no \"" + part + "\"");
         }
-        android.text.Layout l = t.getLayout();
-        int line = l.getLineForOffset(s);
-        int x = (int) (l.getPrimaryHorizontal(s) + l.getPrimaryHorizontal(s + part.length() - 1)) / 2 + t.getTotalPaddingLeft() - t.getScrollX();
-        int y = (l.getLineTop(line) + l.getLineBottom(line)) / 2 + t.getTotalPaddingTop() - t.getScrollY();
+        android.text.Layout layout = t.getLayout();
+        int line = layout.getLineForOffset(start);
+        int x = (int) (layout.getPrimaryHorizontal(start) + layout.getPrimaryHorizontal(start + part.length() - 1)) / 2 + t.getTotalPaddingLeft() - t.getScrollX();
+        int y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2 + t.getTotalPaddingTop() - t.getScrollY();
         Rect r = place(t, t.getRootView());
         dispatch(j, t, r.left + x, r.top + y, name(t) + " at \"" + part + "\"");
     }

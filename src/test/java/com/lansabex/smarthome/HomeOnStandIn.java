@@ -129,14 +129,14 @@ public final class HomeOnStandIn {
                 synchronized (Recorder.this) {
                     calls.add(new Object[]{method.getName(), args == null ? new Object[0] : args});
                 }
-                Class<?> r = method.getReturnType();
-                if (r == boolean.class) {
+                Class<?> returnType = method.getReturnType();
+                if (returnType == boolean.class) {
                     return false;
-                } else if (r == int.class || r == long.class || r == short.class || r == byte.class) {
-                    return r == long.class ? (Object) 0L : r == int.class ? (Object) 0 : r == short.class ? (Object) (short) 0 : (Object) (byte) 0;
-                } else if (r == float.class || r == double.class) {
-                    return r == float.class ? (Object) 0f : (Object) 0d;
-                } else if (r == char.class) {
+                } else if (returnType == int.class || returnType == long.class || returnType == short.class || returnType == byte.class) {
+                    return returnType == long.class ? (Object) 0L : returnType == int.class ? (Object) 0 : returnType == short.class ? (Object) (short) 0 : (Object) (byte) 0;
+                } else if (returnType == float.class || returnType == double.class) {
+                    return returnType == float.class ? (Object) 0f : (Object) 0d;
+                } else if (returnType == char.class) {
                     return (char) 0;
                 }
                 return null;

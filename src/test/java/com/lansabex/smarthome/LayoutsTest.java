@@ -145,11 +145,11 @@ public class LayoutsTest {
             if (line.startsWith("#")) {
                 continue;
             }
-            String[] c = line.split("\t");
-            View root = inflater.inflate(R.layout.class.getField(c[0]).getInt(null), new FrameLayout(activity), false);
-            View v = root.findViewById(R.id.class.getField(c[1]).getInt(null));
-            if (v == null || (!"?".equals(c[2]) && !Class.forName(c[2]).isInstance(v))) {
-                failures.add(c[0] + " lacks " + c[2] + " " + c[1] + (v == null ? "" : " (is " + v.getClass().getName() + ")"));
+            String[] columns = line.split("\t");
+            View root = inflater.inflate(R.layout.class.getField(columns[0]).getInt(null), new FrameLayout(activity), false);
+            View v = root.findViewById(R.id.class.getField(columns[1]).getInt(null));
+            if (v == null || (!"?".equals(columns[2]) && !Class.forName(columns[2]).isInstance(v))) {
+                failures.add(columns[0] + " lacks " + columns[2] + " " + columns[1] + (v == null ? "" : " (is " + v.getClass().getName() + ")"));
             }
         }
 
