@@ -103,14 +103,14 @@ public class TimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
 
-    private final Builder b;
+    private final Builder builder;
     private final Dialog dialog;
     private final View content;
     private final WheelView[] wheels = new WheelView[6];
     private final int[] base = new int[6];
 
     private TimePickerView(Builder builder) {
-        this.b = builder;
+        this.builder = builder;
         dialog = new Dialog(builder.context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         content = builder.layoutRes != 0
@@ -124,7 +124,7 @@ public class TimePickerView {
         collect(content, found);
         int w = 0;
         for (int i = 0; i < 6; i++) {
-            if (b.type[i] && w < found.size()) {
+            if (builder.type[i] && w < found.size()) {
                 wheels[i] = found.get(w++);
             }
         }
@@ -139,8 +139,8 @@ public class TimePickerView {
             int min;
             int max;
             if (i == 0) {
-                min = b.start != null ? b.start.get(Calendar.YEAR) : 1900;
-                max = b.end != null ? b.end.get(Calendar.YEAR) : 2100;
+                min = builder.start != null ? builder.start.get(Calendar.YEAR) : 1900;
+                max = builder.end != null ? builder.end.get(Calendar.YEAR) : 2100;
             } else if (i == 1) {
                 min = 1;
                 max = 12;
@@ -160,9 +160,9 @@ public class TimePickerView {
                 items.add(String.valueOf(v));
             }
             wheels[i].setItems(items);
-            wheels[i].setCyclic(b.cyclic);
-            wheels[i].setDividerColor(b.dividerColor);
-            wheels[i].setLabel(b.labels[i]);
+            wheels[i].setCyclic(builder.cyclic);
+            wheels[i].setDividerColor(builder.dividerColor);
+            wheels[i].setLabel(builder.labels[i]);
             int value = cal.get(FIELDS[i]) + (i == 1 ? 1 : 0);
             wheels[i].setCurrentItem(value - min);
         }
@@ -195,21 +195,21 @@ public class TimePickerView {
 
     /** Hands the date shown by the wheels to the listener (clamped to the range). */
     public void returnData() {
-        Calendar cal = b.date != null ? (Calendar) b.date.clone() : Calendar.getInstance();
+        Calendar cal = builder.date != null ? (Calendar) builder.date.clone() : Calendar.getInstance();
         for (int i = 0; i < 6; i++) {
             if (wheels[i] != null) {
                 int value = base[i] + wheels[i].getCurrentItem() - (i == 1 ? 1 : 0);
                 cal.set(FIELDS[i], Math.min(value, i == 2 ? cal.getActualMaximum(Calendar.DAY_OF_MONTH) : value));
             }
         }
-        if (b.start != null && cal.before(b.start)) {
-            cal = (Calendar) b.start.clone();
+        if (builder.start != null && cal.before(builder.start)) {
+            cal = (Calendar) builder.start.clone();
         }
-        if (b.end != null && cal.after(b.end)) {
-            cal = (Calendar) b.end.clone();
+        if (builder.end != null && cal.after(builder.end)) {
+            cal = (Calendar) builder.end.clone();
         }
-        if (b.listener != null) {
-            b.listener.onTimeSelect(cal.getTime(), null);
+        if (builder.listener != null) {
+            builder.listener.onTimeSelect(cal.getTime(), null);
         }
     }
 }

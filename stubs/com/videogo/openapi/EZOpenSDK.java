@@ -309,8 +309,8 @@ public class EZOpenSDK {
         List<EZAlarmInfo> in = new ArrayList<>();
         List<EZAlarmInfo> all = alarms.get(deviceSerial);
         for (int i = 0; all != null && i < all.size(); i++) {
-            String t = all.get(i).getAlarmStartTime();
-            if (t.compareTo(text(startTime)) >= 0 && t.compareTo(text(endTime)) <= 0) {
+            String raised = all.get(i).getAlarmStartTime();
+            if (raised.compareTo(text(startTime)) >= 0 && raised.compareTo(text(endTime)) <= 0) {
                 in.add(all.get(i));
             }
         }

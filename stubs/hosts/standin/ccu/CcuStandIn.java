@@ -157,8 +157,8 @@ public final class CcuStandIn {
 
     /** Requests answered so far on a link: "lan", "cloud" or "mqtt". */
     public int requests(String link) {
-        AtomicInteger n = requests.get(link);
-        return n == null ? 0 : n.get();
+        AtomicInteger count = requests.get(link);
+        return count == null ? 0 : count.get();
     }
 
     /** The requests of that opcode the host was sent on any link, as sent ({opcode, nodeid, arg ...}), oldest first. */

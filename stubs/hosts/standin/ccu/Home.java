@@ -55,13 +55,13 @@ public final class Home {
 
     /** What the host answers to SYNC_INFO and pushes as SYNC_INFO_PUSH. */
     public synchronized JsonObject snapshot() {
-        JsonObject s = data.deepCopy();
-        s.remove("host");
+        JsonObject sync = data.deepCopy();
+        sync.remove("host");
         JsonObject version = new JsonObject();
         version.add("cur_ccu_version", host.get("cur_ccu_version"));
         version.add("downloaded_ccu_version", host.get("downloaded_ccu_version"));
-        s.add("ccu_version", version);
-        return s;
+        sync.add("ccu_version", version);
+        return sync;
     }
 
     /** The host's own record of that name (an object or array of "host"). */

@@ -993,18 +993,18 @@ final class Requests {
             JsonObject held = home.find("settings", "nodeid", c.nodeId);
             return held != null && held.has("relay") ? held.get("relay") : new JsonPrimitive(0);
         });
-        for (String[] f : FIXED) {
-            ops.put(f[0], c -> {
-                JsonElement value = new JsonPrimitive(f[2]);
-                if (f[2].startsWith("t") || f[2].startsWith("f")) {
+        for (String[] fixed : FIXED) {
+            ops.put(fixed[0], c -> {
+                JsonElement value = new JsonPrimitive(fixed[2]);
+                if (fixed[2].startsWith("t") || fixed[2].startsWith("f")) {
                     // a hanger's timed function: working, and the minutes it was started for (0 once off)
                     JsonObject timer = new JsonObject();
-                    timer.addProperty("working", Boolean.parseBoolean(f[2]));
+                    timer.addProperty("working", Boolean.parseBoolean(fixed[2]));
                     timer.addProperty("left_time", c.arg.isJsonPrimitive() && c.arg.getAsString().matches("\\d+") ? c.arg.getAsInt() : 0);
                     value = new JsonObject();
-                    value.getAsJsonObject().add(f[1], timer);
+                    value.getAsJsonObject().add(fixed[1], timer);
                 }
-                change(c, c.node(), f[1], value);
+                change(c, c.node(), fixed[1], value);
                 return c.arg;
             });
         }
@@ -1024,13 +1024,13 @@ final class Requests {
             change(c, c.node(), "smart_model_id", change);
             return c.arg;
         });
-        for (Object[] z : ZONES) {
-            ops.put((String) z[0], c -> {
+        for (Object[] zone : ZONES) {
+            ops.put((String) zone[0], c -> {
                 for (JsonElement e : home.list("devices").deepCopy()) {
                     JsonObject d = e.getAsJsonObject();
                     if (d.get("room_id").getAsString().equals(c.nodeId)
-                            && SHDeviceType.parseDevice(d.get("operate_type").getAsInt()) == z[1]) {
-                        change(c, d.get("nodeid").getAsInt(), "SWITCH", new JsonPrimitive((String) z[2]));
+                            && SHDeviceType.parseDevice(d.get("operate_type").getAsInt()) == zone[1]) {
+                        change(c, d.get("nodeid").getAsInt(), "SWITCH", new JsonPrimitive((String) zone[2]));
                     }
                 }
                 return c.arg;
@@ -1042,8 +1042,8 @@ final class Requests {
                 JsonObject player = netDevice(c.node());
                 JsonObject status = player == null ? null : player.getAsJsonObject(stateKey(player)).getAsJsonObject("music_controller_status");
                 JsonObject zone = null;
-                for (JsonElement z : status == null || !status.has("zone_volume") ? new JsonArray() : status.getAsJsonArray("zone_volume")) {
-                    zone = z.getAsJsonObject().get("zone_name").getAsString().equals(c.str("zone")) ? z.getAsJsonObject() : zone;
+                for (JsonElement entry : status == null || !status.has("zone_volume") ? new JsonArray() : status.getAsJsonArray("zone_volume")) {
+                    zone = entry.getAsJsonObject().get("zone_name").getAsString().equals(c.str("zone")) ? entry.getAsJsonObject() : zone;
                 }
                 if (zone == null) {
                     throw new HostError(ERR_NO_SUCH_NODE, "no zone " + c.str("zone") + " on node " + c.nodeId);
@@ -1415,18 +1415,18 @@ final class Requests {
         }
         for (String opcode : new String[]{"GET_HISTORY_DEV_STATUS_LOG", "GET_HISTORY_DEV_STATUS_LOG_BY_DAY"}) {
             ops.put(opcode, c -> {
-                JsonObject q = c.obj();
+                JsonObject query = c.obj();
                 String start = "";
                 String end = "~";
                 String dev = null;
-                for (JsonElement e : q.getAsJsonArray("conditions")) {
+                for (JsonElement e : query.getAsJsonArray("conditions")) {
                     JsonObject cond = e.getAsJsonObject();
-                    JsonObject a = cond.getAsJsonObject("condition_arg");
+                    JsonObject condArg = cond.getAsJsonObject("condition_arg");
                     if ("time".equals(cond.get("condition_type").getAsString())) {
-                        start = a.get("start").getAsString();
-                        end = a.get("end").getAsString() + "~";
+                        start = condArg.get("start").getAsString();
+                        end = condArg.get("end").getAsString() + "~";
                     } else {
-                        dev = a.get("id").getAsString();
+                        dev = condArg.get("id").getAsString();
                     }
                 }
                 JsonArray found = new JsonArray();
@@ -1438,8 +1438,8 @@ final class Requests {
                         found.add(log);
                     }
                 }
-                JsonObject p = q.getAsJsonObject("page");
-                return page(found, Math.max(1, p.get("page_index").getAsInt()), Math.max(1, p.get("page_size").getAsInt()));
+                JsonObject paging = query.getAsJsonObject("page");
+                return page(found, Math.max(1, paging.get("page_index").getAsInt()), Math.max(1, paging.get("page_size").getAsInt()));
             });
         }
         ops.put("GET_SENSOR_NUMERICAL", c -> {
@@ -1969,9 +1969,9 @@ final class Requests {
             for (JsonElement e : home.list("code_lib_controllers")) {
                 JsonObject rc = e.getAsJsonObject();
                 if (rc.has("codeLibId") && rc.get("codeLibId").getAsString().equals(c.str("codeLibId"))) {
-                    JsonObject n = new JsonObject();
-                    n.add("nodeid", rc.get("nodeid"));
-                    nodes.add(n);
+                    JsonObject bound = new JsonObject();
+                    bound.add("nodeid", rc.get("nodeid"));
+                    nodes.add(bound);
                 }
             }
             return nodes;
@@ -2150,13 +2150,13 @@ final class Requests {
             return c.arg;
         });
         // lists a node keeps: motors bound to a curtain, a gateway's white list, a player's music
-        for (String[] l : new String[][]{{"CURTAIN_ADD_BIND_MOTORS", "motors", "add"}, {"CURTAIN_DELETE_BIND_MOTORS", "motors", "del"},
+        for (String[] row : new String[][]{{"CURTAIN_ADD_BIND_MOTORS", "motors", "add"}, {"CURTAIN_DELETE_BIND_MOTORS", "motors", "del"},
                 {"GET_CURTAIN_BINDING_MOTORS", "motors", "get"}, {"ADD_DEVS_TO_GW_WHITE_LIST", "white_list", "add"},
                 {"DEL_DEVS_FROM_GW_WHITE_LIST", "white_list", "del"}, {"GET_GW_WHITE_LIST", "white_list", "get"},
                 {"GET_CNWISE_MUSIC_LIST", "music_list", "get"}, {"GET_YOUZHUAN_MUSIC_LIST", "music_list", "get"}}) {
-            ops.put(l[0], c -> {
-                JsonArray held = nodeList(c.nodeId, l[1]);
-                if ("get".equals(l[2])) {
+            ops.put(row[0], c -> {
+                JsonArray held = nodeList(c.nodeId, row[1]);
+                if ("get".equals(row[2])) {
                     return held.deepCopy();
                 }
                 JsonArray items = c.arg.isJsonArray() ? c.arg.getAsJsonArray()
@@ -2168,7 +2168,7 @@ final class Requests {
                             held.remove(i);
                         }
                     }
-                    if ("add".equals(l[2])) {
+                    if ("add".equals(row[2])) {
                         held.add(item.deepCopy());
                     }
                 }

@@ -859,8 +859,8 @@ public final class Cloud {
     /** AddWifiLockRequest {lockMac, bindRoomId, bindCcuId, setUpTime} -> HXJInfo; ApiResponse {code 0}. */
     public JsonObject bindLock(Account a, JsonObject req) throws Fail {
         String mac = required(req, "lockMac");
-        for (JsonObject l : a.hxj.values()) {
-            if (mac.equals(str(l, "lockMac"))) {
+        for (JsonObject lock : a.hxj.values()) {
+            if (mac.equals(str(lock, "lockMac"))) {
                 return api(1, "device added", null);
             }
         }
@@ -878,11 +878,11 @@ public final class Cloud {
 
     /** UpdateLockRequest {ccuId, devNo, devName}. */
     public JsonObject updateLock(Account a, JsonObject req) {
-        JsonObject l = a.hxj.get(str(req, "devNo"));
-        if (l == null) {
+        JsonObject lock = a.hxj.get(str(req, "devNo"));
+        if (lock == null) {
             return api(1, "lock not exist", null);
         }
-        l.addProperty("lockName", str(req, "devName"));
+        lock.addProperty("lockName", str(req, "devName"));
         return api(0, "success", null);
     }
 
@@ -951,16 +951,16 @@ public final class Cloud {
 
     /** LockStateInfoResponse {code, msg, data{lockMac, lockId, state, electricNum, updateTime}}: the held state, battery included. */
     public JsonObject lockState(Account a, String lockId) {
-        JsonObject l = a.hxj.get(lockId);
-        if (l == null) {
+        JsonObject lock = a.hxj.get(lockId);
+        if (lock == null) {
             return api(1, "lock not exist", null);
         }
         JsonObject o = new JsonObject();
-        o.addProperty("lockMac", str(l, "lockMac"));
+        o.addProperty("lockMac", str(lock, "lockMac"));
         o.addProperty("lockId", lockId);
-        o.add("state", l.get("state"));
-        o.add("electricNum", l.get("electricNum"));
-        o.addProperty("updateTime", str(l, "updateTime"));
+        o.add("state", lock.get("state"));
+        o.add("electricNum", lock.get("electricNum"));
+        o.addProperty("updateTime", str(lock, "updateTime"));
         return api(0, "success", o);
     }
 
@@ -974,13 +974,13 @@ public final class Cloud {
 
     /** SetLockKeyNameRequest {lockId, lockKeyId, name}: renames one of the keys held for the lock. */
     public JsonObject setLockKeyName(Account a, JsonObject req) {
-        JsonObject l = a.hxj.get(str(req, "lockId"));
-        if (l == null) {
+        JsonObject lock = a.hxj.get(str(req, "lockId"));
+        if (lock == null) {
             return api(1, "lock not exist", null);
         }
-        for (JsonElement k : array(l, "keys")) {
-            if (k.getAsJsonObject().get("lockKeyId").getAsString().equals(str(req, "lockKeyId"))) {
-                k.getAsJsonObject().addProperty("name", str(req, "name"));
+        for (JsonElement key : array(lock, "keys")) {
+            if (key.getAsJsonObject().get("lockKeyId").getAsString().equals(str(req, "lockKeyId"))) {
+                key.getAsJsonObject().addProperty("name", str(req, "name"));
                 return api(0, "success", null);
             }
         }
@@ -996,8 +996,8 @@ public final class Cloud {
             return api(1, "lock not exist", null);
         }
         JsonArray data = new JsonArray();
-        for (JsonObject s : lockScenes.getOrDefault(lockId, new ArrayList<>())) {
-            data.add(s.deepCopy());
+        for (JsonObject scene : lockScenes.getOrDefault(lockId, new ArrayList<>())) {
+            data.add(scene.deepCopy());
         }
         return api(0, "success", data);
     }
@@ -1011,11 +1011,11 @@ public final class Cloud {
         int sceneId = req.has("sceneId") ? req.get("sceneId").getAsInt() : -1;
         List<JsonObject> list = lockScenes.computeIfAbsent(lockId, k -> new ArrayList<>());
         list.removeIf(s -> s.get("sceneId").getAsInt() == sceneId);
-        JsonObject s = new JsonObject();
-        s.addProperty("logType", 1);
-        s.addProperty("sceneId", sceneId);
-        s.addProperty("ccuId", str(req, "ccuId"));
-        list.add(s);
+        JsonObject scene = new JsonObject();
+        scene.addProperty("logType", 1);
+        scene.addProperty("sceneId", sceneId);
+        scene.addProperty("ccuId", str(req, "ccuId"));
+        list.add(scene);
         return api(0, "success", null);
     }
 

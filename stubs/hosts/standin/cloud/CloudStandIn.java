@@ -95,9 +95,9 @@ public final class CloudStandIn {
             this.ex = ex;
             this.m = m;
             this.body = body;
-            String q = ex.getRequestURI().getRawQuery();
-            if (q != null) {
-                for (String pair : q.split("&")) {
+            String rawQuery = ex.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
                     int eq = pair.indexOf('=');
                     String k = eq < 0 ? pair : pair.substring(0, eq);
                     String v = eq < 0 ? "" : pair.substring(eq + 1);
