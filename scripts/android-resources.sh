@@ -13,16 +13,16 @@ rm -rf $t/aar-x && mkdir -p $t/aar-x $t/classes $t/test-classes $t/generated-sou
 res_args=()
 pkgs="com.lansabex.commonlibrary:com.lansabex.loginmodule:com.lansabex.mainmodule:com.lansabex.pushlibrary"
 for aar in $t/aar/*.aar; do
-  n=$(basename "$aar" .aar)
-  d=$t/aar-x/$n
-  unzip -q -o "$aar" -d "$d"
-  case $n in monitor-*|espresso-*) out=$t/test-classes ;; *) out=$t/classes ;; esac
-  [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$out" -x 'META-INF/*'
+  name=$(basename "$aar" .aar)
+  dir=$t/aar-x/$name
+  unzip -q -o "$aar" -d "$dir"
+  case $name in monitor-*|espresso-*) out=$t/test-classes ;; *) out=$t/classes ;; esac
+  [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$out" -x 'META-INF/*'
   [ "$out" = "$t/test-classes" ] && continue
-  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
-  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-    res_args+=(-S "$d/res")
-    pkgs="$pkgs:$p"
+  package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+    pkgs="$pkgs:$package"
   fi
 done
 # ARouter (its processor and its runtime) gets AndroidX's Fragment in place of the support library's

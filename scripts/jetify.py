@@ -13,43 +13,43 @@ def rewrite(data):
         return data
     out, i = bytearray(data[:10]), 10
     count = struct.unpack('>H', data[8:10])[0]
-    n = 1
-    while n < count:
+    index = 1
+    while index < count:
         tag = data[i]
         if tag == 1:
-            ln = struct.unpack('>H', data[i + 1:i + 3])[0]
-            s = data[i + 3:i + 3 + ln].decode('utf-8', 'surrogatepass')
+            length = struct.unpack('>H', data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length].decode('utf-8', 'surrogatepass')
             for old, new in MAP.items():
-                s = s.replace(old + ';', new + ';').replace(old.replace('/', '.'), new.replace('/', '.'))
-                if s == old:
-                    s = new
-            b = s.encode('utf-8', 'surrogatepass')
-            out += bytes([1]) + struct.pack('>H', len(b)) + b
-            i += 3 + ln
+                text = text.replace(old + ';', new + ';').replace(old.replace('/', '.'), new.replace('/', '.'))
+                if text == old:
+                    text = new
+            encoded = text.encode('utf-8', 'surrogatepass')
+            out += bytes([1]) + struct.pack('>H', len(encoded)) + encoded
+            i += 3 + length
         else:
             size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}[tag]
             out += data[i:i + size]
             i += size
             if tag in (5, 6):
-                n += 1
-        n += 1
+                index += 1
+        index += 1
     return bytes(out + data[i:])
 
 for path in sys.argv[1:]:
     if path.endswith('.jar'):
-        src = zipfile.ZipFile(path).infolist()
-        z = zipfile.ZipFile(path)
+        entries = zipfile.ZipFile(path).infolist()
+        jar = zipfile.ZipFile(path)
         buf = io.BytesIO()
-        with zipfile.ZipFile(buf, 'w', zipfile.ZIP_DEFLATED) as w:
-            for e in src:
-                d = z.read(e.filename)
-                w.writestr(e, rewrite(d) if e.filename.endswith('.class') else d)
-        z.close()
+        with zipfile.ZipFile(buf, 'w', zipfile.ZIP_DEFLATED) as rewritten:
+            for entry in entries:
+                content = jar.read(entry.filename)
+                rewritten.writestr(entry, rewrite(content) if entry.filename.endswith('.class') else content)
+        jar.close()
         open(path, 'wb').write(buf.getvalue())
     else:
         for root, _, files in os.walk(path):
-            for f in files:
-                if f.endswith('.class'):
-                    p = os.path.join(root, f)
-                    d = open(p, 'rb').read()
-                    open(p, 'wb').write(rewrite(d))
+            for name in files:
+                if name.endswith('.class'):
+                    class_file = os.path.join(root, name)
+                    content = open(class_file, 'rb').read()
+                    open(class_file, 'wb').write(rewrite(content))
