@@ -960,8 +960,7 @@ public class SmartHomeService {
     public CcuState getCcuState(String ccuId) {
         GetCcuInfoResult ccuInfoResult = ccuHostService.getContext(ccuId).queryCcuInfo();
         GetCcuVersionResult ccuVersionResult = ccuHostService.getContext(ccuId).queryCcuVersion();
-        CcuState ccuState = new CcuState(ccuInfoResult, ccuVersionResult);
-        return ccuState;
+        return new CcuState(ccuInfoResult, ccuVersionResult);
     }
 
     public ThirdPartDevResponse.YSInfo getEZCameraInfo(String serialNumber) {
@@ -972,8 +971,7 @@ public class SmartHomeService {
                 for (ThirdPartDevResponse.YSInfo info : thirdPartDevResponse.getYsDeviceInfoList()) {
                     if (TextUtils.equals(info.getSerialId(), serialNumber)) {
                         // Hands back the clone() result rather than the stored entry.
-                        ThirdPartDevResponse.YSInfo newInfo = (ThirdPartDevResponse.YSInfo) info.clone();
-                        return newInfo;
+                        return (ThirdPartDevResponse.YSInfo) info.clone();
                     }
                 }
             }
@@ -1025,8 +1023,7 @@ public class SmartHomeService {
             if (thirdPartDevResponse.getYkDeviceInfoList() != null) {
                 for (ThirdPartDevResponse.YKInfo info : thirdPartDevResponse.getYkDeviceInfoList()) {
                     if (TextUtils.equals(info.getBid(), bid)) {
-                        ThirdPartDevResponse.YKInfo newInfo = (ThirdPartDevResponse.YKInfo) info.clone();
-                        return newInfo;
+                        return (ThirdPartDevResponse.YKInfo) info.clone();
                     }
                 }
             }
@@ -1041,8 +1038,7 @@ public class SmartHomeService {
             if (thirdPartDevResponse.getYsDeviceInfoList() != null) {
                 for (ThirdPartDevResponse.YSInfo info : thirdPartDevResponse.getYsDeviceInfoList()) {
                     if (TextUtils.equals(info.getSerialId(), serialId)) {
-                        ThirdPartDevResponse.YSInfo newInfo = (ThirdPartDevResponse.YSInfo) info.clone();
-                        return newInfo;
+                        return (ThirdPartDevResponse.YSInfo) info.clone();
                     }
                 }
             }

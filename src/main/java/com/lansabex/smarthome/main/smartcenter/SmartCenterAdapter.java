@@ -73,12 +73,10 @@ public class SmartCenterAdapter extends RecyclerView.Adapter {
         View view;
         if (viewType == TITLE) {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_center_title, parent, false);
-            TitleViewHolder titleViewHolder = new TitleViewHolder(view);
-            return titleViewHolder;
+            return new TitleViewHolder(view);
         } else {
             view = LayoutInflater.from(mContext).inflate(R.layout.item_center_detail, parent, false);
-            DetailViewHolder detailViewHolder = new DetailViewHolder(view);
-            return detailViewHolder;
+            return new DetailViewHolder(view);
         }
     }
 

@@ -929,8 +929,7 @@ public final class DomainService {
             if (user != null && user.getAuthority() != null) {
                 boolean accessPermission = user.getAuthority().isAccessPermission();
                 List<String> workRooms = user.getAuthority().getWorkRooms();
-                RoomPermission roomPermission = new RoomPermission(false, accessPermission, workRooms);
-                return roomPermission;
+                return new RoomPermission(false, accessPermission, workRooms);
 
             } else {
                 return new RoomPermission(false, false, null);
@@ -1316,8 +1315,7 @@ public final class DomainService {
                 // never picked.
                 if (isKonkeHost(pid)) {
                     String ccuid = bindSmartDevs.getId();
-                    SmartDevice smartDevice = new SmartDevice(ccuid, bindSmartDevs.getDeviceId(), bindSmartDevs.getNickName(), true, isKitHost(bindSmartDevs.getProductId()), bindSmartDevs.getProductId());
-                    return smartDevice;
+                    return new SmartDevice(ccuid, bindSmartDevs.getDeviceId(), bindSmartDevs.getNickName(), true, isKitHost(bindSmartDevs.getProductId()), bindSmartDevs.getProductId());
                 }
             }
         }
@@ -1327,8 +1325,7 @@ public final class DomainService {
                 String pid = sharedSmartDevs.getProductId();
                 if (isKonkeHost(pid) || DomainService.KK_SMART_ZUOYUE_POE_PRODUCT_ID.equals(sharedSmartDevs.getProductId())) {
                     String ccuid = sharedSmartDevs.getId();
-                    SmartDevice smartDevice = new SmartDevice(ccuid, sharedSmartDevs.getDeviceId(), sharedSmartDevs.getNickName(), false, isKitHost(sharedSmartDevs.getProductId()), sharedSmartDevs.getProductId());
-                    return smartDevice;
+                    return new SmartDevice(ccuid, sharedSmartDevs.getDeviceId(), sharedSmartDevs.getNickName(), false, isKitHost(sharedSmartDevs.getProductId()), sharedSmartDevs.getProductId());
                 }
             }
         }
@@ -1720,8 +1717,7 @@ public final class DomainService {
         // lookup.
         AppConfig.getAppConfig().loadConfig();
         String serverAddressId = AppConfig.getAppConfig().getServerAddressId();
-        HttpServerBean httpServerBean = DomainFactory.getDomainService().getHttpServerBeanById(serverAddressId);
-        return httpServerBean;
+        return DomainFactory.getDomainService().getHttpServerBeanById(serverAddressId);
     }
 
     /**

@@ -500,9 +500,8 @@ public class HostManager implements HostContext {
                     TextUtils.equals("1", item.getAlarm_read()), item.getAlarm_nodeid()));
         }
         // Unlike the device-log pages above, no total count is set on this page.
-        PageResult<AlarmMsg> pageResult = new PageResult<>(msgs, Integer.valueOf(result.getCurrent_page()),
+        return new PageResult<>(msgs, Integer.valueOf(result.getCurrent_page()),
                 Integer.valueOf(result.getTotal_pages()),result.getPage_size());
-        return pageResult;
     }
 
     @Override

@@ -42,8 +42,7 @@ public class SmartHomeFactory implements SmartHomeFactoryApi {
         // A second create with the same clientId replaces the map entry; the earlier SH is not
         // stopped here.
         clientMap.put(clientId, shSdk);
-        SmartHomeManager shManager = new SmartHomeManager(shSdk);
-        return shManager;
+        return new SmartHomeManager(shSdk);
     }
 
     /**
@@ -57,8 +56,7 @@ public class SmartHomeFactory implements SmartHomeFactoryApi {
         SHSdk.setNetLinkChangeListener(netLinkChangeListener);
         SH shSdk = SHSdk.newCloudInstance(clientId, url, mqtt_server_uri, "android_dev", username, password);
         clientMap.put(clientId, shSdk);
-        SmartHomeManager shManager = new SmartHomeManager(shSdk);
-        return shManager;
+        return new SmartHomeManager(shSdk);
     }
 
     @Override

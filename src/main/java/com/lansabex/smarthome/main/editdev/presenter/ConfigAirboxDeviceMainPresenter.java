@@ -290,8 +290,7 @@ public class ConfigAirboxDeviceMainPresenter extends BaseHomePresenter implement
                 mEsptouchTask.setEsptouchListener(ConfigAirboxDeviceMainPresenter.this);
             }
             // This blocks the worker thread; cancelEsptouch() interrupts it.
-            List<IEsptouchResult> resultList = mEsptouchTask.executeForResults(taskResultCount);
-           return resultList;
+            return mEsptouchTask.executeForResults(taskResultCount);
         }
 
         @Override

@@ -59,8 +59,7 @@ public class RoomSceneAdapter extends RecyclerView.Adapter<RoomSceneAdapter.View
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(mContext).inflate(R.layout.item_room_scene, parent, false);
-        ViewHolder holder = new ViewHolder(itemView);
-        return holder;
+        return new ViewHolder(itemView);
     }
 
     public interface OnRoomDragListener {

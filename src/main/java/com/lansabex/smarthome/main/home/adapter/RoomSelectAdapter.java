@@ -42,12 +42,10 @@ public class RoomSelectAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             View view = LayoutInflater.from(mContext).inflate(R.layout.item_room_floor, parent, false);
-            FloorViewHolder viewHolder = new FloorViewHolder(view);
-            return viewHolder;
+            return new FloorViewHolder(view);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_gvitem_area, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

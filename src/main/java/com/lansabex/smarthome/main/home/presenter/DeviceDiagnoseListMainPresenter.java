@@ -965,8 +965,7 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
     private DeviceRecyViewItem getItemBasic(RoomDevice info, UniformDeviceType type) {
         Device device = mHostcontext.findDeviceById(info.getId(), info.getDeviceType());
         int productId = mHostcontext.findZigbeeDeviceProductId(device);
-        DeviceRecyViewItem item = UIDeviceTranslator.deviceRecyItem(info, productId, true);
-        return item;
+        return UIDeviceTranslator.deviceRecyItem(info, productId, true);
     }
 
     /**

@@ -962,8 +962,7 @@ public class ZigbeeDeviceMainPresenter extends BaseHomePresenter implements Zigb
     private DeviceRecyViewItem getItemBasic(RoomDevice dev, UniformDeviceType type) {
         Device device = mHostcontext.findDeviceById(dev.getId(), dev.getDeviceType());
         int productId = mHostcontext.findZigbeeDeviceProductId(device);
-        DeviceRecyViewItem item = UIDeviceTranslator.deviceRecyItem(dev, productId, true);
-        return item;
+        return UIDeviceTranslator.deviceRecyItem(dev, productId, true);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class AuthorChooseAdapter extends RecyclerView.Adapter<AuthorChooseAdapte
 
     @Override
     public ContentHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ContentHolder holder = new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.item_choose_author, parent, false));
-        return holder;
+        return new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.item_choose_author, parent, false));
     }
 
 

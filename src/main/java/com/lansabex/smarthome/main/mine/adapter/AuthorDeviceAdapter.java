@@ -54,8 +54,7 @@ public class AuthorDeviceAdapter extends RecyclerView.Adapter<AuthorDeviceAdapte
 
     @Override
     public ContentHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ContentHolder holder = new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.item_device_author, parent, false));
-        return holder;
+        return new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.item_device_author, parent, false));
     }
 
 

@@ -29,8 +29,7 @@ public class AuthorPlayAdapter extends RecyclerView.Adapter<AuthorPlayAdapter.Co
 
     @Override
     public ContentHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ContentHolder holder = new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.item_author_play, parent, false));
-        return holder;
+        return new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.item_author_play, parent, false));
     }
 
 

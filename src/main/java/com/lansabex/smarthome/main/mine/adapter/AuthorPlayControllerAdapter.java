@@ -30,8 +30,7 @@ public class AuthorPlayControllerAdapter extends RecyclerView.Adapter<AuthorPlay
 
     @Override
     public ContentHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ContentHolder holder = new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.item_author_play_controller, parent, false));
-        return holder;
+        return new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.item_author_play_controller, parent, false));
     }
 
 

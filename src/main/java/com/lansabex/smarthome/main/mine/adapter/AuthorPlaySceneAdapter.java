@@ -28,8 +28,7 @@ public class AuthorPlaySceneAdapter extends RecyclerView.Adapter<AuthorPlayScene
 
     @Override
     public ContentHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ContentHolder holder = new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.item_author_play_scene, parent, false));
-        return holder;
+        return new ContentHolder(LayoutInflater.from(mContext).inflate(R.layout.item_author_play_scene, parent, false));
     }
 
 
