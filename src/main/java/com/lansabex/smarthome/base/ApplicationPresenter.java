@@ -563,7 +563,7 @@ public class ApplicationPresenter extends BaseApplicationPresenter implements UI
                 mService.updateSmartDevShareUsers(event.getDevId(), event.getUserId());
                 SharedUserResult result = DomainFactory.getUserService().querySharedUsers(event.getDevId());
                 if (result != null && result.isSuccess()) {
-                    List<SharedUsersResp.SharedUserInfo> list = (List<SharedUsersResp.SharedUserInfo>) result.getResp().getSharedUsers();
+                    List<SharedUsersResp.SharedUserInfo> list = result.getResp().getSharedUsers();
                     emitter.onNext(new Optional<List<SharedUsersResp.SharedUserInfo>>(list));
                 } else {
                     // A null list tells the subscriber that the query failed. The subscriber then

@@ -397,7 +397,7 @@ public final class ConditionTranslator {
         String ccuId = DomainFactory.getDomainService().loadCurCCuId();
         HostContext hostContext = DomainFactory.getCcuHostService().getContext(ccuId);
         SmartHomeService smartHomeService = new SmartHomeService();
-        String roomName = (String) smartHomeService.getRoomMap(ccuId).get(condition.getRoomId());
+        String roomName = smartHomeService.getRoomMap(ccuId).get(condition.getRoomId());
         conditionItem.setRoomName(roomName);
         // The SOS system has no room, so its room name is blanked after the lookup.
         if(condition.getDeviceType().equals(SHDeviceType.VIRTUAL_SOS_SYSTEM)){
@@ -486,7 +486,7 @@ public final class ConditionTranslator {
             // the same labels the relation list offers; anything else, e.g. "触发", is shown as it
             // is.
             int val = -1;
-            switch ((String) condition.getRightValue()) {
+            switch (condition.getRightValue()) {
                 case "智能无人_2分钟":
                     val = 0;
                     break;
@@ -525,7 +525,7 @@ public final class ConditionTranslator {
                     conditionItem.setValue("有人移动");
                     break;
                 default:
-                    conditionItem.setValue((String) condition.getRightValue());
+                    conditionItem.setValue(condition.getRightValue());
                     break;
             }
         }

@@ -122,7 +122,7 @@ public class IftttListMainPresenter extends BaseHomePresenter implements IftttLi
                 if (ifttt.getConditionList() != null && ifttt.getConditionList().size() > 0) {
                     // Only the first condition is summarised, as "若" + name + value + "时". A rule
                     // with no conditions shows "执行" instead.
-                    Condition condition = (Condition) ifttt.getConditionList().get(0);
+                    Condition condition = ifttt.getConditionList().get(0);
 
                     ConditionItem conditionItem = ConditionTranslator.parseConditionItem(condition);
                     String desc = "若" + conditionItem.getName() + conditionItem.getValue() + "时";
@@ -162,7 +162,7 @@ public class IftttListMainPresenter extends BaseHomePresenter implements IftttLi
                 iftttItem.setName(ifttt.getName());
 
                 if (ifttt.getConditionList() != null && ifttt.getConditionList().size() > 0) {
-                    Condition condition = (Condition) ifttt.getConditionList().get(0);
+                    Condition condition = ifttt.getConditionList().get(0);
 
                     ConditionItem conditionItem = ConditionTranslator.parseConditionItem(condition);
                     String desc = "若" + conditionItem.getName() + conditionItem.getValue() + "时";

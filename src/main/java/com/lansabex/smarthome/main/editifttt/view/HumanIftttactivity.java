@@ -7,7 +7,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.lansabex.commonlibrary.base.BaseActivity;
 import com.lansabex.commonlibrary.base.BaseApplication;
 import com.lansabex.commonlibrary.model.DeviceRecyViewItem;
 import com.lansabex.smarthome.R;
@@ -108,8 +107,8 @@ public class HumanIftttactivity extends BaseHomeActivity implements HumanIftttAd
                 "1",
                 condition);
         EventBus.getDefault().post(simpleConditionEvent);
-        ((BaseActivity) BaseApplication.getContext().getActivitylist()
-                .get(BaseApplication.getContext().getActivitylist().size() - 2)).finish();
+        BaseApplication.getContext().getActivitylist()
+                .get(BaseApplication.getContext().getActivitylist().size() - 2).finish();
         finish();
     }
 

@@ -226,7 +226,7 @@ public class DayMainPresenter extends BaseHomePresenter implements DayContract.P
                             if (result != null) {
                                 // For an air switch, the first phase entry is taken as phase A; a
                                 // null result leaves the power as an empty string.
-                                power = "" + ((GetAirSwitchStatusResult.PhasePower) result.getPhasePowers().get(0)).getPower();
+                                power = "" + result.getPhasePowers().get(0).getPower();
                             }
                         } else {
                             power = mHostContext.queryDevPower(Integer.parseInt(mDevId));

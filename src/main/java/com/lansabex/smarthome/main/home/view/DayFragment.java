@@ -119,7 +119,7 @@ public class DayFragment extends BaseHomeFragment implements DayContract.View {
 
         // Fill and circles are flipped from each set's incoming fill flag. A set that arrives
         // filled ends up unfilled and without circles, and the reverse.
-        for (LineDataSet set : ((LineData) mChart.getData()).getDataSets()) {
+        for (LineDataSet set : mChart.getData().getDataSets()) {
             if (set.isDrawFilledEnabled()) {
                 set.setDrawFilled(false);
                 set.setDrawCircles(false);
@@ -130,7 +130,7 @@ public class DayFragment extends BaseHomeFragment implements DayContract.View {
         }
 
         // Value labels are likewise inverted from each set's incoming setting.
-        for (DataSet<?> set : ((LineData) mChart.getData()).getDataSets())
+        for (DataSet<?> set : mChart.getData().getDataSets())
             set.setDrawValues(!set.isDrawValuesEnabled());
 
         // Redraws with the flags changed after animateXY started.

@@ -124,7 +124,7 @@ public class MonthFragment extends BaseHomeFragment implements MonthContract.Vie
             mChart.animateXY(2000, 2000);
             // The cast assumes the data sets are held in an ArrayList; any other List type throws
             // ClassCastException.
-            ArrayList<LineDataSet> sets = (ArrayList<LineDataSet>) ((LineData) (mChart.getData())).getDataSets();
+            ArrayList<LineDataSet> sets = (ArrayList<LineDataSet>) mChart.getData().getDataSets();
 
             // Each set's filled and circles state is toggled together, so calling this again on
             // the same data switches both back.
@@ -140,7 +140,7 @@ public class MonthFragment extends BaseHomeFragment implements MonthContract.Vie
 
             }
             // Value labels are toggled the same way.
-            for (DataSet iSet : ((LineData) (mChart.getData())).getDataSets())
+            for (DataSet iSet : mChart.getData().getDataSets())
                 iSet.setDrawValues(!iSet.isDrawValuesEnabled());
 
             mChart.invalidate();

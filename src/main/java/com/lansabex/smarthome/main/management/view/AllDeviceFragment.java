@@ -200,7 +200,7 @@ public class AllDeviceFragment extends BaseHomeFragment implements AllDeviceCont
             // position[1] is already the anchor's bottom; the extra 45dp moves the window further
             // down.
             mPopupWindow.showAtLocation(view, Gravity.TOP | Gravity.START, position[0],
-                    position[1] + (int) UIUtils.dip2px(45));
+                    position[1] + UIUtils.dip2px(45));
             // When the content overflows the right edge, the window is pushed left to start at
             // screen - contentWidth, and the arrow margin is measured from there. For example,
             // with screen 1080, width 972, anchor x 300 and 10dp = 30 px, the margin is 300 + 30 -
@@ -209,7 +209,7 @@ public class AllDeviceFragment extends BaseHomeFragment implements AllDeviceCont
                 // Content runs past the screen edge, shift the arrow accordingly
                 ImageView up = popView.findViewById(R.id.pop_iv_up);
                 LinearLayout.LayoutParams upParams = (LinearLayout.LayoutParams) up.getLayoutParams();
-                upParams.leftMargin = position[0] + (int)UIUtils.dip2px(10)
+                upParams.leftMargin = position[0] + UIUtils.dip2px(10)
                     - (DensityUtil.getScreenWidth(getActivity()) - contentWidth);
                 up.setLayoutParams(upParams);
                 up.setVisibility(View.VISIBLE);
@@ -217,7 +217,7 @@ public class AllDeviceFragment extends BaseHomeFragment implements AllDeviceCont
                 // Content fits on screen, fixed arrow margin
                 ImageView up = popView.findViewById(R.id.pop_iv_up);
                 LinearLayout.LayoutParams upParams = (LinearLayout.LayoutParams) up.getLayoutParams();
-                upParams.leftMargin = (int)UIUtils.dip2px(10);
+                upParams.leftMargin = UIUtils.dip2px(10);
                 up.setLayoutParams(upParams);
                 up.setVisibility(View.VISIBLE);
             }
@@ -227,16 +227,16 @@ public class AllDeviceFragment extends BaseHomeFragment implements AllDeviceCont
         } else {
             // Shown above the anchor view
             mPopupWindow.showAtLocation(view, Gravity.TOP | Gravity.START, position[0],
-                    position[1] - (int) UIUtils.dip2px(15));
+                    position[1] - UIUtils.dip2px(15));
             if (contentWidth > DensityUtil.getScreenWidth(getActivity()) - position[0]) {
                 ImageView down = popView.findViewById(R.id.pop_iv_down);
                 LinearLayout.LayoutParams downParams = (LinearLayout.LayoutParams) down.getLayoutParams();
                 // Is there any width that is out of the screen
                 if (DensityUtil.getScreenWidth(getActivity()) - contentWidth > 0) {
-                    downParams.leftMargin = position[0] + (int)UIUtils.dip2px(10)
+                    downParams.leftMargin = position[0] + UIUtils.dip2px(10)
                             - (DensityUtil.getScreenWidth(getActivity()) - contentWidth);
                 } else {
-                    downParams.leftMargin = position[0] + (int)UIUtils.dip2px(10) - contentPos[0];
+                    downParams.leftMargin = position[0] + UIUtils.dip2px(10) - contentPos[0];
                 }
 
                 down.setLayoutParams(downParams);
@@ -246,9 +246,9 @@ public class AllDeviceFragment extends BaseHomeFragment implements AllDeviceCont
                 LinearLayout.LayoutParams downParams = (LinearLayout.LayoutParams) down.getLayoutParams();
 
                 if (DensityUtil.getScreenWidth(getActivity()) - contentWidth > 0) {
-                    downParams.leftMargin = (int)UIUtils.dip2px(10);
+                    downParams.leftMargin = UIUtils.dip2px(10);
                 } else {
-                    downParams.leftMargin = (int)UIUtils.dip2px(10);
+                    downParams.leftMargin = UIUtils.dip2px(10);
                 }
 
                 down.setLayoutParams(downParams);

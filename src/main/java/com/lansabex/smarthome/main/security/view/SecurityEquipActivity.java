@@ -287,7 +287,7 @@ public class SecurityEquipActivity extends BaseHomeActivity implements AllSecuri
         mCurBean=item;
         // mCurPosition comes from onPageSelected, so the fragment of the page in view is the one
         // updated.
-        SecurityEquipFragment frg = (SecurityEquipFragment) mAdapter.getViews().get(mCurPosition);
+        SecurityEquipFragment frg = mAdapter.getViews().get(mCurPosition);
         SecurityFragmentAdapter adapter =frg.getAdapter();
         List<SecurityEquipItemBean> dataList = frg.getSecurDataList();
         for (int i = 0; i < dataList.size(); i++) {
@@ -302,7 +302,7 @@ public class SecurityEquipActivity extends BaseHomeActivity implements AllSecuri
             mLastPosition = mRoomids.lastIndexOf(item);
 
             // The first page's list is updated in the same way, so it shows the new state too.
-            SecurityEquipFragment frg1 = (SecurityEquipFragment) mAdapter.getViews().get(0);
+            SecurityEquipFragment frg1 = mAdapter.getViews().get(0);
             SecurityFragmentAdapter adapter1 =frg1.getAdapter();
             List<SecurityEquipItemBean> dataList1 = frg1.getSecurDataList();
             for (int i = 0; i < dataList1.size(); i++) {
@@ -315,7 +315,7 @@ public class SecurityEquipActivity extends BaseHomeActivity implements AllSecuri
 
         }
         if (mCurPosition!=0){
-            SecurityEquipFragment frg1 = (SecurityEquipFragment) mAdapter.getViews().get(0);
+            SecurityEquipFragment frg1 = mAdapter.getViews().get(0);
             SecurityFragmentAdapter adapter1 =frg1.getAdapter();
             List<SecurityEquipItemBean> dataList1 = frg1.getSecurDataList();
             for (int i = 0; i < dataList1.size(); i++) {
