@@ -45,14 +45,14 @@ public class ScanHostTypeActivity extends BaseHomeActivity {
         super.onClick(v);
         switch (v.getId()){
             case R.id.btn_next:
-                // Without camera permission the scanner is not opened. Request code 6 must match
-                // the check in permissionResult.
+                // Without camera permission the scanner is not opened. CAMERACODE must match the
+                // check in permissionResult.
                 if(checkPermission(Manifest.permission.CAMERA)){
                     startActivity(new Intent(this, CaptureActivity.class));
                     // Finishing here means back from the scanner skips this screen.
                     finish();
                 }else {
-                    requestPermission(Manifest.permission.CAMERA,6);
+                    requestPermission(Manifest.permission.CAMERA,CAMERACODE);
                 }
                 break;
 
@@ -63,7 +63,7 @@ public class ScanHostTypeActivity extends BaseHomeActivity {
     @Override
     protected void permissionResult(int what, String[] permissions, int[] grantResults) {
         super.permissionResult(what, permissions, grantResults);
-        if(what==6){
+        if(what==CAMERACODE){
             // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is read because one
             // permission was requested.
             if(grantResults.length>0 && grantResults[0]==0){

@@ -138,8 +138,8 @@ public class ConfigAirBoxReadyActivity extends BaseHomeActivity {
             if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 toConfig();
             } else {
-                // Request code 5 is matched in permissionResult.
-                requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, 5);
+                // ACCESS_FINE_LOCATION is matched in permissionResult.
+                requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, ACCESS_FINE_LOCATION);
             }
         } else {
             navConfig();
@@ -159,9 +159,9 @@ public class ConfigAirBoxReadyActivity extends BaseHomeActivity {
                 public void sure() {
                     Intent intent = new Intent(
                             Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    // 0X12F is matched in onActivityResult. The settings result code is ignored
-                    // and the location state is read again instead.
-                    startActivityForResult(intent, 0X12F);
+                    // CONFIG_GPS is matched in onActivityResult. The settings result code is
+                    // ignored and the location state is read again instead.
+                    startActivityForResult(intent, CONFIG_GPS);
                 }
 
                 @Override
@@ -183,7 +183,7 @@ public class ConfigAirBoxReadyActivity extends BaseHomeActivity {
         if (grantResults.length == 0) {
             return;
         }
-        if (requestCode == 5) {
+        if (requestCode == ACCESS_FINE_LOCATION) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 toConfig();
             } else {
@@ -194,7 +194,7 @@ public class ConfigAirBoxReadyActivity extends BaseHomeActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 0X12F) {
+        if (requestCode == CONFIG_GPS) {
             // If location is still off, nothing is shown and the user stays on this screen.
             if (NetworkUtil.isOpen(this)) {
                 toConfig();

@@ -91,8 +91,8 @@ public class ConfigKDeviceConnectTypeActivity extends BaseHomeActivity {
             if(checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)){
                 toConfig();
             }else{
-                // Request code 5 is matched in permissionResult.
-                requestPermission(Manifest.permission.ACCESS_FINE_LOCATION,5);
+                // ACCESS_FINE_LOCATION is matched in permissionResult.
+                requestPermission(Manifest.permission.ACCESS_FINE_LOCATION,ACCESS_FINE_LOCATION);
             }
         }else {
             navConfig();
@@ -100,8 +100,8 @@ public class ConfigKDeviceConnectTypeActivity extends BaseHomeActivity {
     }
 
     private void toConfig(){
-        // When isOpen is false, the dialog sends the user to location settings. Request code 303
-        // brings the flow back through onActivityResult.
+        // When isOpen is false, the dialog sends the user to location settings. CONFIG_GPS brings
+        // the flow back through onActivityResult.
         if(NetworkUtil.isOpen(this)){
             navConfig();
         }else{
@@ -111,7 +111,7 @@ public class ConfigKDeviceConnectTypeActivity extends BaseHomeActivity {
                 @Override
                 public void sure() {
                     Intent intent= new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    startActivityForResult(intent,303);
+                    startActivityForResult(intent,CONFIG_GPS);
                 }
 
                 @Override
@@ -156,7 +156,7 @@ public class ConfigKDeviceConnectTypeActivity extends BaseHomeActivity {
         if(grantResults.length==0){
             return;
         }
-        if(requestCode==5){
+        if(requestCode==ACCESS_FINE_LOCATION){
             if(grantResults[0]==PackageManager.PERMISSION_GRANTED){
                 toConfig();
             }else{
@@ -169,7 +169,7 @@ public class ConfigKDeviceConnectTypeActivity extends BaseHomeActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // resultCode is not used. The state is re-checked instead, so cancelling or leaving it off
         // does nothing.
-        if(requestCode==303&&NetworkUtil.isOpen(this)){
+        if(requestCode==CONFIG_GPS&&NetworkUtil.isOpen(this)){
             toConfig();
         }
     }

@@ -161,8 +161,8 @@ public class ConfigMiniKReadyActivity extends BaseHomeActivity {
 
                 toConfig();
             } else {
-                // Request code 5 must match the check in permissionResult.
-                requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, 5);
+                // ACCESS_FINE_LOCATION must match the check in permissionResult.
+                requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, ACCESS_FINE_LOCATION);
             }
 
         } else {
@@ -188,9 +188,9 @@ public class ConfigMiniKReadyActivity extends BaseHomeActivity {
                 public void sure() {
                     Intent intent = new Intent();
                     intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    // Code 303 is matched in onActivityResult, which runs this check again after
+                    // CONFIG_GPS is matched in onActivityResult, which runs this check again after
                     // the user returns.
-                    startActivityForResult(intent, 303);
+                    startActivityForResult(intent, CONFIG_GPS);
                 }
 
                 @Override
@@ -215,7 +215,7 @@ public class ConfigMiniKReadyActivity extends BaseHomeActivity {
         super.permissionResult(code, permissions, grantResults);
         // An empty result array is ignored, so no dialog appears.
         if (grantResults.length == 0) return;
-        if (code == 5) {
+        if (code == ACCESS_FINE_LOCATION) {
             // 0 is PackageManager.PERMISSION_GRANTED.
             if (grantResults[0] == 0) {
                 toConfig();
@@ -229,7 +229,7 @@ public class ConfigMiniKReadyActivity extends BaseHomeActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // If the service is still off after returning, nothing happens and the user has to tap
         // next again.
-        if (requestCode == 303) {
+        if (requestCode == CONFIG_GPS) {
             if (NetworkUtil.isOpen(this)) {
 
                 toConfig();

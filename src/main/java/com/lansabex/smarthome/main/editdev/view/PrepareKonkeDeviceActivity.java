@@ -147,8 +147,8 @@ public class PrepareKonkeDeviceActivity extends BaseHomeActivity {
             if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 toConfig();
             } else {
-                // Request code 5 must match the check in permissionResult().
-                requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, 5);
+                // ACCESS_FINE_LOCATION must match the check in permissionResult().
+                requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, ACCESS_FINE_LOCATION);
             }
         } else {
             navConfig();
@@ -176,9 +176,9 @@ public class PrepareKonkeDeviceActivity extends BaseHomeActivity {
                 @Override
                 public void sure() {
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    // Request code 303 must match the check in onActivityResult().
+                    // CONFIG_GPS must match the check in onActivityResult().
                     PrepareKonkeDeviceActivity.this.startActivityForResult(
-                            intent, 303);
+                            intent, CONFIG_GPS);
                 }
 
                 @Override
@@ -207,7 +207,7 @@ public class PrepareKonkeDeviceActivity extends BaseHomeActivity {
         if (grantResults.length == 0) {
             return;
         }
-        if (requestCode == 5) {
+        if (requestCode == ACCESS_FINE_LOCATION) {
             // 0 is PackageManager.PERMISSION_GRANTED.
             if (grantResults[0] == 0) {
                 toConfig();
@@ -223,7 +223,7 @@ public class PrepareKonkeDeviceActivity extends BaseHomeActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         //判断是否从系统设置页面返回
-        if (requestCode == 303) {
+        if (requestCode == CONFIG_GPS) {
             // resultCode is ignored and the service state is read again. If location is still off,
             // nothing happens and the dialog is not shown again.
             if (NetworkUtil.isOpen(this)) {

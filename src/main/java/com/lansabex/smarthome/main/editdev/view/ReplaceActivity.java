@@ -148,8 +148,8 @@ public class ReplaceActivity extends BaseHomeActivity implements ReplaceContract
             if (checkPermission(Manifest.permission.CAMERA)) {
                 mPresenter.toScan();
             } else {
-                // Request code 6 must match the check in permissionResult().
-                requestPermission(Manifest.permission.CAMERA, 6);
+                // CAMERACODE must match the check in permissionResult().
+                requestPermission(Manifest.permission.CAMERA, CAMERACODE);
             }
         } else if (i == R.id.img_new_del) {
             // Performs the same reset as clearNew(): the presenter drops the new device, the scan
@@ -280,7 +280,7 @@ public class ReplaceActivity extends BaseHomeActivity implements ReplaceContract
         if (grantResults.length == 0) {
             return;
         }
-        if (requestCode == 6) {
+        if (requestCode == CAMERACODE) {
             // 0 is PackageManager.PERMISSION_GRANTED.
             if (grantResults[0] == 0) {
                 mPresenter.toScan();

@@ -115,8 +115,8 @@ public class AddBellTypeActivity extends BaseHomeActivity {
             if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 toConfig();
             } else {
-                // Request code 5 must match the check in permissionResult.
-                requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, 5);
+                // ACCESS_FINE_LOCATION must match the check in permissionResult.
+                requestPermission(Manifest.permission.ACCESS_FINE_LOCATION, ACCESS_FINE_LOCATION);
             }
         } else {
             navConfig();
@@ -133,9 +133,9 @@ public class AddBellTypeActivity extends BaseHomeActivity {
                 @Override
                 public void sure() {
                     Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-                    // Code 303 must match onActivityResult. On return, isOpen is checked again,
+                    // CONFIG_GPS must match onActivityResult. On return, isOpen is checked again,
                     // and if it is still off the screen simply stays.
-                    startActivityForResult(intent, 303);
+                    startActivityForResult(intent, CONFIG_GPS);
                 }
 
                 @Override
@@ -164,7 +164,7 @@ public class AddBellTypeActivity extends BaseHomeActivity {
         if (grantResults.length == 0) {
             return;
         }
-        if (requestCode == 5) {
+        if (requestCode == ACCESS_FINE_LOCATION) {
             // Only one permission was requested, so only the first result is read. 0 equals
             // PackageManager.PERMISSION_GRANTED.
             if (grantResults[0] == 0) {
@@ -180,7 +180,7 @@ public class AddBellTypeActivity extends BaseHomeActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
-        if (requestCode == 303) {
+        if (requestCode == CONFIG_GPS) {
             if (NetworkUtil.isOpen(this)) {
                 toConfig();
             }

@@ -90,16 +90,16 @@ public class AddCameraTypeActivity extends BaseHomeActivity implements AddCamera
         mPresenter.toAddYs();
       }
     } else {
-      // Request code 6 must match the check in permissionResult, or the grant is ignored.
-      requestPermission(Manifest.permission.CAMERA, 6);
+      // CAMERACODE must match the check in permissionResult, or the grant is ignored.
+      requestPermission(Manifest.permission.CAMERA, CAMERACODE);
     }
   }
 
   @Override
   protected void permissionResult(int requestCode, String[] permissions, int[] grantResults) {
     super.permissionResult(requestCode, permissions, grantResults);
-    if (requestCode == 6) {
-      // Only the first result is read, since code 6 requests the camera permission alone.
+    if (requestCode == CAMERACODE) {
+      // Only the first result is read, since CAMERACODE requests the camera permission alone.
       if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
         if (mIsNvr) {
           mPresenter.toAddNvr();

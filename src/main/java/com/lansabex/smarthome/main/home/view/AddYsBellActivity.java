@@ -85,9 +85,9 @@ public class AddYsBellActivity extends BaseHomeActivity {
             if (checkPermission(Manifest.permission.CAMERA)) {
                 ViewNavigator.navToYsBellAdd();
             } else {
-                // Request code 6 must match the check in permissionResult. If only one of them
+                // CAMERACODE must match the check in permissionResult. If only one of them
                 // changes, the grant result is ignored and the scan screen never opens.
-                requestPermission(Manifest.permission.CAMERA, 6);
+                requestPermission(Manifest.permission.CAMERA, CAMERACODE);
             }
         } else {
             ViewNavigator.navToYsBellAdd();
@@ -97,7 +97,7 @@ public class AddYsBellActivity extends BaseHomeActivity {
     @Override
     protected void permissionResult(int requestCode, String[] permission, int[] grantResults) {
         super.permissionResult(requestCode, permission, grantResults);
-        if (requestCode == 6) {
+        if (requestCode == CAMERACODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ViewNavigator.navToYsBellAdd();
             } else {

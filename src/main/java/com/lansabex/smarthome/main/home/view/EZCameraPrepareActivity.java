@@ -140,10 +140,10 @@ public class EZCameraPrepareActivity extends BaseHomeActivity{
                 startActivity(this, CaptureActivity.class, mBundle);
                 finish();
             }else{
-                // Request code 6 must match the case in permissionResult, which goes on to the
+                // CAMERACODE must match the case in permissionResult, which goes on to the
                 // scan page once the permission is granted.
                 requestPermission(Manifest.permission.CAMERA,
-                        6);
+                        CAMERACODE);
             }
         } else if (id == R.id.img_action_right) {
             //语音播放
@@ -169,7 +169,7 @@ public class EZCameraPrepareActivity extends BaseHomeActivity{
         super.permissionResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case 6:
+            case CAMERACODE:
                 // 0 is PackageManager.PERMISSION_GRANTED. An empty result array counts as a
                 // refusal and shows the toast.
                 if (grantResults.length > 0 && grantResults[0] == 0) {

@@ -135,7 +135,7 @@ public class EditCCuActivity extends BaseHomeActivity implements EditCCuContract
             if(checkPermission(Manifest.permission.CAMERA)){
                 openCamera();
             }else{
-                requestPermission(Manifest.permission.CAMERA, 6);
+                requestPermission(Manifest.permission.CAMERA, CAMERACODE);
             }
         } else if (id == R.id.btn_cancel) {
             mSetWindow.dismiss();
@@ -279,7 +279,7 @@ public class EditCCuActivity extends BaseHomeActivity implements EditCCuContract
                     showToast("为了您更好的体验,请在系统权限管理中,赋予APP读取内存的权限");
                 }
                 break;
-            case 6:
+            case CAMERACODE:
                 if (grantResults[0] == 0) {
                     openCamera();
                 } else {

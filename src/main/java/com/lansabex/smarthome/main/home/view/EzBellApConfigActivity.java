@@ -105,7 +105,7 @@ public class EzBellApConfigActivity extends BaseHomeActivity {
         super.onClick(v);
         int i = v.getId();
         if (i == R.id.btn_next) {
-            // Without camera permission, a request is made with code 6. permissionResult then
+            // Without camera permission, a request is made with CAMERACODE. permissionResult then
             // opens the same scanner path once access is granted.
             if (checkPermission(Manifest.permission.CAMERA)) {
                 Bundle bundle = new Bundle();
@@ -115,7 +115,7 @@ public class EzBellApConfigActivity extends BaseHomeActivity {
                 // Finishing here means back from the scanner does not return to this screen.
                 finish();
             } else {
-                requestPermission(Manifest.permission.CAMERA, 6);
+                requestPermission(Manifest.permission.CAMERA, CAMERACODE);
             }
         } else if (i == R.id.txt_help) {
             ViewNavigator.toBellApHelpType();
@@ -131,8 +131,8 @@ public class EzBellApConfigActivity extends BaseHomeActivity {
     @Override
     protected void permissionResult(int requestCode, String[] permissions, int[] grantResults) {
         super.permissionResult(requestCode, permissions, grantResults);
-        // 6 must match the request code used in onClick.
-        if(requestCode==6){
+        // CAMERACODE must match the request code used in onClick.
+        if(requestCode==CAMERACODE){
             if(grantResults.length>0 && grantResults[0]==PackageManager.PERMISSION_GRANTED){
                 Bundle bundle = new Bundle();
                 bundle.putString("type","ezbell2");

@@ -146,12 +146,12 @@ public class GwManualActivity extends BaseHomeActivity implements GwManualContra
                 mPresenter.loadNewDatas();
                 break;
                 case R.id.img_action_right:
-                    // The camera needs a runtime permission. The request code 6 must match the one
-                    // checked in permissionResult.
+                    // The camera needs a runtime permission. CAMERACODE must match the one checked
+                    // in permissionResult.
                     if(checkPermission(Manifest.permission.CAMERA)){
                         mPresenter.toCamare();
                     }else{
-                        requestPermission(Manifest.permission.CAMERA,6);
+                        requestPermission(Manifest.permission.CAMERA,CAMERACODE);
                     }
                     break;
             default:
@@ -162,8 +162,8 @@ public class GwManualActivity extends BaseHomeActivity implements GwManualContra
     @Override
     protected void permissionResult(int requestCode, String[] permissions, int[] grantResults) {
         super.permissionResult(requestCode, permissions, grantResults);
-        // Only the camera request (code 6) is handled here.
-        if(requestCode == 6){
+        // Only the camera request (CAMERACODE) is handled here.
+        if(requestCode == CAMERACODE){
             if(grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 mPresenter.toCamare();
             }else{

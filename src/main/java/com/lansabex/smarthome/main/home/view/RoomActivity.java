@@ -181,12 +181,12 @@ public class RoomActivity extends BaseHomeActivity implements RoomContract.View,
         imgVoiceBottom.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                // Voice input needs recording permission. Without it, ask for it with request code
-                // 2 and do not start voice.
+                // Voice input needs recording permission. Without it, ask for it with
+                // RECORD_AUDIO_CODE and do not start voice.
                 if( checkPermission(Manifest.permission.RECORD_AUDIO)){
                     mPresenter.toVoice();
                 }else{
-                    requestPermission(Manifest.permission.RECORD_AUDIO,2);
+                    requestPermission(Manifest.permission.RECORD_AUDIO,RECORD_AUDIO_CODE);
                 }
 
                 // Returning false leaves the long press unconsumed, so the plain click can still

@@ -392,9 +392,9 @@ public class VoiceActivity extends BaseHomeActivity implements View.OnTouchListe
     public boolean onTouch(View view, MotionEvent event) {
         // 判断权限是否打开
         if (!this.checkPermission(Manifest.permission.RECORD_AUDIO)) {
-            // Request code 2 matches the case in onRequestPermissionsResult. The touch is consumed
-            // and starts nothing, so the user must press again after granting.
-            requestPermission(Manifest.permission.RECORD_AUDIO, 2);
+            // RECORD_AUDIO_CODE matches the case in onRequestPermissionsResult. The touch is
+            // consumed and starts nothing, so the user must press again after granting.
+            requestPermission(Manifest.permission.RECORD_AUDIO, RECORD_AUDIO_CODE);
             return true;
         }
         switch (event.getAction()) {
@@ -480,7 +480,7 @@ public class VoiceActivity extends BaseHomeActivity implements View.OnTouchListe
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            case 2:
+            case RECORD_AUDIO_CODE:
                 // An empty result means the request was interrupted. No toast is shown in that
                 // case.
                 if (grantResults.length == 0) {

@@ -184,8 +184,8 @@ public class AllDeviceActivity extends BaseHomeActivity {
             if (checkPermission(Manifest.permission.CAMERA)) {
                 ViewNavigator.navToScanMac();
             } else {
-                // Request code 6 must match the check in permissionResult.
-                requestPermission(Manifest.permission.CAMERA, 6);
+                // CAMERACODE must match the check in permissionResult.
+                requestPermission(Manifest.permission.CAMERA, CAMERACODE);
             }
 
         } else if (i == R.id.txt_search_right) {
@@ -206,7 +206,7 @@ public class AllDeviceActivity extends BaseHomeActivity {
     @Override
     protected void permissionResult(int requestCode, String[] permissions, int[] grantResults) {
         super.permissionResult(requestCode, permissions, grantResults);
-        if (requestCode == 6) {
+        if (requestCode == CAMERACODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                 ViewNavigator.navToScanMac();
             } else{

@@ -181,8 +181,8 @@ public class AddMusicHostReadyActivity extends BaseHomeActivity {
                 bundle.putString("type", "authDev_" + mDevType);
                 startActivity(this, CaptureActivity.class, bundle);
             } else {
-                // Request code 6 must match the check in permissionResult.
-                requestPermission(Manifest.permission.CAMERA, 6);
+                // CAMERACODE must match the check in permissionResult.
+                requestPermission(Manifest.permission.CAMERA, CAMERACODE);
             }
         }
     }
@@ -212,7 +212,7 @@ public class AddMusicHostReadyActivity extends BaseHomeActivity {
     @Override
     protected void permissionResult(int requestCode, String[] permission, int[] grantResults) {
         super.permissionResult(requestCode, permission, grantResults);
-        if (requestCode == 6) {
+        if (requestCode == CAMERACODE) {
             // 0 is PackageManager.PERMISSION_GRANTED. On grant, the scanner opens with the same
             // extras as a direct tap.
             if (grantResults.length > 0 && grantResults[0] == 0) {

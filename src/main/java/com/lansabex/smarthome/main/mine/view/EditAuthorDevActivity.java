@@ -122,15 +122,15 @@ public class EditAuthorDevActivity extends BaseHomeActivity {
         if (i == R.id.img_action_left) {
             editDevName(mId, editName.getText().toString());
         } else if (i == R.id.rel_reset) {
-            // The scanner needs the camera. Request code 6 is matched in permissionResult, which
-            // then starts the same scan.
+            // The scanner needs the camera. CAMERACODE is matched in permissionResult, which then
+            // starts the same scan.
             if (checkPermission(Manifest.permission.CAMERA)) {
                 Bundle bundle = new Bundle();
                 // The "type" extra tells CaptureActivity which flow it is scanning for.
                 bundle.putString("type", "restAuthDev");
                 startActivityForResult(EditAuthorDevActivity.this, CaptureActivity.class, 0, bundle);
             } else {
-                requestPermission(Manifest.permission.CAMERA, 6);
+                requestPermission(Manifest.permission.CAMERA, CAMERACODE);
             }
         } else if (i == R.id.btn_next) {
             MessageNoTitleDialog dialog = new MessageNoTitleDialog(EditAuthorDevActivity.this);
@@ -240,7 +240,7 @@ public class EditAuthorDevActivity extends BaseHomeActivity {
     @Override
     protected void permissionResult(int requestCode, String[] permissions, int[] grantResults) {
         super.permissionResult(requestCode, permissions, grantResults);
-        if (requestCode == 6) {
+        if (requestCode == CAMERACODE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "restAuthDev");
