@@ -2,6 +2,7 @@ package com.lansabex.smarthome.main.kit;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -64,9 +65,8 @@ public class ScanHostTypeActivity extends BaseHomeActivity {
     protected void permissionResult(int what, String[] permissions, int[] grantResults) {
         super.permissionResult(what, permissions, grantResults);
         if(what==CAMERACODE){
-            // 0 is PackageManager.PERMISSION_GRANTED. Only the first result is read because one
-            // permission was requested.
-            if(grantResults.length>0 && grantResults[0]==0){
+            // Only the first result is read because one permission was requested.
+            if(grantResults.length>0 && grantResults[0]==PackageManager.PERMISSION_GRANTED){
                 startActivity(new Intent(this, CaptureActivity.class));
                 finish();
             }else {

@@ -2,6 +2,7 @@ package com.lansabex.smarthome.main.editdev.view;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -216,8 +217,7 @@ public class ConfigMiniKReadyActivity extends BaseHomeActivity {
         // An empty result array is ignored, so no dialog appears.
         if (grantResults.length == 0) return;
         if (code == ACCESS_FINE_LOCATION) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 toConfig();
             } else {
                 mDialog.getDialog(this, "请在手机系统设置中," + "赋予" + getString(R.string.app_name) + "位置权限", "知道了");

@@ -2,6 +2,7 @@ package com.lansabex.smarthome.main.editdev.view;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -208,8 +209,7 @@ public class PrepareKonkeDeviceActivity extends BaseHomeActivity {
             return;
         }
         if (requestCode == ACCESS_FINE_LOCATION) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 toConfig();
             } else {
                 mDialog.getDialog(this,

@@ -5,6 +5,7 @@ import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.ValueAnimator;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
@@ -281,8 +282,7 @@ public class ReplaceActivity extends BaseHomeActivity implements ReplaceContract
             return;
         }
         if (requestCode == CAMERACODE) {
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 mPresenter.toScan();
             } else {
                 showToast("请在系统权限管理中,赋予APP使用相机的权限");

@@ -2,6 +2,7 @@ package com.lansabex.smarthome.main.home.view;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 import android.view.View;
@@ -165,9 +166,8 @@ public class AddBellTypeActivity extends BaseHomeActivity {
             return;
         }
         if (requestCode == ACCESS_FINE_LOCATION) {
-            // Only one permission was requested, so only the first result is read. 0 equals
-            // PackageManager.PERMISSION_GRANTED.
-            if (grantResults[0] == 0) {
+            // Only one permission was requested, so only the first result is read.
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //同意定位权限
                 toConfig();
             } else {

@@ -1,6 +1,7 @@
 package com.lansabex.smarthome.main.home.view;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -170,9 +171,8 @@ public class EZCameraPrepareActivity extends BaseHomeActivity{
 
         switch (requestCode) {
             case CAMERACODE:
-                // 0 is PackageManager.PERMISSION_GRANTED. An empty result array counts as a
-                // refusal and shows the toast.
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                // An empty result array counts as a refusal and shows the toast.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     Bundle mBundle=new Bundle();
                     mBundle.putString("type", "ezcam");
                     mBundle.putString("netType", mType);

@@ -5,6 +5,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -267,20 +268,20 @@ public class EditCCuActivity extends BaseHomeActivity implements EditCCuContract
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty result means the request was interrupted, so nothing opens and no toast is
-        // shown. The 0 below is PERMISSION_GRANTED.
+        // shown.
         if (grantResults.length == 0) {
             return;
         }
         switch (requestCode) {
             case 3:
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openAlbum();
                 } else {
                     showToast("为了您更好的体验,请在系统权限管理中,赋予APP读取内存的权限");
                 }
                 break;
             case CAMERACODE:
-                if (grantResults[0] == 0) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openCamera();
                 } else {
                     showToast("为了您更好的体验,请在系统权限管理中,赋予APP使用摄像头的权限");

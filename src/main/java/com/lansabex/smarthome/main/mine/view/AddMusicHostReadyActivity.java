@@ -1,6 +1,7 @@
 package com.lansabex.smarthome.main.mine.view;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -213,9 +214,8 @@ public class AddMusicHostReadyActivity extends BaseHomeActivity {
     protected void permissionResult(int requestCode, String[] permission, int[] grantResults) {
         super.permissionResult(requestCode, permission, grantResults);
         if (requestCode == CAMERACODE) {
-            // 0 is PackageManager.PERMISSION_GRANTED. On grant, the scanner opens with the same
-            // extras as a direct tap.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            // On grant, the scanner opens with the same extras as a direct tap.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "authDev_" + mDevType);
                 startActivity(this, CaptureActivity.class, bundle);
