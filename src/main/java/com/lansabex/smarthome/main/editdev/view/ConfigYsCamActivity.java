@@ -211,8 +211,8 @@ public class ConfigYsCamActivity extends BaseHomeActivity implements ConfigYsCam
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // 1 is SHOW_TIME. Removing it stops further ticks after destroy.
-        mHandler.removeMessages(1);
+        // Removing SHOW_TIME stops further ticks after destroy.
+        mHandler.removeMessages(SHOW_TIME);
         // Views are unbound before the presenter is destroyed, so a callback in between sees null
         // views. showStep3Finish guards against that.
         mUnbinder.unbind();

@@ -35,8 +35,7 @@ import com.lansabex.smarthome.main.editdev.presenter.ConfigKDeviceMainPresenter;
 public class KonkeWifiConfigActivity extends BaseHomeActivity implements ConfigKDeviceContract.View, NoShowLinkLoading {
     private boolean mHasKonke;
     /**
-     * Handler message codes. The handler also posts and removes the literals 3 and 4, which must
-     * stay equal to SHOW_TIME and END_TIME.
+     * Handler message codes.
      */
     private static final int GET_DEVICE = 2;//找到设备
     private static final int SHOW_TIME = 3;//倒计时
@@ -114,17 +113,17 @@ public class KonkeWifiConfigActivity extends BaseHomeActivity implements ConfigK
                     // reaches 0, is reset to 120 and END_TIME is sent.
                     mNowTime--;
                     txtTime.setText(mNowTime + "");
-                    mHandler.sendEmptyMessageDelayed(3, 1000);
+                    mHandler.sendEmptyMessageDelayed(SHOW_TIME, 1000);
                     if (mNowTime == 0) {
                         mOverTime = true;
                         mNowTime = 120;
-                        mHandler.sendEmptyMessage(4);
+                        mHandler.sendEmptyMessage(END_TIME);
                     }
                     break;
                 case END_TIME:
                     // Cancels the pending tick, so the countdown stops whether END_TIME came from
                     // timeout or from the device coming online.
-                    mHandler.removeMessages(3);
+                    mHandler.removeMessages(SHOW_TIME);
                     if (mHasKonke) {
                         imgDevType.setVisibility(View.VISIBLE);
                         txtRemind.setVisibility(View.VISIBLE);
@@ -261,7 +260,7 @@ public class KonkeWifiConfigActivity extends BaseHomeActivity implements ConfigK
         super.onDestroy();
         // Pending messages are removed before unbinding, because unbind clears the view fields the
         // handler writes to.
-        mHandler.removeMessages(3);
+        mHandler.removeMessages(SHOW_TIME);
         mHandler.removeMessages(GET_DEVICE);
         mHandler.removeMessages(END_TIME);
         mUnbinder.unbind();
