@@ -996,11 +996,11 @@ public interface HostContext {
     /**
      * Each OTA call here has a progress query that takes only the device id.
      */
-    OtaCoordUpgradeResult otaCoordUpgrade(int deviceId, String newVersion, String url);
+    OtaCoordUpgradeResult otaCoordUpgrade(int deviceId, String url, String newVersion);
 
     OtaCoordUpgradeProgressResult otaCoordUpgradeProgress(int deviceId);
 
-    OtaOfflineVoiceUpgradeResult otaOfflineVoiceUpgrade(int deviceId, String newVersion, String url);
+    OtaOfflineVoiceUpgradeResult otaOfflineVoiceUpgrade(int deviceId, String url, String newVersion);
 
     OtaOfflineVoiceUpgradeProgressResult otaOfflineVoiceUpgradeProgress(int deviceId);
 

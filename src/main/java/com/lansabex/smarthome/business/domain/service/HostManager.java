@@ -3513,9 +3513,9 @@ public class HostManager implements HostContext {
     }
 
     @Override
-    public OtaCoordUpgradeResult otaCoordUpgrade(int id, String s1, String s2) {
+    public OtaCoordUpgradeResult otaCoordUpgrade(int id, String url, String version) {
         if (smartHomeApi == null) return null;
-        return smartHomeApi.otaCoordUpgrade(id, s1, s2);
+        return smartHomeApi.otaCoordUpgrade(id, url, version);
     }
 
     @Override
@@ -3531,9 +3531,9 @@ public class HostManager implements HostContext {
     }
 
     @Override
-    public OtaOfflineVoiceUpgradeResult otaOfflineVoiceUpgrade(int id, String s1, String s2) {
+    public OtaOfflineVoiceUpgradeResult otaOfflineVoiceUpgrade(int id, String url, String version) {
         if (smartHomeApi == null) return null;
-        return smartHomeApi.otaOfflineVoiceUpgrade(id,s1,s2);
+        return smartHomeApi.otaOfflineVoiceUpgrade(id,url,version);
     }
 
     @Override
@@ -3907,19 +3907,19 @@ public class HostManager implements HostContext {
     }
 
     @Override
-    public boolean setDelayTime(int id, String s, int time) {
+    public boolean setDelayTime(int id, String delayTimeType, int time) {
         if (smartHomeApi == null) {
             return false;
         }
-        return smartHomeApi.setDelayTime(id,s,time);
+        return smartHomeApi.setDelayTime(id,delayTimeType,time);
     }
 
     @Override
-    public GetDelayTimeResult getDelayTime(int id, String s) {
+    public GetDelayTimeResult getDelayTime(int id, String delayTimeType) {
         if (smartHomeApi == null) {
             return null;
         }
-        return smartHomeApi.getDelayTime(id,s);
+        return smartHomeApi.getDelayTime(id,delayTimeType);
     }
 
     @Override

@@ -2729,7 +2729,7 @@ public class MockerHostManager implements HostContext {
     }
 
     @Override
-    public OtaCoordUpgradeResult otaCoordUpgrade(int nodeId, String version, String type) {
+    public OtaCoordUpgradeResult otaCoordUpgrade(int nodeId, String url, String version) {
         return null;
     }
 
@@ -2744,7 +2744,7 @@ public class MockerHostManager implements HostContext {
     }
 
     @Override
-    public OtaOfflineVoiceUpgradeResult otaOfflineVoiceUpgrade(int nodeId, String version, String type) {
+    public OtaOfflineVoiceUpgradeResult otaOfflineVoiceUpgrade(int nodeId, String url, String version) {
         return null;
     }
 

@@ -1593,7 +1593,7 @@ public class NullHostManager implements HostContext {
     }
 
     @Override
-    public OtaOfflineVoiceUpgradeResult otaOfflineVoiceUpgrade(int panelId, String type, String version) {
+    public OtaOfflineVoiceUpgradeResult otaOfflineVoiceUpgrade(int panelId, String url, String version) {
         return null;
     }
 
@@ -1639,12 +1639,12 @@ public class NullHostManager implements HostContext {
     }
 
     @Override
-    public GetDelayTimeResult getDelayTime(int gwMac, String lockSn) {
+    public GetDelayTimeResult getDelayTime(int deviceId, String delayTimeType) {
         return null;
     }
 
     @Override
-    public boolean setDelayTime(int gwMac, String lockSn, int type) {
+    public boolean setDelayTime(int deviceId, String delayTimeType, int seconds) {
         return false;
     }
 
