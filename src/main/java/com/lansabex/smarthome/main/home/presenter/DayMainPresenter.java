@@ -95,15 +95,15 @@ public class DayMainPresenter extends BaseHomePresenter implements DayContract.P
                                 // reported day gets 0 added to its values and replaces the
                                 // placeholder; days the host did not report stay at zero.
                                 if (toShowDays.containsKey(show_date)) {
-                                    String xn = toShowDays.get(show_date).getTotal_normal_quantity();
-                                    String xv = toShowDays.get(show_date).getTotal_peak_quantity();
-                                    String xk = toShowDays.get(show_date).getTotal_valley_quantity();
+                                    String normal = toShowDays.get(show_date).getTotal_normal_quantity();
+                                    String peak = toShowDays.get(show_date).getTotal_peak_quantity();
+                                    String valley = toShowDays.get(show_date).getTotal_valley_quantity();
                                     toShowDays.remove(show_date);
                                     // Quantities are strings; a value that is not a number throws
                                     // NumberFormatException on the job thread.
-                                    dayInfoBean.setTotal_normal_quantity(String.valueOf(Float.parseFloat(xn) + Float.parseFloat(dayInfoBean.getTotal_normal_quantity())));
-                                    dayInfoBean.setTotal_peak_quantity(String.valueOf(Float.parseFloat(xv) + Float.parseFloat(dayInfoBean.getTotal_peak_quantity())));
-                                    dayInfoBean.setTotal_valley_quantity(String.valueOf(Float.parseFloat(xk) + Float.parseFloat(dayInfoBean.getTotal_valley_quantity())));
+                                    dayInfoBean.setTotal_normal_quantity(String.valueOf(Float.parseFloat(normal) + Float.parseFloat(dayInfoBean.getTotal_normal_quantity())));
+                                    dayInfoBean.setTotal_peak_quantity(String.valueOf(Float.parseFloat(peak) + Float.parseFloat(dayInfoBean.getTotal_peak_quantity())));
+                                    dayInfoBean.setTotal_valley_quantity(String.valueOf(Float.parseFloat(valley) + Float.parseFloat(dayInfoBean.getTotal_valley_quantity())));
                                     toShowDays.put(show_date, dayInfoBean);
                                 } else {
                                     // A reported date outside the week list is still added, so the
@@ -157,12 +157,12 @@ public class DayMainPresenter extends BaseHomePresenter implements DayContract.P
                             } else {
                                 xValues.add("" + Integer.parseInt(id.substring(8)));
                             }
-                            float xn = Float.valueOf(dayInfoBean.getTotal_normal_quantity());
-                            float xv = Float.valueOf(dayInfoBean.getTotal_peak_quantity());
-                            float xk = Float.valueOf(dayInfoBean.getTotal_valley_quantity());
+                            float normal = Float.valueOf(dayInfoBean.getTotal_normal_quantity());
+                            float peak = Float.valueOf(dayInfoBean.getTotal_peak_quantity());
+                            float valley = Float.valueOf(dayInfoBean.getTotal_valley_quantity());
                             // Each point is the day's total: normal + peak + valley, e.g. 1.5 +
                             // 2.0 + 0.5 = 4.0.
-                            yValue.add(new Entry(xn + xv + xk, index));
+                            yValue.add(new Entry(normal + peak + valley, index));
                         }
                         // create a dataset and give it a type
                         LineDataSet set1 = new LineDataSet(yValue, "DataSet 1");
