@@ -290,10 +290,10 @@ public final class CaptureActivity extends BaseHomeActivity implements View.OnCl
 
     @OnClick({R2.id.tv_input, R2.id.iv_light, R2.id.tv_z3_input})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.tv_input) {
+        int id = view.getId();
+        if (id == R.id.tv_input) {
             startActivity(CaptureActivity.this, GwInputActivity.class);
-        } else if (i == R.id.iv_light) {
+        } else if (id == R.id.iv_light) {
             try {
                 // State flips before it is applied. If isLightEnable throws, mLight keeps the
                 // flipped value.
@@ -302,7 +302,7 @@ public final class CaptureActivity extends BaseHomeActivity implements View.OnCl
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (i == R.id.tv_z3_input) {
+        } else if (id == R.id.tv_z3_input) {
             MacInputDialog macInputDialog = new MacInputDialog(this);
             macInputDialog.seteditDialogListener(new MacInputDialog.MessageDialogListener() {
                 @Override

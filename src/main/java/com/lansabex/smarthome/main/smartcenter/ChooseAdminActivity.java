@@ -124,11 +124,11 @@ public class ChooseAdminActivity extends BaseHomeActivity implements ChooseAdmin
   @Override
   @OnClick({R2.id.img_action_left, R2.id.txt_right})
   public void onClick(View view) {
-    int i = view.getId();
-    if (i == R.id.img_action_left) {     // 返回
+    int id = view.getId();
+    if (id == R.id.img_action_left) {     // 返回
       finish();
 
-    } else if (i == R.id.txt_right) {
+    } else if (id == R.id.txt_right) {
       String userId = null;
       // userId stays null if nothing is selected or the selected user has no id. Both cases show
       // the toast instead of confirming.

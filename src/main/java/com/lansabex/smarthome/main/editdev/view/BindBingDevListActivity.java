@@ -82,10 +82,10 @@ public class BindBingDevListActivity extends BaseHomeActivity implements BindBin
     @OnClick({R.id.img_action_left, R.id.txt_right})
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.img_action_left) {
+        int id = view.getId();
+        if (id == R.id.img_action_left) {
             finish();
-        } else if (i == R.id.txt_right) {
+        } else if (id == R.id.txt_right) {
             // The same dialog instance is reused, so the listener set next replaces any earlier
             // one and only the latest confirm action runs.
             mDialog.getDialog(this, "是否要解除门磁绑定关系？", "确定", "取消");

@@ -134,10 +134,10 @@ public class ConfigYsCamActivity extends BaseHomeActivity implements ConfigYsCam
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        int i = view.getId();
+        int id = view.getId();
         // Starts a search with the SSID and password. The prompt is hidden so it cannot be
         // tapped again until the countdown ends, and the first tick fires after one second.
-        if (i == R.id.txt_remind) {
+        if (id == R.id.txt_remind) {
             String pwd = editPwd.getText().toString();
             mSsid = WiFiUtil.getCurrentWifiSSID(SmartApplication.getContext());
             mPresenter.clickSearch(mSsid, pwd);
@@ -147,9 +147,9 @@ public class ConfigYsCamActivity extends BaseHomeActivity implements ConfigYsCam
             relTime.setVisibility(View.VISIBLE);
             // 开始计时
             mHandler.sendEmptyMessageDelayed(SHOW_TIME, 1000);
-        } else if (i == R.id.btn_next) {
+        } else if (id == R.id.btn_next) {
             mPresenter.clickNext();
-        } else if (i == R.id.img_pwd_show) {
+        } else if (id == R.id.img_pwd_show) {
             // 显示密码
             if (mIsShow) {
                 imgPwdShow.setImageResource(R.mipmap.icon_pwd_un_show);
@@ -159,7 +159,7 @@ public class ConfigYsCamActivity extends BaseHomeActivity implements ConfigYsCam
                 editPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
             mIsShow = !mIsShow;
-        } else if (i == R.id.img_action_left) {
+        } else if (id == R.id.img_action_left) {
             finish();
         }
     }

@@ -140,19 +140,19 @@ public class ReplaceActivity extends BaseHomeActivity implements ReplaceContract
 
     @OnClick({R2.id.img_old, R2.id.img_old_del, R2.id.img_new, R2.id.img_new_del, R2.id.tv_replace})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.img_old) {
+        int id = view.getId();
+        if (id == R.id.img_old) {
 
-        } else if (i == R.id.img_old_del) {
+        } else if (id == R.id.img_old_del) {
 
-        } else if (i == R.id.img_new) {
+        } else if (id == R.id.img_new) {
             if (checkPermission(Manifest.permission.CAMERA)) {
                 mPresenter.toScan();
             } else {
                 // CAMERACODE must match the check in permissionResult().
                 requestPermission(Manifest.permission.CAMERA, CAMERACODE);
             }
-        } else if (i == R.id.img_new_del) {
+        } else if (id == R.id.img_new_del) {
             // Performs the same reset as clearNew(): the presenter drops the new device, the scan
             // prompt and pulse return, and replacing is disabled.
             mPresenter.delNewDevice();
@@ -163,7 +163,7 @@ public class ReplaceActivity extends BaseHomeActivity implements ReplaceContract
             mImgNew.setImageResource(R.mipmap.icon_replace_scan);
             mAnim1.start();
             showReplace(false);
-        } else if (i == R.id.tv_replace) {
+        } else if (id == R.id.tv_replace) {
             // mClickable starts false, so taps do nothing until the presenter calls
             // showReplace(true).
             if (mClickable) {

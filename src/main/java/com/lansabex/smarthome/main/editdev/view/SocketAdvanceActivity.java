@@ -127,11 +127,11 @@ public class SocketAdvanceActivity extends BaseHomeActivity {
     @OnClick({R.id.img_action_left, R.id.txt_alarm})
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.img_action_left) {
+        int id = v.getId();
+        if (id == R.id.img_action_left) {
             finish();
 
-        } else if (i == R.id.txt_alarm) {
+        } else if (id == R.id.txt_alarm) {
             if (!mIsOwner) {
                 showAdminDialog();
                 return;

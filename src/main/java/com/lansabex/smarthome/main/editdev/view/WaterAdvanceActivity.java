@@ -94,8 +94,8 @@ public class WaterAdvanceActivity extends BaseHomeActivity {
     @OnClick({R.id.img_action_left})
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.img_action_left) {
+        int id = v.getId();
+        if (id == R.id.img_action_left) {
             finish();
 
         }

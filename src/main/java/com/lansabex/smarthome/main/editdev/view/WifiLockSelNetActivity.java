@@ -106,8 +106,8 @@ public class WifiLockSelNetActivity extends BaseHomeActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        int i = v.getId();
-        if (i == R.id.img_pwd_show) {
+        int id = v.getId();
+        if (id == R.id.img_pwd_show) {
             if (mIsShow) {
                 mImgPwdShow.setImageResource(R.mipmap.icon_pwd_un_show);
                 mEditPwd.setInputType(InputType.TYPE_CLASS_TEXT
@@ -118,7 +118,7 @@ public class WifiLockSelNetActivity extends BaseHomeActivity {
                         | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
             mIsShow = !mIsShow;
-        } else if (i == R.id.btn_next) {
+        } else if (id == R.id.btn_next) {
             // A password of only spaces is rejected as empty; otherwise it is sent as typed.
             String wifiPwd = mEditPwd.getText().toString();
             if (TextUtils.isEmpty(wifiPwd.trim())) {

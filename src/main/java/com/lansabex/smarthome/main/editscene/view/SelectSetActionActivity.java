@@ -205,11 +205,11 @@ public class SelectSetActionActivity extends BaseHomeActivity implements SelectS
     @OnClick({R.id.img_action_left, R.id.btn_next})
     @Override
     public void onClick(View view) {
-        int i = view.getId();
+        int id = view.getId();
         // The back image closes the screen without saving.
-        if (i == R.id.img_action_left) {
+        if (id == R.id.img_action_left) {
             finish();
-        } else if (i == R.id.btn_next) {
+        } else if (id == R.id.btn_next) {
             mPresenter.save(mTxtOptions1.getText().toString().trim(),
                     mTxtOptions2.getText().toString().trim(), mTxtOptions3.getText().toString().trim());
         }

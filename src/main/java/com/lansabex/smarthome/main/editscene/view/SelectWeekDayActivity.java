@@ -49,8 +49,8 @@ public class SelectWeekDayActivity extends BaseHomeActivity implements WeekDayCo
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.img_action_left) {
+        int id = v.getId();
+        if (id == R.id.img_action_left) {
             // The title back image saves the selection, then closes the screen.
             mPresenter.save();
             finish();

@@ -173,18 +173,18 @@ public class AboutActivity extends BaseHomeActivity implements AboutContract.Vie
             , 3206, 3201, 3251})
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.img_action_left) {
+        int id = view.getId();
+        if (id == R.id.img_action_left) {
             finish();
-        } else if (i == R.id.rel_gateway) {
+        } else if (id == R.id.rel_gateway) {
             mPresenter.navToGateway();
-        } else if (i == R.id.btn_net_work) {
+        } else if (id == R.id.btn_net_work) {
             mPresenter.toNetWork();
-        } else if (i == R.id.rel_zj_new) {
+        } else if (id == R.id.rel_zj_new) {
             mPresenter.toInstallNew();
-        } else if (i == R.id.lin_wg) {
+        } else if (id == R.id.lin_wg) {
             mPresenter.toEditGwName();
-        } else if (i == R.id.img_alert) {
+        } else if (id == R.id.img_alert) {
             // The alert icon offers the same host upgrade as the rel_zj_new row. Cancel does
             // nothing.
             RemindNoTitleDialog dialog = new RemindNoTitleDialog(this);
@@ -200,18 +200,18 @@ public class AboutActivity extends BaseHomeActivity implements AboutContract.Vie
                 }
             });
             dialog.getDialog(this, "您的主机版本暂不支持，请升级", "马上升级", "以后再说");
-        } else if (i == R.id.txt_app_version) {
+        } else if (id == R.id.txt_app_version) {
             mPresenter.clickAppUpgrade();
 
-        } else if (i == R.id.rel_maintain) {
+        } else if (id == R.id.rel_maintain) {
             mPresenter.toMaintain();
-        } else if (i == R.id.rel_device_diagnose) {
+        } else if (id == R.id.rel_device_diagnose) {
             mPresenter.toDeviceGiagnose();
-        } else if (i == R.id.rel_homekit) {
+        } else if (id == R.id.rel_homekit) {
             mPresenter.clickHomeKit();
-        } else if (i == R.id.rel_hiLink) {
+        } else if (id == R.id.rel_hiLink) {
             mPresenter.clickHiLink();
-        } else if (i == R.id.rel_nx5_new) {
+        } else if (id == R.id.rel_nx5_new) {
             mPresenter.toNx5InstallNew();
         }
 

@@ -89,18 +89,18 @@ public class AddBellTypeActivity extends BaseHomeActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        int i = v.getId();
-        if (i == R.id.rel_one) {
+        int id = v.getId();
+        if (id == R.id.rel_one) {
             if (NetworkUtil.isWifiConnection(SmartApplication.getContext())) {
                 checkPermission();
             } else {
                 showDialog("请打开手机连接wifi后再进行配置操作", "知道了");
             }
 
-        } else if (i == R.id.rel_two) {
+        } else if (id == R.id.rel_two) {
             ViewNavigator.navToAddYsBell();
 
-        } else if (i == R.id.rel_three) {
+        } else if (id == R.id.rel_three) {
             ViewNavigator.toBellApConfigType();
 
         }

@@ -116,10 +116,10 @@ public class EquesAlarmHisActivity extends BaseHomeActivity implements
 
     @OnClick({R2.id.img_action_left, R2.id.txt_right})
     public void onClick(View view) {
-        int i1 = view.getId();
-        if (i1 == R.id.img_action_left) {
+        int id = view.getId();
+        if (id == R.id.img_action_left) {
             this.finish();
-        } else if (i1 == R.id.txt_right) {//编辑或者删除等
+        } else if (id == R.id.txt_right) {//编辑或者删除等
             // The first press enters edit mode. The button turns into cancel and every row is
             // flagged editable.
             if (!isDelete) {

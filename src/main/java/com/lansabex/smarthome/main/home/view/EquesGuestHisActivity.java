@@ -92,10 +92,10 @@ public class EquesGuestHisActivity extends BaseHomeActivity implements
 
     @OnClick({R2.id.img_action_left, R2.id.txt_right})
     public void onClick(View view) {
-        int i1 = view.getId();
-        if (i1 == R.id.img_action_left) {
+        int id = view.getId();
+        if (id == R.id.img_action_left) {
             this.finish();
-        } else if (i1 == R.id.txt_right) {
+        } else if (id == R.id.txt_right) {
             // The first press enters edit mode: the button turns into cancel and every row is
             // flagged editable.
             if(!mIsDelete){

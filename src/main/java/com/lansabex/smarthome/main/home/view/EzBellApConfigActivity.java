@@ -103,8 +103,8 @@ public class EzBellApConfigActivity extends BaseHomeActivity {
     @Override
     public void onClick(View v) {
         super.onClick(v);
-        int i = v.getId();
-        if (i == R.id.btn_next) {
+        int id = v.getId();
+        if (id == R.id.btn_next) {
             // Without camera permission, a request is made with CAMERACODE. permissionResult then
             // opens the same scanner path once access is granted.
             if (checkPermission(Manifest.permission.CAMERA)) {
@@ -117,7 +117,7 @@ public class EzBellApConfigActivity extends BaseHomeActivity {
             } else {
                 requestPermission(Manifest.permission.CAMERA, CAMERACODE);
             }
-        } else if (i == R.id.txt_help) {
+        } else if (id == R.id.txt_help) {
             ViewNavigator.toBellApHelpType();
         }
     }

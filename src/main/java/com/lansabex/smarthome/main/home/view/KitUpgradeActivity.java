@@ -129,11 +129,11 @@ public class KitUpgradeActivity extends BaseHomeActivity {
     @Override
     @OnClick({R.id.img_action_left,R.id.btn_upgrade})
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.img_action_left) {
+        int id = v.getId();
+        if (id == R.id.img_action_left) {
             finish();
 
-        } else if (i == R.id.btn_upgrade) {
+        } else if (id == R.id.btn_upgrade) {
             String curCcuVersion = mHostContext.getCurCcuVersion();
             // If the host already reports the target version (for example after "更新成功"), the
             // button only closes the screen. If no info was parsed and the host version is null,

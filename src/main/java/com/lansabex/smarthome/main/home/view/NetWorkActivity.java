@@ -139,8 +139,8 @@ public class NetWorkActivity extends BaseHomeActivity implements NetWorkContract
     @OnClick({R.id.img_action_left, R.id.tv_remind, R.id.btn_next,R.id.tv_close})
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.img_action_left) {
+        int id = view.getId();
+        if (id == R.id.img_action_left) {
             if(isFinish){
                 // Index size()-2 is the activity below this one; it needs at least two entries in
                 // the list or get() throws.
@@ -177,7 +177,7 @@ public class NetWorkActivity extends BaseHomeActivity implements NetWorkContract
                 remindDialog.getDialog(this, "是否关闭组网?", "不关闭", "关闭");
             }
 
-        } else if (i == R.id.tv_remind) {
+        } else if (id == R.id.tv_remind) {
             mPresenter.toNetWork();
             // Back will ask again after a restart.
             isFinish = false;
@@ -193,13 +193,13 @@ public class NetWorkActivity extends BaseHomeActivity implements NetWorkContract
             mTvOver.setTextSize(14f);
 
 
-        } else if (i == R.id.btn_next) {
+        } else if (id == R.id.btn_next) {
             // Reached by touch only after showNewDevice made the button clickable, so mList holds
             // the found devices by then.
             ViewNavigator.navFromNewWorkToZigbeeDevice(new AllNewDevToTypeDevNavEvent(null,
                     DomainFactory.getDomainService().loadCurCCuId(),
                     mList));
-        } else if (i == R.id.tv_close) {
+        } else if (id == R.id.tv_close) {
             mPresenter.closeNetWork();
         }
     }

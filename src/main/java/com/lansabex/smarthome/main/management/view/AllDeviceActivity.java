@@ -151,18 +151,18 @@ public class AllDeviceActivity extends BaseHomeActivity {
 
     @OnClick({R2.id.img_action_left, R2.id.img_action_right})
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.img_action_left) {
+        int id = view.getId();
+        if (id == R.id.img_action_left) {
             finish();
-        } else if (i == R.id.img_action_right) {
+        } else if (id == R.id.img_action_right) {
             mDeviceFragment.addDevice();
         }
     }
 
     @OnClick({R2.id.img_search, R2.id.img_scan, R2.id.txt_search_right})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.img_search) {
+        int id = view.getId();
+        if (id == R.id.img_search) {
             mRelMain.setVisibility(View.GONE);
             // Clearing the box resets the previous query. An existing search fragment receives ""
             // through onTextChanged before it is shown again.
@@ -180,7 +180,7 @@ public class AllDeviceActivity extends BaseHomeActivity {
             // mCruFragment tracks which of the two fragments is visible.
             mCruFragment = mSearchDeviceFragment;
 
-        } else if (i == R.id.img_scan) {
+        } else if (id == R.id.img_scan) {
             if (checkPermission(Manifest.permission.CAMERA)) {
                 ViewNavigator.navToScanMac();
             } else {
@@ -188,7 +188,7 @@ public class AllDeviceActivity extends BaseHomeActivity {
                 requestPermission(Manifest.permission.CAMERA, CAMERACODE);
             }
 
-        } else if (i == R.id.txt_search_right) {
+        } else if (id == R.id.txt_search_right) {
             mRelMain.setVisibility(View.VISIBLE);
             mRelSearch.setVisibility(View.GONE);
             mFragmentManager.beginTransaction().hide(mSearchDeviceFragment).commit();

@@ -114,10 +114,10 @@ public class AuthorizHomePadActivity extends BaseHomeActivity {
     @Override
     public void onClick(View view) {
 
-        int i = view.getId();
-        if (i == R.id.img_action_left) {
+        int id = view.getId();
+        if (id == R.id.img_action_left) {
             finish();
-        } else if (i == R.id.txt_room) {
+        } else if (id == R.id.txt_room) {
 
             ToRoomSelectNavEvent event = new ToRoomSelectNavEvent();
             // Room choices come from the current host. The picked room comes back through
@@ -126,7 +126,7 @@ public class AuthorizHomePadActivity extends BaseHomeActivity {
             ViewNavigator.navToRoomSelect(event);
 
 
-        } else if (i == R.id.tv_delete) {
+        } else if (id == R.id.tv_delete) {
 
             final RemindNoTitleDialog noTitleDialog = new RemindNoTitleDialog(this);
             noTitleDialog.seteditDialogListener(new RemindNoTitleDialog.MessageDialogListener() {

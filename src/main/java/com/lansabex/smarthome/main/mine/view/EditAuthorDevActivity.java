@@ -116,12 +116,12 @@ public class EditAuthorDevActivity extends BaseHomeActivity {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
+        int id = v.getId();
         // The title's left action saves the name. editDevName closes the screen only if saving
         // succeeds.
-        if (i == R.id.img_action_left) {
+        if (id == R.id.img_action_left) {
             editDevName(mId, editName.getText().toString());
-        } else if (i == R.id.rel_reset) {
+        } else if (id == R.id.rel_reset) {
             // The scanner needs the camera. CAMERACODE is matched in permissionResult, which then
             // starts the same scan.
             if (checkPermission(Manifest.permission.CAMERA)) {
@@ -132,7 +132,7 @@ public class EditAuthorDevActivity extends BaseHomeActivity {
             } else {
                 requestPermission(Manifest.permission.CAMERA, CAMERACODE);
             }
-        } else if (i == R.id.btn_next) {
+        } else if (id == R.id.btn_next) {
             MessageNoTitleDialog dialog = new MessageNoTitleDialog(EditAuthorDevActivity.this);
             dialog.seteditDialogListener(new MessageNoTitleDialog.MessageDialogListener() {
                 @Override

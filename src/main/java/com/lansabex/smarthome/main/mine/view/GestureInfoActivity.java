@@ -33,10 +33,10 @@ public class GestureInfoActivity extends BaseHomeActivity {
     @OnClick({R.id.img_action_left, R.id.btn_create})
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.img_action_left) {
+        int id = v.getId();
+        if (id == R.id.img_action_left) {
             finish();
-        } else if (i == R.id.btn_create) {
+        } else if (id == R.id.btn_create) {
             startActivity(GestureInfoActivity.this, GestureLockActivtiy.class);
             finish();
         }
