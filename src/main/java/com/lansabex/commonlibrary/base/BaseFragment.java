@@ -377,7 +377,7 @@ public abstract class BaseFragment extends Fragment implements UIView, View.OnCl
     @RequiresApi(api = Build.VERSION_CODES.M)
     protected boolean checkPermission(String permission) {
         boolean result;
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         } else {
             result = ActivityCompat.checkSelfPermission(getActivity(), permission) != PackageManager.PERMISSION_GRANTED ? false : true;

@@ -217,7 +217,7 @@ public class LogChooseActivity extends BaseHomeActivity{
     public Uri getFileUri(Context context, File file) {
         Uri uri = null;
         try {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 // 24之前的也就是7.0之前的
                 uri = Uri.fromFile(file);
             } else {

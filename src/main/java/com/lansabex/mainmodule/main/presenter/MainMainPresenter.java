@@ -146,7 +146,7 @@ public class MainMainPresenter extends BaseMainPresenter implements MainContract
         EventBus.getDefault().unregister(this);
         // isInMultiWindowMode exists from API 24. In multi-window mode only super.destroy() and the
         // EventBus unregister run: jobs and device services are kept, and mMainView is released.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Assumes the view is an Activity. Any other implementation throws ClassCastException
             // here.
             XLog.e("--------------------------------((Activity) mMainView).isInMultiWindowMode()  " + ((Activity) mMainView).isInMultiWindowMode());

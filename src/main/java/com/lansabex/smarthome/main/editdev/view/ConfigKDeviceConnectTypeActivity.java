@@ -87,7 +87,7 @@ public class ConfigKDeviceConnectTypeActivity extends BaseHomeActivity {
     private void checkPermission(){
         // On API 27 and above, fine location permission and then NetworkUtil.isOpen must both pass
         // before navigating. Below 27, both checks are skipped.
-        if(Build.VERSION.SDK_INT>=27){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O_MR1){
             if(checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)){
                 toConfig();
             }else{

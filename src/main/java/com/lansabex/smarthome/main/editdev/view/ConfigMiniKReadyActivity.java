@@ -157,7 +157,7 @@ public class ConfigMiniKReadyActivity extends BaseHomeActivity {
      * before moving on. Older versions go straight to navConfig.
      */
     private void checkPermission() {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
 
                 toConfig();

@@ -71,7 +71,7 @@ public class KonkeApInputWifiActivity extends BaseHomeActivity {
         mManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         // Location access is requested at runtime only from API 23. Request code 1 must match the
         // case in onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(KonkeApInputWifiActivity.this,
                     Manifest.permission.ACCESS_COARSE_LOCATION)
                     != PackageManager.PERMISSION_GRANTED) {

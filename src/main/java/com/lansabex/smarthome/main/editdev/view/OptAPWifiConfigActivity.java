@@ -172,7 +172,7 @@ public class OptAPWifiConfigActivity extends RootActivity {
 
         // The light status bar flag needs API 23 or later; older versions keep only the colour set
         // above.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             View decorView = getWindow().getDecorView();
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

@@ -144,7 +144,7 @@ public class PrepareKonkeDeviceActivity extends BaseHomeActivity {
     private void checkPermission() {
         // The location permission and location service checks run only on SDK 27 and up. Older
         // versions go straight to configuration.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 toConfig();
             } else {

@@ -73,7 +73,7 @@ public class AddBellTypeActivity extends BaseHomeActivity {
 
         relThree.setOnClickListener(this);
 
-        mIsMoreAndroid8 = Build.VERSION.SDK_INT >= 27;
+        mIsMoreAndroid8 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class AddBellTypeActivity extends BaseHomeActivity {
      * happens directly and NetworkUtil.isOpen is never checked.
      */
     private void checkPermission() {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 toConfig();
             } else {

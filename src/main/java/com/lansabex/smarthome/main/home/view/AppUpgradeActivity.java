@@ -314,7 +314,7 @@ public class AppUpgradeActivity extends BaseHomeActivity {
         // From API 24 a file URI cannot be handed to another app. The APK is therefore shared
         // through FileProvider with a read grant, and the authority must match the provider
         // declared for this package.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(
                     this, getPackageName()+".fileprovcer", new File(Environment.getExternalStorageDirectory().getPath() + "/smarthome.apk"));

@@ -168,7 +168,7 @@ public class EditCCuActivity extends BaseHomeActivity implements EditCCuContract
         Intent intentToTakePhoto = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         //指定图片输出地址
         Uri imageUri;
-        if(Build.VERSION.SDK_INT >= 24){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             imageUri = FileProvider.getUriForFile(EditCCuActivity.this,
                     getPackageName()+".fileprovcer",mAvatarFile);
         }else{
@@ -211,7 +211,7 @@ public class EditCCuActivity extends BaseHomeActivity implements EditCCuContract
         }
         // On API 24 and above the cropper gets a MediaStore content URI for mAvatarFile and
         // ignores uri. Both callers that run there pass mAvatarFile's location anyway.
-        if(Build.VERSION.SDK_INT >= 24){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
             intent.setDataAndType(getImageContentUri(this,mAvatarFile), "image/*");
         }else{
             intent.setDataAndType(uri, "image/*");
@@ -304,7 +304,7 @@ public class EditCCuActivity extends BaseHomeActivity implements EditCCuContract
                 case SELECT_PIC_BY_PICK_PHOTO:
                     // From API 19 the picked image is resolved to a path and copied into
                     // mAvatarFile before cropping. Older versions crop the returned URI directly.
-                    if (Build.VERSION.SDK_INT >= 19) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         handlerImageOnKitKat(data);
                     } else {
                         cropPhoto(data.getData());

@@ -47,7 +47,7 @@ public class EzBellApHelpActivity extends BaseHomeActivity {
 
         // The light status bar flag (dark icons on a light background) exists only from API 23;
         // older versions keep just the colour.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }

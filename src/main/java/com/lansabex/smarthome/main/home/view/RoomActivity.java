@@ -339,7 +339,7 @@ public class RoomActivity extends BaseHomeActivity implements RoomContract.View,
             boolean isRight = false;
             // Below API 23 the overlay permission is granted at install, so only newer systems
             // need the runtime check.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.canDrawOverlays(this)) {
                     isRight = true;
                 }

@@ -71,7 +71,7 @@ public class YSConnectTypeActivity extends BaseHomeActivity {
      * navigation happens at once, with no location-services check.
      */
     private void checkPermission() {
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             if (checkPermission(Manifest.permission.ACCESS_FINE_LOCATION)) {
                 toConfig();
             } else {

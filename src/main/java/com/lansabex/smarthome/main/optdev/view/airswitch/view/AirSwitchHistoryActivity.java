@@ -90,7 +90,7 @@ public class AirSwitchHistoryActivity extends BaseHomeActivity implements AirSwi
     @Override
     public void setStatusBar() {
         StatusBarUtil.setColorNoTranslucent(this, getResources().getColor(R.color.notice_title_bg));
-        if (Build.VERSION.SDK_INT >= 23) //android6.0以后可以对状态栏文字颜色和图标进行修改
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) //android6.0以后可以对状态栏文字颜色和图标进行修改
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
