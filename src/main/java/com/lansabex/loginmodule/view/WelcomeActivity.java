@@ -88,8 +88,9 @@ public class WelcomeActivity extends BaseLoginActivity implements WelcomeContrac
     }
 
     /**
-     * Request code 4 is phone state, 5 is location and 3 is storage. Code 4 resumes at the
-     * location check, 5 at the storage check, and 3 ends the chain. A denial only shows a toast
+     * READ_PHONE_STATE is phone state, 5 is location and WRITE_EXTERNAL_STORAGE is storage.
+     * READ_PHONE_STATE resumes at the location check, 5 at the storage check, and
+     * WRITE_EXTERNAL_STORAGE ends the chain. A denial only shows a toast
      * and the chain continues.
      */
     @Override

@@ -242,14 +242,14 @@ public class MainActivity extends BaseActivity implements HomeFragment.OnUserIco
 
         boolean hasStoragePermission = checkPermission("android.permission.WRITE_EXTERNAL_STORAGE");
         if (!hasStoragePermission) {
-            // Request code 3: on grant, permissionResult starts XLog writing to smartHome/log.
+            // WRITE_EXTERNAL_STORAGE: on grant, permissionResult starts XLog writing to smartHome/log.
             requestPermission("android.permission.WRITE_EXTERNAL_STORAGE", WRITE_EXTERNAL_STORAGE);
         }
 
 
         boolean hasPhoneStatePermission = checkPermission("android.permission.READ_PHONE_STATE");
         if (!hasPhoneStatePermission) {
-            // Request code 4: on grant, permissionResult posts GetPhoneNumEvent.
+            // READ_PHONE_STATE: on grant, permissionResult posts GetPhoneNumEvent.
             requestPermission("android.permission.READ_PHONE_STATE", READ_PHONE_STATE);
         }
     }

@@ -824,7 +824,7 @@ public class OptYS4PlayActivity extends BaseHomeActivity implements OptYS4PlayCo
                 startActivity(intent);
             }
         } else if (v.getId() == R.id.img_duijiang) {
-            // Request code 2 is matched in onRequestPermissionsResult, which repeats the talk
+            // RECORD_AUDIO_CODE is matched in onRequestPermissionsResult, which repeats the talk
             // start below once access is granted.
             if (checkPermission(Manifest.permission.RECORD_AUDIO)) {
                 if (mUiCam4[mSelectedNo - 1] == null) {
