@@ -31,6 +31,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.lansabex.commonlibrary.util.StringUtils;
 import com.lansabex.commonlibrary.util.UIUtils;
+import com.lansabex.commonlibrary.weight.dialog.DownloadDialog;
 import com.lansabex.locklibrary.LockUtils;
 import com.lansabex.sdk.android.sh.common.SHMqttConfig;
 import com.orhanobut.logger.Logger;
@@ -667,13 +668,7 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
     /** Update not found: the offered download answers 404, so the download is reported failed, not installed. */
     @Test
     public void missingUpdateDownloadFails() throws Exception {
-        JsonObject same = cloud().appVersion().getAsJsonObject("data");
-        JsonObject newer = same.deepCopy();
-        newer.addProperty("version", "9.0.0");
-        newer.addProperty("downloadUrl", hosts.cloud().url() + "files/app-9.0.0.apk");
-        cloud().releaseApp(newer);
-        // not put off by an earlier test's 下次提醒
-        com.lansabex.smarthome.foundation.DataSourceFactory.getAppCache().putString("last_app_upgrade_hint", null);
+        JsonObject same = offerNewer(hosts.cloud().url() + "files/app-9.0.0.apk");
         try {
             j.toHome();
             j.awaitText("9.0.0版本已发布", WAIT);
@@ -684,6 +679,40 @@ public class AccountHomeMineJobsTest extends HostsPerClass {
         } finally {
             cloud().releaseApp(same);
         }
+    }
+
+    /** Update downloaded: the package is kept in the app's own files folder and the installer is handed it from there. */
+    @Test
+    public void updateDownloadKeptInTheAppsFolder() throws Exception {
+        JsonObject same = offerNewer(hosts.cloud().url() + "zhwy/android_update.json");
+        try {
+            j.toHome();
+            Activity home = j.current();
+            shadowOf(home.getPackageManager()).setCanRequestPackageInstalls(true);
+            j.awaitText("9.0.0版本已发布", WAIT);
+            j.tapText("立即升级");
+            j.awaitText("确定", WAIT);
+            j.tapText("确定");
+            File apk = new File(home.getFilesDir(), "smarthome.apk");
+            // the download dialog closes once the installer is handed the package
+            j.await("the package in the app's folder, handed to the installer", () -> apk.length() > 0
+                    && ShadowDialog.getLatestDialog() instanceof DownloadDialog && !ShadowDialog.getLatestDialog().isShowing(), WAIT);
+        } finally {
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
+            cloud().releaseApp(same);
+        }
+    }
+
+    /** The cloud offers version 9.0.0 from downloadUrl, hinted on the home page again; gives the version it offered before. */
+    private static JsonObject offerNewer(String downloadUrl) {
+        JsonObject same = cloud().appVersion().getAsJsonObject("data");
+        JsonObject newer = same.deepCopy();
+        newer.addProperty("version", "9.0.0");
+        newer.addProperty("downloadUrl", downloadUrl);
+        cloud().releaseApp(newer);
+        // not put off by an earlier test's 下次提醒
+        com.lansabex.smarthome.foundation.DataSourceFactory.getAppCache().putString("last_app_upgrade_hint", null);
+        return same;
     }
 
     /**

@@ -3,7 +3,6 @@ package com.lansabex.commonlibrary.weight.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,10 +127,13 @@ public class DownloadDialog extends Dialog {
                         is = response.body().byteStream();
                         final long total = response.body().contentLength();//文件总大小
                         long sum = 0;//文件当前大小
-                        File file = FileUtil.getFile(Environment.getExternalStorageDirectory()
-                                .getPath() + "/smarthome.apk");
+                        // Kept in the app's own files folder, where no other app can replace it
+                        // before the install; readable for the installer, which before Android N
+                        // gets a file Uri.
+                        File file = FileUtil.getFile(mContext.getFilesDir().getPath() + "/smarthome.apk");
 
                         fos = new FileOutputStream(file);
+                        file.setReadable(true, false);
                         final int[] measuredWidth = {0};
                         mPb.post(new Runnable() {
                             @Override

@@ -8,7 +8,6 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -688,10 +687,10 @@ public class HomeFragment extends BaseMainFragment implements HomeContract.View,
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             install.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             //参数2 清单文件中provider节点里面的authorities ; 参数3  共享的文件
-            Uri apkUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovcer", new File(Environment.getExternalStorageDirectory().getPath() + "/smarthome.apk"));
+            Uri apkUri = FileProvider.getUriForFile(getActivity(), getActivity().getPackageName() + ".fileprovcer", new File(getActivity().getFilesDir().getPath() + "/smarthome.apk"));
             install.setDataAndType(apkUri, "application/vnd.android.package-archive");
         } else {
-            install.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory().getPath() + "/smarthome.apk")), "application/vnd.android.package-archive");
+            install.setDataAndType(Uri.fromFile(new File(getActivity().getFilesDir().getPath() + "/smarthome.apk")), "application/vnd.android.package-archive");
             install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         }

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -87,7 +86,7 @@ public class AppUpgradeActivity extends BaseHomeActivity {
             finish();
         } else if (v.getId() == R.id.btn_upgrade) {//下载apk
             //判断本地是否存在新版本APK
-            if (FileUtil.isExist(Environment.getExternalStorageDirectory().getPath() + "/smarthome.apk")) {
+            if (FileUtil.isExist(getFilesDir().getPath() + "/smarthome.apk")) {
                 if (hasDownApk()) {
                     // From API 26 the user must allow this app to install unknown apps. Without
                     // that permission only a hint dialog is shown and nothing is installed.
@@ -129,7 +128,7 @@ public class AppUpgradeActivity extends BaseHomeActivity {
         mVersion = intent.getStringExtra("version");
 
         //判断本地是否存在新版本APK
-        if (FileUtil.isExist(Environment.getExternalStorageDirectory().getPath() + "/smarthome.apk")) {
+        if (FileUtil.isExist(getFilesDir().getPath() + "/smarthome.apk")) {
             if (hasDownApk()) {
                 mBtnUpgrade.setText("立即安装");
             } else {
@@ -148,7 +147,7 @@ public class AppUpgradeActivity extends BaseHomeActivity {
      * @return true 本地APK版本与新版本一致
      */
     private boolean hasDownApk() {
-        String apkPath = Environment.getExternalStorageDirectory().getPath() + "/smarthome.apk";
+        String apkPath = getFilesDir().getPath() + "/smarthome.apk";
         PackageManager pm = getPackageManager();
         PackageInfo info = null;
         try {
@@ -306,7 +305,7 @@ public class AppUpgradeActivity extends BaseHomeActivity {
     private void installApk() {
         // The check is repeated here because after a fresh download installApk runs without
         // hasDownApk having run first.
-        if (!isSignedAsInstalledApp(Environment.getExternalStorageDirectory().getPath() + "/smarthome.apk")) {
+        if (!isSignedAsInstalledApp(getFilesDir().getPath() + "/smarthome.apk")) {
             showToast("安装包校验失败");
             return;
         }
@@ -317,10 +316,10 @@ public class AppUpgradeActivity extends BaseHomeActivity {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             i.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri contentUri = FileProvider.getUriForFile(
-                    this, getPackageName()+".fileprovcer", new File(Environment.getExternalStorageDirectory().getPath() + "/smarthome.apk"));
+                    this, getPackageName()+".fileprovcer", new File(getFilesDir().getPath() + "/smarthome.apk"));
             i.setDataAndType(contentUri, "application/vnd.android.package-archive");
         } else {
-            i.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory().getPath() + "/smarthome.apk")), "application/vnd.android.package-archive");
+            i.setDataAndType(Uri.fromFile(new File(getFilesDir().getPath() + "/smarthome.apk")), "application/vnd.android.package-archive");
             // setFlags replaces all flags, so this older branch carries only NEW_TASK and no URI
             // grant.
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
