@@ -19,7 +19,7 @@ import java.util.Map;
 public abstract class ApiCommand extends WeijuCommand {
 
 	/** Address of the weiju platform that every request goes to. */
-	public static String baseUrl = "http://api.platform.example:8888";
+	public static String baseUrl = "https://api.platform.example:8888";
 
 	public ApiCommand(Context context) {
 		super(context);
