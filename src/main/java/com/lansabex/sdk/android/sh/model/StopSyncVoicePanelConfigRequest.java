@@ -6,7 +6,7 @@ import com.lansabex.sdk.android.sh.internal.request.SHRequest;
 public class StopSyncVoicePanelConfigRequest extends SHRequest{
 
     public StopSyncVoicePanelConfigRequest(int host) {
-        // Only the opcode is passed; no arg payload is attached.
-        super(OpcodeAndRequester.STOP_SYNC_VOICEPANEL_CONFIG);
+        // Addressed to the given node; no arg payload is attached.
+        super(host, OpcodeAndRequester.STOP_SYNC_VOICEPANEL_CONFIG);
     }
 }
