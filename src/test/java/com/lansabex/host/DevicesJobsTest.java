@@ -234,6 +234,28 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** The voice panel's edit screen asks the panel's sync state, and a sync started there is stopped on that panel. */
+    @Test
+    public void voicePanelSyncStartedAndStopped() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openEdit(j, "客厅", "语音面板");
+            j.await("the state asked of the panel", () -> hosts.ccu().sent("QUERY_SYNC_VOICEPANEL_TASK_STATE").stream()
+                    .anyMatch(r -> "30".equals(r.get("nodeid").getAsString())), 20_000);
+            j.tap(R.id.ll_dev_expand);
+            j.tapText("立即开始");
+            j.await("the sync running", () -> j.current().findViewById(R.id.pb_dev_expand).isShown(), 20_000);
+            j.tap(R.id.ll_dev_expand);
+            j.tapText("确定");
+            j.await("the stop sent to the panel", () -> hosts.ccu().sent("STOP_SYNC_VOICEPANEL_CONFIG").stream()
+                    .anyMatch(r -> "30".equals(r.get("nodeid").getAsString())), 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** The dimmer's colour-temperature attribute, switched on and off again on its edit screen, is held off by the host. */
     @Test
     public void dimmerAttributeSwitchedOnAndOffAgain() throws Exception {

@@ -6,8 +6,8 @@ import com.lansabex.sdk.android.sh.internal.request.SHRequest;
 public class QuerySyncVoicePanelStateRequest extends SHRequest {
 
     public QuerySyncVoicePanelStateRequest(int host){
-        // Sends only the opcode; no arg payload is attached to this request.
-        super(OpcodeAndRequester.QUERY_SYNC_VOICEPANEL_TASK_STATE);
+        // Addressed to the given node; no arg payload is attached to this request.
+        super(host, OpcodeAndRequester.QUERY_SYNC_VOICEPANEL_TASK_STATE);
     }
 
 }
