@@ -200,6 +200,13 @@ public class CardSwitchDialog extends Dialog {
                     dialog.dismiss();
                 }
             });
+            // The listener has no callback for the room button, so it only closes the dialog.
+            btnRoom.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.dismiss();
+                }
+            });
             return dialog;
         }
     }
