@@ -343,6 +343,22 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
+    /** The add-room page turned (re-created, as on a rotation) shows its icons again; back leads home. */
+    @Test
+    public void roomPageTurnedShowsItsIcons() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            j.tapText("添加房间");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.RoomEditActivity.class, 20_000).recreate();
+            j.await("the icons shown again", () -> ((android.widget.GridView) j.view(R.id.gv_icon)).getCount() == 19, 20_000);
+            j.back();
+            j.awaitScreen(com.lansabex.mainmodule.main.view.MainActivity.class, 20_000);
+        } finally {
+            j.finish();
+        }
+    }
+
     /**
      * On 区域管理 a room with devices is not deleted: the app refuses one it knows holds devices;
      * one that a device was placed in meanwhile (from another phone) it sends, and the host refuses and keeps it.

@@ -36,6 +36,13 @@ public class RoomIconFragment extends BaseHomeFragment implements AdapterView.On
         mDeviceIcon = icon;
     }
 
+    /**
+     * Used when the system re-creates the fragment from saved state; nothing is preselected then.
+     */
+    public RoomIconFragment() {
+
+    }
+
     @Override
     protected int getContentViewResource() {
         return R.layout.fragment_grid_icon;
