@@ -1,5 +1,7 @@
 package com.lansabex.smarthome.main.optdev.adapter;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -41,6 +43,13 @@ public class EnvirVpAdapter extends FragmentPagerAdapter {
         EnvirClassPresenter presenter = new EnvirClassPresenter(bean.getDevId(), bean.getDeviceType(), bean.getStatus(), bean.getGrade());
         EnvirFragment fragment = new EnvirFragment(presenter);
         presenter.setView(fragment);
+        // The page keeps what it needs to build its presenter again when the system re-creates it.
+        Bundle args = new Bundle();
+        args.putInt("devId", bean.getDevId());
+        args.putSerializable("deviceType", bean.getDeviceType());
+        args.putString("status", bean.getStatus());
+        args.putInt("grade", bean.getGrade());
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -25,6 +25,7 @@ import com.lansabex.smarthome.business.domain.service.UniformDeviceType;
 import com.lansabex.smarthome.common.util.UIUtils;
 import com.lansabex.smarthome.main.optdev.EnvirClassContract;
 import com.lansabex.smarthome.main.optdev.model.DevLogBean;
+import com.lansabex.smarthome.main.optdev.presenter.EnvirClassPresenter;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -57,6 +58,13 @@ public class EnvirFragment extends BaseHomeFragment implements EnvirClassContrac
 
     private EnvirClassContract.Presenter mPresenter;
 
+    /**
+     * For the system, which re-creates the page (after rotation or a process restore) with its
+     * arguments and no presenter.
+     */
+    public EnvirFragment() {
+    }
+
     public EnvirFragment(EnvirClassContract.Presenter presenter) {
         this.mPresenter = presenter;
     }
@@ -74,7 +82,13 @@ public class EnvirFragment extends BaseHomeFragment implements EnvirClassContrac
 
     @Override
     protected void initVariable() {
-
+        // A re-created page builds its presenter again from the arguments the adapter stored.
+        if (mPresenter == null) {
+            EnvirClassPresenter presenter = new EnvirClassPresenter(getArguments().getInt("devId"), (UniformDeviceType) getArguments().getSerializable("deviceType"),
+                    getArguments().getString("status"), getArguments().getInt("grade"));
+            presenter.setView(this);
+            mPresenter = presenter;
+        }
     }
 
     @Override
