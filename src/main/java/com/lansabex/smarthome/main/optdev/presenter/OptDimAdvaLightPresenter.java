@@ -151,6 +151,8 @@ public class OptDimAdvaLightPresenter extends BasePresenter implements OptDimAdv
                         mHostContext.adjustIllum(mDeviceId, 100);
                     }
                     emitter.onNext(new Optional<>(true));
+                } else {
+                    emitter.onNext(new Optional<>(false));
                 }
             }
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<Boolean>>() {
@@ -158,6 +160,9 @@ public class OptDimAdvaLightPresenter extends BasePresenter implements OptDimAdv
             public void accept(Optional<Boolean> booleanOptional) throws Exception {
                 Boolean result = booleanOptional.get();
                 mView.hideLoading();
+                if (!result) {
+                    mView.showToast("测试失败");
+                }
             }
         });
         addDisposable(d);
