@@ -160,6 +160,30 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** Recycling a panel that the host refuses (it no longer holds it) says so and stays on the panel's edit screen. */
+    @Test
+    public void panelRecycleRefusedStaysOnItsScreen() throws Exception {
+        Journey j = new Journey(System.out);
+        com.google.gson.JsonObject panel = RoomsHostGroupsJobsTest.node(hosts, 52);
+        com.google.gson.JsonObject status = hosts.ccu().home().find("device_status", "nodeid", "52").deepCopy();
+        try {
+            j.toHome();
+            toDevices(j);
+            openEdit(j, "客厅", "六键面板");
+            hosts.ccu().home().removeNode(52);
+            j.tap(R.id.btn_next);
+            j.tap(R.id.btn_recycle);
+            j.await("the refusal", () -> "操作失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
+            Thread.sleep(500);
+            idle(1);
+            assertTrue(j.describe(), j.current() instanceof com.lansabex.smarthome.main.editdev.view.EditShortcutPanelActivity && !j.current().isFinishing());
+        } finally {
+            hosts.ccu().home().put("devices", "nodeid", panel);
+            hosts.ccu().home().put("device_status", "nodeid", status);
+            j.finish();
+        }
+    }
+
     /** A Modbus gateway deleted from its edit screen is no longer held by the host. */
     @Test
     public void modbusGatewayDeletedFromItsEditScreen() throws Exception {

@@ -353,11 +353,11 @@ public class EditShortcutPanelMainPresenter extends BaseHomePresenter implements
                 emitter.onNext(new Optional<Boolean>(succ));
                 if(succ){
                     mHostContext.syncHostData();
+                    // This is posted only when recycling succeeded. This presenter's own
+                    // onDeleteDeviceEvent receives it and exits the view.
+                    DeleteDeviceEvent deleteEvent = new DeleteDeviceEvent(mLastRoomId, mDeviceId, mDeviceType);
+                    EventBus.getDefault().post(deleteEvent);
                 }
-                // This is posted whether or not recycling succeeded. This presenter's own
-                // onDeleteDeviceEvent receives it and exits the view.
-                DeleteDeviceEvent deleteEvent = new DeleteDeviceEvent(mLastRoomId, mDeviceId, mDeviceType);
-                EventBus.getDefault().post(deleteEvent);
             }
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<Boolean>>() {
             @Override
