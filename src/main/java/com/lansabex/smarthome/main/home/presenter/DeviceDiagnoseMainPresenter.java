@@ -151,6 +151,8 @@ public class DeviceDiagnoseMainPresenter extends BaseHomePresenter implements De
                         }
                     }
                     e.onNext(new Optional<>(pingInfoList));
+                } else {
+                    e.onNext(new Optional<List<DevicePingInfo>>(null));
                 }
             }
         }).subscribeOn(getJobExecutor())
@@ -197,7 +199,7 @@ public class DeviceDiagnoseMainPresenter extends BaseHomePresenter implements De
     @Override
     public void toDeviceDiagnoseList(DeviceDiagnoseBean bean) {
         // Only LAN-connected gateways open the device list. The ping list passed is null until
-        // that gateway's diagnosis has completed.
+        // that gateway's diagnosis has completed, and stays null when the host gave no device list.
         if (bean.getLanStatus() == 1) {
             ViewNavigator.navToDeviceGiagnoseList(new ToDeviceDiagnoseListEvent(mPingMap.get(bean.getGwId()), mHostId, bean.getMac(), bean.getStatus(), bean.getName()));
         }
