@@ -282,6 +282,9 @@ public class DeviceDiagnoseListMainPresenter extends BaseHomePresenter
         mNewDevService = new NewDeviceService(mCurHostId);
         XLog.e("时间   findnewdevice");
         List<Device> findDeviceInGw = mHostcontext.findDeviceInGw(mGwMac);
+        if (findDeviceInGw == null) {
+            findDeviceInGw = new ArrayList<>();
+        }
         XLog.e("时间   findnewdevice结束");
         List<NetWorkDeviceBean> findSubDevList = new ArrayList<>();
         List<String> list3 = new ArrayList<>();
