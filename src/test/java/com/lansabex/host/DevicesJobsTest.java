@@ -165,7 +165,7 @@ public class DevicesJobsTest extends HostsPerClass {
     public void panelRecycleRefusedStaysOnItsScreen() throws Exception {
         Journey j = new Journey(System.out);
         com.google.gson.JsonObject panel = RoomsHostGroupsJobsTest.node(hosts, 52);
-        com.google.gson.JsonObject status = hosts.ccu().home().find("device_status", "nodeid", "52").deepCopy();
+        com.google.gson.JsonElement status = hosts.ccu().home().status(52);
         try {
             j.toHome();
             toDevices(j);
@@ -179,7 +179,7 @@ public class DevicesJobsTest extends HostsPerClass {
             assertTrue(j.describe(), j.current() instanceof com.lansabex.smarthome.main.editdev.view.EditShortcutPanelActivity && !j.current().isFinishing());
         } finally {
             hosts.ccu().home().put("devices", "nodeid", panel);
-            hosts.ccu().home().put("device_status", "nodeid", status);
+            hosts.ccu().home().setStatus(52, status);
             j.finish();
         }
     }
