@@ -99,7 +99,7 @@ public class RadarSearchDevicesDlg implements OnClickListener
 	private HashMap<String, Integer> mSSIDMap = new HashMap<String, Integer>();
 	/**搜索热点的次数*/
 	private int mSearchAPCount = 0;
-	private long mTimeCount = 10 * 1000;
+	private long mTimeCount = 80;
 	private TimeRun mTimeRun;
 	/**热点搜索等待计时*/
 	private ScheduledExecutorService mTimeService;
