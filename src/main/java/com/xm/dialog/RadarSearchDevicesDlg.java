@@ -1029,10 +1029,7 @@ public class RadarSearchDevicesDlg implements OnClickListener
 						@Override
 						public int compare(ScanResult lhs, ScanResult rhs)
 						{
-							String ls = lhs.level+"";
-							String rs = rhs.level+"";
-							
-							return ls.compareTo(rs);
+							return rhs.level - lhs.level;
 						}
 					});
 					
