@@ -85,6 +85,7 @@ public class AppUpdateDlg {
 				}
 			}
 		}).create();
+		mDlg.requestWindowFeature(Window.FEATURE_NO_TITLE);
 	}
 
 	private void initData() {
@@ -170,7 +171,6 @@ public class AppUpdateDlg {
 
 		String strupdatetip = new String(mAppUpdate.APPUpdateTip, "GBK");// 更新提示内容
 		mDlg.setMessage(strupdatetip);
-		mDlg.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		Window w = mDlg.getWindow();
 		WindowManager.LayoutParams wlp = w.getAttributes();
 		w.setGravity(Gravity.CENTER);
