@@ -114,11 +114,11 @@ public class MyGLRenderer implements GLSurfaceView.Renderer {
             // and U and V are 76800 bytes each.
             if (w != mVideoWidth || h != mVideoHeight) {
                 OutputDebug.OutputDebugLogD(MYLOG,"=======> update mVideoWidth="+mVideoWidth+"mVideoHeight="+mVideoHeight);
-                this.mVideoWidth = w;
-                this.mVideoHeight = h;
                 int yarraySize = w * h;
                 int uvarraySize = yarraySize / 4;
                 synchronized( this ) {
+                     this.mVideoWidth = w;
+                     this.mVideoHeight = h;
                      y_data = ByteBuffer.allocate(yarraySize);
                      u_data = ByteBuffer.allocate(uvarraySize);
                      v_data = ByteBuffer.allocate(uvarraySize);
