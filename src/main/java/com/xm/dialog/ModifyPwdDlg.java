@@ -87,7 +87,7 @@ public class ModifyPwdDlg {
 				int nret = mNetSdk.setDevPwd(mLoginid, MyConfig.SdkConfigType.E_SDK_CONFIG_MODIFY_PSW, -1,
 						old_pwd_str.getBytes(), new_pwd_str1.getBytes(), 1000, mDevType);
 				OutputDebug.OutputDebugLogD(MYLOG, "nret:" + nret);
-				if (nret == -11301) {
+				if (nret < 0) {
 					mViewHolder.alarm_tv.setVisibility(View.VISIBLE);
 					mViewHolder.alarm_tv.setText(mInfos[4]);
 					return;
