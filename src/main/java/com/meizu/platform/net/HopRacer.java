@@ -134,10 +134,19 @@ public class HopRacer
 					{
 						mOrderHops.addLast(new Pair<Channel.State, Hop>(state, channel.mRemoteAddress));
 						// Completion fires once the result count equals the distinct hop count.
-						// The listener runs on the reactor thread.
+						// The listener runs on the reactor thread. The reactor is destroyed by a posted task,
+						// so the close tasks posted in this pass still run before it stops.
 						if (mOrderHops.size() == mOriginalHops.size())
 						{
-							Reactor.get().destroy();
+							final Reactor reactor = Reactor.get();
+							reactor.post(new Runnable()
+							{
+								@Override
+								public void run()
+								{
+									reactor.destroy();
+								}
+							});
 							mRacing = false;
 							if (mListener != null)
 							{
