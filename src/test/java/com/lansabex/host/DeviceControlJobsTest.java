@@ -908,6 +908,36 @@ public class DeviceControlJobsTest extends HostsPerClass {
         }
     }
 
+    /** A panel key given the Hue light with a delay picked and nothing moved: the host holds the key at the brightness the screen showed. */
+    @Test
+    public void panelKeyGivenTheHueKeepsTheShownBrightness() throws Exception {
+        Journey j = toRoom("客厅", "肖邦面板");
+        try {
+            int bri = hueState().get("bri").getAsInt();
+            int before = keys(51);
+            j.scrollTo("肖邦面板");
+            tapIn(j, "肖邦面板", R.id.img_device);
+            j.awaitScreen(OptShortcutPanelChopin4Activity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.rel_icon_3);
+            j.awaitScreen(ActionListActivity.class, WAIT);
+            j.tapText("卧室");
+            j.scrollTo("Hue灯");
+            View heading = j.row("Hue灯"); // the list's Hue heading; the light's row follows it
+            android.view.ViewGroup list = (android.view.ViewGroup) heading.getParent();
+            list.getChildAt(list.indexOfChild(heading) + 1).findViewById(R.id.img_icon).performClick();
+            j.awaitScreen(OptHueActivity.class, WAIT);
+            j.tapText("保存");
+            j.awaitText("完成", WAIT);
+            j.tapText("完成");
+            j.awaitScreen(OptShortcutPanelChopin4Activity.class, WAIT);
+            j.await("the host holding the panel's new key", () -> keys(51) == before + 1, WAIT);
+            String panel = ccu().home().find("shortcut_panel_configs", "nodeid", "51").toString();
+            assertTrue(panel, panel.contains("\"bri\":" + bri));
+        } finally {
+            j.finish();
+        }
+    }
+
     /** From the action list a panel key opened: the device's icon, its action; back on the panel's screen, the host holds one key more. */
     private static void bindKey(Journey j, Class<? extends android.app.Activity> panel, int node, String device, String action) {
         int before = keys(node);

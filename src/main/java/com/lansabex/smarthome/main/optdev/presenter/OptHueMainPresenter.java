@@ -48,8 +48,11 @@ public class OptHueMainPresenter extends BaseHomePresenter implements OptHueCont
                     mHostContext.findDeviceById(mHueId, UniformDeviceType.NET_HueLight);
             if (device != null) {
                 mHueName = device.getName();
-                // A missing status is shown as brightness 1.
-                mView.showContent(opt.isFromAction(), device.getStatus() == null ? 1 : ((HueLightStatus) device.getStatus()).getBrightness(), mHueName);
+                // A missing status is shown as brightness 1. The shown brightness and the light's
+                // colour are what a save sends until the controls are moved.
+                mBri = device.getStatus() == null ? 1 : ((HueLightStatus) device.getStatus()).getBrightness();
+                mXy = device.getStatus() == null ? null : ((HueLightStatus) device.getStatus()).getXy();
+                mView.showContent(opt.isFromAction(), mBri, mHueName);
             }
             mEditAction = opt.isEditAction();
         }
@@ -77,7 +80,7 @@ public class OptHueMainPresenter extends BaseHomePresenter implements OptHueCont
         if (mDelay == -1 && !mEditAction) {
             mView.showTime();
         } else {
-            // mBri and mXy stay 0 and null if optHue was never called.
+            // mBri and mXy are the shown ones from init if optHue was never called.
             HueActionEvent event = new HueActionEvent(mHueId, mRoomId, mBri, mXy, mDelay);
             event.setName(mHueName);
             EventBus.getDefault().post(event);
