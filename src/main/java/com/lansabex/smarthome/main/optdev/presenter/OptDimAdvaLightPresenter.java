@@ -42,6 +42,10 @@ public class OptDimAdvaLightPresenter extends BasePresenter implements OptDimAdv
     private int mSoftOnValue;
     private int mHighValue;
     private int mLowValue;
+    /**
+     * Set once the config read succeeded; until then the cached values above are not the device's.
+     */
+    private boolean mConfigRead;
 
     public OptDimAdvaLightPresenter(OptDimAdvaLightContract.View view) {
         this.mView = view;
@@ -95,6 +99,7 @@ public class OptDimAdvaLightPresenter extends BasePresenter implements OptDimAdv
                             mSoftOnValue = result.getSoftOnValue() / 10 == 0 ? 0 : result.getSoftOnValue() / 10 - 1;
                             mHighValue = result.getIlumHighValue();
                             mLowValue = result.getIlumLowValue();
+                            mConfigRead = true;
                         } else {
                             mView.showToast("获取信息失败");
                         }
@@ -107,12 +112,14 @@ public class OptDimAdvaLightPresenter extends BasePresenter implements OptDimAdv
     public void setDelayTime(final int delayTime) {
         mView.showLoading("设置中");
         // The current brightness limits are resent unchanged with the new delay. If the config
-        // read has not finished yet, both are still 0.
+        // read failed or has not finished yet, they are read from the device first.
         Disposable d = Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<VoidResult>> emitter) throws Exception {
+                GetDimmableLightConfigResult config = mConfigRead ? null : mHostContext.getdimmableLightConfig(mDeviceId);
                 //设置的是真实的值，传进来的值加一乘以十
-                VoidResult result = mHostContext.setDimmableLightConfig(mDeviceId, (delayTime + 1) * 10,mLowValue,mHighValue);
+                VoidResult result = mConfigRead ? mHostContext.setDimmableLightConfig(mDeviceId, (delayTime + 1) * 10,mLowValue,mHighValue)
+                        : config != null && config.isSuccess() ? mHostContext.setDimmableLightConfig(mDeviceId, (delayTime + 1) * 10, config.getIlumLowValue(), config.getIlumHighValue()) : null;
                 emitter.onNext(new Optional<VoidResult>(result));
             }
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<VoidResult>>() {
@@ -195,8 +202,11 @@ public class OptDimAdvaLightPresenter extends BasePresenter implements OptDimAdv
             @Override
             public void subscribe(ObservableEmitter<Optional<VoidResult>> emitter) throws Exception {
                 // Argument order is delay, low, high, the reverse of this method's (max, min)
-                // parameters. The cached delay index goes back to raw, e.g. 2 gives 30.
-                VoidResult result = mHostContext.setDimmableLightConfig(mDeviceId, (mSoftOnValue + 1) * 10, min, maxm);
+                // parameters. The cached delay index goes back to raw, e.g. 2 gives 30. If the
+                // config read failed or has not finished yet, the device's raw delay is read first.
+                GetDimmableLightConfigResult config = mConfigRead ? null : mHostContext.getdimmableLightConfig(mDeviceId);
+                VoidResult result = mConfigRead ? mHostContext.setDimmableLightConfig(mDeviceId, (mSoftOnValue + 1) * 10, min, maxm)
+                        : config != null && config.isSuccess() ? mHostContext.setDimmableLightConfig(mDeviceId, config.getSoftOnValue(), min, maxm) : null;
                 emitter.onNext(new Optional<VoidResult>(result));
             }
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<VoidResult>>() {
