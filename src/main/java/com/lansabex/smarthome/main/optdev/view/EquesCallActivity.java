@@ -172,10 +172,14 @@ public class EquesCallActivity extends BaseHomeActivity implements SurfaceHolder
     private int mScreenHeightDip;
     private int mCurrVolume;
     /**
-     * Set asynchronously after login. surfaceCreated passes whatever value is present at that
-     * moment.
+     * Set on the main thread once the lookup after login returns. surfaceCreated opens no call
+     * while it is null.
      */
     private String mUid;
+    /**
+     * The surface of a call answered before the uid was known; the call opens on it then.
+     */
+    private SurfaceHolder mWaitingHolder;
     private HostContext mHostContext;
     /**
      * Stays 0 unless exactly one lock is found in showOpenLock. 0 hides the open-door entry.
@@ -285,11 +289,19 @@ public class EquesCallActivity extends BaseHomeActivity implements SurfaceHolder
             public void onLoginResult(boolean aBoolean, int i, String s) {
                 if (aBoolean) {
                     // Resolves the doorbell's uid for equesOpenCall. Until this returns, mUid
-                    // stays null.
+                    // stays null; a call answered before then opens once it is known.
                     mEquesHandler.getUidByBid(mNodeId, new EquesDoorbellApi.getUidByBid() {
                         @Override
-                        public void getUidByBid(String uid) {
-                            mUid = uid;
+                        public void getUidByBid(final String uid) {
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    mUid = uid;
+                                    if (mWaitingHolder != null && !isFinishing()) {
+                                        surfaceCreated(mWaitingHolder);
+                                    }
+                                }
+                            });
                         }
                     });
 
@@ -724,7 +736,13 @@ public class EquesCallActivity extends BaseHomeActivity implements SurfaceHolder
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
         // Video mode renders onto the raw surface. Voice-only mode passes the view with a static
-        // background drawable.
+        // background drawable. Without the uid yet, the call opens on this surface when the uid
+        // lookup returns.
+        if (mUid == null) {
+            mWaitingHolder = holder;
+            return;
+        }
+        mWaitingHolder = null;
         if (mHasVideo) {
             mCallId = mEquesHandler.equesOpenCall(mUid, holder.getSurface());
         } else {
@@ -743,6 +761,7 @@ public class EquesCallActivity extends BaseHomeActivity implements SurfaceHolder
      */
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
+        mWaitingHolder = null;
         hangUpCall();
     }
 
