@@ -444,8 +444,8 @@ public class OptChopinFancoilPresenter extends BaseHomePresenter implements OptC
     @Override
     public void setSmartModel(final int modelId) {
         mView.showLoading("操作中");
-        // Model 7 sends the stored FancoilSmartModel object instead of a numeric id; every other
-        // id is sent as is.
+        // Model 7 sends the custom FancoilSmartModel the host holds, read first, instead of a
+        // numeric id; every other id is sent as is.
         if (modelId != 7) {
             addDisposable(Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                 @Override
@@ -477,7 +477,8 @@ public class OptChopinFancoilPresenter extends BaseHomePresenter implements OptC
             addDisposable(Observable.create(new ObservableOnSubscribe<Optional<VoidResult>>() {
                 @Override
                 public void subscribe(ObservableEmitter<Optional<VoidResult>> e) {
-                    VoidResult ctrlResult = mHostcontext.setFancoilSmartModel(mDeviceId, mSmartmodel);
+                    mSmartmodel = mHostcontext.getFancoilCustomSmartModel(mDeviceId);
+                    VoidResult ctrlResult = mSmartmodel == null ? null : mHostcontext.setFancoilSmartModel(mDeviceId, mSmartmodel);
                     e.onNext(new Optional<>(ctrlResult));
 
                 }
