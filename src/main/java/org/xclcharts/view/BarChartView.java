@@ -75,6 +75,7 @@ public class BarChartView extends BaseChart {
     public void setChartData(List<BarData> chartData) {
         this.chartData = chartData;
         chartRender();
+        requestLayout();
     }
 
     //初始化
