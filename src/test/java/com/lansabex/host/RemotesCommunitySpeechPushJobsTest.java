@@ -295,6 +295,21 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
+    /** The RF key-naming screen turned (re-created, as on a rotation) closes back to the remote. */
+    @Test
+    public void rfKeyNamingTurnedLeadsBackToTheRemote() throws Exception {
+        Journey j = toRemote("RF转发器", OptCustomRFActivity.class);
+        try {
+            j.awaitText("RF遥控", WAIT);
+            j.tapText("自定义");
+            j.tapText("确定");
+            j.awaitScreen(RFButtonNameActivity.class, WAIT).recreate();
+            j.awaitScreen(OptCustomRFActivity.class, WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A remote deleted from its room's edit mode. */
     @Test
     public void remoteDeleted() throws Exception {

@@ -53,8 +53,8 @@ public class RFButtonNameActivity extends BaseHomeActivity {
 
     @Override
     protected void initVariable() {
-        // The sticky event is consumed here. loadData and onClick assume it was posted before this
-        // screen opened.
+        // The sticky event is consumed here. Without it (the screen was recreated), loadData
+        // closes the screen.
         mEvent = EventBus.getDefault().removeStickyEvent(ToButtonNameNavEvent.class);
     }
 
@@ -67,6 +67,10 @@ public class RFButtonNameActivity extends BaseHomeActivity {
 
     @Override
     protected void loadData() {
+        if (mEvent == null) {
+            finish();
+            return;
+        }
         String buttonName = mEvent.getButtonName();
         // An empty name or the literal "自定义" starts with an empty field, so a name must be typed.
         mEditName.setText(TextUtils.isEmpty(buttonName) || TextUtils.equals("自定义", buttonName) ? "" : buttonName);

@@ -53,8 +53,8 @@ public class ButtonNameActivity extends BaseHomeActivity {
 
     @Override
     protected void initVariable() {
-        // Taking the sticky event out means it is not delivered again. loadData and onClick read
-        // mEvent without a null check, so this screen has to be opened with the event posted.
+        // Taking the sticky event out means it is not delivered again. Without it (the screen was
+        // recreated), loadData closes the screen.
         mEvent = EventBus.getDefault().removeStickyEvent(ToButtonNameNavEvent.class);
     }
 
@@ -68,6 +68,10 @@ public class ButtonNameActivity extends BaseHomeActivity {
 
     @Override
     protected void loadData() {
+        if(mEvent == null){
+            finish();
+            return;
+        }
         // An empty button name and the placeholder name "自定义" both start the field blank. Any
         // other name is prefilled.
         mEditName.setText((!TextUtils.isEmpty(mEvent.getButtonName())&&
