@@ -195,6 +195,26 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
+    /** A TV code library tested from the matching list holds the library's keys: the power key pressed is tested by the host. */
+    @Test
+    public void tvCodeLibraryTestedWithItsKeys() throws Exception {
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            int node = newRemoteToMatching(j, "00:12:4B:00:00:A1:C0:17", "电视", "卧室");
+            j.tap(R.id.iv_right);
+            j.awaitScreen(MatchCodeTwoActivity.class, WAIT);
+            beam(j, node, "TV-0001");
+            j.awaitScreen(ChooseCodelibNewActivity.class, WAIT);
+            j.tapIn("海信电视 CN3A", R.id.card_test);
+            loaded(j, OptTvActivity.class);
+            j.tap(R.id.img_tv_power);
+            j.await("the key tested", () -> "操作成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
     /** The TV sends a learnt key; a key not learnt yet is learnt from the beam the transponder receives, saved and sent. */
     @Test
     public void tvKeySentAndANewKeyLearnt() throws Exception {

@@ -256,11 +256,12 @@ public abstract class InfraredBaseMainPresenter extends BaseHomePresenter {
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> emitter) {
-                // When isNewVersion("2.35.0", host version) holds in test mode, success depends
-                // only on the user service returning buttons for this codelib id. mButtonList is
-                // not filled in that case.
+                // When isNewVersion("2.35.0", host version) holds in test mode, mButtonList is
+                // filled from the user service's buttons for this codelib id, and success depends
+                // only on it returning them.
                 if (TextUtils.isNewVersion("2.35.0", mHostContext.getCurCcuVersion()) && mIstestlib) {
-                    if (DomainFactory.getUserService().getCodeButtons(""+mCodelib.getId()) == null) {
+                    mButtonList = DomainFactory.getUserService().getCodeButtons(""+mCodelib.getId());
+                    if (mButtonList == null) {
                         emitter.onNext(new Optional<>(false));
                     } else {
                         emitter.onNext(new Optional<>(true));
