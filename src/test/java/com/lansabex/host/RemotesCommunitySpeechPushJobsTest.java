@@ -815,6 +815,26 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         }
     }
 
+    /** A fan coil at low speed told to raise its fan speed (调高风速) steps one speed up, to middle. */
+    @Test
+    public void fanCoilSpokenFasterStepsOneSpeed() throws Exception {
+        standin.ccu.Home home = hosts.ccu().home();
+        com.google.gson.JsonElement saved = home.status(37);
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            say(j, "打开卧室风机盘管");
+            j.await("the fan coil on at the host", () -> home.status(37).getAsJsonObject().get("on").getAsBoolean(), WAIT);
+            say(j, "卧室风机盘管低风");
+            j.await("the fan coil at low speed at the host", () -> "LOW".equals(home.status(37).getAsJsonObject().get("fan_speed").getAsString()), WAIT);
+            say(j, "卧室风机盘管调高风速");
+            j.await("the fan coil at middle speed at the host", () -> "MID".equals(home.status(37).getAsJsonObject().get("fan_speed").getAsString()), WAIT);
+        } finally {
+            j.finish();
+            home.setStatus(37, saved);
+        }
+    }
+
     /** The TMall Genie and Rokid guides from the add menu, each step by step back to the add menu. */
     @Test
     public void tmallAndRokidGuidesLeadBackToTheAddMenu() throws Exception {

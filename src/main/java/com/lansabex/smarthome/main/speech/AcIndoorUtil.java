@@ -51,12 +51,12 @@ public class AcIndoorUtil {
         //设置风速
         String settingFan = resultBack.getFanSpeed();
         // Explicit speeds are checked before the relative "速" branch, so "高速" sets HIGH directly
-        // instead of stepping.
-        if (receiveOp.contains("低速") || receiveOp.contains("低风")) {
+        // instead of stepping, while "调高风速" (高风 followed by 速) steps.
+        if (receiveOp.contains("低速") || (receiveOp.contains("低风") && !receiveOp.contains("低风速"))) {
             settingFan = "LOW";
         } else if (receiveOp.contains("中速") || receiveOp.contains("中风")) {
             settingFan = "MID";
-        } else if (receiveOp.contains("高速") || receiveOp.contains("高风")) {
+        } else if (receiveOp.contains("高速") || (receiveOp.contains("高风") && !receiveOp.contains("高风速"))) {
             settingFan = "HIGH";
         } else if (receiveOp.contains("自动") && !receiveOp.contains("自动模式")) {
             settingFan = "AUTO";
@@ -169,11 +169,11 @@ public class AcIndoorUtil {
         String settingFanValue = resultBack.getFanSpeed();
 
 
-        if (receiveOp.contains("低速") || receiveOp.contains("低风")) {
+        if (receiveOp.contains("低速") || (receiveOp.contains("低风") && !receiveOp.contains("低风速"))) {
             settingFan = "低速";
         } else if (receiveOp.contains("中速") || receiveOp.contains("中风")) {
             settingFan = "中速";
-        } else if (receiveOp.contains("高速") || receiveOp.contains("高风")) {
+        } else if (receiveOp.contains("高速") || (receiveOp.contains("高风") && !receiveOp.contains("高风速"))) {
             settingFan = "高速";
         } else if (receiveOp.contains("自动") && !receiveOp.contains("自动模式")) {
             settingFan = "自动";

@@ -38,11 +38,11 @@ public class AcInfraredUtil {
         } else if (str.contains("除湿")) {
             others[0] = 3;
         }
-        if (str.contains("低速") || str.contains("低风")) {
+        if (str.contains("低速") || (str.contains("低风") && !str.contains("低风速"))) {
             others[1] = 0;
         } else if (str.contains("中速") || str.contains("中风")) {
             others[1] = 1;
-        } else if (str.contains("高速") || str.contains("高风")) {
+        } else if (str.contains("高速") || (str.contains("高风") && !str.contains("高风速"))) {
             others[1] = 2;
         } else if (str.contains("速")) {
             if (str.contains("高") || str.contains("大")) {
@@ -142,11 +142,11 @@ public class AcInfraredUtil {
         } else if (str.contains("除湿")) {
             others[0] = 3;
         }
-        if (str.contains("低速") || str.contains("低风")) {
+        if (str.contains("低速") || (str.contains("低风") && !str.contains("低风速"))) {
             others[1] = 0;
         } else if (str.contains("中速") || str.contains("中风")) {
             others[1] = 1;
-        } else if (str.contains("高速") || str.contains("高风")) {
+        } else if (str.contains("高速") || (str.contains("高风") && !str.contains("高风速"))) {
             others[1] = 2;
         } else if (str.contains("速")) {
             if (str.contains("高") || str.contains("大")) {
@@ -310,11 +310,11 @@ public class AcInfraredUtil {
             modeStr = "除湿";
         }
         String speedStr = "";
-        if (str.contains("低速") || str.contains("低风")) {
+        if (str.contains("低速") || (str.contains("低风") && !str.contains("低风速"))) {
             speedStr = "低速";
         } else if (str.contains("中速") || str.contains("中风")) {
             speedStr = "中速";
-        } else if (str.contains("高速") || str.contains("高风")) {
+        } else if (str.contains("高速") || (str.contains("高风") && !str.contains("高风速"))) {
             speedStr = "高速";
         } else if (str.contains("速")) {
             if (str.contains("高") || str.contains("大")) {

@@ -44,11 +44,11 @@ public class FancoilUtil {
         }
 
         ZigbeeFanCoilStatus.FANSPEED speed = fanCoilStatus.getSpeed();
-        if (text.contains("低风") || text.contains("低速")) {
+        if ((text.contains("低风") && !text.contains("低风速")) || text.contains("低速")) {
             speed = ZigbeeFanCoilStatus.FANSPEED.LOW;
         } else if (text.contains("中风") || text.contains("中速")) {
             speed = ZigbeeFanCoilStatus.FANSPEED.MID;
-        } else if (text.contains("高风") || text.contains("高速")) {
+        } else if ((text.contains("高风") && !text.contains("高风速")) || text.contains("高速")) {
             speed = ZigbeeFanCoilStatus.FANSPEED.HIGH;
         } else if (text.contains("自动")) {
             if (model.equals(ZigbeeFanCoilStatus.RUNMODEL.WIND)) {//通风不能改自动
