@@ -64,8 +64,8 @@ public class RFFinishActivity extends BaseHomeActivity {
     @Override
     protected void loadData() {
         // Removing the sticky event consumes it, so a later start of this screen does not pick up
-        // a stale button. If it is absent, every field keeps its default and the layout is left as
-        // inflated.
+        // a stale button. If it is absent (the screen was recreated), there is nothing to save or
+        // test, so the screen closes.
         ToInfraredFinishNavEvent info = EventBus.getDefault().removeStickyEvent(ToInfraredFinishNavEvent.class);
         if (null != info) {
             mHostContext = DomainFactory.getCcuHostService().getContext(info.getHostId());
