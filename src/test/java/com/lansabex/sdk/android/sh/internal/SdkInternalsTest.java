@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -207,6 +208,18 @@ public class SdkInternalsTest {
 
         assertTrue(sh.getRepositoryFactory().getVirtualDeviceRepository().inGroup(15));
         assertFalse(sh.getRepositoryFactory().getVirtualDeviceRepository().inGroup(5));
+    }
+
+    /** A multi-control group saved by node ids holds its device once the host has taken it. */
+    @Test
+    public void groupSavedByNodeIds() throws Exception {
+        Future<VoidResult> saved = sh.asyncAddOrUpdateGroup(0, "客厅", Arrays.asList("15"));
+        SHRequest request = nextSent();
+        receive(frame(reply(request, request.getMsgFingerprint().getReqId(), "{'id':2,'name':'客厅'}")), true);
+        assertTrue(saved.get(5, TimeUnit.SECONDS).isSuccess());
+        eventLoop.submit(() -> { }).get(5, TimeUnit.SECONDS);
+
+        assertTrue(sh.getRepositoryFactory().getVirtualDeviceRepository().inGroup(15));
     }
 
     private SHRequest nextSent() throws InterruptedException {

@@ -5,7 +5,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lansabex.sdk.android.sh.SHLog;
-import com.lansabex.sdk.android.sh.common.util.JsonUtils;
 import com.lansabex.sdk.android.sh.common.util.TextUtils;
 import com.lansabex.sdk.android.sh.internal.db.ContentValues;
 import com.lansabex.sdk.android.sh.internal.db.Cursor;
@@ -105,7 +104,16 @@ public class GroupDao extends AbstractDao<Group> {
         ContentValues values = new ContentValues();
         values.put("id", groupId);
         values.put("name", groupName);
-        values.put("node_list", JsonUtils.toJson(nodeList));
+        // Stored as {"nodeid": id} entries, the form mapper reads; the ids carry no operate id.
+        JsonArray nodes = new JsonArray();
+        if (nodeList != null) {
+            for (String nodeId : nodeList) {
+                JsonObject node = new JsonObject();
+                node.addProperty("nodeid", nodeId);
+                nodes.add(node);
+            }
+        }
+        values.put("node_list", nodes.toString());
         this.db.replace("groups", null, values);
     }
 
