@@ -162,4 +162,17 @@ public class WeijuClientTest {
                 "POST /V1.0/apartments/code_bind?access_token=tok-3"), requests);
         assertEquals("QR-1", new JSONObject(bodies.get(3)).getString("code"));
     }
+
+    /** The token could not be had at login (no network): an unbind queued after asks for it again and is sent. */
+    @Test
+    public void queuedCommandAfterAFailedTokenIsSent() throws Exception {
+        String platform = ApiCommand.baseUrl;
+        ApiCommand.baseUrl = "http://127.0.0.1:1";
+        DoorVideoHandler.init("user-7", "13800000000", RuntimeEnvironment.getApplication());
+        ApiCommand.baseUrl = platform;
+
+        DoorVideoHandler.unbindWeiJu("QR-1");
+        await(() -> requests.contains("DELETE /V1.0/apartments/a9?access_token=tok-1"));
+        assertEquals("QR-1", new JSONObject(bodies.get(requests.indexOf("POST /V1.0/apartments/code_bind?access_token=tok-1"))).getString("code"));
+    }
 }

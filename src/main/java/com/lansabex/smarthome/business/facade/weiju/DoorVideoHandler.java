@@ -39,7 +39,7 @@ import com.lansabex.smarthome.foundation.util.XLog;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -55,10 +55,10 @@ public class DoorVideoHandler {
     private static final InComingHandler inComingHandler = new InComingHandler();
     private static AtomicBoolean getToken = new AtomicBoolean(false);
     /**
-     * Commands held back until an access token is obtained. The capacity is 20, and put() blocks
-     * the calling thread while the queue is full.
+     * Commands held back until an access token is obtained. It has no capacity limit, so put()
+     * never blocks the calling (main) thread that must later drain it.
      */
-    private static ArrayBlockingQueue<WeijuCommand> weijuCommands = new ArrayBlockingQueue<>(20);
+    private static LinkedBlockingQueue<WeijuCommand> weijuCommands = new LinkedBlockingQueue<>();
     private static boolean voipInited = false;
     //保存userName，以供VOIP 登录使用
     private static String userPhone;
@@ -239,8 +239,8 @@ public class DoorVideoHandler {
             }
         });
         // A command with a callback runs at once, even if no token is held yet, and a 401 retries
-        // it through the queue. With no callback it waits in the queue until the token request
-        // succeeds.
+        // it through the queue. With no callback it waits in the queue and a token is asked for;
+        // it runs once the token request succeeds.
         if (callback != null || getToken.get()) {
             WeijuManage.execute(byInfoCommand);
         } else {
@@ -250,6 +250,7 @@ public class DoorVideoHandler {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            initToken(userId);
         }
     }
 
@@ -348,6 +349,7 @@ public class DoorVideoHandler {
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
+            initToken(userId);
         }
     }
 
