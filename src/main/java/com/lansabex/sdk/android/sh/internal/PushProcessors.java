@@ -404,18 +404,12 @@ public class PushProcessors {
         }
     }
 
-    public static class AIKS_CONTROLLER_ONLINE_STATUS_PushProcessor implements PushProcessor<SensorReportTimeEvent> {
+    public static class AIKS_CONTROLLER_ONLINE_STATUS_PushProcessor implements PushProcessor<DeviceStatusChangedPushEvent> {
         @Override
-        public List<SensorReportTimeEvent> process(String sender, InternalDB internalDB, SHResult shResult) {
-            // This reads the same report_time payload as SENSOR_REPORT_TIME_PushProcessor and
-            // emits the same event type.
-            List<SensorReportTimeEvent> events = new ArrayList<>();
-            if ("success".equals(shResult.getStatus())) {
-                JsonObject arg = shResult.getArg().getAsJsonObject();
-                String reportTime = arg.has("report_time") ? arg.get("report_time").getAsString() : "";
-                events.add(new SensorReportTimeEvent(shResult.getNodeId(), reportTime));
-            }
-            return events;
+        public List<DeviceStatusChangedPushEvent> process(String sender, InternalDB internalDB, SHResult shResult) {
+            // The arg is a bare number (1 is online): the status processor reads it by this opcode
+            // and emits the controller's status with its online state.
+            return new AIKS_CONTROLLER_STATUS_PushProcessor().process(sender, internalDB, shResult);
         }
     }
 
