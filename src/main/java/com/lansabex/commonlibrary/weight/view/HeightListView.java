@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 public class HeightListView extends ListView {
 
-    private int mListViewHeight;
+    private int mListViewHeight = -1;
 
     public int getmListViewHeight() {
         return mListViewHeight;
@@ -31,8 +31,8 @@ public class HeightListView extends ListView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
 
-        // Any value of 0 or more caps the list at that many pixels. The default is 0, so set -1 to
-        // use the parent's spec.
+        // Any value of 0 or more caps the list at that many pixels. The default, -1, uses the
+        // parent's spec.
         int height = mListViewHeight > -1 ?
                 MeasureSpec.makeMeasureSpec(mListViewHeight,MeasureSpec.AT_MOST) : heightMeasureSpec;
         super.onMeasure(widthMeasureSpec, height);
