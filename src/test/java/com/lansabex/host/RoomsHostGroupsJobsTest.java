@@ -670,6 +670,31 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
         }
     }
 
+    /** 维护 backs the host up, whose upload gives the cloud the backup's time in another pattern (no seconds): it is shown as held. */
+    @Test
+    public void maintainShowsABackupTimeHeldInAnotherPattern() throws Exception {
+        hosts.ccu().onBackup(backup -> {
+            backup.addProperty("backupTime", "2026-12-01 08:30");
+            hosts.cloud().addBackup(backup);
+        });
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            menu(j, "关于");
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.AboutActivity.class, 20_000);
+            j.awaitText("网关IP", 20_000);
+            j.tap(R.id.rel_maintain);
+            j.awaitScreen(com.lansabex.smarthome.main.home.view.MaintainActivity.class, 20_000);
+            j.tap(R.id.tv_backup_start);
+            j.awaitText("备份成功", 20_000);
+            j.tap(com.lansabex.commonlibrary.R.id.txt_sure);
+            j.awaitText("(备份时间: 2026-12-01 08:30)", 20_000);
+        } finally {
+            hosts.ccu().onBackup(hosts.cloud()::addBackup);
+            j.finish();
+        }
+    }
+
     /** The gateway switched to manual networking opens the white list; a device scanned from a picture of its QR code, then in a second scan a bad code (refused) and a second device, are added to it and both shown as not joined, then deleted; the gateway goes back to automatic networking. */
     @Test
     public void manualGatewayWhiteList() throws Exception {

@@ -144,7 +144,8 @@ public class MainTainMainPresenter extends BaseHomePresenter implements MainTain
                 }
 
                 // The stored time is parsed as "yyyy-MM-dd HH:mm:ss" and reformatted as
-                // "yyyy-MM-dd", which drops the time of day.
+                // "yyyy-MM-dd", which drops the time of day; a time in another pattern is shown
+                // as stored.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 Date date = null;
                 try {
@@ -153,7 +154,7 @@ public class MainTainMainPresenter extends BaseHomePresenter implements MainTain
                     e1.printStackTrace();
                 }
 
-                String dateString = new SimpleDateFormat("yyyy-MM-dd").format(date);
+                String dateString = date == null ? backupBean.getBackupTime() : new SimpleDateFormat("yyyy-MM-dd").format(date);
                 e.onNext(new Optional<>(dateString));
             }
         }).subscribeOn(getJobExecutor()).observeOn(getUiExecutor()).subscribe(new Consumer<Optional<String>>() {
