@@ -203,6 +203,7 @@ public class MainTainMainPresenter extends BaseHomePresenter implements MainTain
                 CcuState ccuState = optional.get();
                 XLog.i("get ccu info");
                 if (ccuState == null || ccuState.getCcuVersion() == null) {
+                    mView.hideLoading();
                     return;
                 }
 
