@@ -350,6 +350,25 @@ public class DevicesJobsTest extends HostsPerClass {
         }
     }
 
+    /** A smoke sensor of product 3081, renamed on its edit screen, keeps its smoke icon on the host. */
+    @Test
+    public void productSmokeSensorKeepsItsSmokeIcon() throws Exception {
+        hostHolds(97, "邦德烟感", "\"operate_type\": 3002, \"product_id\": 3081, \"room_id\": 1, \"device_icon\": \"t_1\"");
+        hosts.ccu().home().guard().getAsJsonArray("guard_sensors").add(com.google.gson.JsonParser.parseString("{\"nodeid\": 97, \"sensor_type\": 3}"));
+        Journey j = new Journey(System.out);
+        try {
+            j.toHome();
+            toDevices(j);
+            openEdit(j, "客厅", "邦德烟感");
+            j.type(R.id.edit_name, "厨房邦德烟感");
+            j.tap(R.id.txt_right);
+            j.awaitScreen(AllDeviceActivity.class, 20_000);
+            assertEquals("t_1", RoomsHostGroupsJobsTest.node(hosts, 97).get("device_icon").getAsString());
+        } finally {
+            j.finish();
+        }
+    }
+
     /** A device is replaced from its delete screen by a scanned new one of its kind: the host holds the new MAC on its node. */
     @Test
     public void deviceReplacedByScannedOne() throws Exception {

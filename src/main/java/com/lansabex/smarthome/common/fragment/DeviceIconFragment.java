@@ -277,12 +277,11 @@ public class DeviceIconFragment extends BaseHomeFragment implements AdapterView.
                 break;
             case ZIGBEE_SmokeSensor:
             case ZIGBEE_Horn_SmokeSensor:
-                // The alternate icon keeps the name "t_4" while only its drawable differs. The
-                // name is what gets matched and posted, so a stored "t_1" is not found for these
-                // products and index 0 is selected instead.
+                // The alternate icon keeps the smoke name "t_1" while only its drawable differs.
+                // The name is what gets matched and posted.
                 if (productId == 3081 || productId == 3083) {
                     IconBean iconBean = new IconBean();
-                    iconBean.setName("t_4");
+                    iconBean.setName("t_1");
                     iconBean.setIcon(R.mipmap.icon_edit_bangde_smoke);
                     mDatas.add(iconBean);
                     break;
