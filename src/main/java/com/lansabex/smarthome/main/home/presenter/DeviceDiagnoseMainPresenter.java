@@ -138,16 +138,16 @@ public class DeviceDiagnoseMainPresenter extends BaseHomePresenter implements De
                             }
 
                         }
+                    }
 
-                        // Devices missing from the ping result are listed as offline with a ping
-                        // of 120000.
-                        if (maclist.size() > 0) {
-                            for (String mac : maclist) {
-                                GetZigbeeDevPingResult.PingInfo pingInfo = new GetZigbeeDevPingResult.PingInfo();
-                                pingInfo.setMac(mac);
-                                pingInfo.setPing(120000);
-                                pingInfoList.add(new DevicePingInfo(pingInfo.getMac(), pingInfo.getPing(), true));
-                            }
+                    // Devices missing from the ping result, or all of them when the ping gave no
+                    // list, are listed as offline with a ping of 120000.
+                    if (maclist.size() > 0) {
+                        for (String mac : maclist) {
+                            GetZigbeeDevPingResult.PingInfo pingInfo = new GetZigbeeDevPingResult.PingInfo();
+                            pingInfo.setMac(mac);
+                            pingInfo.setPing(120000);
+                            pingInfoList.add(new DevicePingInfo(pingInfo.getMac(), pingInfo.getPing(), true));
                         }
                     }
                     e.onNext(new Optional<>(pingInfoList));
