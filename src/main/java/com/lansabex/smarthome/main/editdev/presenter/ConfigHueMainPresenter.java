@@ -84,15 +84,17 @@ public class ConfigHueMainPresenter extends BaseHomePresenter implements ConfigH
     @Override
     public void clickNext() {
         List<RoomDevice> roomDevices = new ArrayList<>();
-        // mNewDevices is set only by onNewDeviceEvent, so this relies on a new-device event having
-        // arrived for this host.
-        for (Device device : mNewDevices) {
-            // Each numeric id becomes a string id, for example 12 becomes "12", and the type and
-            // subtype map to a UniformDeviceType.
-            RoomDevice roomDevice = new RoomDevice("" + device.getId(), device.getName(), UniformDeviceType.transform(device.getType(), device.getSubType()));
-            RoomDeviceProperty property = new RoomDeviceProperty(device.getStatus(), new HostDeviceData(device.getExtralInfo()));
-            roomDevice.setDeviceProperty(property);
-            roomDevices.add(roomDevice);
+        // mNewDevices is set only by onNewDeviceEvent; before a new-device event for this host, or
+        // after one that found none, no device is passed on.
+        if (mNewDevices != null) {
+            for (Device device : mNewDevices) {
+                // Each numeric id becomes a string id, for example 12 becomes "12", and the type
+                // and subtype map to a UniformDeviceType.
+                RoomDevice roomDevice = new RoomDevice("" + device.getId(), device.getName(), UniformDeviceType.transform(device.getType(), device.getSubType()));
+                RoomDeviceProperty property = new RoomDeviceProperty(device.getStatus(), new HostDeviceData(device.getExtralInfo()));
+                roomDevice.setDeviceProperty(property);
+                roomDevices.add(roomDevice);
+            }
         }
 
         AllNewDevToTypeDevNavEvent navEvent = new AllNewDevToTypeDevNavEvent(mCurHostId, roomDevices);

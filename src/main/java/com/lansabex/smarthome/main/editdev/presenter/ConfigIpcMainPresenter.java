@@ -117,10 +117,13 @@ public class ConfigIpcMainPresenter extends BaseHomePresenter implements ConfigI
     @Override
     public void clickNext() {
         List<RoomDevice> roomDevices = new ArrayList<>();
-        // Relies on mNewDevices having been set by a new-device event for this host.
-        for (Device device : mNewDevices){
-            RoomDevice roomDevice = new RoomDevice("" + device.getId(), device.getName(), UniformDeviceType.transform(device.getType(),device.getSubType()));
-            roomDevices.add(roomDevice);
+        // mNewDevices is set by a new-device event for this host; before one, or after one that
+        // found none, no device is passed on.
+        if (mNewDevices != null) {
+            for (Device device : mNewDevices){
+                RoomDevice roomDevice = new RoomDevice("" + device.getId(), device.getName(), UniformDeviceType.transform(device.getType(),device.getSubType()));
+                roomDevices.add(roomDevice);
+            }
         }
         AllNewDevToTypeDevNavEvent navEvent = new AllNewDevToTypeDevNavEvent(mCurHostId,roomDevices);
         ViewNavigator.navToNewIpcList(navEvent);
