@@ -33,9 +33,11 @@ import androidx.core.content.ContextCompat;
 import com.lansabex.loginmodule.view.LoginActivity;
 import com.lansabex.mainmodule.main.view.MainActivity;
 import com.lansabex.pushlibrary.service.MyIntentService;
+import com.lansabex.sdk.android.sh.model.ZigbeeFanCoilStatus;
 import com.lansabex.smarthome.R;
 import com.lansabex.smarthome.business.domain.entity.UserInfo;
 import com.lansabex.smarthome.business.domain.service.DomainFactory;
+import com.lansabex.smarthome.business.domain.service.UniformDeviceType;
 import com.lansabex.smarthome.main.community.view.AdvanceDeviceListActivity;
 import com.lansabex.smarthome.main.home.view.AddAllDeviceActivity;
 import com.lansabex.smarthome.main.community.view.MooreAuthDevActivity;
@@ -92,6 +94,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
 
 import standin.cloud.Cloud;
+import standin.cloud.CloudStandIn;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -823,10 +826,13 @@ public class RemotesCommunitySpeechPushJobsTest extends HostsPerClass {
         Journey j = new Journey(System.out);
         try {
             j.toHome();
+            // each step starts from the state the app holds, so it waits for the host's report
+            java.util.function.Supplier<ZigbeeFanCoilStatus> inApp = () -> (ZigbeeFanCoilStatus) DomainFactory.getCcuHostService()
+                    .getContext(CloudStandIn.HOST_ID).findDeviceById(37, UniformDeviceType.ZIGBEE_FanCoil).getStatus();
             say(j, "打开卧室风机盘管");
-            j.await("the fan coil on at the host", () -> home.status(37).getAsJsonObject().get("on").getAsBoolean(), WAIT);
+            j.await("the fan coil on in the app", () -> inApp.get().isOn(), WAIT);
             say(j, "卧室风机盘管低风");
-            j.await("the fan coil at low speed at the host", () -> "LOW".equals(home.status(37).getAsJsonObject().get("fan_speed").getAsString()), WAIT);
+            j.await("the fan coil at low speed in the app", () -> inApp.get().getSpeed() == ZigbeeFanCoilStatus.FANSPEED.LOW, WAIT);
             say(j, "卧室风机盘管调高风速");
             j.await("the fan coil at middle speed at the host", () -> "MID".equals(home.status(37).getAsJsonObject().get("fan_speed").getAsString()), WAIT);
         } finally {

@@ -579,7 +579,7 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
             j.awaitText("卧室", 20_000);
             for (String state : new String[]{"ON", "OFF"}) {
                 j.tapIn("卧室", R.id.cb_open);
-                j.await("do-not-disturb " + state + " on the host", () -> home().find("rooms", "name", "卧室").toString().contains("\"all_DND\":\"" + state + "\""), 20_000);
+                j.await("do-not-disturb " + state + " on the host", () -> String.valueOf(home().find("rooms", "name", "卧室").get("room_status")).contains("\"all_DND\":\"" + state + "\""), 20_000);
                 j.await("the box shows it", () -> ((android.widget.CheckBox) j.row("卧室").findViewById(R.id.cb_open)).isChecked() == state.equals("ON"), 20_000);
             }
         } finally {
