@@ -6,6 +6,7 @@ import com.google.gson.JsonPrimitive;
 import com.lansabex.sdk.android.sh.common.SHClientState;
 import com.lansabex.sdk.android.sh.common.SHHttpServer;
 import com.lansabex.sdk.android.sh.common.SHMqttConfig;
+import com.lansabex.sdk.android.sh.internal.NetLinkClientState;
 import com.lansabex.sdk.android.sh.model.Device;
 import com.lansabex.sdk.android.sh.model.MotorOpt;
 import com.lansabex.sdk.android.sh.model.VoidResult;
@@ -13,6 +14,7 @@ import com.lansabex.sdk.android.sh.model.ZigbeeMotorStatus;
 import com.lansabex.sdk.android.sh.model.ZigbeeNumSensorStatus;
 import com.lansabex.sdk.android.sh.model.ZigbeeOutletStatus;
 import com.lansabex.sdk.android.sh.model.ZigbeeSwitchStatus;
+import com.lansabex.sdk.android.sh.network.NetLinkClient2;
 import com.lansabex.smarthome.HomeOnStandIn;
 
 import org.junit.AfterClass;
@@ -24,7 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+
+import io.netty.channel.DefaultEventLoop;
 
 import standin.ccu.CcuStandIn;
 import standin.ccu.Home;
@@ -161,6 +168,29 @@ public class HostLinkTest {
 
     private static Device device(SH sh, int id) {
         return sh.getRepositoryFactory().getDeviceRepository().findZigbeeDevice(id);
+    }
+
+    /** Two MQTT links, each with its own state listener: the link that starts tells its own owner, not the other. */
+    @Test
+    public void mqttLinkStateToItsOwner() throws Exception {
+        DefaultEventLoop loop = new DefaultEventLoop();
+        List<NetLinkClientState> firstHeard = new CopyOnWriteArrayList<>();
+        List<NetLinkClientState> secondHeard = new CopyOnWriteArrayList<>();
+        NetLinkClient2 first = new NetLinkClient2(ccu.name(), "user1", "token1", loop, null);
+        NetLinkClient2 second = new NetLinkClient2("CCU_other", "user1", "token1", loop, null);
+        try {
+            first.setOnNetLinkClientStateChangedListener((state, code, retry) -> firstHeard.add(state));
+            second.setOnNetLinkClientStateChangedListener((state, code, retry) -> secondHeard.add(state));
+            first.start();
+            loop.submit(() -> { }).get(5, TimeUnit.SECONDS);
+
+            assertEquals(Collections.singletonList(NetLinkClientState.LINK_BUILDING), firstHeard);
+            assertTrue(secondHeard.isEmpty());
+        } finally {
+            first.destroy();
+            second.destroy();
+            loop.shutdownGracefully(0, 1, TimeUnit.SECONDS);
+        }
     }
 
 }

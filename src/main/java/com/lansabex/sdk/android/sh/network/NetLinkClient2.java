@@ -106,7 +106,7 @@ public class NetLinkClient2 implements NetLinkProxy {
     /**
      * 状态改变
      */
-    private static OnNetLinkClientStateChangedListener onStateChatedListener;
+    private OnNetLinkClientStateChangedListener onStateChatedListener;
 
     private OnDisconnectedListener onDisconnectedListener;
     // 正在连接计时器
@@ -337,7 +337,10 @@ public class NetLinkClient2 implements NetLinkProxy {
         params.put("is_online", message);
         SHEventObject.onEventObject("ccu_status", params);
 
-        if(onStateChatedListener == null) return;
+        WeakReference<NetLinkClient2> clientReference = activeLinks.get("CCU_" + topic.substring(topic.lastIndexOf('/') + 1));
+        NetLinkClient2 client = clientReference != null ? clientReference.get() : null;
+        if(client == null || client.onStateChatedListener == null) return;
+        OnNetLinkClientStateChangedListener onStateChatedListener = client.onStateChatedListener;
         if("online".equals(message)){
             eventLoop.submit(() ->{
                 onStateChatedListener.onNetLinkClientStateChanged(
