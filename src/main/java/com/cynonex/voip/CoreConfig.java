@@ -216,8 +216,14 @@ public class CoreConfig {
         }
         CynonexVoipProxyConfig cfg = cfgs[n];
         String domain = cfg.getDomain();
+        String username = null;
+        try {
+            username = CynonexVoipCoreFactory.instance().createCynonexVoipAddress(cfg.getIdentity()).getUserName();
+        } catch (CynonexVoipCoreException e) {
+            // domain is null too then, so no auth info is removed
+        }
         for (CynonexVoipAuthInfo info : core.getAuthInfosList()) {
-            if (domain != null && domain.equals(info.getDomain())) {
+            if (domain != null && domain.equals(info.getDomain()) && TextUtils.equals(username, info.getUsername())) {
                 core.removeAuthInfo(info);
             }
         }

@@ -3,6 +3,10 @@ package com.cynonex.voip.sdk;
 import android.app.Application;
 import android.content.Intent;
 
+import com.cynonex.voip.CoreConfig;
+import com.cynonex.voip.VoipManager;
+import com.cynonex.voip.core.CynonexVoipCore;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,5 +78,20 @@ public class EVVoipManagerTest {
         await(() -> callStates.contains(EVVoipCall.CallState.END + "/" + EVVoipCall.EndReason.NONE));
         assertTrue(callStates.indexOf(EVVoipCall.CallState.OUTGOING + "/null")
                 < callStates.indexOf(EVVoipCall.CallState.END + "/" + EVVoipCall.EndReason.NONE));
+    }
+
+    @Test
+    public void deletingOneAccountKeepsTheCredentialsOfAnotherOnTheSameDomain() throws Exception {
+        VoipManager.initialize(RuntimeEnvironment.getApplication());
+        try {
+            CynonexVoipCore core = VoipManager.getCoreIfNotDestroyed();
+            new CoreConfig.RegistrationBuilder(core).setUsername("1001").setPassword("a").setDomain("127.0.0.1").register();
+            new CoreConfig.RegistrationBuilder(core).setUsername("1002").setPassword("b").setDomain("127.0.0.1").register();
+            CoreConfig.getInstance().deleteAccount(0);
+            assertEquals(1, core.getAuthInfosList().length);
+            assertEquals("1002", core.getAuthInfosList()[0].getUsername());
+        } finally {
+            VoipManager.destroy();
+        }
     }
 }
