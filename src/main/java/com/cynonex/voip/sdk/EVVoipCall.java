@@ -246,9 +246,9 @@ public final class EVVoipCall {
         }
 
         public static final CallState INCOMING = new CallState(0, "incoming");
-        public static final CallState OUTGOING = new CallState(0, "outgoing");
-        public static final CallState CONNECTED = new CallState(0, "connected");
-        public static final CallState END = new CallState(0, "end");
+        public static final CallState OUTGOING = new CallState(1, "outgoing");
+        public static final CallState CONNECTED = new CallState(2, "connected");
+        public static final CallState END = new CallState(3, "end");
 
     }
 
@@ -272,11 +272,11 @@ public final class EVVoipCall {
      */
     public static final class EndReason extends CodedEnum {
         public static final EndReason NONE = new EndReason(0, "none");
-        public static final EndReason BUSY = new EndReason(0, "busy");
-        public static final EndReason TIMEOUT = new EndReason(0, "timeout");
-        public static final EndReason NOTFOUND = new EndReason(0, "notfound");
-        public static final EndReason REJECTED = new EndReason(0, "rejected");
-        public static final EndReason UNKNOW = new EndReason(0, "unknow");
+        public static final EndReason BUSY = new EndReason(1, "busy");
+        public static final EndReason TIMEOUT = new EndReason(2, "timeout");
+        public static final EndReason NOTFOUND = new EndReason(3, "notfound");
+        public static final EndReason REJECTED = new EndReason(4, "rejected");
+        public static final EndReason UNKNOW = new EndReason(5, "unknow");
 
         private int errorCode;
 
