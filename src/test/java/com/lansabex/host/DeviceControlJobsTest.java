@@ -1042,4 +1042,33 @@ public class DeviceControlJobsTest extends HostsPerClass {
         j.scrollTo(name);
         j.tapIn(name, id);
     }
+
+    /** A socket's power detail by month: the sum shown is that of the months the host holds (48.2 and 18.6 kWh), not the last one's. */
+    @Test
+    public void socketMonthSumTakesEveryMonth() throws Exception {
+        java.time.YearMonth now = java.time.YearMonth.now();
+        ccu().home().find("power", "nodeid", "13").add("month_info", JsonParser.parseString(String.format("[{month_date: '%s', total_normal_quantity: '24.1',"
+                + " total_peak_quantity: '15.0', total_valley_quantity: '9.1'}, {month_date: '%s', total_normal_quantity: '9.3',"
+                + " total_peak_quantity: '5.9', total_valley_quantity: '3.4'}]", now.minusMonths(1), now)));
+        Journey j = toRoom("客厅", "客厅插座");
+        try {
+            tapIn(j, "客厅插座", R.id.img_detail);
+            j.awaitScreen(OptSocketActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.lin_dian);
+            j.awaitScreen(PowerDetailActivity.class, WAIT);
+            j.tap(com.lansabex.smarthome.R.id.rb_month);
+            java.util.function.Supplier<String> sum = () -> {
+                for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) j.current()).getSupportFragmentManager().getFragments()) {
+                    if (f instanceof com.lansabex.smarthome.main.home.view.MonthFragment && f.getView() != null) {
+                        return ((TextView) f.getView().findViewById(com.lansabex.smarthome.R.id.tv_day_q)).getText().toString();
+                    }
+                }
+                return "";
+            };
+            j.await("the month tab's sum shown", () -> !sum.get().isEmpty(), WAIT);
+            assertEquals("66.8", sum.get());
+        } finally {
+            j.finish();
+        }
+    }
 }

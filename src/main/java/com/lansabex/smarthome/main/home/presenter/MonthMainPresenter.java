@@ -135,6 +135,7 @@ public class MonthMainPresenter extends BaseHomePresenter implements MonthContra
                         return i - m;
                     }
                 });
+                mSum = 0;
                 for (int i = 0; i < mVPowerlist.size(); i++) {
                     GetMonthPowerResult.RecordsBean.MonthInfoBean monthInfoBean = mVPowerlist.get(i);
                     // The label is the month part plus "月", e.g. "2017-3" gives "3月".
@@ -143,12 +144,13 @@ public class MonthMainPresenter extends BaseHomePresenter implements MonthContra
                             + Float.valueOf(monthInfoBean.getTotal_peak_quantity())
                             + Float.valueOf(monthInfoBean.getTotal_valley_quantity());
                     // Rounds to two decimals, e.g. 12.345 * 100 = 1234.5, rounded to 1235, giving
-                    // 12.35. After the loop mSum holds the last sorted month's total, and that is
+                    // 12.35. After the loop mSum holds the total of all listed months, and that is
                     // what showSum receives.
-                    mSum = Math.round(total * 100.0f) / 100.0f;
+                    float monthSum = Math.round(total * 100.0f) / 100.0f;
+                    mSum = Math.round((mSum + monthSum) * 100.0f) / 100.0f;
                     // The x index is the position in the sorted list, so it lines up with the
                     // label at the same index in monthList.
-                    valsCubic.add(new Entry(mSum, i));
+                    valsCubic.add(new Entry(monthSum, i));
                 }
 
                 LineDataSet dataSetCubic = new LineDataSet(valsCubic, "DataSet 1");
