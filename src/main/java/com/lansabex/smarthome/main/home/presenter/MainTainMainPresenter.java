@@ -106,6 +106,12 @@ public class MainTainMainPresenter extends BaseHomePresenter implements MainTain
                 mView.hideLoading();
                 mView.showName(name);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                // No basic info (no host id) or a failed lookup: the name stays unshown.
+                mView.hideLoading();
+            }
         });
 
         addDisposable(disposable);
