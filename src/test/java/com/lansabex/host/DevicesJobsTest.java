@@ -1241,4 +1241,34 @@ public class DevicesJobsTest extends HostsPerClass {
         org.robolectric.Shadows.shadowOf(app.getSystemService(android.location.LocationManager.class))
                 .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
     }
+
+    /** The Hue search screen turned (re-created, as on a rotation) before its search: the search then shows that it failed, and the app goes on. */
+    @Test
+    public void hueSearchTurnedShowsItsFailure() throws Exception {
+        com.google.gson.JsonObject bridge = hosts.ccu().home().find("hue_gateways", "hue_gw_nodeid", "300");
+        String active = bridge.get("hue_gw_active").getAsString(); // put back after, for the activation test
+        Journey j = new Journey(System.out);
+        try {
+            toAddEntry(j, "智能灯泡");
+            j.tapText("hue灯");
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.HueGwActivity.class, 20_000);
+            j.awaitText("00:17:88:00:00:01", 20_000);
+            j.tapText("00:17:88:00:00:01");
+            j.await("the bridge's next screen", () -> !(j.current() instanceof com.lansabex.smarthome.main.editdev.view.HueGwActivity), 20_000);
+            if (j.current() instanceof com.lansabex.smarthome.main.editdev.view.ActivateHueGwActivity) { // not yet activated in this class
+                j.awaitText("激活成功", 20_000);
+                j.tap(R.id.btn_next);
+                j.awaitScreen(com.lansabex.smarthome.main.editdev.view.HueGwActivity.class, 20_000);
+                j.awaitText("00:17:88:00:00:01", 20_000);
+                j.tapText("00:17:88:00:00:01");
+            }
+            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigHueActivity.class, 20_000);
+            j.recreate();
+            j.tap(R.id.txt_remind);
+            j.await("the failure shown", () -> "操作失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 20_000);
+        } finally {
+            bridge.addProperty("hue_gw_active", active);
+            j.finish();
+        }
+    }
 }

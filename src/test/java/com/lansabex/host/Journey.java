@@ -107,6 +107,11 @@ public final class Journey {
         return (MainActivity) current();
     }
 
+    /** The screen is re-created, as on a rotation: destroyed, then built again from its saved state. */
+    public void recreate() {
+        stack.get(stack.size() - 1).recreate();
+    }
+
     /** Waits until the screen of class cls shows. */
     public <T extends Activity> T awaitScreen(Class<T> cls, long timeoutMs) {
         await(cls.getSimpleName(), () -> cls.isInstance(current()), timeoutMs);

@@ -64,8 +64,8 @@ public class ConfigHueMainPresenter extends BaseHomePresenter implements ConfigH
         addDisposable(Observable.create(new ObservableOnSubscribe<Optional<Boolean>>() {
             @Override
             public void subscribe(ObservableEmitter<Optional<Boolean>> maPresenter) throws Exception {
-                // Opening the gateway is a host call made on the job executor. Only a failure is
-                // shown to the user.
+                // Opening the gateway is a host call made on the job executor. Only a failure, or
+                // a call that throws, is shown to the user.
                 boolean isSuccess = mHostContext.openHueGateway(mHueGwId);
                 maPresenter.onNext(new Optional<>(isSuccess));
             }
@@ -76,6 +76,11 @@ public class ConfigHueMainPresenter extends BaseHomePresenter implements ConfigH
                 if (!isSuccess) {
                     mView.showToast("操作失败");
                 }
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) {
+                mView.showToast("操作失败");
             }
         }));
 
