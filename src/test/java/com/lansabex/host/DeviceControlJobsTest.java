@@ -1071,4 +1071,26 @@ public class DeviceControlJobsTest extends HostsPerClass {
             j.finish();
         }
     }
+
+    /** The air box's advanced screen opened on a PM threshold of 76, off its bar's steps of 3, and left untouched: nothing is sent to the host. */
+    @Test
+    public void airBoxAdvancedScreenOpenedSendsNothing() throws Exception {
+        ccu().home().list("ccu_args").add(JsonParser.parseString("{node_id: '311', operate_id: '-24', ccu_args: [{arg_type: 'alarm_config',"
+                + " arg: {alarm_enable: false, pm25: 76, hcho: 0.08, tvoc: 50}}]}"));
+        Journey j = toRoom("客厅", "空气盒子");
+        int sets = ccu().sent("SET_NODE_CCU_ARGS").size();
+        try {
+            tapIn(j, "空气盒子", R.id.img_device);
+            j.awaitScreen(OptAirqualityActivity.class, WAIT);
+            j.tap(R.id.txt_right);
+            j.awaitScreen(com.lansabex.smarthome.main.optdev.view.airquality.view.AirqualityAdavActivity.class, WAIT);
+            j.await("the host's PM threshold shown", () -> ((android.widget.SeekBar) j.view(com.lansabex.smarthome.R.id.pro_pm)).getProgress() == 25, WAIT);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+            j.await("no setting under way", () -> !j.texts().contains("设置中"), WAIT);
+            assertEquals(String.valueOf(ccu().sent("SET_NODE_CCU_ARGS")), sets, ccu().sent("SET_NODE_CCU_ARGS").size());
+        } finally {
+            j.finish();
+            ccu().home().remove("ccu_args", "node_id", "311");
+        }
+    }
 }

@@ -98,9 +98,11 @@ public class AirqualityAdavActivity extends BaseHomeActivity implements Airquali
         mProPm.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // fromUser is ignored, so setProgress from showPm also schedules a send of that
-                // value back to the presenter.
+                // Only a move by the user is sent; setProgress from showPm updates the label alone.
                 setTvPm(progress);
+                if (!fromUser) {
+                    return;
+                }
                 // Removing the pending send plus the 1 s delay act as a debounce: while the bar
                 // moves, only the last value reaches the presenter. Each bar removes only its
                 // own pending send.
@@ -129,6 +131,9 @@ public class AirqualityAdavActivity extends BaseHomeActivity implements Airquali
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 setTvHcho(progress);
+                if (!fromUser) {
+                    return;
+                }
                 mProHcho.removeCallbacks(mHchoTask);
                 mHchoTask = new Runnable() {
                     @Override
@@ -155,6 +160,9 @@ public class AirqualityAdavActivity extends BaseHomeActivity implements Airquali
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 setTvPollution(progress);
+                if (!fromUser) {
+                    return;
+                }
                 mProTvoc.removeCallbacks(mTvocTask);
                 mTvocTask = new Runnable() {
                     @Override
