@@ -189,17 +189,7 @@ public class DeviceControlJobsTest extends HostsPerClass {
     public void kLightColourKeepsTheBrightnessShown() throws Exception {
         Journey j = toRoom("卧室", "K灯");
         try {
-            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-            tapIn(j, "K灯", R.id.img_detail);
-            j.awaitScreen(OptKLightActivity2.class, WAIT);
-            if (!kLight().toString().contains("\"on\":true")) {
-                j.tap(com.lansabex.smarthome.R.id.open_close);
-                j.await("the host holding the K-Light on", () -> kLight().toString().contains("\"on\":true"), WAIT);
-                j.back();
-                j.awaitScreen(RoomActivity.class, WAIT);
-                tapIn(j, "K灯", R.id.img_detail);
-                j.awaitScreen(OptKLightActivity2.class, WAIT);
-            }
+            openKLightOn(j);
             int bri = kLight().get("bri").getAsInt();
             j.awaitText(bri + "%", WAIT);
             j.tap(com.lansabex.smarthome.R.id.klight_color);
@@ -1091,6 +1081,44 @@ public class DeviceControlJobsTest extends HostsPerClass {
         } finally {
             j.finish();
             ccu().home().remove("ccu_args", "node_id", "311");
+        }
+    }
+
+    /** The K-Light's flowing-light tab and its speed bar moved: the host gets the flow mode at that speed. */
+    @Test
+    public void kLightStreamTabSendsFlowModeAtItsSpeed() throws Exception {
+        Journey j = toRoom("卧室", "K灯");
+        try {
+            openKLightOn(j);
+            j.tap(com.lansabex.smarthome.R.id.klight_streame);
+            j.await("the flowing-light tab", () -> {
+                View v = j.current().findViewById(com.lansabex.smarthome.R.id.stream_seekbar);
+                return v != null && v.isShown();
+            }, WAIT);
+            android.widget.SeekBar bar = (android.widget.SeekBar) j.view(com.lansabex.smarthome.R.id.stream_seekbar);
+            drag(bar, 0.3f, 0);
+            String speed = String.valueOf(Math.max(bar.getProgress(), 5));
+            j.await("the host holding the flow mode at speed " + speed, () -> "flow".equals(kLight().get("model").getAsString())
+                    && kLight().has("flow") && speed.equals(kLight().get("flow").getAsString()), WAIT);
+            j.back(); // the screen destroyed, so its mode tabs are not kept for the next case
+            j.awaitScreen(RoomActivity.class, WAIT);
+        } finally {
+            j.finish();
+        }
+    }
+
+    /** From the room, the K-Light's screen with the light on: turned on first (and its screen opened again) when the host holds it off. */
+    private static void openKLightOn(Journey j) {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        tapIn(j, "K灯", R.id.img_detail);
+        j.awaitScreen(OptKLightActivity2.class, WAIT);
+        if (!kLight().toString().contains("\"on\":true")) {
+            j.tap(com.lansabex.smarthome.R.id.open_close);
+            j.await("the host holding the K-Light on", () -> kLight().toString().contains("\"on\":true"), WAIT);
+            j.back();
+            j.awaitScreen(RoomActivity.class, WAIT);
+            tapIn(j, "K灯", R.id.img_detail);
+            j.awaitScreen(OptKLightActivity2.class, WAIT);
         }
     }
 }

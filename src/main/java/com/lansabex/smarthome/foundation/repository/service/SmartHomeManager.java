@@ -1059,7 +1059,11 @@ public class SmartHomeManager implements SmartHomeApi {
      */
     @Override
     public void klightOpt(int deviceId, String mode, boolean on, int brightness, int[] color, int speed) {
-        mSH.asyncSetKLightNormalMode(deviceId, mode, color, brightness, on);
+        if ("FLOW".equals(mode)) {
+            mSH.asyncSetKLightFlowMode(deviceId, speed, on);
+        } else {
+            mSH.asyncSetKLightNormalMode(deviceId, mode, color, brightness, on);
+        }
     }
 
     @Override
