@@ -72,7 +72,9 @@ class ZigbeeGroupListMainPresenter(private val mView: ZigbeeGroupListContract.Vi
                     groupDevice.setIcon(ico)
                     groupDevices.add(groupDevice)
                 }
-                groupItems.add(GroupListItem(it.id.toString(), it.name, groupDevices))
+                val groupItem = GroupListItem(it.id.toString(), it.name, groupDevices)
+                groupItem.setRoomId(it.roomId)
+                groupItems.add(groupItem)
             }
         }
         return groupItems

@@ -30,6 +30,10 @@ public class GroupListItem {
         return roomId;
     }
 
+    public void setRoomId(int roomId) {
+        this.roomId = roomId;
+    }
+
     public List<GroupDevice> getDeviceList() {
         return deviceList;
     }
