@@ -85,7 +85,9 @@ public final class CcuStandIn {
         ops.later = step -> timer.schedule(() -> {
             List<JsonObject> pushes = new ArrayList<>();
             try {
-                ((Requests.Op) step[1]).run(new Requests.Call(new JsonObject(), "LATER", "*", new JsonPrimitive("*"), pushes));
+                synchronized (home) {
+                    ((Requests.Op) step[1]).run(new Requests.Call(new JsonObject(), "LATER", "*", new JsonPrimitive("*"), pushes));
+                }
             } catch (Home.HostError ignored) {
                 // the node left the home meanwhile
             }
@@ -472,7 +474,9 @@ public final class CcuStandIn {
                 throw new Home.HostError(Home.ERR_NOT_LOGIN, "login first");
             }
             String op = "SWITCH".equals(opcode) && "HJ_Profile".equals(string(req, "requester")) ? "SCENE_SWITCH" : opcode;
-            return reply(req, opcode, ops.run(new Requests.Call(req, op, nodeId, arg, pushes)));
+            synchronized (home) { // the requests change the home under its lock, as its own methods and the tests do
+                return reply(req, opcode, ops.run(new Requests.Call(req, op, nodeId, arg, pushes)));
+            }
         } catch (Home.HostError e) {
             return failure(req, opcode, e.code, e.getMessage());
         } catch (RuntimeException e) {

@@ -939,7 +939,9 @@ public class RoomsHostGroupsJobsTest extends HostsPerClass {
 
     /** The floors the host holds (the app arg room_areas of node -1), as JSON. */
     static String floors() {
-        return home().find("app_args", "node_id", "-1").toString();
+        synchronized (home()) {
+            return home().find("app_args", "node_id", "-1").toString();
+        }
     }
 
     /** The user swipes the row named name to the left and taps the button of this id it shows. */
