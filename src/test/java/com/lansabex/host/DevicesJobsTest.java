@@ -943,15 +943,11 @@ public class DevicesJobsTest extends HostsPerClass {
         try {
             toAddEntry(j, "智能灯泡");
             j.tapText("hue灯");
-            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.HueGwActivity.class, 20_000);
-            j.awaitText("00:17:88:00:00:01", 20_000);
-            j.tapText("00:17:88:00:00:01");
+            pickHueBridge(j);
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ActivateHueGwActivity.class, 20_000);
             j.awaitText("激活成功", 20_000);
             j.tap(R.id.btn_next);
-            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.HueGwActivity.class, 20_000);
-            j.awaitText("00:17:88:00:00:01", 20_000);
-            j.tapText("00:17:88:00:00:01");
+            pickHueBridge(j);
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigHueActivity.class, 20_000);
             j.tap(R.id.txt_remind);
             hosts.ccu().wifiJoin("hue_lights", "00:17:88:01:00:02");
@@ -1251,16 +1247,12 @@ public class DevicesJobsTest extends HostsPerClass {
         try {
             toAddEntry(j, "智能灯泡");
             j.tapText("hue灯");
-            j.awaitScreen(com.lansabex.smarthome.main.editdev.view.HueGwActivity.class, 20_000);
-            j.awaitText("00:17:88:00:00:01", 20_000);
-            j.tapText("00:17:88:00:00:01");
+            pickHueBridge(j);
             j.await("the bridge's next screen", () -> !(j.current() instanceof com.lansabex.smarthome.main.editdev.view.HueGwActivity), 20_000);
             if (j.current() instanceof com.lansabex.smarthome.main.editdev.view.ActivateHueGwActivity) { // not yet activated in this class
                 j.awaitText("激活成功", 20_000);
                 j.tap(R.id.btn_next);
-                j.awaitScreen(com.lansabex.smarthome.main.editdev.view.HueGwActivity.class, 20_000);
-                j.awaitText("00:17:88:00:00:01", 20_000);
-                j.tapText("00:17:88:00:00:01");
+                pickHueBridge(j);
             }
             j.awaitScreen(com.lansabex.smarthome.main.editdev.view.ConfigHueActivity.class, 20_000);
             j.recreate();
@@ -1270,5 +1262,12 @@ public class DevicesJobsTest extends HostsPerClass {
             bridge.addProperty("hue_gw_active", active);
             j.finish();
         }
+    }
+
+    /** On the Hue bridge list, the user taps the host's bridge once it shows. */
+    private static void pickHueBridge(Journey j) {
+        j.awaitScreen(com.lansabex.smarthome.main.editdev.view.HueGwActivity.class, 20_000);
+        j.awaitText("00:17:88:00:00:01", 20_000);
+        j.tapText("00:17:88:00:00:01");
     }
 }
